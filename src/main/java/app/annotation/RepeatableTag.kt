@@ -1,0 +1,6 @@
+package app.annotation
+
+@Repeatable
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+annotation class RepeatableTag

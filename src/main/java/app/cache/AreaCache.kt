@@ -1,0 +1,151 @@
+package app.cache
+
+import com.obrivex.informationsystem.entity.AreaRes
+import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
+import com.obrivex.lib_network.model.HttpData
+import http.bindApi
+import listener.HttpCallback
+import okhttp3.Call
+import request.GetRequest
+
+/**
+ * Keeps one fetched province/city/area tree in memory. Every miss refetches the whole tree from
+ * one endpoint.
+ */
+object AreaCache {
+    private val provinceList: MutableList<AreaRes> by lazy {
+        mutableListOf()
+    }
+    private val cityMap: HashMap<String, MutableList<AreaRes>> by lazy {
+        HashMap()
+    }
+    private val areaMap: HashMap<String, MutableList<AreaRes>> by lazy {
+        HashMap()
+    }
+
+    /**
+     * Clearing all three collections first makes a refetch replace the cache instead of appending
+     * to it.
+     */
+    private fun buildCache(list: List<AreaRes>) {
+        provinceList.clear()
+        cityMap.clear()
+        areaMap.clear()
+        provinceList.addAll(list)
+
+        list.forEach { provinceRes ->
+            val interactionList = provinceRes.nodes
+
+            val cityList = mutableListOf<AreaRes>()
+
+            // A province's cities are flattened from all of its grouped nodes into one list, keyed
+            // by province id.
+            interactionList.forEach { sortRes ->
+                cityList.addAll(sortRes.list)
+                sortRes.list.forEach { cityRes: AreaRes ->
+                    val areaNodes = cityRes.nodes
+                    // Cities with null or empty nodes get no areaMap entry, so getAreasByCity for
+                    // them always fetches.
+                    if (areaNodes != null && areaNodes.isNotEmpty()) {
+                        val areaList = mutableListOf<AreaRes>()
+                        areaNodes.forEach {
+                            areaList.addAll(it.list)
+                        }
+                        areaMap[cityRes.id] = areaList
+                    }
+                }
+            }
+            cityMap[provinceRes.id] = cityList
+        }
+    }
+
+    /**
+     * Only cities and areas reachable through the cached maps are reset.
+     */
+    fun clearAllSelections() {
+        provinceList.forEach { provinceRes ->
+            provinceRes.select = false
+            cityMap[provinceRes.id]?.forEach { cityRes ->
+                cityRes.select = false
+                areaMap[cityRes.id]?.forEach { areaRes ->
+                    areaRes.select = false
+                }
+            }
+        }
+    }
+
+    fun getProvincesOrFetch(onCallback: (List<AreaRes>) -> Unit) {
+        if (provinceList.isNotEmpty()) {
+            onCallback(provinceList)
+        } else {
+            fetchAreas(onCallback)
+        }
+    }
+
+    /**
+     * A missing or empty entry triggers fetchAreas, whose callback receives the province list.
+     */
+    fun getCitiesByProvince(provinceId: String, onCallback: (List<AreaRes>) -> Unit) {
+        if (cityMap.isNotEmpty() && cityMap.containsKey(provinceId)) {
+            cityMap[provinceId].let {
+                if (it.isNullOrEmpty()) {
+                    fetchAreas(onCallback)
+                } else {
+                    onCallback(it)
+                }
+            }
+        } else {
+            fetchAreas(onCallback)
+        }
+    }
+
+    fun getAreasByCity(cityId: String, onCallback: (List<AreaRes>) -> Unit) {
+        if (areaMap.isNotEmpty() && areaMap.containsKey(cityId)) {
+            areaMap[cityId].let {
+                if (it.isNullOrEmpty()) {
+                    fetchAreas(onCallback)
+                } else {
+                    onCallback(it)
+                }
+            }
+        } else {
+            fetchAreas(onCallback)
+        }
+    }
+
+    /**
+     * Each call sends its own request. Concurrent misses are not merged.
+     */
+    private fun fetchAreas(onCallback: (List<AreaRes>) -> Unit) {
+        bindApi("/v1/area/all", GetRequest(ApplicationLifecycle.getInstance()))
+            .request(object : HttpCallback<HttpData<List<AreaRes>>> {
+                override fun onStart(call: Call?) {
+
+                }
+
+                override fun onSuccess(result: HttpData<List<AreaRes>>?) {
+                    // A null result or a failure never invokes onCallback and leaves the cache as
+                    // it was.
+                    result?.result?.let {
+                        buildCache(it)
+                        onCallback(provinceList)
+                    }
+                }
+
+                override fun onFail(e: Exception?) {
+                }
+
+                override fun onEnd(call: Call) {
+                }
+            })
+    }
+
+    /**
+     * 将省市区数据的复选框全部设置为未勾选状态
+     */
+    fun clearSelections(list: List<AreaRes>) {
+        list.forEach {
+            it.select = false
+        }
+    }
+}

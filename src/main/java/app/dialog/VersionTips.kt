@@ -1,0 +1,98 @@
+package app.dialog
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentManager
+import app.util3.setDebouncedClick
+import com.obrivex.lib_common.CommonTipsDialog
+import com.obrivex.lib_common.R
+import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
+import com.obrivex.lib_common.entity.LastVersionInfo
+import com.obrivex.lib_common.version.VersionUpdateDialog
+import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
+import com.obrivex.lib_network.model.HttpData
+import http.HttpClient
+import okhttp3.Call
+import w8.e
+import request.f_2
+
+object VersionTips {
+
+    private var tipsDialog: CommonTipsDialog? = null
+    private var isShowing = false
+
+    /**
+     * 创建弹窗
+     */
+    private fun createDialog() = CommonTipsDialog.Builder()
+        .setLayoutRes(R.layout.dialog_common_tips2)
+        .setCanceledOnTouchOutside(false)
+        .setCancelable(false)
+        .withViewListener { view, dialog ->
+            val binder = DialogCommonTips2Binding.bind(view)
+            binder.tvContent.gravity = Gravity.CENTER
+            binder.tvContent.text = "当前功能需将应用升级至最新版本，请更新后再试"
+            binder.btLeft.setDebouncedClick { dialog.dismiss() }
+            binder.btRight.text = "立即更新"
+            // This button does not dismiss the tips dialog; it only starts the version request.
+            binder.btRight.setDebouncedClick { fetchLastVersion() }
+        }
+        .withDismissListener {
+            // Only the dialog state is reset; fragmentManager stays set for later version
+            // callbacks.
+            tipsDialog = null
+            isShowing = false
+        }
+        .create()
+
+    /**
+     * The callback has no other route to a FragmentManager, so the last one passed to show is
+     * stored here.
+     */
+    private var fragmentManager: FragmentManager? = null
+
+    /**
+     * 显示弹窗
+     */
+    fun show(fm: FragmentManager) {
+        // This is overwritten on every call, even when the dialog is already showing.
+        fragmentManager = fm
+        if (tipsDialog == null) {
+            tipsDialog = createDialog()
+        }
+        if (!isShowing) {
+            tipsDialog!!.show(fm, System.currentTimeMillis().toString())
+            isShowing = true
+        }
+    }
+
+    //更新
+    private fun fetchLastVersion() {
+        HttpClient.send(
+            uri = "/v1/sys/app-version/last/1",
+            request = f_2(ApplicationLifecycle.getInstance())
+        ).H(VersionCallback())
+    }
+
+    internal class VersionCallback : e<HttpData<LastVersionInfo>> {
+        override fun c(data: HttpData<LastVersionInfo>?) {
+            // Nothing is shown when the data or its result is null.
+            data?.result?.let {
+                // This returns early when show was never called, so there is no manager.
+                fragmentManager ?: return
+                VersionUpdateDialog.show(fragmentManager!!, it)
+            }
+        }
+
+        override fun a(e: Exception?) {
+
+        }
+
+        override fun b(call: Call) {
+
+        }
+
+        override fun d(call: Call) {
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package binding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import kotlin.jvm.internal.Intrinsics
+
+fun ViewGroup?.from(paramName: String): LayoutInflater {
+    // Throws when the receiver is null, naming paramName in the message.
+    Intrinsics.checkNotNullParameter(this, paramName)
+    return LayoutInflater.from(this!!.context)
+}

@@ -1,0 +1,19 @@
+package com.obrivex.hos_standard.api
+
+import http.ApiRequest
+
+/**
+ * 发布回答
+ */
+data class ReleaseAnswerApi(
+        val questionId: String,
+        val content: String,
+        val type: Int = 0,
+) :ApiRequest{
+        /**
+         * type is sent as 0 unless the caller passes another value.
+         */
+        override val api: String
+                get() = "/v1/qa/answer"
+
+}

@@ -1,0 +1,15 @@
+package com.obrivex.hos_standard.api
+
+import http.ApiRequest
+
+data class ReplayMeMessagePageApi(
+    val current: Int,
+    val size: Int = 20
+    ) : ApiRequest {
+        /**
+         * current is the page index; size defaults to 20 per page.
+         */
+        override val api: String
+            get() = "/v1/sys/reply-me/page"
+
+    }

@@ -1,0 +1,16 @@
+package com.obrivex.hos_standard.api
+
+import request.ApiRequest
+
+/**
+ * keyWords may be null; size defaults to 20 unless given.
+ */
+data class SearchApi(
+    val keyWords: String?,
+    val current: Int,
+    val size: Int = 20
+
+) : ApiRequest {
+    override val api: String
+        get() = "/v1/res/res-index/search-all"
+}

@@ -1,0 +1,16 @@
+package com.obrivex.hos_standard.api
+
+import request.ApiRequest
+
+/**
+ * indexId and commentId default to null; callers may supply either.
+ */
+data class ThumbApi(
+    val thumbType: Int,
+    val indexId: String? = null,
+    val commentId: String? = null,
+
+    ) : ApiRequest {
+    override val api: String
+        get() = "/v1/res/thumb"
+}

@@ -1,0 +1,14 @@
+package com.obrivex.hos_standard.api
+
+import request.ApiRequest
+
+/**
+ * current has no default; size defaults to 20, as in SearchApi.
+ */
+data class ThumbMeMessagePageApi(
+    val current: Int,
+    val size: Int = 20
+) : ApiRequest {
+    override val api: String
+        get() = "/v1/sys/thumb-me/page"
+}

@@ -1,0 +1,93 @@
+package com.obrivex.hos_standard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.classic.common.MultipleStatusView;
+import com.obrivex.hos_standard.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds hs_fragment_collect_data, whose root is itself a SmartRefreshLayout. getRoot and
+ * mSmartRefreshLayout return the same object.
+ */
+public final class HsFragmentCollectDataBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final MultipleStatusView mMultipleStatusView;
+
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout mSmartRefreshLayout;
+
+  private HsFragmentCollectDataBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull MultipleStatusView mMultipleStatusView, @NonNull RecyclerView mRecyclerView,
+      @NonNull SmartRefreshLayout mSmartRefreshLayout) {
+    this.rootView = rootView;
+    this.mMultipleStatusView = mMultipleStatusView;
+    this.mRecyclerView = mRecyclerView;
+    this.mSmartRefreshLayout = mSmartRefreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HsFragmentCollectDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HsFragmentCollectDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // addView is called on parent, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.hs_fragment_collect_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HsFragmentCollectDataBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Only the two children are looked up. A missing one throws before the root cast is reached.
+    missingId: {
+      id = R.id.mMultipleStatusView;
+      MultipleStatusView mMultipleStatusView = ViewBindings.findChildViewById(rootView, id);
+      if (mMultipleStatusView == null) {
+        break missingId;
+      }
+
+      id = R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (mRecyclerView == null) {
+        break missingId;
+      }
+
+      // The refresh layout is the root, not a descendant, so it comes from casting rootView.
+      // findChildViewById searches only below the root and would not find it.
+      SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) rootView;
+
+      return new HsFragmentCollectDataBinding((SmartRefreshLayout) rootView, mMultipleStatusView,
+          mRecyclerView, mSmartRefreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

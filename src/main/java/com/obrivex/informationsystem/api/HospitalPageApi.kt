@@ -1,0 +1,19 @@
+package com.obrivex.informationsystem.api
+
+import t8.e
+
+/**
+ * Only current is required; every filter defaults to null, size to 20.
+ */
+data class HospitalPageApi(
+    var current: Int,
+    var size: Int = 20,
+    var province: String? = null,
+    var city: String? = null,
+    var region: String? = null,
+    var adeptName: String? = null,
+    var name: String? = null
+) : e {
+
+    override fun getApi(): String = "/v1/hos/hospital/page"
+}

@@ -1,0 +1,16 @@
+package com.obrivex.informationsystem.api
+
+import t8.e
+
+/**
+ * current and hospitalId are required; departmentId and majorsId default to null.
+ */
+data class HospitalPersonalPageApi(
+    var current: Int,
+    var hospitalId: String,
+    var departmentId: String? = null,
+    var majorsId: String? = null,
+    var size: Int = 20
+) : e {
+    override fun getApi(): String = "/v1/user/hospital-user/page"
+}

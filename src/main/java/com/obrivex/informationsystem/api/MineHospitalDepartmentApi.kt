@@ -1,0 +1,15 @@
+package com.obrivex.informationsystem.api
+
+import request.ApiRequest
+
+/**
+ * 获取医院的科室
+ */
+data class MineHospitalDepartmentApi(val hospitalId: String) : ApiRequest {
+
+    /**
+     * hospitalId stays out of the path, which is identical for every hospital.
+     */
+    override val api: String get() = "/v1/hos/department/basic-list"
+
+}

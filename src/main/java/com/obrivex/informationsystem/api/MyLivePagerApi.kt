@@ -1,0 +1,19 @@
+package com.obrivex.informationsystem.api
+
+import t8.e
+
+/**
+ * Page size defaults to 20 and rmSize to 0 unless given.
+ */
+data class MyLivePagerApi(
+    val pageType: Int,
+    val year: Long,
+    val current: Int,
+    val size: Int = 20,
+    val rmSize: Int = 0
+) : e {
+    override fun getApi(): String {
+        return "/v1/live/core/cli-page/enrol"
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrivex.informationsystem.api
+
+import network.ApiRequest
+
+/**
+ * Only current is required; each request asks for 20 entries unless size is given.
+ */
+data class SystemMessageApi(
+    val current: Int,
+    val size: Int = 20,
+) : ApiRequest {
+
+    override val api: String
+        get() = "/v1/sys/message/page"
+}

@@ -1,0 +1,11 @@
+package com.obrivex.informationsystem.home
+
+import com.obrivex.informationsystem.entity.ExpertBean
+import com.obrivex.lib_network.model.HttpData
+import com.obrivex.lib_network.model.HttpPageData
+import com.obrivex.lib_network.model.ResponseClass
+
+/**
+ * Declares the expected shape as HttpData wrapping a page of ExpertBean.
+ */
+internal class ExpertPageResponse : ResponseClass<HttpData<HttpPageData<ExpertBean>>>()

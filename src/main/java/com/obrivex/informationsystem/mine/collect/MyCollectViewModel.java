@@ -1,0 +1,143 @@
+package com.obrivex.informationsystem.mine.collect;
+
+import androidx.lifecycle.MutableLiveData;
+
+import annotations.NonNull2;
+import annotations.Nullable2;
+
+import com.obrivex.informationsystem.entity.CollectDataItemRes;
+import com.obrivex.informationsystem.entity.CollectLawItemRes;
+import com.obrivex.informationsystem.entity.CollectLiveItemRes;
+import com.obrivex.informationsystem.entity.CollectNewsItemRes;
+import com.obrivex.lib_common.entity.CommonPageApi;
+import com.obrivex.lib_framework.base.BaseViewModel;
+import com.obrivex.lib_network.model.HttpData;
+import com.obrivex.lib_network.model.HttpPageData;
+import com.obrivex.mod_data.entity.DataItemRes;
+
+import request.GetRequest;
+
+import app.viewmodel.ViewModelCallback;
+
+/**
+ * There is one LiveData and one loader per collection kind, and each loader writes only its own
+ * list. Each successful load replaces the held page rather than appending to it, so paging must be
+ * merged by the observer.
+ */
+public final class MyCollectViewModel extends BaseViewModel {
+    //新闻收藏
+    @NonNull2
+    public final MutableLiveData<HttpPageData<CollectNewsItemRes>> newsList = new MutableLiveData<>();
+
+    //法律收藏
+    @NonNull2
+    public final MutableLiveData<HttpPageData<CollectLawItemRes>> lawList = new MutableLiveData<>();
+
+    //数据收藏
+    @NonNull2
+    public final MutableLiveData<HttpPageData<CollectDataItemRes>> dataList = new MutableLiveData<>();
+
+    //直播收藏
+    @NonNull2
+    public final MutableLiveData<HttpPageData<CollectLiveItemRes>> liveList = new MutableLiveData<>();
+
+    //区域数据收藏
+    public @NonNull2
+    final MutableLiveData<HttpPageData<DataItemRes>> regionalDataList = new MutableLiveData<>();
+
+    /**
+     * Fetches one page of collected news. pageNum goes to CommonPageApi unchanged, and no range
+     * check is made here.
+     */
+    public final void loadNewsCollection(int pageNum){
+        new GetRequest(this)
+                .api(new CommonPageApi(pageNum, "/v1/news/news-info/collection"))
+                .request(new ViewModelCallback<HttpData<HttpPageData<CollectNewsItemRes>>>(this) {
+                    @Override
+                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectNewsItemRes>> mmHttpDataMmHttpPageData) {
+                        // A null response sets the list to null, so observers must accept null as
+                        // well as a page.
+                        newsList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                    }
+                });
+    }
+
+    /**
+     * Same flow as the news loader, for collected laws, with its own endpoint.
+     */
+    public final void loadLawCollection(int pageNum){
+        new GetRequest(this)
+                .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection-Law"))
+                .request(new ViewModelCallback<HttpData<HttpPageData<CollectLawItemRes>>>(this) {
+                    @Override
+                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectLawItemRes>> mmHttpDataMmHttpPageData) {
+                        lawList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                    }
+                });
+    }
+
+    /**
+     * Same flow for collected data items.
+     */
+    public final void loadDataCollection(int pageNum){
+        new GetRequest(this)
+                .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection"))
+                .request(new ViewModelCallback<HttpData<HttpPageData<CollectDataItemRes>>>(this) {
+                    @Override
+                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectDataItemRes>> mmHttpDataMmHttpPageData) {
+                        dataList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                    }
+                });
+    }
+
+    /**
+     * Same flow for collected live items. This endpoint sits under a different path from the other
+     * loaders.
+     */
+    public final void loadLiveCollection(int pageNum){
+        new GetRequest(this)
+                .api(new CommonPageApi(pageNum, "/v1/res/collect/all-of-mine/live"))
+                .request(new ViewModelCallback<HttpData<HttpPageData<CollectLiveItemRes>>>(this) {
+                    @Override
+                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectLiveItemRes>> mmHttpDataMmHttpPageData) {
+                        liveList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                    }
+                });
+    }
+
+    /**
+     * Regional items are held as DataItemRes rather than a Collect entity type.
+     */
+    public final void loadRegionalDataCollection(int pageNum) {
+        new GetRequest(this)
+                .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection-regional"))
+                .request(new ViewModelCallback<HttpData<HttpPageData<DataItemRes>>>(this) {
+                    @Override
+                    public void onSuccess(@Nullable2 HttpData<HttpPageData<DataItemRes>> mmHttpDataMmHttpPageData) {
+                        // A null response likewise sets the regional list to null.
+                        regionalDataList.setValue(mmHttpDataMmHttpPageData != null ? mmHttpDataMmHttpPageData.getResult() : null);
+                    }
+                });
+    }
+
+    public final @NonNull2 MutableLiveData<HttpPageData<CollectNewsItemRes>> getNewsList() {
+        return newsList;
+    }
+
+
+    public final @NonNull2 MutableLiveData<HttpPageData<CollectLawItemRes>> getLawList() {
+        return lawList;
+    }
+
+    public final @NonNull2 MutableLiveData<HttpPageData<CollectDataItemRes>> getDataList() {
+        return dataList;
+    }
+
+    public final @NonNull2 MutableLiveData<HttpPageData<CollectLiveItemRes>> getLiveList() {
+        return liveList;
+    }
+
+    public final @NonNull2 MutableLiveData<HttpPageData<DataItemRes>> getRegionalDataList() {
+        return regionalDataList;
+    }
+}

@@ -1,0 +1,100 @@
+package com.obrivex.informationsystem.mine.live
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import viewext.onDebouncedClick
+import com.google.android.material.tabs.TabLayoutMediator
+import com.obrivex.informationsystem.databinding.ActivityMineLiveBinding
+import com.obrivex.informationsystem.mine.MineViewModel
+import com.obrivex.lib_common.ui.BaseMvvmActivity
+import com.obrivex.lib_framework.ext.setupFragmentPager
+import q0.b_2
+import u0.c
+import java.util.Calendar
+
+class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>() {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context.applicationContext, MyLiveActivity::class.java))
+        }
+    }
+
+    private val yearViewModel by lazy { ViewModelProvider(this)[YearViewModel::class.java] }
+
+    private val titles by lazy {
+        mutableListOf("正在进行", "即将开始", "已结束")
+    }
+
+    /**
+     * Order must line up with titles: the mediator labels tab i with titles[i], so reordering one
+     * list without the other mislabels the pages.
+     */
+    val fragments: MutableList<MyLiveFragment> by lazy {
+        mutableListOf(
+            MyLiveFragment.newInstance(1),
+            MyLiveFragment.newInstance(0),
+            MyLiveFragment.newInstance(2)
+        )
+    }
+
+    // Year picker, range from January 2023 to now
+    private val picker: c by lazy {
+        val builder = b_2(this) { date, _ ->
+            yearViewModel.selectedTime.value = date.time
+        }
+        builder.a.t = booleanArrayOf(true, false, false, false, false, false)
+        builder.a.S = "取消"
+        builder.a.V = Color.parseColor("#202122")
+        builder.a.U = Color.parseColor("#202122")
+        builder.x(
+            Calendar.getInstance().apply {
+                // clear() zeroes every field first, so the range starts at 1 January 2023, 00:00,
+                // rather than carrying over today's day and time.
+                clear()
+                set(Calendar.YEAR, 2023)
+                set(Calendar.MONTH, 0)
+            },
+            Calendar.getInstance().apply {
+                clear()
+                timeInMillis = System.currentTimeMillis()
+            }
+        )
+            .A("完成")
+            .H(17)
+            .I("请选择")
+            .l(Calendar.getInstance())
+            .F(Color.parseColor("#F5F5F5"))
+            .G(Color.parseColor("#5948F0"))
+            .k(24)
+            .B(Color.parseColor("#202122"))
+            .C(Color.parseColor("#9C9EA8"))
+            .b()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Seeded with the current time so a selection exists before the picker is ever opened; the
+        // picker callback later overwrites it with the chosen date in milliseconds.
+        yearViewModel.selectedTime.value = System.currentTimeMillis()
+        binding.mViewPager.setupFragmentPager(
+            supportFragmentManager,
+            lifecycle,
+            fragments
+        )
+        TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
+            tab.text = titles[position]
+        }.attach()
+
+
+        binding.ivBack.onDebouncedClick({ finish() })
+
+        binding.ivRight.onDebouncedClick({
+            // The picker is built lazily, on the first tap.
+            picker.x()
+        })
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.obrivex.lianhemenzen.api
+
+import config.ApiRequest
+
+/**
+ * Both fields are required vals, so they cannot change after construction.
+ */
+data class ExpertSubmitOpinonApi(
+    val id: String,
+    val otherReviewComments: String
+) : BaseApi(), ApiRequest {
+    
+    override fun getApi(): String {
+        return "/v1/diagnose/patient/audit-opinion"
+    }
+    
+}

@@ -1,0 +1,15 @@
+package com.obrivex.lianhemenzen.api
+
+import http.ApiRequest
+
+/**
+ * otherDataList defaults to a new empty list per instance, so omitting it attaches no files.
+ */
+data class PatientUploadFileApi(
+    val id:String, //门诊ID
+    val otherDataList : List<FileInfoParams> = arrayListOf()
+): BaseApi(), ApiRequest {
+
+    override val api: String
+        get() = "/v1/diagnose/patient/file"
+}

@@ -1,0 +1,19 @@
+package com.obrivex.lianhemenzen.api
+
+import http.ApiRequest
+
+/**
+ * 短信验证码接口
+ */
+data class SendSmsCodeApi(
+    var randstr: String? = null,
+    var ticket: String? = null
+) : BaseApi(),
+    ApiRequest {
+
+    /**
+     * Endpoint for requesting the SMS code; randstr and ticket may stay null.
+     */
+    override val api: String
+        get() = "/v1/login/sign-code"
+}

@@ -1,0 +1,19 @@
+package com.obrivex.lianhemenzen.entity
+
+import y1.PickerItem
+
+data class MineTitleRes(
+    var id: String = "",
+    var name: String = "",
+    var children: MutableList<MineTitleRes> = arrayListOf()
+
+) : PickerItem {
+    /**
+     * The picker shows the name; children nests entries of the same type, so one list can feed
+     * several picker levels.
+     */
+    override fun getPickerViewText(): String {
+        return name
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obrivex.lianhemenzen.entity
+
+import json.JsonField
+
+/**
+ * Every parameter has a default, so a no-argument constructor is generated.
+ */
+data class ReportZYCFItemBeen(
+    var content: String = "",
+    var reportId: String? = null,
+    var id: String? = null,
+
+
+    @JsonField
+    var tempId: String? = null
+)

@@ -1,0 +1,33 @@
+package com.obrivex.lianhemenzen.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.obrivex.lianhemenzen.base.BaseDialog
+import com.obrivex.lianhemenzen.databinding.LhmzDialogCheckPictureBinding
+import com.obrivex.lianhemenzen.loadImage
+
+/** 查看大图 */
+class CheckBigPictureDialog : BaseDialog<LhmzDialogCheckPictureBinding>() {
+  /**
+   * Read once on first use; show() puts "path" in the arguments.
+   */
+  private val pathLazy: String by lazy { arguments?.getString("path") ?: "" }
+
+  override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    mBinding.mPhotoView.loadImage(pathLazy)
+    mBinding.ivBack.setOnClickListener { setup() }
+  }
+
+  override fun getAnimStyle() = -1
+  override fun getGravity() = -1
+
+  companion object {
+    /**
+     * Passing the path through arguments keeps it if the fragment is recreated.
+     */
+    fun show(fm: FragmentManager, path: String) {
+      CheckBigPictureDialog().apply { arguments = Bundle().apply { putString("path", path) } }.showDialog(fm, "CheckBigPictureDialog")
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.obrivex.lianhemenzen.ui.report
+
+import com.obrivex.lianhemenzen.api.SignatureParamsApi
+
+class SignatureConfirmHandler(
+    private val view: ReportView
+) : Function1<String, Unit> {
+    override fun invoke(code: String) {
+        // Builds a fresh SignatureParamsApi on every call, with kuicked set to false.
+        val api = SignatureParamsApi(view.reportId, kuicked = false)
+        view.showSmsCodeDialog(code, api)
+    }
+}

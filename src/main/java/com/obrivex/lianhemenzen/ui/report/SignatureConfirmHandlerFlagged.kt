@@ -1,0 +1,15 @@
+package com.obrivex.lianhemenzen.ui.report
+
+import com.obrivex.lianhemenzen.api.SignatureParamsApi
+
+/**
+ * Differs from SignatureConfirmHandler only in setting kuicked to true.
+ */
+class SignatureConfirmHandlerFlagged(
+    private val view: ReportView
+) : Function1<String, Unit> {
+    override fun invoke(code: String) {
+        val api = SignatureParamsApi(view.reportId, kuicked = true)
+        view.showSmsCodeDialog(code, api)
+    }
+}

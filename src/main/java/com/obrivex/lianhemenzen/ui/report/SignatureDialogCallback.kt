@@ -1,0 +1,15 @@
+package com.obrivex.lianhemenzen.ui.report
+
+import com.obrivex.lianhemenzen.api.SignatureParamsApi
+
+/**
+ * Matches SignatureConfirmHandler, with kuicked false, and then shows the SMS code dialog.
+ */
+class SignatureDialogCallback(
+    private val view: ReportView
+) : Function1<String, Unit> {
+    override fun invoke(code: String) {
+        val api = SignatureParamsApi(view.reportId, kuicked = false)
+        view.showSmsCodeDialog(code, api)
+    }
+}

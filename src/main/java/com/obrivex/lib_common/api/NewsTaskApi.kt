@@ -1,0 +1,13 @@
+package com.obrivex.lib_common.api
+
+import t8.e
+
+data class NewsTaskApi(
+    val newsId: String,
+    val title: String,
+) : e {
+    /**
+     * Distinct from ReadTaskApi's path, though both send an id and title.
+     */
+    override fun getApi(): String = "/v1/task/finish/news"
+}

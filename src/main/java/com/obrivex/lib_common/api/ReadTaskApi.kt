@@ -1,0 +1,13 @@
+package com.obrivex.lib_common.api
+
+import t8.e
+
+data class ReadTaskApi(
+    val indexId: String,
+    val title: String,
+) : e {
+    /**
+     * Same fields as NewsTaskApi, but sent to the read-task path.
+     */
+    override fun getApi(): String = "/v1/task/finish/read"
+}

@@ -1,0 +1,73 @@
+package com.obrivex.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obrivex.lib_common.R;
+
+/**
+ * Binding for item_city. The root must be a FrameLayout, and it must contain a TextView with id
+ * mTextView.
+ */
+public final class ItemCityBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView mTextView;
+
+  private ItemCityBinding(@NonNull FrameLayout rootView, @NonNull TextView mTextView) {
+    this.rootView = rootView;
+    this.mTextView = mTextView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating with attachToRoot false lets parent supply layout params while the flag alone
+    // decides attaching. If attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.item_city, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCityBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.mTextView;
+      TextView mTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mTextView == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException here.
+      return new ItemCityBinding((FrameLayout) rootView, mTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

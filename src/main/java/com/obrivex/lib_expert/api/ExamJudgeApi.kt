@@ -1,0 +1,15 @@
+package com.obrivex.lib_expert.api
+
+import t8.e
+
+data class ExamJudgeApi(val trainId: String, val examId: String) :
+    e {
+    /**
+     * Path for judging the exam identified by trainId and examId.
+     */
+    override fun getApi(): String {
+        return "/v1/exam/exam-judge"
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.obrivex.lib_expert.api
+
+import t8.ApiRequest
+
+/**
+ * Submits fileUrl tied to both examId and trainId; all three are required.
+ */
+data class ExamSubFaceApi(
+    val fileUrl: String, val examId: String, val trainId: String
+) : ApiRequest {
+    override val api = "/v1/user/face/face-check-task"
+}

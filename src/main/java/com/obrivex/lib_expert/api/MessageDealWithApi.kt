@@ -1,0 +1,12 @@
+package com.obrivex.lib_expert.api
+
+import t8.ApiRequest
+
+/**
+ * asAgree is sent as an Int, not a Boolean; reason may be null.
+ */
+data class MessageDealWithApi(
+    val asAgree: Int, val hosStandardId: String, val reason: String?
+) : ApiRequest {
+    override val api = "/v1/hos-standard-expert/notice"
+}

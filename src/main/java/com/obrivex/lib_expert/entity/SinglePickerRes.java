@@ -1,0 +1,20 @@
+package com.obrivex.lib_expert.entity;
+
+import com.obrivex.lib_common.entity.SinglePickerIm;
+
+/**
+ * Abstract, so subclasses provide the SinglePickerIm part; this class only tracks selection, which
+ * starts false.
+ */
+public abstract class SinglePickerRes implements SinglePickerIm {
+
+    private boolean isSelect;
+
+    public final boolean isSelect() {
+        return isSelect;
+    }
+
+    public final void setSelect(boolean select) {
+        isSelect = select;
+    }
+}

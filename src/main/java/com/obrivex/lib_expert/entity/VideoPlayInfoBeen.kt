@@ -1,0 +1,17 @@
+package com.obrivex.lib_expert.entity
+
+import api.ApiRequest
+
+data class VideoPlayInfoBeen(
+    var courseId: String = "0",
+    var trainId: String = "0",
+    var curTimes: String = "0",
+    var maxTimes: String = "0",
+    var studyStatus: Int = 0
+) : ApiRequest {
+    /**
+     * Fixed path, so every instance targets this endpoint whatever its fields hold.
+     */
+    override val api: String
+        get() = "/v1/train/course/finish"
+}

@@ -1,0 +1,72 @@
+package com.obrivex.lib_expert.train
+
+import android.os.Bundle
+import android.view.View
+import chart.setupBarChart
+import chart.setupSingleBarChart
+import com.obrivex.lib_common.ui.BaseMvvmFragment
+import com.obrivex.lib_common.widget.XYMarkerView
+import com.obrivex.lib_expert.databinding.HsFragmentTrainManagerScoreBinding
+import com.obrivex.lib_expert.entity.TrainManagerRes
+
+class TrainManagerScoreFragment : BaseMvvmFragment<HsFragmentTrainManagerScoreBinding, TrainViewModel>() {
+
+    private var markerView: XYMarkerView<String>? = null
+
+    override fun onViewReady() {
+        super.onViewReady()
+        viewModel.trainScores.observe(this) { res ->
+            res.result?.let {
+                // Texts follow the result order, so the marker finds a bar's text by using its x
+                // value as an index.
+                val textList = mutableListOf<String>()
+                it.forEach {
+                    textList.add(it.markString)
+                }
+                // If the marker has not been created yet, these texts are dropped.
+                markerView?.setDataList(textList)
+                mBinding.mBarChart.setupSingleBarChart(it)
+                mBinding.mBarChart.invalidate()
+            }
+        }
+    }
+
+    private fun setupMarkerView() {
+        markerView = XYMarkerView<String>(requireContext())
+        // Shows the text at the highlighted entry's x index
+        markerView?.setOnRefreshData { textView, list, entry, _ ->
+            val index = (entry?.x ?: 0f).toInt()
+            // An x outside the list leaves the text view showing whatever it held before.
+            if (index in list.indices) {
+                textView.text = list[index]
+            }
+        }
+        markerView?.chartView = mBinding.mBarChart
+        mBinding.mBarChart.marker = markerView
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        setupMarkerView()
+        mBinding.mBarChart.setupBarChart()
+        mBinding.mBarChart.xAxis.D0(-60.0f)
+        mBinding.mBarChart.axisRight.q0(true)
+        mBinding.mBarChart.axisRight.p0(1f)
+    }
+
+
+    fun requestScoreList(res: TrainManagerRes.ExamInfoRes?) {
+        // A null exam is ignored and no scores are loaded.
+        if (res == null) return
+        viewModel.loadScores(res.trainId, res.examId)
+    }
+
+    companion object {
+
+        fun createInstance(): TrainManagerScoreFragment {
+            return TrainManagerScoreFragment()
+        }
+
+
+    }
+
+}

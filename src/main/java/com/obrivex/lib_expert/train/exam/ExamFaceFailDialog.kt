@@ -1,0 +1,49 @@
+package com.obrivex.lib_expert.train.exam
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import util.ScreenUtils2
+import com.obrivex.lib_expert.databinding.HsHomeDialogExamFaceFailBinding
+import com.obrivex.lib_framework.base.BaseDialog
+
+class ExamFaceFailDialog : BaseDialog<HsHomeDialogExamFaceFailBinding>() {
+
+    private lateinit var msg: String
+    private lateinit var msgTitle: String
+
+    /**
+     * Returns 70% of the screen width.
+     */
+    override fun getGravity(): Int {
+        return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
+    }
+
+    override fun isCancelable2() = false
+
+    override fun isCanceledOnTouchOutside() = false
+
+    override fun isCancelable() = false
+
+    /**
+     * msg and msgTitle are lateinit; opening this dialog any other way makes onViewCreated2 throw
+     * UninitializedPropertyAccessException.
+     */
+    fun showWithMessage(fm: FragmentManager, tag: String, msg: String,title:String) {
+        show2(fm, tag)
+        this.msg = msg
+        msgTitle = title
+    }
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        binding.tvContent.text = msg
+        binding.tvMsgTitle.text = msgTitle
+        // With cancelling disabled, this click handler is the only exit path.
+        binding.mTextView.setOnClickListener(::onCloseClick)
+    }
+
+    private fun onCloseClick(view: View) {
+        setupWindow()
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.obrivex.lib_expert.train.exam
+
+import com.obrivex.lib_expert.entity.CheckFaceTaskBeen
+import com.obrivex.lib_network.model.HttpData
+
+internal suspend fun loadCheckFaceTask(
+        request: suspend () -> HttpData<CheckFaceTaskBeen>,
+        model: TrainExamViewModel,
+) {
+
+    // Success fills model.i, and failure sets model.j to the exception message, which may be null.
+    runCatching {
+        request()
+    }.onSuccess {
+        model.i.value = it
+    }.onFailure {
+        model.j.value = it.message
+    }
+}

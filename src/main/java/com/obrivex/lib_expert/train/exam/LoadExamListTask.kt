@@ -1,0 +1,22 @@
+package com.obrivex.lib_expert.train.exam
+
+import app.examanswer.ExamAnswerRepository
+
+/**
+ * 加载答题列表
+ */
+internal suspend fun loadExamList(
+        courseId: String,
+        moduleId: String,
+        model: TrainExamViewModel,
+) {
+    // Any exception from the query is caught, and on failure model.o keeps its previous value.
+    runCatching {
+        ExamAnswerRepository
+                .getInstance()
+                .queryAnswers(courseId, moduleId)
+    }.onSuccess {
+        model.o.value = it
+    }.onFailure {
+    }
+}

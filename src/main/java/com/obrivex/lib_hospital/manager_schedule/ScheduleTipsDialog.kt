@@ -1,0 +1,41 @@
+package com.obrivex.lib_hospital.manager_schedule
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.luck.picture.lib.utils.DensityUtil
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.lib_hospital.databinding.HsDialogClauseWorkBinding
+import ext.setDebouncedClick
+
+/**
+ * The constructor is private, so instances come only from show(), which always puts the "content"
+ * argument.
+ */
+class ScheduleTipsDialog private constructor() : BaseDialog<HsDialogClauseWorkBinding>() {
+    override fun getGravity(): Int {
+        return DensityUtil.dip2px(requireContext(), 300f)
+    }
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        mBinding.ivClose.setDebouncedClick({ setupWindow() })
+        mBinding.tvConfirm.setDebouncedClick({ setupWindow() })
+
+        mBinding.tvContent.text = content
+    }
+
+    /**
+     * Falls back to an empty string when the dialog has no arguments or no "content" entry.
+     */
+    val content by lazy { arguments?.getString("content") ?: "" }
+
+    companion object {
+        fun show(fm: FragmentManager, content: String) {
+            ScheduleTipsDialog().apply {
+                arguments = Bundle().apply {
+                    putString("content", content)
+                }
+            }.show2(fm, System.currentTimeMillis().toString())
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.obrivex.lib_manage.api
+
+import t8.e
+
+/**
+ * 质控专家：本次审查评价列表
+ */
+data class ClauseWorkListApi(
+    val hosStandardId: String,//  申请单id
+    val groupId: String,//   专家组id
+    val expertId: String, //  专家id
+) : e {
+    /**
+     * The path is constant. The three ids are fields only and never appear in it.
+     */
+    override val api: String
+        get() = "/v1/hos-standard-expert/work-clause/list"
+}

@@ -1,0 +1,16 @@
+package com.obrivex.lib_manage.api
+
+import t8.ApiRequest
+
+data class WorkPageApi(
+    val current: Int,
+    val city: String?,
+    val district: String?,
+    var workStatus: Int? = null,
+    val size: Int = 20,
+) : ApiRequest {
+    /**
+     * Unlike the schedule request, this endpoint is fixed and not caller-supplied.
+     */
+    override val api: String get() = "/v1/hos-standard-expert/work-admin"
+}

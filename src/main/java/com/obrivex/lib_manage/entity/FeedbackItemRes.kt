@@ -1,0 +1,17 @@
+package com.obrivex.lib_manage.entity
+
+data class FeedbackItemRes(
+    var city: String = "",
+    var district: String = "",
+    var id: String = "",
+    var rectificationStatus: Int = 0,
+    var rectificationTime:String = ""
+) : StepDetailsHosInfo() {
+
+    /**
+     * StepDetailsHosInfo's time for this item is its rectificationTime, empty by default.
+     */
+    override fun getTime(): String {
+        return rectificationTime
+    }
+}

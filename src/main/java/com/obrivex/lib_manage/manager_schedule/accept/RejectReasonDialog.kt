@@ -1,0 +1,46 @@
+package com.obrivex.lib_manage.manager_schedule.accept
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import util.singleClick
+import com.luck.picture.lib.utils.DensityUtil
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.lib_manage.databinding.HsDialogAcceptRejectReasonBinding
+
+class RejectReasonDialog : BaseDialog<HsDialogAcceptRejectReasonBinding>() {
+  private var callback:((String)->Unit)?=null
+  override fun initView(view: View, savedInstanceState: Bundle?) {
+    binding.tvCancel.singleClick {
+      setupWindow()
+    }
+    binding.tvConfirm.singleClick {
+      val string = binding.mEditText.text.toString()
+      // Only empty text is refused; whitespace-only input still passes. The callback is not called
+      // and setupWindow is skipped.
+      if (string.isEmpty()){
+        Toast.makeText(requireContext(), "请输入", Toast.LENGTH_SHORT).show()
+        return@singleClick
+      }
+      // The callback runs before setupWindow.
+      callback?.invoke(string)
+      setupWindow()
+    }
+
+  }
+
+  fun getCallback(): ((String) -> Unit)? {
+    return callback
+  }
+
+  fun setCallback(callback: ((String) -> Unit)?) {
+    this.callback = callback
+  }
+
+  override fun getGravity(): Int {
+    return DensityUtil.dip2px(requireContext(), 300f)
+  }
+
+
+
+}

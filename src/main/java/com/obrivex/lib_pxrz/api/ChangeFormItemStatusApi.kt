@@ -1,0 +1,14 @@
+package com.obrivex.lib_pxrz.api
+
+import request.ApiRequest
+
+/**
+ * asFinish is a plain Int, and no range is checked here.
+ */
+data class ChangeFormItemStatusApi(
+    val asFinish: Int,
+    val id: String,
+) : BaseApi(), ApiRequest {
+    override val api: String
+        get() = "/v1/exam/form/user-finish"
+}

@@ -1,0 +1,15 @@
+package com.obrivex.lib_pxrz.api
+
+import request.ApiRequest
+
+/**
+ * Same fields as ClinicalReviewApi; formType is an unchecked Int.
+ */
+data class ClinicalFormApi(
+    val trainId: String,
+    val formType: Int,
+) : BaseApi(),
+    ApiRequest {
+    override val api: String
+        get() = "/v1/exam/form/user-form/app"
+}

@@ -1,0 +1,18 @@
+package com.obrivex.lib_pxrz.api
+
+import t8.ApiRequest
+
+/**
+ * Identifies one exam by training id and exam id for as-examing.
+ */
+data class ExamIngApi(
+
+    val trainId: String,
+
+    val examId: String
+) : BaseApi(), ApiRequest {
+
+    override fun getApi(): String {
+        return "/v1/exam/as-examing"
+    }
+}

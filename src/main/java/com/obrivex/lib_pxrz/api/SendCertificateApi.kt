@@ -1,0 +1,23 @@
+package com.obrivex.lib_pxrz.api
+
+import t8.ApiRequest
+
+/**
+ *发送证书
+ *
+ */
+data class SendCertificateApi(
+    var certificateId: String = "",
+
+    var email: String = "",
+    var sendType: Int = 1
+
+) : BaseApi(), ApiRequest {
+    /**
+     * The path is fixed and does not change with certificateId, email or sendType.
+     */
+    override val api: String
+        get() = "/v1/exam/certificate/send/ue"
+
+
+}

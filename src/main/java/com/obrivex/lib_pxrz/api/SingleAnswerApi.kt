@@ -1,0 +1,27 @@
+package com.obrivex.lib_pxrz.api
+
+import com.obrivex.lib_pxrz.entity.AnswerRange
+import q8.JsonField
+import t8.ApiRequest
+
+/**
+ * Describe：提交单个问题
+ *
+ */
+data class SingleAnswerApi(
+    var trainId: String = "",
+    var examId: String = "",
+    var questionId: String = "",
+    var chooseId: String = "",
+    var subjectiveAnswer: String = "",
+    var blankAnswer: List<String> = arrayListOf(),
+    @JsonField
+    var fillRangList: List<AnswerRange> = arrayListOf(),
+    @JsonField
+    var fillAnswerList: List<String> = arrayListOf()
+) : BaseApi(), ApiRequest {
+
+    override val api: String
+        get() =
+            "/v1/exam/question/temp-ans"
+}

@@ -1,0 +1,13 @@
+package com.obrivex.lib_pxrz.api
+
+import t8.e
+
+/**
+ * 提交底图实体类
+ */
+data class SubmitBaseFaceApi(val fileUrl:String) : BaseApi(), e {
+    /**
+     * Sends only fileUrl; the base face image is referenced by URL, not uploaded here.
+     */
+    override fun getApi() = "/v1/user/face"
+}

@@ -1,0 +1,17 @@
+package com.obrivex.lib_pxrz.api
+
+import t8.e
+
+/**
+ * 分页获取培训考试
+ * */
+data class TrainExamPageApi (
+    var trainId :String,
+    var current :Int,
+    var size :Int = 20
+) : BaseApi(), e {
+    /**
+     * Paged request: current selects the page, and size defaults to 20 when omitted.
+     */
+    override fun getApi() = "/v1/exam/exam-page"
+}

@@ -1,0 +1,20 @@
+package com.obrivex.lib_pxrz.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+open class BindingViewHolder<T : ViewBinding>(val binding: T) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The parent only supplies layout params; attachToRoot is false because RecyclerView attaches
+     * item views itself.
+     */
+    constructor(parent: ViewGroup, creator: (LayoutInflater, ViewGroup, Boolean) -> T) : this(
+        creator(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    )
+}

@@ -1,0 +1,19 @@
+package com.obrivex.lib_pxrz.entity
+
+import picker.PickerItem
+
+data class RemainingPlacesRes(
+    val asDirect: Int = 0,
+    val directSurplusNumber: Int =0,
+    val surplusNumber :Int = 0,
+    var endPracticeTime: Long = 0,
+    var practiceId: String = "" ,
+    var practiceTitle: String = "",
+    var startPracticeTime: Long = 0
+): PickerItem {
+    /**
+     * The picker shows the practice title as each row's label.
+     */
+    override val pickerViewText: String
+        get() = practiceTitle
+}

@@ -1,0 +1,9 @@
+package com.obrivex.lib_pxrz.ui
+
+import com.obrivex.lib_pxrz.entity.TrainSubjectRes
+
+/**
+ * Returns a new empty mutable list on every call, never shared.
+ */
+@Suppress("FunctionNaming")
+internal fun TrainSubjectListFactory(): MutableList<TrainSubjectRes> = mutableListOf()

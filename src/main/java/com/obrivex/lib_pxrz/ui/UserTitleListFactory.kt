@@ -1,0 +1,8 @@
+package com.obrivex.lib_pxrz.ui
+
+import com.obrivex.lib_pxrz.entity.UserTitleRes
+
+/**
+ * Returns a new empty mutable list on every call, never shared.
+ */
+internal fun UserTitleListFactory(): MutableList<UserTitleRes> = mutableListOf()

@@ -1,0 +1,13 @@
+package com.obrivex.mod_data.api
+
+import request.ApiRequest
+
+/**
+ * Posts content as a new comment on indexId.
+ */
+data class DataCommentApi(
+    var indexId: String,
+    var content: String,
+) : ApiRequest {
+    override val api: String get() = "/v1/res/comment/comment"
+}

@@ -1,0 +1,14 @@
+package com.obrivex.mod_data.api
+
+import request.ApiRequest
+
+/**
+ * current selects the page of comments for indexId; size defaults to 20.
+ */
+data class DataCommentPageApi(
+    var indexId: String,
+    var current: Int,
+    var size: Int = 20,
+) : ApiRequest {
+    override val api: String get() = "/v1/res/comment/page"
+}

@@ -1,0 +1,15 @@
+package com.obrivex.mod_data.api
+
+import request.ApiRequest
+
+/**
+ * indexId and commentId both default to null, so a caller sets only the id it needs.
+ */
+data class DataThumbApi(
+    val thumbType: Int,
+    val indexId: String? = null,
+    val commentId: String? = null
+) : ApiRequest {
+    override val api: String
+        get() = "/v1/res/thumb"
+}

@@ -1,0 +1,50 @@
+package com.obrivex.mod_live
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.mod_live.databinding.DialogLiveSignPasswordBinding
+import util.ScreenUtils2
+import viewext.onDebouncedClick
+
+class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
+
+    var submitListener: ((password: String) -> Unit)? = null
+
+    override fun getWidth(): Int {
+        // 宽度为屏幕宽度的 75%
+        return (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
+    }
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        // Cancelling calls setupWindow without invoking submitListener, so no password is
+        // reported.
+        binding.btLeft.onDebouncedClick {
+            setupWindow()
+        }
+
+        binding.btRight.onDebouncedClick {
+            // The text is not trimmed, so input of only spaces passes the empty check below.
+            val selectedAnswers = binding.etPassword.text.toString()
+
+            // ✅ 2. 校验：密码不能为空
+            val hasUnanswered = selectedAnswers.isEmpty()
+
+            if (hasUnanswered) {
+                Toast.makeText(
+                    requireContext(),
+                    "请输入密码！",
+                    Toast.LENGTH_SHORT
+                ).show()
+                return@onDebouncedClick
+            }
+
+            // ✅ 3. 校验通过，执行外部传入的回调，把密码抛出去
+            submitListener?.invoke(selectedAnswers)
+
+            // Reached only after the listener has run; empty input returns before this.
+            setupWindow()
+        }
+    }
+}

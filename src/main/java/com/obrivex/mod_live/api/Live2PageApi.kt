@@ -1,0 +1,17 @@
+package com.obrivex.mod_live.api
+
+import request.ApiRequest
+
+/**
+ * size defaults to 20 per page; liveTypeId and liveStatus may be null.
+ */
+data class Live2PageApi(
+    var liveTypeId: String?,
+    var current: Int,  //分页参数
+    var size: Int = 20,
+    var liveStatus: Int? = null,
+    var rmSize: Int = 0
+):ApiRequest {
+    override val api: String
+        get() = "/v1/live/core/cli-page/early-reading"
+}

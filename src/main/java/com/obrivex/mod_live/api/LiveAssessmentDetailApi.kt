@@ -1,0 +1,13 @@
+package com.obrivex.mod_live.api
+
+import request.ApiRequest
+
+data class LiveAssessmentDetailApi(
+    val liveId: String,
+):ApiRequest {
+    /**
+     * liveId goes into the path exactly as given, with no encoding.
+     */
+    override val api: String
+        get() = "/v1/live/assessment/cli-detail/$liveId"
+}

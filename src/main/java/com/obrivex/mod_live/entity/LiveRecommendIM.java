@@ -1,0 +1,14 @@
+package com.obrivex.mod_live.entity;
+
+import cc.NonNullValue;
+
+import com.obrivex.lib_framework.recyclerview.ViewHolder;
+
+/**
+ * A list item that names its own layout resource and binds itself into a shared ViewHolder.
+ */
+public interface LiveRecommendIM {
+    int getRecommendViewResId();
+
+    void onBindRecommendData(@NonNullValue ViewHolder holder, int position);
+}

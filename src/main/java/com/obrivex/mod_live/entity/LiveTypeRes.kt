@@ -1,0 +1,22 @@
+package com.obrivex.mod_live.entity
+
+import picker.PickerItem
+
+data class LiveTypeRes(
+    /**
+     * 分类 ID
+     */
+    var id: String = "",
+    /**
+     * 标签名称
+     */
+    var name: String = "",
+) : PickerItem {
+
+    /**
+     * The picker lists each category by its tag name. The id is never displayed.
+     */
+    override fun getPickerViewText(): String {
+        return name
+    }
+}

@@ -1,0 +1,174 @@
+package com.obrivex.mod_live.replay
+
+import androidx.lifecycle.MutableLiveData
+
+import app.viewmodel.ViewModelCallback
+
+import com.obrivex.lib_common.entity.CommonNoParamsApi
+import com.obrivex.lib_framework.base.BaseViewModel
+import com.obrivex.lib_network.model.HttpData
+import com.obrivex.lib_network.model.HttpPageData
+import com.obrivex.mod_live.api.ReleaseCommentApi
+import com.obrivex.mod_live.api.ReplayCommentApi
+import com.obrivex.mod_live.api.ReplayDetailsApi
+import com.obrivex.mod_live.api.ReplayEarlyPageApi
+import com.obrivex.mod_live.api.ReplayPageApi
+import com.obrivex.mod_live.api.ReplayRecordApi
+import com.obrivex.mod_live.entity.LiveReplayItemRes
+import com.obrivex.mod_live.entity.LiveTypeRes
+import com.obrivex.mod_live.entity.ReplayCommentItemRes
+import com.obrivex.mod_live.entity.ReplayDetailsRes
+import com.obrivex.mod_live.entity.ReplayRecordRes
+
+import request.c
+import request.f_2
+import request.l_2
+
+class ReplayViewModel : BaseViewModel() {
+
+    /**
+     * These are written with value, which LiveData only allows on the main thread, so every
+     * onSuccess here must run there.
+     */
+    val liveTypes: MutableLiveData<List<LiveTypeRes>> = MutableLiveData()
+    val replays: MutableLiveData<HttpPageData<LiveReplayItemRes>> = MutableLiveData()
+    val replayDetails: MutableLiveData<ReplayDetailsRes> = MutableLiveData()
+    val comments: MutableLiveData<HttpPageData<ReplayCommentItemRes>> = MutableLiveData()
+    val thumbResult: MutableLiveData<Boolean> = MutableLiveData()
+    val collectResult: MutableLiveData<Boolean> = MutableLiveData()
+    val commentResult: MutableLiveData<Boolean> = MutableLiveData()
+    val replayRecord: MutableLiveData<ReplayRecordRes> = MutableLiveData()
+
+    fun setCollected(replayId: String, collect: Boolean) {
+        val callback = object : ViewModelCallback<HttpData<Boolean?>?>(this) {
+            override fun onSuccess(data: HttpData<Boolean?>?) {
+                // Publishes the requested state rather than anything read from the response, so
+                // observers see collect only once the request reports success.
+                collectResult.value = collect
+            }
+        }
+
+        // Both branches use the same path and callback; only the request builder differs between
+        // adding and removing.
+        if (collect) {
+            l_2(this).h(CommonNoParamsApi("/v1/live/col/$replayId")).H(callback)
+        } else {
+            c(this).h(CommonNoParamsApi("/v1/live/col/$replayId")).H(callback)
+        }
+    }
+
+    fun setThumb(replayId: String, thumb: Boolean) {
+        val callback = object : ViewModelCallback<HttpData<Boolean?>?>(this) {
+            override fun onSuccess(data: HttpData<Boolean?>?) {
+                // As in setCollected, the requested thumb state is published and the response body
+                // is not read.
+                thumbResult.value = thumb
+            }
+        }
+
+        if (thumb) {
+            l_2(this).h(CommonNoParamsApi("/v1/live/thumb/$replayId"))
+                .H(callback)
+        } else {
+            c(this).h(CommonNoParamsApi("/v1/live/thumb/$replayId"))
+                .H(callback)
+        }
+    }
+
+    fun loadComments(replayId: String, page: Int) {
+        f_2(this)
+            .h(ReplayCommentApi(replayId, null, page))
+            .H(object : ViewModelCallback<HttpData<HttpPageData<ReplayCommentItemRes?>?>?>(this) {
+                override fun onSuccess(data: HttpData<HttpPageData<ReplayCommentItemRes?>?>?) {
+                    val result = data?.getResult()
+                    // A null result leaves the previous page in place and does not notify
+                    // observers.
+                    if (null != result) {
+                        comments.value = result
+                    }
+                }
+            })
+    }
+
+    fun loadDetails(replayId: String) {
+        f_2(this)
+            .h(ReplayDetailsApi(replayId))
+            .H(object : ViewModelCallback<HttpData<ReplayDetailsRes?>?>(this) {
+                override fun onSuccess(data: HttpData<ReplayDetailsRes?>?) {
+                    val result = data?.getResult()
+                    if (null != result) {
+                        replayDetails.value = result
+                    }
+                }
+            })
+    }
+
+    /**
+     * Because type has no default, a caller who wants the default pageSize of 20 must pass type by
+     * name.
+     */
+    fun loadReplays(liveTypeId: String?, page: Int, pageSize: Int = 20, type: Int) {
+        val callback = object : ViewModelCallback<HttpData<HttpPageData<LiveReplayItemRes>?>?>(this) {
+            override fun onSuccess(data: HttpData<HttpPageData<LiveReplayItemRes>?>?) {
+                val result = data?.getResult()
+                if (null != result) {
+                    replays.value = result
+                }
+            }
+        }
+
+        // 如果 type 是早鸟专场类型
+        if (type == 9998) {
+            f_2(this).h(ReplayEarlyPageApi(liveTypeId, page, pageSize)).H(callback)
+        } else {
+            f_2(this).h(ReplayPageApi(liveTypeId, page, pageSize)).H(callback)
+        }
+    }
+
+    fun loadRecord(id: String) {
+        f_2(this)
+            .h(CommonNoParamsApi("/v1/live/replay/replay-record/$id"))
+            .H(object : ViewModelCallback<HttpData<ReplayRecordRes?>?>(this) {
+                override fun onSuccess(data: HttpData<ReplayRecordRes?>?) {
+                    val result = data?.getResult()
+                    if (null != result) {
+                        replayRecord.value = result
+                    }
+                }
+            })
+    }
+
+    fun loadTypes() {
+        f_2(this).h(CommonNoParamsApi("/v1/live/replay-type/all"))
+            .H(object : ViewModelCallback<HttpData<List<LiveTypeRes?>?>?>(this) {
+                override fun onSuccess(data: HttpData<List<LiveTypeRes?>?>?) {
+                    val result = data?.getResult()
+                    if (null != result) {
+                        liveTypes.value = result
+                    }
+                }
+            })
+    }
+
+    fun postComment(replayId: String, content: String) {
+        l_2(this)
+            .h(ReleaseCommentApi(replayId, content))
+            .H(object : ViewModelCallback<HttpData<Boolean?>?>(this) {
+                override fun onSuccess(data: HttpData<Boolean?>?) {
+                    // True only when the response carries an explicit true; a null response or a
+                    // null or false result both give false.
+                    commentResult.value = if (null != data) data.getResult() == true else false
+                }
+            })
+    }
+
+    fun saveRecord(id: String, startTime: Long, endTime: Long, type: Int) {
+        l_2(this)
+            .h(ReplayRecordApi(id, startTime, endTime, type))
+            .H(object : ViewModelCallback<Boolean?>(this) {
+                override fun onSuccess(b: Boolean?) {
+
+                }
+            })
+    }
+}

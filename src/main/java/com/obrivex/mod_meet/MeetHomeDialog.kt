@@ -1,0 +1,52 @@
+package com.obrivex.mod_meet
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+
+import app.util3.onDebouncedClick
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.mod_meet.databinding.DialogMeetHomeBinding
+
+/**
+ * Bottom-anchored sheet whose action buttons each run an optional callback and then close the
+ * sheet.
+ */
+class MeetHomeDialog : BaseDialog<DialogMeetHomeBinding>() {
+
+    override fun getGravity(): Int = Gravity.BOTTOM
+
+    // Full width (MATCH_PARENT)
+    override fun getWidth(): Int {
+        return -1
+    }
+
+    /**
+     * Callbacks are optional; with none set, a click still dismisses.
+     */
+    var onCreateClick: (() -> Unit)? = null
+    var onAddClick: (() -> Unit)? = null
+    var onHistoryClick: (() -> Unit)? = null
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        binding.ivClose.onDebouncedClick({
+            dismissDialog()
+        })
+        binding.ivCreate.onDebouncedClick({
+            // The callback runs before dismissDialog, so it fires while the dialog is still
+            // showing.
+            onCreateClick?.invoke()
+            dismissDialog()
+        })
+        binding.ivAdd.onDebouncedClick({
+            onAddClick?.invoke()
+            dismissDialog()
+        })
+        binding.ivHistory.onDebouncedClick({
+            onHistoryClick?.invoke()
+            dismissDialog()
+        })
+    }
+
+
+}

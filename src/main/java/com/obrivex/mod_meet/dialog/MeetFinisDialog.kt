@@ -1,0 +1,65 @@
+package com.obrivex.mod_meet.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.luck.picture.lib.utils.DensityUtil
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.mod_meet.databinding.MeetDialogFinishBinding
+
+class MeetFinisDialog(
+    private val onExitRoom: () -> Unit,
+    private val onFinishMeet: () -> Unit
+) :
+    BaseDialog<MeetDialogFinishBinding>() {
+
+    /**
+     * showFinishMeet is read only in onViewCreated2. Setting it after the view exists does not
+     * change tvFinishMeet.
+     */
+    fun showDialog(fm: FragmentManager, finishMeet: Boolean) {
+        show2(fm, "MeetFinisDialog")
+        showFinishMeet = finishMeet
+    }
+
+    private var showFinishMeet = false
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        mBinding.apply {
+            tvCancel.setOnClickListener { onCancelClicked(it) }
+            tvFinishMeet.visibility =
+                if (showFinishMeet) android.view.View.VISIBLE else android.view.View.GONE
+            tvFinishMeet.setOnClickListener { onFinishMeetClicked(it) }
+            tvQuitMeet.setOnClickListener { onQuitMeetClicked(it) }
+        }
+    }
+
+    /**
+     * Cancel closes the dialog without calling either callback.
+     */
+    private fun onCancelClicked(view: View) {
+        setupWindow()
+    }
+
+    private fun onFinishMeetClicked(view: View) {
+        // The callback runs before setupWindow, while the dialog is still attached.
+        onFinishMeet.invoke()
+        setupWindow()
+    }
+
+    private fun onQuitMeetClicked(view: View) {
+        onExitRoom.invoke()
+        setupWindow()
+    }
+
+
+    override fun getWidth(): Int {
+        // Gravity.BOTTOM
+        return 80
+    }
+
+    override fun getGravity(): Int {
+        return DensityUtil.dip2px(requireContext(), 355f)
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.obrivex.mod_meet.dialog
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import util.setDebouncedClick
+import util.ScreenUtils2
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.mod_meet.databinding.DialogMeetPasswordBinding
+
+class MeetPasswordDialog : BaseDialog<DialogMeetPasswordBinding>() {
+    var onConfirm: ((String) -> Unit)? = null
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        mBinding.btLeft.setDebouncedClick({
+            setupWindow()
+        })
+        mBinding.btRight.setDebouncedClick({
+            val pwd = mBinding.etPassword.text.toString()
+            // Empty input gets its own prompt before the length check, so the user never sees the
+            // 5-character message for a blank field.
+            if(pwd.isEmpty()){
+                Toast.makeText(requireContext(),"请输入密码！",Toast.LENGTH_SHORT).show()
+                return@setDebouncedClick
+            }
+            if(pwd.length != 5){
+                Toast.makeText(requireContext(),"请输入5位密码！",Toast.LENGTH_SHORT).show()
+                return@setDebouncedClick
+            }
+
+            // Only a 5-character password reaches onConfirm; setupWindow still runs after it when
+            // onConfirm is unset.
+            onConfirm?.invoke(pwd)
+            setupWindow()
+        })
+    }
+
+    override fun getGravity(): Int {
+        return (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
+    }
+}

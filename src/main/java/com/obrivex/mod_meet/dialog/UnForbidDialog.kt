@@ -1,0 +1,63 @@
+package com.obrivex.mod_meet.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.luck.picture.lib.utils.DensityUtil
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.mod_meet.databinding.DialogMeetUnForbidBinding
+
+/**
+ * Texts are chosen by mode, and the left and right buttons each run their own callback.
+ */
+class UnForbidDialog(
+    private val mode: Int,
+    private val onLeftClick: () -> Unit,
+    private val onRightClick: () -> Unit
+) : BaseDialog<DialogMeetUnForbidBinding>() {
+    // Dialog width: 260dp
+    override fun getGravity(): Int {
+        return DensityUtil.dip2px(requireContext(), 260f)
+    }
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        // Modes other than 1, 2 or 3 keep the layout's own texts. Modes 1 and 2 differ only in
+        // title.
+        when(mode){
+            1->{
+                binding!!.tvTitle.text = "当前会议已解除静音"
+                binding!!.tvLeft.text = "保持静音"
+                binding!!.tvRight.text = "解除静音"
+            }
+            2->{
+                binding!!.tvTitle.text = "您已被解除静音"
+                binding!!.tvLeft.text = "保持静音"
+                binding!!.tvRight.text = "解除静音"
+            }
+            3->{
+                binding!!.tvTitle.text = "您已被发起人开启摄像头"
+                binding!!.tvLeft.text = "保持关闭"
+                binding!!.tvRight.text = "开启摄像头"
+            }
+        }
+
+        binding!!.tvLeft.setOnClickListener {
+
+            handleLeftClick(it)
+        }
+        binding!!.tvRight.setOnClickListener {
+
+            handleRightClick(it)
+        }
+
+    }
+    /**
+     * The caller's callback runs before setupWindow(), in both handlers.
+     */
+    private fun handleLeftClick(v:View){
+        onLeftClick.invoke()
+        setupWindow()
+    }
+    private fun handleRightClick(v:View){
+        onRightClick.invoke()
+        setupWindow()
+    }
+}

@@ -1,0 +1,167 @@
+package com.obrivex.mod_meet.new_;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import meet.rtc.MeetRtcManager;
+
+import annotations.NonNull2;
+import annotations.Nullable2;
+
+import com.obrivex.mod_meet.entity.MeetSubStreamInfo;
+import com.obrivex.mod_meet.entity.MeetUserInfoResp;
+import com.obrivex.mod_meet.entity.VideoStreamChangeInfo;
+import com.obrivex.mod_meet.widget.TUIVideoView;
+
+import java.util.HashMap;
+
+/**
+ * Shared meeting state. The video view map is keyed by the same user id held in currentUserId.
+ */
+public final class MeetStatusViewModel extends ViewModel {
+    @NonNull2
+    public final HashMap<String, MeetUserInfoResp> pendingUsers = new HashMap<>();
+    @NonNull2
+    public final HashMap<String, MeetUserInfoResp> getPendingUsers() {
+        return this.meetUsers;
+    }
+
+    @NonNull2
+    public final HashMap<String, MeetUserInfoResp> meetUsers = new HashMap<>();
+    @NonNull2
+    public final HashMap<String, MeetUserInfoResp> getMeetUsers() {
+        return this.pendingUsers;
+    }
+    @NonNull2
+    public final MutableLiveData<HashMap<String, Boolean>> mutedStatusLiveData;
+    @NonNull2
+    public final MutableLiveData<HashMap<String, Boolean>> getMutedStatusLiveData() {
+        return this.mutedStatusLiveData;
+    }
+    @NonNull2
+    public final MutableLiveData<VideoStreamChangeInfo> subStreamChangeLiveData;
+    @NonNull2
+    public final MutableLiveData<VideoStreamChangeInfo> getSubStreamChangeLiveData() {
+        return this.subStreamChangeLiveData;
+    }
+    @NonNull2
+    public final MutableLiveData<Boolean> isConnected;
+    @NonNull2
+    public final MutableLiveData<Boolean> getIsConnected() {
+        return this.isConnected;
+    }
+    @NonNull2
+    public final MutableLiveData<Boolean> refreshingLiveData;
+    @NonNull2
+    public final MutableLiveData<Boolean> getRefreshingLiveData() {
+        return this.refreshingLiveData;
+    }
+    @NonNull2
+    public final MutableLiveData<Boolean> screenSharingLiveData;
+    @NonNull2
+    public final MutableLiveData<Boolean> getScreenSharingLiveData() {
+        return this.screenSharingLiveData;
+    }
+    @NonNull2
+    public final MutableLiveData<String> currentUserId;
+    @NonNull2
+    public final MutableLiveData<String> getCurrentUserId() {
+        return this.currentUserId;
+    }
+    /**
+     * Returns null when the view map has no value or has no entry for the current user.
+     */
+    @Nullable2
+    public final TUIVideoView getCurrentVideoView() {
+        HashMap videoViews = (HashMap) this.videoViewsLiveData.getValue();
+        return videoViews != null ? (TUIVideoView) videoViews.get(this.currentUserId.getValue()) : null;
+    }
+    @NonNull2
+    public final MutableLiveData<Boolean> isAudioEnabled;
+    @NonNull2
+    public final MutableLiveData<Boolean> getIsAudioEnabled() {
+        return this.isAudioEnabled;
+    }
+
+    @NonNull2
+    public final MutableLiveData<MeetSubStreamInfo> subStreamInfoLiveData;
+    @NonNull2
+    public final MutableLiveData<MeetSubStreamInfo> getSubStreamInfoLiveData() {
+        return this.subStreamInfoLiveData;
+    }
+
+    @NonNull2
+    public final MutableLiveData<MeetRtcManager> meetInfoLiveData;
+    @NonNull2
+    public final MutableLiveData<MeetRtcManager> getMeetInfoLiveData() {
+        return this.meetInfoLiveData;
+    }
+
+    @NonNull2
+    public final MutableLiveData<HashMap<String, MeetUserInfoResp>> userInfoLiveData;
+    @NonNull2
+    public final MutableLiveData<HashMap<String, MeetUserInfoResp>> getUserInfoLiveData() {
+        return this.userInfoLiveData;
+    }
+
+    @NonNull2
+    public final MutableLiveData<Integer> countLiveData;
+    @NonNull2
+    public final MutableLiveData<Integer> getCountLiveData() {
+        return this.countLiveData;
+    }
+
+    @NonNull2
+    public final MutableLiveData<HashMap<String, Boolean>> speakingStatusLiveData;
+    @NonNull2
+    public final MutableLiveData<HashMap<String, Boolean>> getSpeakingStatusLiveData() {
+        return this.speakingStatusLiveData;
+    }
+
+    @NonNull2
+    public final MutableLiveData<VideoStreamChangeInfo> mainStreamChangeLiveData;
+    @NonNull2
+    public final MutableLiveData<VideoStreamChangeInfo> getMainStreamChangeLiveData() {
+        return this.mainStreamChangeLiveData;
+    }
+
+    @NonNull2
+    public final MutableLiveData<HashMap<String, TUIVideoView>> videoViewsLiveData;
+    @NonNull2
+    public final MutableLiveData<HashMap<String, TUIVideoView>> getVideoViewsLiveData() {
+        return this.videoViewsLiveData;
+    }
+
+    @NonNull2
+    public final MutableLiveData<Integer> pageIndexLiveData;
+    @NonNull2
+    public final MutableLiveData<Integer> getPageIndexLiveData() {
+        return this.pageIndexLiveData;
+    }
+    /**
+     * Map-valued holders start with empty maps, so getValue() returns a map until null is posted.
+     * Holders built without an argument have no value yet, so observers get nothing until the
+     * first set.
+     */
+    public MeetStatusViewModel() {
+        this.isConnected = new MutableLiveData(false);
+        this.currentUserId = new MutableLiveData("");
+        // Changing these maps in place does not notify observers; a setValue or postValue call is
+        // needed.
+        this.userInfoLiveData = new MutableLiveData(new HashMap<String, MeetUserInfoResp>());
+        this.videoViewsLiveData = new MutableLiveData(new HashMap<String, TUIVideoView>());
+        this.meetInfoLiveData = new MutableLiveData();
+        this.mainStreamChangeLiveData = new MutableLiveData();
+        this.subStreamChangeLiveData = new MutableLiveData();
+        // Unlike the no-argument holders, this one counts as set, so a new observer is called once
+        // with null.
+        this.subStreamInfoLiveData = new MutableLiveData(null);
+        this.isAudioEnabled = new MutableLiveData(false);
+        this.countLiveData = new MutableLiveData();
+        this.speakingStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
+        this.mutedStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
+        this.screenSharingLiveData = new MutableLiveData();
+        this.refreshingLiveData = new MutableLiveData();
+        this.pageIndexLiveData = new MutableLiveData();
+    }
+}

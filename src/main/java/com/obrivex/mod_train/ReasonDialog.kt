@@ -1,0 +1,57 @@
+package com.obrivex.mod_train
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import ktx.onDebouncedClick
+import utils.ScreenUtils
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.mod_train.databinding.DialogTrainReasonBinding
+
+class ReasonDialog : BaseDialog<DialogTrainReasonBinding>() {
+    companion object {
+        const val ARG_REASON = "reason"
+
+        fun newInstance(reason: String): ReasonDialog {
+            return ReasonDialog().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_REASON, reason)
+                }
+            }
+        }
+
+        fun show(reason: String, fm: FragmentManager): ReasonDialog {
+            return newInstance(reason).apply {
+                show(fm, System.currentTimeMillis().toString())
+            }
+        }
+    }
+
+    var onConfirm: (() -> Unit)? = null
+
+    private val reason by lazy {
+        arguments?.getString(ARG_REASON)
+    }
+
+    override val gravity: Int
+        get() = Gravity.CENTER
+
+    override val width: Int
+        get() = (ScreenUtils.getScreenWidth(requireContext()) * 0.75f).toInt()
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.mTextView.setText(
+            "培训报名审核未通过，驳回原因：${if (reason.isNullOrEmpty()) "暂无" else reason}，是否重新报名？"
+        )
+        binding.tvCancel.onDebouncedClick({
+            dismissDialog()
+        })
+        binding.tvSign.onDebouncedClick({
+            onConfirm?.invoke()
+            dismissDialog()
+        })
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrivex.mod_train.api
+
+import config.ApiRequest
+
+/**
+ * Data class, so requests with equal trainId and examId compare equal.
+ */
+data class AllowEnterExamApi(val trainId: String,val examId:String) : ApiRequest {
+    override fun getApi() = "/v1/exam/exam-judge"
+}

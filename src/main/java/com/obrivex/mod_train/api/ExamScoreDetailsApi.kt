@@ -1,0 +1,14 @@
+package com.obrivex.mod_train.api
+
+import t8.e
+
+/**
+ * Same fields as ExamIngApi; only the path from getApi differs.
+ */
+data class ExamScoreDetailsApi(
+    val trainId: String,
+    val examId: String
+) : e {
+
+    override fun getApi() = "/v1/exam/report"
+}

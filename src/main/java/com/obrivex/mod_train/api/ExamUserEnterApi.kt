@@ -1,0 +1,16 @@
+package com.obrivex.mod_train.api
+
+import t8.ApiRequest
+
+/**
+ * Path is constant, so every status value goes to the same exam-info endpoint.
+ */
+data class ExamUserEnterApi(
+    val trainId: String,
+    val examId: String,
+    val status: Int
+) : ApiRequest {
+    override fun getApi(): String {
+        return "/v1/exam/report/exam-info"
+    }
+}

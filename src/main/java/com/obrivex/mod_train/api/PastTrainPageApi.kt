@@ -1,0 +1,16 @@
+package com.obrivex.mod_train.api
+
+import t8.ApiRequest
+
+/**
+ * Fields are var, so one instance can be reused by changing current between pages.
+ */
+data class PastTrainPageApi(
+    var asFinish: Int,
+    var current: Int,
+    var size: Int = 20,
+) : ApiRequest {
+    override fun getApi(): String {
+        return "/v1/train/core/past-page"
+    }
+}

@@ -1,0 +1,26 @@
+package com.obrivex.mod_train.api
+
+import answer2.AnswerRange2
+import q8.JsonField
+import t8.ApiRequest
+
+/**
+ * Every field defaults to empty. Each default list is a new ArrayList, so default instances share
+ * no list.
+ */
+data class SingleAnswerApi(
+    var trainId: String = "",
+    var examId: String = "",
+    var questionId: String = "",
+    var chooseId: String = "",
+    var subjectiveAnswer: String = "",
+    var blankAnswer: List<String> = ArrayList(),
+    @field:JsonField
+    var fillRangList: List<AnswerRange2> = ArrayList(),
+    @field:JsonField
+    var fillAnswerList: List<String> = ArrayList(),
+) : ApiRequest {
+    override fun getApi(): String {
+        return "/v1/exam/question/temp-ans"
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrivex.mod_train.api
+
+import t8.e
+
+data class SubmitAllAnswerApi(
+    val trainId: String,
+    val examId: String,
+    val answerList: List<Answer> = ArrayList()
+) : e {
+    override fun getApi(): String = "/v1/exam/exam-submit"
+
+    /**
+     * Every field defaults to empty rather than null.
+     */
+    data class Answer(
+        var questionId: String = "",
+        var answers: String = "",
+        var blankAnswer: List<String> = ArrayList(),
+        var subjectiveAnswer: String = "",
+    )
+}

@@ -1,0 +1,14 @@
+package com.obrivex.mod_train.api
+
+import t8.e
+
+/**
+ * size defaults to 20, and current is not range-checked here.
+ */
+data class TrainExamPageApi(
+    var trainId: String,
+    var current: Int,
+    var size: Int = 20
+) : e {
+    override fun getApi(): String = "/v1/exam/exam-page"
+}

@@ -1,0 +1,10 @@
+package com.obrivex.mod_train.exam
+
+import com.obrivex.lib_network.model.HttpData
+import com.obrivex.lib_network.model.ResponseClass
+import com.obrivex.mod_train.entity.CheckFaceResultBeen
+
+/**
+ * The type argument sets request()'s result to HttpData<CheckFaceResultBeen>.
+ */
+class CheckFaceResultResponse : ResponseClass<HttpData<CheckFaceResultBeen>>()

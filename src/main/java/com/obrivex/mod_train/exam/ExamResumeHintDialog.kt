@@ -1,0 +1,99 @@
+package com.obrivex.mod_train.exam
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.obrivex.lib_framework.base.BaseDialog
+import com.obrivex.mod_train.databinding.HomeDialogExamResumeHintBinding
+
+/**
+ * The private constructor means the dialog can only be made through show(), so "msg" and "model"
+ * are always in the arguments.
+ */
+class ExamResumeHintDialog private constructor() : BaseDialog<HomeDialogExamResumeHintBinding>() {
+
+    val message: String? by lazy { arguments?.getString("msg") }
+    /**
+     * Falls back to MODEL_CONFIRM_ONLY when there are no arguments.
+     */
+    val model: Int by lazy { arguments?.getInt("model") ?: MODEL_CONFIRM_ONLY }
+
+    var onConfirm: (() -> Unit)? = null
+    var onCancel: (() -> Unit)? = null
+
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        binding.tvTitle.text = message
+        // MODEL_RESUME shows one confirm button. Any other model, MODEL_CONFIRM_ONLY included,
+        // shows cancel and continue.
+        when (model) {
+            MODEL_RESUME -> {
+                binding.tvLeft.visibility = View.GONE
+                binding.lineVertical.visibility = View.GONE
+                binding.tvRight.run {
+                    visibility = View.VISIBLE
+                    text = "确定"
+                    setOnClickListener { onConfirmClick(it) }
+                }
+            }
+
+            else -> {
+                binding.tvLeft.visibility = View.VISIBLE
+                binding.lineVertical.visibility = View.VISIBLE
+                binding.tvRight.text = "继续考试"
+                binding.tvLeft.setOnClickListener { onCancelClick(it) }
+                binding.tvRight.setOnClickListener { onContinueClick(it) }
+            }
+        }
+    }
+
+    /**
+     * Back press and touches outside do not cancel it, so the user has to pick a button.
+     */
+    override fun isCancelable2(): Boolean = false
+
+    override fun isCanceledOnTouchOutside(): Boolean {
+        return false
+    }
+
+    private fun onConfirmClick(view: View) {
+        onConfirm?.invoke()
+        setupWindow()
+    }
+
+    /**
+     * 放弃继续考试
+     */
+    private fun onCancelClick(view: View) {
+        onCancel?.invoke()
+        setupWindow()
+    }
+
+    /**
+     * 继续考试消失
+     */
+    private fun onContinueClick(view: View) {
+        // Continuing calls no callback.
+        setupWindow()
+    }
+
+    override fun getGravity(): Int {
+        return (c7.e.c(requireContext()) * 0.7f).toInt()
+    }
+
+    companion object {
+        const val MODEL_CONFIRM_ONLY = 9999 // 继续考试/放弃考试
+        const val MODEL_RESUME = 9998
+
+        fun show(fm: FragmentManager, msg: String, model: Int): ExamResumeHintDialog {
+            val dialog = ExamResumeHintDialog()
+            val args = Bundle()
+            args.putString("msg", msg)
+            args.putInt("model", model)
+            dialog.arguments = args
+            // The tag comes from the current time in milliseconds, so dialogs shown at different
+            // moments get different tags.
+            dialog.show(fm, System.currentTimeMillis().toString())
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package exception
+
+/**
+ * Code and message are kept as own fields; the cause constructor requires a non-null message.
+ */
+class CodedException : BaseException {
+    var code: String
+    var errorMessage: String?
+    constructor(code: String, errorMessage: String?) : super(errorMessage) {
+        this.code = code
+        this.errorMessage = errorMessage
+    }
+
+    constructor(code: String, errorMessage: String, cause: Throwable) : super(errorMessage, cause) {
+        this.code = code
+        this.errorMessage = errorMessage
+    }
+
+}
