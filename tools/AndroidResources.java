@@ -554,7 +554,7 @@ public class AndroidResources {
         System.out.println("[android] checkR: " + same + " ids as committed, " + differ.size() + " differ, " + absent + " not in this build");
         if (!differ.isEmpty()) {
             differ.stream().limit(30).forEach(s -> System.out.println("[android]   " + s));
-            throw new RuntimeException("resource ids differ from the committed R.java files: run tools/PublicXml.java");
+            throw new RuntimeException("resource ids differ from the committed R.java files: run java tools/PublicXml.java target/android/resources.ap_ src/main/res/values src/main/java/com/obrivex");
         }
     }
 
