@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import app.util3.setDebouncedClick
-import app.util3.updateLoadMoreState
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_network.model.HttpPageData
 import com.obrivex.mod_data.adapter.CommentAdapter
 import com.obrivex.mod_data.databinding.LayoutDataCommentBinding
@@ -121,6 +121,6 @@ class CommentPanel(private val binding: LayoutDataCommentBinding) {
         adapter.notifyItemRangeInserted(positionStart, comments.size - 1)
 
         // 更新加载更多状态
-        binding.mSmartRefreshLayout.updateLoadMoreState(data.hasMore())
+        binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
     }
 }

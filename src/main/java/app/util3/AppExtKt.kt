@@ -109,6 +109,8 @@ fun LocalMedia.getMediaPath(): String {
     }
 }
 
+fun getMediaPath(media: LocalMedia): String = media.getMediaPath()
+
 fun BarChart.setupBarChart() {
     setNoDataText("暂无数据")
 
@@ -151,6 +153,11 @@ fun ImageView.loadImage(
     // This differs from loadImageWithPlaceholder only in its default drawable.
     ImageView::loadImageWithPlaceholder.invoke(this, path, default)
 }
+
+fun loadImage(imageView: ImageView, path: String) = imageView.loadImage(path)
+
+fun loadImageWithPlaceholder(imageView: ImageView, path: String, default: Int = R.mipmap.ic_default_picture1) =
+    imageView.loadImageWithPlaceholder(path, default)
 
 fun ImageView.loadImageWithPlaceholder(
     path: String,
@@ -257,6 +264,11 @@ fun View.setDebouncedClick(
     })
 }
 
+/** The forms callers use: a trailing lambda, and the view passed first. */
+fun View.setDebouncedClick(clickListener: (v: View) -> Unit) = setDebouncedClick(clickListener, 1000L)
+
+fun setDebouncedClick(view: View, clickListener: (v: View) -> Unit) = view.setDebouncedClick(clickListener)
+
 fun BarChart.setupSingleBarChart(list: List<BarChartsSingleItemImpl>) {
     val xAxis = xAxis
     xAxis.valueFormatter = IAxisValueFormatter { value, axis ->
@@ -314,3 +326,5 @@ fun Any.formatDecimal(): String {
     val formatted = String.format("%.2f", this)
     return formatted.replace(Regex("\\.0+$"), "")
 }
+
+fun formatDecimal(value: Any): String = value.formatDecimal()

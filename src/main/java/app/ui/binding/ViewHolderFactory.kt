@@ -13,3 +13,11 @@ fun <T : ViewBinding> ViewGroup.createViewHolder(
 ): BindingViewHolder<T> {
     return BindingViewHolder(this, creator)
 }
+
+/** The same factory called as ViewHolderFactory.createViewHolder(parent, Binding::inflate). */
+object ViewHolderFactory {
+    fun <T : ViewBinding> createViewHolder(
+        parent: ViewGroup,
+        creator: (LayoutInflater, ViewGroup, Boolean) -> T
+    ): BindingViewHolder<T> = parent.createViewHolder(creator)
+}

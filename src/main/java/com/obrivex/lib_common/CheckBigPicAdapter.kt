@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.photoview.PhotoView
 import com.obrivex.lib_framework.recyclerview.ViewHolder
-import ext.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 
 /**
  * Pages for the full-size viewer. dataList is read on every bind, so it must not shrink while

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.obrivex.lib_common.databinding.DialogCheckBigPictureBinding
 import com.obrivex.lib_framework.base.BaseDialog
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * The constructor is private, so instances come only from show. show puts the list and start page

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import views.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.databinding.DialogDataInputBinding
 import com.obrivex.lib_framework.base.BaseDialog
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import util.setDebouncedClick
-import util.setRefreshHasMore
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_data.adapter.ReplayAdapter
@@ -103,7 +103,7 @@ class CommentDetailsActivity : BaseMvvmActivity<ActivityDataCommentDetailsBindin
             } else {
                 replayAdapter.addData(res.records)
             }
-            binding.mSmartRefreshLayout.setRefreshHasMore(res.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(res.hasMore())
         }
         viewModel.replayChildPage.observe(this@CommentDetailsActivity) { res ->
             if (res.records.isEmpty()) {

@@ -13,8 +13,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import app.util2.DateUtils
-import ext.setDebouncedClick
-import ext.finishLoadMore
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.JsImageBridge
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -61,7 +61,7 @@ class DataDetailsFragment : BaseMvvmFragment<FragmentDataDetailsBinding, DataVie
             page = paged.current + 1
             comments.addAll(paged.records)
             commentAdapter.notifyDataSetChanged()
-            mBinding.mSmartRefreshLayout.finishLoadMore(paged.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(paged.hasMore())
         }
         viewModel.commentThumb.observe(this) {
             // Thumb updates are located by equality in the shared list. The payload lets the

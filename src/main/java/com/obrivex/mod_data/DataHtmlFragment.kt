@@ -11,8 +11,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.recyclerview.widget.ConcatAdapter
-import util.finishPaging
-import util.setDebouncedClick
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.JsImageBridge
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -109,7 +109,7 @@ class DataHtmlFragment : BaseMvvmFragment<FragmentDataHtmlBinding, DataViewModel
             page = it.current + 1
             commentList.addAll(it.records)
             commentAdapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.finishPaging(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
         viewModel.commentThumb.observe(this) {
             // The "payload_thumb" payload lets the adapter rebind only the thumb state of that

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import util.setLoadMoreEnabled
-import listener.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_data.adapter.DataAdapter
 import com.obrivex.mod_data.databinding.FragmentDataListBinding
@@ -14,7 +14,7 @@ import com.obrivex.mod_data.entity.DataItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class DataListFragment : BaseMvvmFragment<FragmentDataListBinding, DataViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object Factory {
 
@@ -70,7 +70,7 @@ class DataListFragment : BaseMvvmFragment<FragmentDataListBinding, DataViewModel
                 pageNo = result.current + 1
                 items.addAll(result.records)
                 adapter.notifyDataSetChanged()
-                binding.mSmartRefreshLayout.setLoadMoreEnabled(result.hasMore())
+                binding.mSmartRefreshLayout.finishRefreshLoad(result.hasMore())
                 // This is checked after merging, so an empty first page shows the empty state.
                 if (items.isEmpty()) {
                     binding.mMultipleStatusView.f()

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.comment.CommentPanel
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import util.CacheDirHelper
 import util.Md5Util
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
@@ -99,7 +99,7 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
         val data = details ?: return
 
         // ---------- 顶部文件信息 ----------
-        downloadPdf(CacheDirHelper.getCachePath(requireContext()), data.content)
+        downloadPdf(CacheDirHelper.getCacheDir(requireContext()), data.content)
 
         mBinding.bottomController.ivCollect.isSelected = data.asCollect
         mBinding.bottomController.ivThumb.isSelected = data.asThumb

@@ -9,9 +9,9 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.util2.DateUtils
-import extensions.getMediaPath
-import extensions.removeSuffix
-import extensions.setDebouncedClick
+import app.util3.getMediaPath
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,8 +25,8 @@ import com.obrivex.mod_live.databinding.ActivityLiveCreateBinding
 import com.obrivex.mod_live.entity.LecturerRes
 import com.obrivex.mod_live.entity.LiveOptionRes
 import com.obrivex.mod_live.entity.LiveTypeRes
-import imageengine.CompressEngine
-import imageengine.GlideImageEngine
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
 import pickerbuilder.OptionPickerBuilder
 import pickerbuilder.TimePickerBuilder
 import pickerview.TimePickerView
@@ -309,7 +309,7 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine.instance)
-            .setCompressEngine(CompressEngine())
+            .setCompressEngine(ImageCompressEngine())
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -7,11 +7,11 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.RatingBar
 import android.widget.Toast
-import display.ScreenUtils
+import util.ScreenUtils2
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_live.databinding.DialogLiveCommentBinding
 import com.obrivex.mod_live.entity.LiveCommentRes
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class LiveCommentDialog private constructor() : BaseDialog<DialogLiveCommentBinding>() {
 
@@ -97,7 +97,7 @@ class LiveCommentDialog private constructor() : BaseDialog<DialogLiveCommentBind
     /**
      * Eighty percent of the screen width, e.g. 1080 px gives 864.
      */
-    override fun getWidth(): Int = (ScreenUtils.getScreenWidth(requireContext()) * 0.8f).toInt()
+    override fun getWidth(): Int = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8f).toInt()
 
     companion object {
         // With the constructor private, this is the only way to build the dialog, so the comment

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import util.finishRefreshing
-import util.debouncedClick
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
@@ -60,7 +60,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
      * 初始化直播列表
      */
     private fun initLiveList() {
-        binding.tvLiveMore.debouncedClick({
+        binding.tvLiveMore.setDebouncedClick({
             LiveListActivity.launcher.launch(this, fromType)
         })
 
@@ -75,12 +75,12 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
             liveItems.clear()
             liveItems.addAll(it.records)
             liveAdapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.finishRefreshing(false)
+            binding.mSmartRefreshLayout.finishRefreshLoad(false)
         }
         // 回放
         replayViewModel.replays.observe(this) { replayPage ->
             binding.rcvReplay.adapter = LiveReplayAdapter(this, replayPage.records)
-            binding.mSmartRefreshLayout.finishRefreshing(false)
+            binding.mSmartRefreshLayout.finishRefreshLoad(false)
         }
         // 预约成功
         viewModel.signedLiveId.observe(this) { liveId ->
@@ -125,9 +125,9 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
                 }.withViewListener { view, dialog ->
                     val commonBinding = DialogCommonTips2Binding.bind(view)
                     commonBinding.tvContent.text = "当前暂无权限创建直播，是否申请创建？"
-                    commonBinding.btLeft.debouncedClick({ dialog.dismiss() })
+                    commonBinding.btLeft.setDebouncedClick({ dialog.dismiss() })
                     commonBinding.btRight.text = "确定"
-                    commonBinding.btRight.debouncedClick({
+                    commonBinding.btRight.setDebouncedClick({
                         Intent(this@LiveHomeActivity, CreateLiveActivity::class.java).apply {
                             putExtra("as_apply", true)
                             startActivityLauncher.launch(this)
@@ -142,7 +142,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         // 右侧点击事件
-        binding.mTitleLayout.rightView.debouncedClick({
+        binding.mTitleLayout.rightView.setDebouncedClick({
             viewModel.checkCreateLive()
         })
 
@@ -182,7 +182,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
 
     private fun initReplaySection() {
         // 跳转精彩回放列表页
-        binding.tvReplayMore.debouncedClick({
+        binding.tvReplayMore.setDebouncedClick({
             ReplayListActivity.start(this, fromType)
         })
     }

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import refresh.RefreshLoadMoreListener
-import util.setLoadState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.util3.finishRefreshLoad
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_live.adapter.LiveAdapter
@@ -18,7 +18,7 @@ import com.obrivex.mod_live.entity.LiveItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
 
     companion object {
@@ -86,7 +86,7 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
             pageIndex = it.current + 1
             items.addAll(it.records)
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.setLoadState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if (this.items.isEmpty()) {
                 if (fromType==9998){

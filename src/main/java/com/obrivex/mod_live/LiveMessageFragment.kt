@@ -16,7 +16,7 @@ import com.obrivex.mod_live.entity.ChatMessageBeen
 import com.obrivex.mod_live.entity.LiveDetailsRes
 import com.obrivex.mod_live.entity.RoomInfoBeen
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import kotlinx.coroutines.launch
 import livemessage.LiveMessageStore
 import org.json.JSONObject

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_live.databinding.DialogLiveInputBinding

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_live.databinding.DialogLiveSignPasswordBinding
 import util.ScreenUtils2
-import viewext.onDebouncedClick
+import app.util3.setDebouncedClick
 
 class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
 
@@ -20,11 +20,11 @@ class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         // Cancelling calls setupWindow without invoking submitListener, so no password is
         // reported.
-        binding.btLeft.onDebouncedClick {
+        binding.btLeft.setDebouncedClick {
             setupWindow()
         }
 
-        binding.btRight.onDebouncedClick {
+        binding.btRight.setDebouncedClick {
             // The text is not trimmed, so input of only spaces passes the empty check below.
             val selectedAnswers = binding.etPassword.text.toString()
 

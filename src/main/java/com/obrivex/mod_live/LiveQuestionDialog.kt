@@ -12,7 +12,7 @@ import com.obrivex.mod_live.databinding.DialogLiveQuestionBinding
 import com.obrivex.mod_live.entity.LiveAssessmentCliQuestionRes
 import com.obrivex.mod_live.entity.LiveAssessmentSubmitMapper
 import util.ScreenUtils2
-import viewext.onDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * The private constructor forces use of newInstance, so the title and questions travel in the
@@ -74,11 +74,11 @@ class LiveQuestionDialog private constructor() : BaseDialog<DialogLiveQuestionBi
         binding.mRecyclerView.adapter = LiveQuestionAdapter(questionList)
         binding.mRecyclerView.isNestedScrollingEnabled = true
 
-        binding.ivClose.onDebouncedClick {
+        binding.ivClose.setDebouncedClick {
             setupWindow()
         }
 
-        binding.tvSubmit.onDebouncedClick {
+        binding.tvSubmit.setDebouncedClick {
             val hasUnanswered = LiveAssessmentSubmitMapper.hasUnansweredQuestion(questionList)
             if (hasUnanswered) {
                 Toast.makeText(requireContext(), "请先完成所有题目", Toast.LENGTH_SHORT).show()

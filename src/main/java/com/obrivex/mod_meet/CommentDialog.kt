@@ -14,7 +14,7 @@ import com.obrivex.mod_meet.entity.MeetCommentRes
 
 import util.ScreenUtils2
 
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 
 //评价dialog
 class CommentDialog private constructor(): BaseDialog<DialogMeetCommentBinding>() {
@@ -73,12 +73,12 @@ class CommentDialog private constructor(): BaseDialog<DialogMeetCommentBinding>(
         })
 
         //取消
-        mBinding.btLeft.onDebouncedClick {
+        mBinding.btLeft.setDebouncedClick {
             setupWindow()
         }
 
         //确定
-        mBinding.btRight.onDebouncedClick {
+        mBinding.btRight.setDebouncedClick {
             if (canEvaluate){
                 val ratingBar = mBinding.mRatingBar.rating
                 // A rating of 0 means no star was chosen.

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.util2.DateUtils
-import ext.removeSuffix
-import ext.setDebouncedClick
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_meet.databinding.MeetActivityHistoryDetailsBinding
 import com.obrivex.mod_meet.entity.MeetCommentRes

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import extensions.finishRefresh
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_meet.adapter.MeetHomeAdapter
 import com.obrivex.mod_meet.databinding.ActivityLastMoreBinding
@@ -17,7 +17,7 @@ class LastMoreActivity : BaseMvvmActivity<ActivityLastMoreBinding, MeetViewModel
         viewModel.homeItems.observe(this) {
             val adapter = requireAdapter()
             adapter.replaceItems(it, false)
-            binding.mSmartRefreshLayout.finishRefresh(false)
+            binding.mSmartRefreshLayout.finishRefreshLoad(false)
             // Checked after the replace, so the empty branch runs only when the new list is empty.
             if (adapter.itemCount == 0) {
                 binding.mMultipleStatusView.f()

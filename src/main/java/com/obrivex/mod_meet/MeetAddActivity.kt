@@ -3,7 +3,7 @@ package com.obrivex.mod_meet
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import extensions.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_meet.databinding.ActivityMeetAddBinding
 import com.obrivex.mod_meet.dialog.MeetPasswordDialog
@@ -55,7 +55,7 @@ class MeetAddActivity : BaseMvvmActivity<ActivityMeetAddBinding, MeetViewModel>(
     private var meetCode = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.btJoin.onDebouncedClick {
+        binding.btJoin.setDebouncedClick {
             // Kept in a field so the password retry and the RTC start use this same code. An empty
             // code stops here with a toast and sends no request.
             meetCode = binding.etMeetCode.text.toString()

@@ -11,9 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import app.support.AppGlobalHelper
 import app.util2.DateUtils
-import extension.loadImage
-import extension.removeSuffix
-import extension.setDebouncedClick
+import app.util3.loadImage
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonDeleteTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity

@@ -3,9 +3,9 @@ package com.obrivex.mod_meet
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.finishRefreshLoad
-import util.setDebouncedClick
-import listener.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_meet.adapter.MeetHistoryAdapter
 import com.obrivex.mod_meet.databinding.ActivityMeetHistoryListBinding
@@ -13,7 +13,7 @@ import com.obrivex.mod_meet.entity.MeetHistoryItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MeetHistoryListActivity : BaseMvvmActivity<ActivityMeetHistoryListBinding, MeetViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         /**
          * 启动页面，from 参数随 Intent 传入

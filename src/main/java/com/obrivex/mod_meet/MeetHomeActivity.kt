@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ConcatAdapter
 import app.support.AppGlobalHelper
-import app.util3.debounceClick
-import app.util3.finishRefreshing
-import refresh.RefreshLoadMoreListener
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
@@ -20,7 +20,7 @@ import com.obrivex.mod_meet.databinding.ActivityMeetHomeBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MeetHomeActivity : BaseMvvmActivity<ActivityMeetHomeBinding, MeetViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         fun start(context: Context) {
             context.startActivity(
@@ -79,7 +79,7 @@ class MeetHomeActivity : BaseMvvmActivity<ActivityMeetHomeBinding, MeetViewModel
         // later delivery binds it again with that newer config.
         viewModel.createConfig.observe(this) { config ->
             AppGlobalHelper.retryCount = config.masterNum
-            binding.ivFloating.debounceClick { _ ->
+            binding.ivFloating.setDebouncedClick { _ ->
                 MeetHomeDialog().apply {
                     onCreateClick = {
                         if (config.asCreate) {
@@ -90,11 +90,11 @@ class MeetHomeActivity : BaseMvvmActivity<ActivityMeetHomeBinding, MeetViewModel
                                 withViewListener { view, dialog ->
                                     val binder = DialogCommonTips2Binding.bind(view)
                                     binder.tvContent.text = "当前暂无权限创建会议室，是否申请创建？"
-                                    binder.btLeft.debounceClick {
+                                    binder.btLeft.setDebouncedClick {
                                         dialog.dismiss()
                                     }
                                     binder.btRight.text = "确定"
-                                    binder.btRight.debounceClick {
+                                    binder.btRight.setDebouncedClick {
                                         resultLauncher.launch(
                                             Intent(
                                                 this@MeetHomeActivity,
@@ -122,7 +122,7 @@ class MeetHomeActivity : BaseMvvmActivity<ActivityMeetHomeBinding, MeetViewModel
             lastAdapter.replaceItems(data)
             // Only the top-items result ends the pull-to-refresh; history arriving does not stop
             // the indicator.
-            binding.mSmartRefreshLayout.finishRefreshing(false)
+            binding.mSmartRefreshLayout.finishRefreshLoad(false)
         }
         viewModel.topHistory.observe(this) { data ->
             historyAdapter.replaceItems(data)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_meet.databinding.DialogMeetHomeBinding
 
@@ -29,20 +29,20 @@ class MeetHomeDialog : BaseDialog<DialogMeetHomeBinding>() {
     var onHistoryClick: (() -> Unit)? = null
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        binding.ivClose.onDebouncedClick({
+        binding.ivClose.setDebouncedClick({
             dismissDialog()
         })
-        binding.ivCreate.onDebouncedClick({
+        binding.ivCreate.setDebouncedClick({
             // The callback runs before dismissDialog, so it fires while the dialog is still
             // showing.
             onCreateClick?.invoke()
             dismissDialog()
         })
-        binding.ivAdd.onDebouncedClick({
+        binding.ivAdd.setDebouncedClick({
             onAddClick?.invoke()
             dismissDialog()
         })
-        binding.ivHistory.onDebouncedClick({
+        binding.ivHistory.setDebouncedClick({
             onHistoryClick?.invoke()
             dismissDialog()
         })

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 
 import app.support.AppGlobalHelper
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_meet.adapter.MeetHomeAdapter
 import com.obrivex.mod_meet.databinding.FragmentMeetHomeBinding
@@ -50,13 +50,13 @@ class MeetHomeFragment : BaseMvvmFragment<FragmentMeetHomeBinding, MeetViewModel
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.mRecyclerView.adapter = adapter
 
-        binding.ivOption1.onDebouncedClick({
+        binding.ivOption1.setDebouncedClick({
             activityLauncher.launch(Intent(requireContext(), MeetAddActivity::class.java))
         })
-        binding.ivOption2.onDebouncedClick({
+        binding.ivOption2.setDebouncedClick({
             activityLauncher.launch(Intent(requireContext(), MeetCreateActivity::class.java))
         })
-        binding.ivOption3.onDebouncedClick({
+        binding.ivOption3.setDebouncedClick({
             MeetHistoryListActivity.start(requireContext(), 0)
         })
     }

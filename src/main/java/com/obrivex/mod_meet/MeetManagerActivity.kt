@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.ConcatAdapter
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obrivex.lib_common.ui.BaseMvvmActivity

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.mod_meet.databinding.PopupRtcMenuBinding
 
 /**

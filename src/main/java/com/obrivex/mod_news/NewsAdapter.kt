@@ -3,8 +3,8 @@ package com.obrivex.mod_news
 import android.content.Context
 import android.widget.ImageView
 import app.util2.DateUtils
-import viewext.loadImage
-import viewext.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.recyclerview.BaseAdapter
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_news.entity.NewsItemRes

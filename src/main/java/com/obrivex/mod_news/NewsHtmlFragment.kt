@@ -10,13 +10,13 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import cache.CacheDirHelper
+import util.CacheDirHelper
 import com.obrivex.lib_common.JsImageBridge
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_news.databinding.FragmentNewsHtmlBinding
 import com.obrivex.mod_news.entity.NewsDetailsRes
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class NewsHtmlFragment : BaseMvvmFragment<FragmentNewsHtmlBinding, NewsViewModel>() {
 
@@ -27,7 +27,7 @@ class NewsHtmlFragment : BaseMvvmFragment<FragmentNewsHtmlBinding, NewsViewModel
     }
 
     private val cacheKeyLazy = lazy {
-        CacheDirHelper.getCacheKey(requireContext())
+        CacheDirHelper.getCacheDir(requireContext())
     }
 
     override fun onViewReady() {

@@ -7,7 +7,7 @@ import com.obrivex.mod_news.databinding.FragmentNewsListBinding
 import com.obrivex.mod_news.entity.NewsItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import util.setRefreshState
+import app.util3.finishRefreshLoad
 
 class NewsListFragment :
     BaseMvvmFragment<FragmentNewsListBinding, NewsViewModel>(),
@@ -50,7 +50,7 @@ class NewsListFragment :
                 this@NewsListFragment.page = current + 1
                 this@NewsListFragment.items.addAll(records)
                 adapter.notifyDataSetChanged()
-                binding.mSmartRefreshLayout.setRefreshState(hasMore())
+                binding.mSmartRefreshLayout.finishRefreshLoad(hasMore())
                 // The empty view shows only when the combined list has no items, not when a single
                 // page is empty.
                 if (items.isEmpty()) {

@@ -9,7 +9,7 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_network.model.HttpMethod
 import com.obrivex.mod_news.databinding.FragmentNewsPdfBinding
 import download.DownloadListener
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import request.DownloadTask
 import app.support.AppGlobalHelper
 import util.CacheDirHelper

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_news.databinding.FragmentNewsVideoBinding
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import util.CacheDirHelper
 
 class NewsVideoFragment : BaseMvvmFragment<FragmentNewsVideoBinding, NewsViewModel>() {

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_train.entity.AnswerOptionRes
-import utils.loadImage
-import utils.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 
 /**
  * Renders the options of one question. mode 0 is single choice, 1 is multiple choice and 2 is

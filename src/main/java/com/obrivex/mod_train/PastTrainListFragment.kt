@@ -3,9 +3,9 @@ package com.obrivex.mod_train
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import refresh.RefreshLoadMoreListener
-import ktx.onDebouncedClick
-import ktx.setRefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -14,7 +14,7 @@ import com.obrivex.mod_train.entity.TrainItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PastTrainListFragment : BaseMvvmFragment<FragmentTrainListBinding, TrainViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         const val ARG_AS_FINISH = "as_finish"
 
@@ -53,7 +53,7 @@ class PastTrainListFragment : BaseMvvmFragment<FragmentTrainListBinding, TrainVi
                             binding.tvTitle.setText("驳回原因")
                             binding.tvContent.setText(it.reason)
                             binding.tvContent.gravity = Gravity.CENTER
-                            binding.btConfirm.onDebouncedClick({
+                            binding.btConfirm.setDebouncedClick({
                                 dialog.dismiss()
                             })
                         }.show(childFragmentManager)
@@ -83,7 +83,7 @@ class PastTrainListFragment : BaseMvvmFragment<FragmentTrainListBinding, TrainVi
             items.addAll(it.records)
             adapter.notifyDataSetChanged()
 
-            binding.mSmartRefreshLayout.setRefreshState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import ktx.onDebouncedClick
-import utils.ScreenUtils
+import app.util3.setDebouncedClick
+import util.ScreenUtils2
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_train.databinding.DialogTrainReasonBinding
 
@@ -39,17 +39,17 @@ class ReasonDialog : BaseDialog<DialogTrainReasonBinding>() {
         get() = Gravity.CENTER
 
     override val width: Int
-        get() = (ScreenUtils.getScreenWidth(requireContext()) * 0.75f).toInt()
+        get() = (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.mTextView.setText(
             "培训报名审核未通过，驳回原因：${if (reason.isNullOrEmpty()) "暂无" else reason}，是否重新报名？"
         )
-        binding.tvCancel.onDebouncedClick({
+        binding.tvCancel.setDebouncedClick({
             dismissDialog()
         })
-        binding.tvSign.onDebouncedClick({
+        binding.tvSign.setDebouncedClick({
             onConfirm?.invoke()
             dismissDialog()
         })

@@ -9,7 +9,7 @@ import com.obrivex.lib_framework.recyclerview.BaseAdapter
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_train.entity.TrainItemRes
 import app.util2.DateUtils
-import viewutil.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class TrainAdapter(context: Context, val typeId:String, dataList: List<TrainItemRes>) : BaseAdapter<TrainItemRes>(context, dataList) {
 

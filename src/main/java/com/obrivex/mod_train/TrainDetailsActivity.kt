@@ -19,8 +19,8 @@ import com.obrivex.mod_train.entity.TrainDetailsRes
 import com.obrivex.mod_train.exam.TrainExamListFragment
 import com.obrivex.mod_train.report.MyExamCertificateActivity
 import app.util2.DateUtils
-import ext.putJsonExtra
-import ext.setDebouncedClick
+import app.util3.putJsonExtra
+import app.util3.setDebouncedClick
 
 class TrainDetailsActivity :
     BaseMvvmActivity<ActivityTrainDetailsBinding, TrainViewModel>() {

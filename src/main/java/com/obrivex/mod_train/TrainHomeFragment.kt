@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_framework.ext.setupFragmentPager
 import com.obrivex.mod_train.databinding.FragmentTrainHomeBinding
-import viewext.setClickListener
+import app.util3.setDebouncedClick
 
 /**
  * nothing
@@ -19,11 +19,11 @@ class TrainHomeFragment : BaseMvvmFragment<FragmentTrainHomeBinding, TrainViewMo
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        binding.tvPastTrain.setClickListener({
+        binding.tvPastTrain.setDebouncedClick({
             PastTrainActivity.start(requireContext())
         })
 
-        binding.tvMyTrain.setClickListener({
+        binding.tvMyTrain.setDebouncedClick({
             // The screen lives in another module, so it is reached by its action within this app's package
             startActivity(Intent().also { intent ->
                 intent.setPackage(requireContext().packageName)

@@ -7,10 +7,10 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_train.databinding.FragmentTrainListBinding
 import com.obrivex.mod_train.entity.TrainItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshLoadMoreListener
-import util.finishLoading
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.util3.finishRefreshLoad
 
-class TrainListFragment : BaseMvvmFragment<FragmentTrainListBinding, TrainViewModel>(), RefreshLoadMoreListener {
+class TrainListFragment : BaseMvvmFragment<FragmentTrainListBinding, TrainViewModel>(), OnRefreshLoadMoreListener {
     /**
      * A missing argument falls back to an empty type id, which is still sent with every page
      * request.
@@ -88,7 +88,7 @@ class TrainListFragment : BaseMvvmFragment<FragmentTrainListBinding, TrainViewMo
 
             adapter.notifyDataSetChanged()
 
-            binding.mSmartRefreshLayout.finishLoading(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
 
             if (items.isEmpty()) {
                 binding.mMultipleStatusView.showEmpty()

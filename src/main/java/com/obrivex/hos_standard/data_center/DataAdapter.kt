@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.support.AppGlobalHelper
 import app.util2.DateUtils
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemDataCenterBinding
 import com.obrivex.hos_standard.entity.DataItemRes

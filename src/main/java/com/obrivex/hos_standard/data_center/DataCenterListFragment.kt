@@ -9,14 +9,14 @@ import com.obrivex.hos_standard.databinding.HsFragmentDataCenterListBinding
 import com.obrivex.hos_standard.entity.picker_option.DataCenterTypeOption
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import extensions.finishRefreshLoad
-import extensions.setDebouncedClick
-import listener.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import pickerbuilder.OptionPickerBuilder
 import pickerview.OptionPicker
 
 class DataCenterListFragment :
-    BaseMvvmFragment<HsFragmentDataCenterListBinding, DataCenterViewModel>(), RefreshLoadMoreListener {
+    BaseMvvmFragment<HsFragmentDataCenterListBinding, DataCenterViewModel>(), OnRefreshLoadMoreListener {
 
     companion object {
         const val TYPE_ID_KEY = "type_id"

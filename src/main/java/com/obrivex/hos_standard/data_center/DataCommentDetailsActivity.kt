@@ -3,8 +3,8 @@ package com.obrivex.hos_standard.data_center
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.setDebouncedClick
-import util.setRefreshState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsActivityNewsCommentDetailsBinding
 import com.obrivex.hos_standard.entity.NewsCommentRes
 import com.obrivex.hos_standard.entity.NewsReplayRes
@@ -55,7 +55,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
       // the page number decides replace or append.
       currentPage = it.current + 1
       replyAdapter.updateList(it.records, it.current == 1)
-      binding.mSmartRefreshLayout.setRefreshState(it.hasMore())
+      binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
     }
 
     viewModel.replayPageSub.observe(this) {

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import listener.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.obrivex.hos_standard.databinding.HsFragmentDataDetailsHtmlBinding
 import com.obrivex.hos_standard.entity.DataDetailsRes
 import com.obrivex.hos_standard.entity.NewsCommentRes
@@ -26,10 +26,10 @@ import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
 import com.obrivex.lib_framework.base.BaseVBFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import util.setDebouncedClick
-import util.setLoadMoreEnabled
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 
-class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>(), LoadMoreListener {
+class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>(), OnLoadMoreListener {
 
     companion object {
 
@@ -193,7 +193,7 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
             comments.addAll(it.records)
             updateEmptyState(it.isEmpty)
             commentAdapter.notifyDataSetChanged()
-            mBinding.mSmartRefreshLayout.setLoadMoreEnabled(it.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
         viewModel.thumbedCommentId.observe(this) { commentId ->
             val comment: NewsCommentRes? =

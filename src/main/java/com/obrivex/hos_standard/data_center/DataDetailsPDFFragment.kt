@@ -13,7 +13,7 @@ import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
 import com.obrivex.lib_framework.base.BaseVBFragment
-import extensions.onDebouncedClick
+import app.util3.setDebouncedClick
 import app.support.AppGlobalHelper
 
 class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>() {
@@ -163,14 +163,14 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
             }.withViewListener { view, dialog ->
                 DialogCommonTips2Binding.bind(view).apply {
                     tvContent.text = "确认删除该评论？"
-                    btLeft.onDebouncedClick {
+                    btLeft.setDebouncedClick {
                         dialog.dismiss()
                     }
                     btRight.text = "删除"
                     btRight.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_99rd_e34d4d)
                     // The parameter is named _ so that it still refers to the comment passed to
                     // setOnDelete, not to the clicked view.
-                    btRight.onDebouncedClick { _ ->
+                    btRight.setDebouncedClick { _ ->
                         viewModel.deleteComment(it.id)
                         dialog.dismiss()
                     }
@@ -180,13 +180,13 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
     }
 
     private fun bindDownloadButton() {
-        binding.ivBack.onDebouncedClick {
+        binding.ivBack.setDebouncedClick {
             requireActivity().finish()
         }
         // The button is only shown when asDown equals 1. A null detailsRes also hides it.
         if (detailsRes?.asDown == 1) {
             binding.ivDownload.visibility = View.VISIBLE
-            binding.ivDownload.onDebouncedClick {
+            binding.ivDownload.setDebouncedClick {
                 AppGlobalHelper.openUrl(requireContext(), detailsRes?.downPath)
             }
         } else {

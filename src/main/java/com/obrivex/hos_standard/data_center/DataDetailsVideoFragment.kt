@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
-import refresh.LoadMoreListener
-import app.util3.onDebouncedClick
-import app.util3.setupLoadMore
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsFragmentDataDetailsVideoBinding
 import com.obrivex.hos_standard.entity.DataDetailsRes
 import com.obrivex.hos_standard.entity.NewsCommentRes
@@ -26,7 +26,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 /**
  * CancelAdapt makes AndroidAutoSize skip density adaptation for this fragment.
  */
-class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBinding>(), LoadMoreListener,
+class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBinding>(), OnLoadMoreListener,
     CancelAdapt {
 
     companion object {
@@ -73,12 +73,12 @@ class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBindin
                     .withViewListener { view, dialog ->
                         DialogCommonTips2Binding.bind(view).apply {
                             tvContent.text = "确认删除该评论？"
-                            btLeft.onDebouncedClick {
+                            btLeft.setDebouncedClick {
                                 dialog.dismiss()
                             }
                             btRight.text = "删除"
                             btRight.setBackgroundResource(R.drawable.shape_solid_99rd_e34d4d)
-                            btRight.onDebouncedClick {
+                            btRight.setDebouncedClick {
                                 viewModel.deleteComment(res.id)
                                 dialog.dismiss()
                             }
@@ -148,7 +148,7 @@ class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBindin
             commentList.addAll(it.records)
             commentAdapter.notifyDataSetChanged()
             updateListAdapters(it.isEmpty())
-            binding.mSmartRefreshLayout.setupLoadMore(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
         viewModel.thumbedCommentId.observe(this) {
             // Searches from the end, so the last entry with this id is the one that changes, as
@@ -223,7 +223,7 @@ class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBindin
     }
 
     private fun bindBackButton() {
-        binding.ivBack.onDebouncedClick {
+        binding.ivBack.setDebouncedClick {
             requireActivity().finish()
         }
     }

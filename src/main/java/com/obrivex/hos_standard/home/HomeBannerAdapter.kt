@@ -2,7 +2,7 @@ package com.obrivex.hos_standard.home
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import util.loadImage
+import app.util3.loadImage
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.entity.HomeBannerRes
 import com.obrivex.lib_framework.recyclerview.ViewHolder

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.support.AppGlobalHelper
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.hos_standard.databinding.HsFragmentHomeBinding
 import com.obrivex.hos_standard.entity.HomeBannerRes
@@ -195,19 +195,19 @@ class HomeFragment : BaseMvvmFragment<HsFragmentHomeBinding, HomeViewModel>() {
         // This is the first access to concatAdapter, so the lazy section adapters are created
         // here. Observers then update these same instances.
         binding.mRecyclerView.adapter = concatAdapter
-        binding.ivManager.onDebouncedClick({
+        binding.ivManager.setDebouncedClick({
             // 后台处理首页
             ManagerHomeActivity.start(requireContext())
         })
-        binding.ivExpert.onDebouncedClick({
+        binding.ivExpert.setDebouncedClick({
             // 专家入口
             ExpertHomeActivity.start(requireContext())
         })
-        binding.ivHospital.onDebouncedClick({
+        binding.ivHospital.setDebouncedClick({
             // 机构端入口
             HospitalHomeActivity.start(requireContext())
         })
-        binding.ivSearch.onDebouncedClick({
+        binding.ivSearch.setDebouncedClick({
             SearchActivity.start(requireContext())
         })
     }

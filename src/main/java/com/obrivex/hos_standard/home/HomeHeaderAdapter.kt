@@ -3,7 +3,7 @@ package com.obrivex.hos_standard.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemHomeHeaderBinding
 import com.obrivex.hos_standard.entity.HomeNoticeRes

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemHomeStandardOverview2Binding
 import com.obrivex.hos_standard.entity.HomeCityRes

@@ -3,7 +3,7 @@ package com.obrivex.hos_standard.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.entity.HospitalItemRes
 import com.obrivex.hos_standard.hospital.HospitalDetailsActivity
@@ -43,19 +43,19 @@ class HomeStandardOverviewBannerAdapter(dataList: List<List<HospitalItemRes>>) :
                 when (index) {
                     0 -> {
                         mTextView1.text = dataV
-                        mTextView1.onDebouncedClick {
+                        mTextView1.setDebouncedClick {
                             HospitalDetailsActivity.start(it.context, item)
                         }
                     }
                     1 -> {
                         mTextView2.text = dataV
-                        mTextView2.onDebouncedClick {
+                        mTextView2.setDebouncedClick {
                             HospitalDetailsActivity.start(it.context, item)
                         }
                     }
                     2 -> {
                         mTextView3.text = dataV
-                        mTextView3.onDebouncedClick {
+                        mTextView3.setDebouncedClick {
                             HospitalDetailsActivity.start(it.context, item)
                         }
                     }

@@ -3,8 +3,8 @@ package com.obrivex.hos_standard.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImage
-import util.onDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemHomeStandardProcessBinding
 import com.obrivex.hos_standard.entity.HomeProcessItemRes
@@ -62,16 +62,16 @@ class HomeStandardProcessAdapter : RecyclerView.Adapter<HomeStandardProcessAdapt
             }
             mBinding.mImageView.loadImage(imageUrl)
             // Every click passes a URL to onItemClick; nothing happens while it is unset.
-            itemView.onDebouncedClick { _ ->
+            itemView.setDebouncedClick { _ ->
                 onItemClick?.invoke(imageUrl)
             }
-            mBinding.view1.onDebouncedClick {
+            mBinding.view1.setDebouncedClick {
                 onItemClick?.invoke(view2Url)
             }
-            mBinding.view2.onDebouncedClick {
+            mBinding.view2.setDebouncedClick {
                 onItemClick?.invoke(view1Url)
             }
-            mBinding.view3.onDebouncedClick {
+            mBinding.view3.setDebouncedClick {
                 onItemClick?.invoke(view3Url)
             }
         }

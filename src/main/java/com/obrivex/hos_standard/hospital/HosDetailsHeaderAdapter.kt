@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.util2.DateUtils
 
-import ext.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemHosDetailsHeaderBinding

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.util2.DateUtils
 
-import ext.loadImageWithPlaceholder
-import ext.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemHospitalBinding

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import refresh.LoadMoreListener
-import util.getJsonExtra
-import util.putJsonExtra
-import util.setLoadMoreEnabled
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import app.util3.getJsonExtra
+import app.util3.putJsonExtra
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsActivityHospitalDetailsBinding
 import com.obrivex.hos_standard.entity.HospitalItemRes
 import com.obrivex.lib_common.CommonEmptyAdapter
@@ -15,7 +15,7 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HospitalDetailsActivity : BaseMvvmActivity<HsActivityHospitalDetailsBinding, HospitalViewModel>(),
-    LoadMoreListener {
+    OnLoadMoreListener {
 
     companion object {
         const val DATA_KEY = "data"
@@ -47,7 +47,7 @@ class HospitalDetailsActivity : BaseMvvmActivity<HsActivityHospitalDetailsBindin
             // Next request asks for the page after the one just received, e.g. current 1 gives
             // page 2.
             page = it.current + 1
-            binding.mSmartRefreshLayout.setLoadMoreEnabled(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             // Swap the history list for the empty placeholder when there are no records
             if (it.isEmpty) {
                 // The contains checks keep each adapter in the concat list at most once, so

@@ -13,8 +13,8 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import area.AreaPickerPopup
-import util.setDebouncedClick
-import util.updateLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsActivityHospitalListBinding
 import com.obrivex.hos_standard.entity.picker_option.HosTypeOption
 import com.obrivex.lib_common.entity.AreaRes
@@ -143,7 +143,7 @@ class HospitalListActivity : BaseMvvmActivity<HsActivityHospitalListBinding, Hos
             } else {
                 binding.mMultipleStatusView.showContent()
             }
-            binding.mSmartRefreshLayout.updateLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
     }
 

@@ -12,7 +12,7 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import app.support.LoginStore
 import app.util2.ActivityStack
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityLoginBinding
 import com.obrivex.hos_standard.main.HSMainActivity
 import com.obrivex.lib_common.ui.BaseMvvmActivity

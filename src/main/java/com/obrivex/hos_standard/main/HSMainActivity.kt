@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.startup.AppLauncher
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.data_center.DataCenterFragment

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.support.AppGlobalHelper
-import util.loadImageWithPlaceholder
-import util.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.entity.UserInfoRes
 import com.obrivex.hos_standard.mine.collect.MyCollectActivity
 import com.obrivex.hos_standard.mine.help_center.HelpCenterActivity
@@ -51,7 +51,7 @@ class MineFragment private constructor() : BaseMvvmFragment<HsFragmentMineBindin
         // Hospital and department are joined with two spaces.
         mViewBindView.tvHospital.text = data.hospitalName+"  "+data.department
         mViewBindView.tvPhone.text = data.mobile
-        mViewBindView.tvPhone.onDebouncedClick{
+        mViewBindView.tvPhone.setDebouncedClick{
             AppGlobalHelper.copyToClipboard(requireContext(),data.mobile,data.mobile)
             showToast("已复制")
         }
@@ -60,41 +60,41 @@ class MineFragment private constructor() : BaseMvvmFragment<HsFragmentMineBindin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         //个人中心
-        mViewBindView.mView.onDebouncedClick {
+        mViewBindView.mView.setDebouncedClick {
             UserInfoActivity.start(requireContext())
         }
 
-        mViewBindView.tvTrain.onDebouncedClick {
+        mViewBindView.tvTrain.setDebouncedClick {
             MyTrainActivity.start(requireContext())
         }
 
         //消息
-        mViewBindView.tvMyMessage.onDebouncedClick {
+        mViewBindView.tvMyMessage.setDebouncedClick {
             MessageActivity.start(requireContext())
         }
 
         //我的咨询
-        mViewBindView.tvQa.onDebouncedClick {
+        mViewBindView.tvQa.setDebouncedClick {
             MyQAActivity.start(requireContext())
         }
 
         //我的收藏
-        mViewBindView.tvCollect.onDebouncedClick {
+        mViewBindView.tvCollect.setDebouncedClick {
             MyCollectActivity.start(requireContext())
         }
 
         //帮助中心
-        mViewBindView.tvHelpCenter.onDebouncedClick {
+        mViewBindView.tvHelpCenter.setDebouncedClick {
             HelpCenterActivity.start(requireContext())
         }
 
         //系统设置
-        mViewBindView.tvSetting.onDebouncedClick {
+        mViewBindView.tvSetting.setDebouncedClick {
             SettingActivity.start(requireContext())
         }
 
         //平台介绍
-        mViewBindView.tvIntroduction.onDebouncedClick {
+        mViewBindView.tvIntroduction.setDebouncedClick {
             PlatformIntroductionActivity.start(requireContext())
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -56,7 +56,7 @@ class MinePictureAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
        if(getItemViewType(position)== R.layout.hs_item_picture_select_add){
-           holder.itemView.onDebouncedClick {
+           holder.itemView.setDebouncedClick {
                addClickListener?.invoke()
            }
        }else if(getItemViewType(position)== R.layout.hs_item_picture_select){
@@ -75,7 +75,7 @@ class MinePictureAdapter(
            Glide.with(mImageView).load(url).into(mImageView)
 
            //删除
-           holder.getView<View>(R.id.iv_delete).onDebouncedClick {
+           holder.getView<View>(R.id.iv_delete).setDebouncedClick {
                // The position is read when the click happens, because earlier deletions shift rows
                // after binding. The check skips detached holders and the add tile's slot.
                val absoluteAdapterPosition = holder.absoluteAdapterPosition

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import request.GetRequest
 import request.HttpCallRequest
 import request.PostRequest
-import strings.removeSuffix
+import app.util3.removeSuffix
 import ui.util.HttpErrors
 
 class MineViewModel : BaseViewModel() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMineMyTrainBinding
 import com.obrivex.hos_standard.entity.MyTrainItemRes
@@ -35,7 +35,7 @@ class MyTrainAdapter : RecyclerView.Adapter<MyTrainAdapter.MyTrainViewHolder>() 
         holder.bind(item)
         // The listener is reset on every bind, so a recycled row reports the item it is showing
         // now, not the one it was first bound to.
-        holder.itemView.onDebouncedClick({ itemClickListener?.invoke(item) })
+        holder.itemView.setDebouncedClick({ itemClickListener?.invoke(item) })
     }
 
     override fun getItemCount(): Int = items.size

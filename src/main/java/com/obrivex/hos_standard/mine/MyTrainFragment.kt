@@ -2,7 +2,7 @@ package com.obrivex.hos_standard.mine
 
 import android.os.Bundle
 import android.view.View
-import ext.finishLoading
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsFragmentMyTrainBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_expert.train.TrainDetailsActivity
@@ -46,7 +46,7 @@ class MyTrainFragment : BaseMvvmFragment<HsFragmentMyTrainBinding, MineViewModel
             // The next request follows the returned page: current 3 makes the next load-more ask
             // for page 4.
             page = data.current + 1
-            binding.mSmartRefreshLayout.finishLoading(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) {
                 binding.mMultipleStatusView.showEmpty()
             } else {

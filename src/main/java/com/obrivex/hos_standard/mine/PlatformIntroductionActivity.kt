@@ -3,7 +3,7 @@ package com.obrivex.hos_standard.mine
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityPlatformNtroductionBinding
 import com.obrivex.lib_common.MutableWebActivity
 import com.obrivex.lib_framework.base.BaseVBActivity
@@ -22,19 +22,19 @@ class PlatformIntroductionActivity : BaseVBActivity<HsActivityPlatformNtroductio
     }
     override fun initView(savedInstanceState: Bundle?) {
         // Debounced clicks keep a quick double tap from opening the page twice.
-        binding.tvAbout.onDebouncedClick({
+        binding.tvAbout.setDebouncedClick({
             // The second argument is the page title shown by MutableWebActivity.
             MutableWebActivity.start(
                 this,
                 "https://www.baidu.com/", "关于本平台")
         })
 
-        binding.tvProtocol.onDebouncedClick({//pricacy-policy.html
+        binding.tvProtocol.setDebouncedClick({//pricacy-policy.html
             MutableWebActivity.start(
                 this,
                 "https://docs.example/pricacy-policy.html", "隐私政策")
         })
-        binding.tvProtoco2.onDebouncedClick({
+        binding.tvProtoco2.setDebouncedClick({
             MutableWebActivity.start(
                 this,
                 "https://docs.example/user-agreement.html", "用户协议")

@@ -13,7 +13,7 @@ import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
 import com.obrivex.lib_common.entity.LastVersionInfo
 import com.obrivex.lib_common.ui.BaseMvvmActivity
-import util.setOnClickListenerDebounce
+import app.util3.setDebouncedClick
 
 class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel>() {
 
@@ -39,9 +39,9 @@ class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel
         // by hand rather than read again.
         binding.tvCache.text = CacheCleaner.getTotalCacheSize(this)
         //更新事件
-        binding.tvUpdateVersion.setOnClickListenerDebounce(EmptyViewClick)
+        binding.tvUpdateVersion.setDebouncedClick(EmptyViewClick)
         //清理缓存
-        binding.linearClear.setOnClickListenerDebounce {
+        binding.linearClear.setDebouncedClick {
             CommonTipsDialog.Builder()
                 .apply { layoutRes = R.layout.dialog_common_tips2 }
                 .withViewListener { view, dialog ->
@@ -49,10 +49,10 @@ class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel
                         tvContent.text = "确定清除缓存吗？"
                         btLeft.text = "取消"
                         btRight.text = "清理"
-                        btLeft.setOnClickListenerDebounce {
+                        btLeft.setDebouncedClick {
                             dialog.dismiss()
                         }
-                        btRight.setOnClickListenerDebounce {
+                        btRight.setDebouncedClick {
                             CacheCleaner.clearCache(this@SettingActivity)
                             showToast("缓存已清理")
                             // The label is set to a fixed "0K" instead of measuring the cache
@@ -66,9 +66,9 @@ class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel
 
         }
         //修改密码
-        binding.tvPassword.setOnClickListenerDebounce(EmptyViewClick2)
+        binding.tvPassword.setDebouncedClick(EmptyViewClick2)
         // 注销
-        binding.mTextView.setOnClickListenerDebounce {
+        binding.mTextView.setDebouncedClick {
             CommonTipsDialog.Builder()
                 .apply { layoutRes = R.layout.dialog_common_tips2 }
                 .withViewListener { view, dialog ->
@@ -76,14 +76,14 @@ class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel
                         tvContent.text = "注销账号本应用不可继续使用，该账号所有数据均被清空，是否确认注销？"
                         btLeft.text = "取消"
 
-                        btLeft.setOnClickListenerDebounce {
+                        btLeft.setDebouncedClick {
                             dialog.dismiss()
                         }
                         // Only this dialog restyles the right button red. The left button keeps
                         // the layout's default look.
                         btRight.setBackgroundResource(R.drawable.shape_solid_99rd_e34d4d)
                         btRight.text = "注销"
-                        btRight.setOnClickListenerDebounce {
+                        btRight.setDebouncedClick {
                             // This dialog only confirms the choice. It opens ZhuXiaoActivity and
                             // removes nothing itself.
                             ZhuXiaoActivity.start(this@SettingActivity)

@@ -12,7 +12,7 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_network.model.HttpPageData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import util.updateLoadMoreState
+import app.util3.finishRefreshLoad
 
 class SystemMessageActivity : BaseMvvmActivity<HsActivityMessageSystemBinding, MessageViewModel>(),
     OnRefreshLoadMoreListener {
@@ -44,7 +44,7 @@ class SystemMessageActivity : BaseMvvmActivity<HsActivityMessageSystemBinding, M
             // The next page comes from the server's reply, not a local counter. If current is 2,
             // the next load-more asks for 3.
             pageNum = data.current + 1
-            binding.mSmartRefreshLayout.updateLoadMoreState(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty) { binding.mMultipleStatusView.f() }
             else binding.mMultipleStatusView.d()
         })

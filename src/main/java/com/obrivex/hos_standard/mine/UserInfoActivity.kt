@@ -24,12 +24,12 @@ import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 
 import app.support.LoginStore
-import util.getMediaPath
-import util.loadImage
-import util.setDebouncedClick
+import app.util3.getMediaPath
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 
-import imageengine.CompressEngine
-import imageengine.GlideImageEngine
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
 
 import pickerbuilder.OptionPickerBuilder
 
@@ -161,7 +161,7 @@ class UserInfoActivity :
                         PictureSelector.create(this@UserInfoActivity)
                             .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideImageEngine.instance)
-                            .setCompressEngine(CompressEngine())
+                            .setCompressEngine(ImageCompressEngine())
                             .setMaxSelectNum(1)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -326,7 +326,7 @@ class UserInfoActivity :
                     PictureSelector.create(this@UserInfoActivity)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.instance)
-                        .setCompressEngine(CompressEngine())
+                        .setCompressEngine(ImageCompressEngine())
                         .setMaxSelectNum(1)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import app.support.LoginStore
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityZhuxiaoBinding
 import com.obrivex.hos_standard.login.LoginActivity
 import com.obrivex.lib_common.ui.BaseMvvmActivity

@@ -2,7 +2,7 @@ package com.obrivex.hos_standard.news
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import extensions.loadImage
+import app.util3.loadImage
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.entity.NewsItemRes
 import com.obrivex.lib_framework.recyclerview.ViewHolder

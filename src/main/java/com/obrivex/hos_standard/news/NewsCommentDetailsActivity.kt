@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import util.finishLoading
-import util.setDebouncedClick
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityNewsCommentDetailsBinding
 import com.obrivex.hos_standard.entity.NewsCommentRes
 import com.obrivex.hos_standard.entity.NewsReplayRes
@@ -115,7 +115,7 @@ class NewsCommentDetailsActivity :
         viewModel.replayPage.observe(this) { data ->
             pageNum = (data.current + 1)
             replayAdapter.updateList(data.records, isRefresh = data.current == 1)
-            mBinding.mSmartRefreshLayout.finishLoading(data.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
         }
 
         viewModel.nodePage.observe(this) { data ->

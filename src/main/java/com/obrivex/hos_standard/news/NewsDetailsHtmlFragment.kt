@@ -13,8 +13,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import ext.setDebouncedClick
-import ext.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsFragmentNewsDetailsHtmlBinding
 import com.obrivex.hos_standard.entity.NewsCommentRes
 import com.obrivex.hos_standard.entity.NewsDetailsRes
@@ -276,7 +276,7 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
 
             updateEmptyState(it.isEmpty())
             commentAdapter.notifyDataSetChanged()
-            mBinding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
 
         viewModel.thumbedCommentId.observe(this) {

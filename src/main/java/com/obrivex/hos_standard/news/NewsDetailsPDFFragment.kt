@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.support.AppGlobalHelper
-import app.util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsFragmentNewsDetailsPdfBinding
 import com.obrivex.hos_standard.entity.NewsDetailsRes
 import com.obrivex.lib_common.CommonTipsDialog

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import utils.setDebouncedClick
-import utils.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsFragmentNewsDetailsVideoBinding
 import com.obrivex.hos_standard.entity.NewsCommentRes
 import com.obrivex.hos_standard.entity.NewsDetailsRes
@@ -146,7 +146,7 @@ class NewsDetailsVideoFragment : BaseVBFragment<HsFragmentNewsDetailsVideoBindin
                 pageNum = page.current + 1
                 comments.addAll(page.records)
                 adapter.notifyDataSetChanged()
-                binding.mSmartRefreshLayout.setLoadMoreState(page.hasMore())
+                binding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
             }
 
             // The thumb state is flipped locally rather than reloaded; with several items sharing

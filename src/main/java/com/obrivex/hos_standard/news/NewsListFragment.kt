@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.hos_standard.databinding.HsFragmentNewsListBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
-import ext.updateLoadState
+import app.util3.finishRefreshLoad
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class NewsListFragment : BaseMvvmFragment<HsFragmentNewsListBinding, NewsViewModel>(), RefreshLoadMoreListener {
+class NewsListFragment : BaseMvvmFragment<HsFragmentNewsListBinding, NewsViewModel>(), OnRefreshLoadMoreListener {
 
     /**
      * A missing argument gives an empty type id, which is then sent with every page request.
@@ -71,7 +71,7 @@ class NewsListFragment : BaseMvvmFragment<HsFragmentNewsListBinding, NewsViewMod
             } else {
                 binding.mMultipleStatusView.d()
             }
-            binding.mSmartRefreshLayout.updateLoadState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
 
         viewModel.newsExtInfo.observe(this) {

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.hos_standard.R
 import app.util2.DateUtils
-import extensions.loadImageWithPlaceholder
-import extensions.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsItemNewsCommentReplayMoreBinding
 import com.obrivex.hos_standard.databinding.HsItemNewsReplay1Binding
 import com.obrivex.hos_standard.databinding.HsItemNewsReplayBinding

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.loadImage
-import ext.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemNewsReplayHeaderBinding
 import com.obrivex.hos_standard.entity.NewsCommentRes

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import util.finishRefreshLoad
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsFragmentMyQaBinding
 import com.obrivex.hos_standard.entity.QuestionItemRes
 import com.obrivex.lib_common.ui.BaseMvvmFragment

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -69,7 +69,7 @@ class PictureAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is PictureAddViewHolder -> {
-                holder.itemView.onDebouncedClick {
+                holder.itemView.setDebouncedClick {
                     onAddClick?.invoke()
                 }
             }
@@ -83,7 +83,7 @@ class PictureAdapter(
                             localMedia.availablePath
                         }
                     ).into(mImageView)
-                    ivDelete.onDebouncedClick {
+                    ivDelete.setDebouncedClick {
                         // Read at click time, because earlier deletions shift positions after
                         // binding.
                         val patestionHolder = holder.absoluteAdapterPosition

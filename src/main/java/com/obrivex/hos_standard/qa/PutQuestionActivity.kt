@@ -13,9 +13,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.obrivex.hos_standard.databinding.HsActivityPutQuestionBinding
 import com.obrivex.hos_standard.entity.QuestionTypeRes
 import com.obrivex.lib_common.ui.BaseMvvmActivity
-import imageengine.CompressEngine
-import imageengine.GlideImageEngine
-import viewext.setDebouncedClick
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
+import app.util3.setDebouncedClick
 import pickerbuilder.OptionPickerBuilder
 import pickerview.OptionPicker
 
@@ -174,7 +174,7 @@ class PutQuestionActivity : BaseMvvmActivity<HsActivityPutQuestionBinding, QAVie
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine.instance)
-            .setCompressEngine(CompressEngine())
+            .setCompressEngine(ImageCompressEngine())
             .setMaxSelectNum(pictureAdapter.maxCount - mediaList.size)
             .forResult(
                 object : OnResultCallbackListener<LocalMedia> {

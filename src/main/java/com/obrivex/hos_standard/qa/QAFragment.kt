@@ -10,7 +10,7 @@ import com.obrivex.hos_standard.databinding.HsFragmentQaBinding
 import com.obrivex.hos_standard.entity.QuestionTypeRes
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_framework.ext.setupFragmentPager
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class QAFragment : BaseMvvmFragment<HsFragmentQaBinding, QAViewModel>() {
     companion object {

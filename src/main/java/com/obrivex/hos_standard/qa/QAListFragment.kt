@@ -7,13 +7,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.obrivex.hos_standard.databinding.HsFragmentQaListBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshLoadMoreListener
-import viewutil.updateRefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.util3.finishRefreshLoad
 
 /**
  * 描述：问答列表页
  */
-class QAListFragment : BaseMvvmFragment<HsFragmentQaListBinding, QAViewModel>(), RefreshLoadMoreListener {
+class QAListFragment : BaseMvvmFragment<HsFragmentQaListBinding, QAViewModel>(), OnRefreshLoadMoreListener {
     /**
      * If the fragment was not built through newInstance, it has no arguments and the type id falls
      * back to an empty string.
@@ -67,7 +67,7 @@ class QAListFragment : BaseMvvmFragment<HsFragmentQaListBinding, QAViewModel>(),
             } else {
                 mBinding.mMultipleStatusView.d()
             }
-            mBinding.mSmartRefreshLayout.updateRefreshState(data.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
         }
 
         viewModel.questionExtInfo.observe(this) {

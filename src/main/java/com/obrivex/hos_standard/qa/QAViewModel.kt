@@ -2,8 +2,8 @@ package com.obrivex.hos_standard.qa
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import util.getMediaPath
-import util.trimSuffix
+import app.util3.getMediaPath
+import app.util3.removeSuffix
 import app.viewmodel.ViewModelCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.obrivex.hos_standard.api.AnswerDetailsApi
@@ -80,7 +80,7 @@ class QAViewModel : BaseViewModel() { // 问答模块视图模型
                 // Joins keys with commas, e.g. ["a", "b"] becomes "a,b," and then "a,b" after the
                 // trim below. With no images the url stays "".
                 keys.forEach { url += "$it," }
-                api.url = url.trimSuffix(",")
+                api.url = url.removeSuffix(",")
                 // The blocking executeSync call runs on IO. Assigning publishResult afterwards
                 // happens back on viewModelScope's main dispatcher, so value (not postValue) is
                 // allowed.

@@ -8,7 +8,7 @@ import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemQaBinding
 import com.obrivex.hos_standard.entity.QuestionItemRes
 import app.util2.DateUtils
-import viewutil.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class QuestionAdapter : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>() {
     companion object {

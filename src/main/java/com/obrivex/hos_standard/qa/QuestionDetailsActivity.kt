@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
-import ext.setDebouncedClick
-import ext.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.databinding.HsActivityQuestionDetailsBinding
 import com.obrivex.hos_standard.entity.QuestionDetailsRes
 import com.obrivex.lib_common.CommonEmptyAdapter
@@ -91,7 +91,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
             // Only page 1 is passed with true, which marks it as a fresh first page rather than a
             // page to append.
             commentAdapter.addComments(it.records, it.current == 1)
-            binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             // An empty page puts the empty view in place of the comment list. The contains checks
             // keep each adapter in the ConcatAdapter at most once, and adding appends after the

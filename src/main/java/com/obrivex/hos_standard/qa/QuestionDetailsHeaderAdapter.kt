@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import app.util2.DateUtils
-import ext.loadImage
-import ext.loadImageWithPlaceholder
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemQuestionDetailsHeaderBinding
 import com.obrivex.hos_standard.entity.QuestionDetailsRes

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
-import util.finishRefreshLoad
-import util.setDebouncedClick
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
 import com.obrivex.hos_standard.databinding.HsActivitySearchBinding
 import com.obrivex.hos_standard.news.NewsDetailsActivity

@@ -24,7 +24,7 @@ import com.obrivex.lib_common.databinding.CustomInfoWindowBinding
 import com.obrivex.lib_common.databinding.CustomInfoWindowHosBinding
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmActivity
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import java.util.Calendar
 
 class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBinding, StandardOverviewViewModel>() {
@@ -191,19 +191,19 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
         val cameraUpdate = CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(23.129162, 113.264434), 8f, 0f, 0f))
         map?.moveCamera(cameraUpdate)
 
-        binding.tvOptionProvince.onDebouncedClick({
+        binding.tvOptionProvince.setDebouncedClick({
             provincePicker.show(supportFragmentManager)
         })
 
-        binding.tvOptionCity.onDebouncedClick({
+        binding.tvOptionCity.setDebouncedClick({
             cityPicker.show(supportFragmentManager)
         })
 
-        binding.tvOptionTime.onDebouncedClick({
+        binding.tvOptionTime.setDebouncedClick({
             yearPicker.show(supportFragmentManager)
         })
 
-        binding.tvOptionResult.onDebouncedClick({
+        binding.tvOptionResult.setDebouncedClick({
             resultPicker.show(supportFragmentManager)
         })
 

@@ -3,8 +3,8 @@ package com.obrivex.hos_standard.standard_process
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.loadImage
-import util.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityStandardProcessBinding
 import com.obrivex.hos_standard.entity.HomeProcessItemRes
 import com.obrivex.lib_common.CheckBigPictureDialog

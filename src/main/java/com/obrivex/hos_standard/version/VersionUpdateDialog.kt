@@ -11,7 +11,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_common.databinding.DialogLastVersionBinding
 import com.obrivex.lib_common.entity.LastVersionInfo
 import com.obrivex.lib_framework.base.BaseDialog
-import download.CacheDirHelper
+import util.CacheDirHelper
 
 /**
  * The private constructor makes show() the only entry, so the arguments always hold the version

@@ -15,8 +15,8 @@ import com.obrivex.hos_standard.entity.AnswerThumbRes
 import com.obrivex.hos_standard.qa.ReplayAdapter
 import com.obrivex.lib_network.model.HttpPageData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import viewext.finishRefreshLoad
-import viewext.setDebouncedClick
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
 
 class AnswerReplayView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -29,7 +29,7 @@ class CustomPDFView @JvmOverloads constructor(
     private val binding: HsLayoutPdfBinding
 
     init {
-        cacheDir = CacheDirHelper.getCachePath(context)
+        cacheDir = CacheDirHelper.getCacheDir(context)
         LayoutInflater.from(context).inflate(R.layout.hs_layout_pdf, this, true)
         binding = HsLayoutPdfBinding.bind(this)
     }

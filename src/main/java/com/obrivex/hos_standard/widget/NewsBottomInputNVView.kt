@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsLayoutNewsDetailsBottomNvBinding
 
@@ -45,19 +45,19 @@ class NewsBottomInputNVView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.hs_layout_news_details_bottom_nv, this, true)
         binding = HsLayoutNewsDetailsBottomNvBinding.bind(this)
-        binding.ivThumb.onDebouncedClick {
+        binding.ivThumb.setDebouncedClick {
             // Passes the opposite of the icon's selected state as the requested new state. The
             // icon is not changed here, so the caller must call setThumb.
             onThumb?.invoke(!binding.ivThumb.isSelected)
         }
-        binding.ivCollect.onDebouncedClick {
+        binding.ivCollect.setDebouncedClick {
             // As with the thumb, the collect icon only changes through setCollect.
             onCollection?.invoke(!binding.ivCollect.isSelected)
         }
-        binding.ivComment.onDebouncedClick {
+        binding.ivComment.setDebouncedClick {
             commentClick?.invoke()
         }
-        binding.tvInput.onDebouncedClick {
+        binding.tvInput.setDebouncedClick {
             onInput?.invoke()
         }
     }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
-import util.onDebouncedClick
-import util.setLoadMoreEnabled
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsLayoutNewsPdfCommentBinding
 import com.obrivex.hos_standard.entity.NewsCommentRes
@@ -51,7 +51,7 @@ class PDFCommentView @JvmOverloads constructor(
         binding.mRecyclerView.adapter = mAdapter
         // Tapping the dimmed backdrop goes through the overridden setVisibility, so the view
         // animates out.
-        onDebouncedClick {
+        setDebouncedClick {
             visibility = GONE
         }
         binding.mSmartRefreshLayout.setOnLoadMoreListener(::dispatchLoadMore)
@@ -140,7 +140,7 @@ class PDFCommentView @JvmOverloads constructor(
         current = result.current + 1
         items.addAll(result.records)
         mAdapter.notifyDataSetChanged()
-        binding.mSmartRefreshLayout.setLoadMoreEnabled(result.hasMore())
+        binding.mSmartRefreshLayout.finishRefreshLoad(result.hasMore())
     }
 
     /**

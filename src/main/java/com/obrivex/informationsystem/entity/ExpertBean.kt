@@ -1,7 +1,7 @@
 package com.obrivex.informationsystem.entity
 
 import android.widget.ImageView
-import app.util3.loadCircleImage
+import app.util3.loadImage
 import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.expert.ExpertDetailsActivity
@@ -25,7 +25,7 @@ data class ExpertBean(
 
     override fun onBindData(holder: ViewHolder,pos: Int) {
 
-        holder.getView<ImageView>(R.id.iv_avatar).loadCircleImage(headPortraitUrl)
+        holder.getView<ImageView>(R.id.iv_avatar).loadImage(headPortraitUrl)
         holder.setText(R.id.tv_name,expertName)
         holder.setText(R.id.tv_title,title)
         // Joined with a slash even when one part is empty, e.g. "A/".

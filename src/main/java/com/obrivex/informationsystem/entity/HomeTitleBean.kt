@@ -1,7 +1,7 @@
 package com.obrivex.informationsystem.entity
 
 import android.graphics.Color
-import viewutil.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.expert.ExpertListActivity
 import com.obrivex.informationsystem.main.MainActivity

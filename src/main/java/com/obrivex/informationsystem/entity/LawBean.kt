@@ -3,8 +3,8 @@ package com.obrivex.informationsystem.entity
 import android.view.View
 import android.widget.ImageView
 import app.util2.DateUtils
-import viewext.loadImage
-import viewext.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.law.LawDetailsActivity
 import com.obrivex.lib_framework.recyclerview.ViewHolder

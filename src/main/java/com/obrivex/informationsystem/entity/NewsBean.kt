@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import app.support.AppGlobalHelper
 import app.util2.DateUtils
-import ext.loadImage
-import ext.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.lib_common.R as CommonR
 import com.obrivex.lib_framework.recyclerview.ViewHolder

@@ -2,8 +2,8 @@ package com.obrivex.informationsystem.expert
 
 import android.content.Context
 import android.widget.ImageView
-import util.loadImage
-import util.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.ExpertItemRes
 import com.obrivex.lib_framework.recyclerview.BaseAdapter

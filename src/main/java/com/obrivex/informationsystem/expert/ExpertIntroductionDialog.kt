@@ -6,7 +6,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.informationsystem.databinding.DialogExpertIntroductionBinding
 import com.obrivex.lib_framework.base.BaseDialog
 import me.jessyan.autosize.utils.ScreenUtils
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * The private constructor forces use of newInstance, so the text travels in arguments, which are

@@ -10,9 +10,9 @@ import android.text.style.ForegroundColorSpan
 import app.hospital.popup.AreaPopupWindow
 import app.hospital.popup.HospitalFilterPopup
 import app.hospital.popup.MajorFilterPopup
-import util.setDebouncedClick
-import util.setLoadMoreEnabled
-import refresh.RefreshLoadMoreListener
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.informationsystem.databinding.ActivityExpertListBinding
 import com.obrivex.informationsystem.entity.AreaRes
 import com.obrivex.informationsystem.entity.ExpertItemRes
@@ -22,7 +22,7 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     private val areaPopup: AreaPopupWindow by lazy {
         AreaPopupWindow(this, 1).apply {
             backgroundView = mBinding.mView
@@ -121,7 +121,7 @@ class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertVie
             page = p.current + 1
             items.addAll(p.records)
             adapter.notifyDataSetChanged()
-            mBinding.mSmartRefreshLayout.setLoadMoreEnabled(p.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(p.hasMore())
             if (items.isEmpty()) {
                 mBinding.mMultipleStatusView.f()
             } else {

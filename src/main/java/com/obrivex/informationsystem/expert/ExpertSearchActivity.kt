@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
-import util.finishLoading
-import util.setDebouncedClick
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.informationsystem.databinding.ActivityExpertSearchBinding
 import com.obrivex.informationsystem.entity.ExpertItemRes
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExpertSearchActivity : BaseMvvmActivity<ActivityExpertSearchBinding, ExpertViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         fun launch(context: Context) {
@@ -49,7 +49,7 @@ class ExpertSearchActivity : BaseMvvmActivity<ActivityExpertSearchBinding, Exper
             page = it.current + 1
             items.addAll(it.records)
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.finishLoading(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if (items.isEmpty()) {
                 binding.mMultipleStatusView.f()

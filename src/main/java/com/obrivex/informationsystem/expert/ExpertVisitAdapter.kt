@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemExpertVisitTimeBinding
 import com.obrivex.informationsystem.entity.ExpertVisitTimeRes
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Items are read by position straight from this list, so any change to it must be followed by a
@@ -66,7 +66,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 // The click handler is replaced on every bind, so a recycled view reports the
                 // clinic type of the item now shown. onItemClickListener is read at click time, so
                 // it can be assigned after binding.
-                holder.binding.tv2.onDebouncedClick({
+                holder.binding.tv2.setDebouncedClick({
                     onItemClickListener?.invoke("专家门诊")
                 })
             }
@@ -76,7 +76,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv2.text = "特"
                 holder.binding.tv2.setTextColor(Color.parseColor("#ED7B2F"))
                 holder.binding.tv2.setBackgroundResource(R.drawable.shape_solid_2rd_1aed7b2f)
-                holder.binding.tv2.onDebouncedClick({
+                holder.binding.tv2.setDebouncedClick({
                     onItemClickListener?.invoke("特殊门诊")
                 })
             }
@@ -86,7 +86,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv2.text = "普"
                 holder.binding.tv2.setTextColor(Color.parseColor("#676E71"))
                 holder.binding.tv2.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a676e71)
-                holder.binding.tv2.onDebouncedClick({
+                holder.binding.tv2.setDebouncedClick({
                     onItemClickListener?.invoke("普通门诊")
                 })
             }
@@ -96,7 +96,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv2.text = "主"
                 holder.binding.tv2.setTextColor(Color.parseColor("#4437D4"))
                 holder.binding.tv2.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a4437d4)
-                holder.binding.tv2.onDebouncedClick({
+                holder.binding.tv2.setDebouncedClick({
                     onItemClickListener?.invoke("主任门诊")
                 })
             }
@@ -106,7 +106,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv2.text = "副"
                 holder.binding.tv2.setTextColor(Color.parseColor("#863C00"))
                 holder.binding.tv2.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a863c00)
-                holder.binding.tv2.onDebouncedClick({
+                holder.binding.tv2.setDebouncedClick({
                     onItemClickListener?.invoke("副主任门诊")
                 })
             }
@@ -116,7 +116,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv2.text = "教"
                 holder.binding.tv2.setTextColor(Color.parseColor("#0A6476"))
                 holder.binding.tv2.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a0a6476)
-                holder.binding.tv2.onDebouncedClick({
+                holder.binding.tv2.setDebouncedClick({
                     onItemClickListener?.invoke("主任教学门诊")
                 })
             }
@@ -133,7 +133,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv3.text = "专"
                 holder.binding.tv3.setTextColor(Color.parseColor("#1358A6"))
                 holder.binding.tv3.setBackgroundResource(R.drawable.shape_solid_2rd_1a1358a6)
-                holder.binding.tv3.onDebouncedClick({
+                holder.binding.tv3.setDebouncedClick({
                     onItemClickListener?.invoke("专家门诊")
                 })
             }
@@ -143,7 +143,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv3.text = "特"
                 holder.binding.tv3.setTextColor(Color.parseColor("#ED7B2F"))
                 holder.binding.tv3.setBackgroundResource(R.drawable.shape_solid_2rd_1aed7b2f)
-                holder.binding.tv3.onDebouncedClick({
+                holder.binding.tv3.setDebouncedClick({
                     onItemClickListener?.invoke("特殊门诊")
                 })
             }
@@ -153,7 +153,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv3.text = "普"
                 holder.binding.tv3.setTextColor(Color.parseColor("#676E71"))
                 holder.binding.tv3.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a676e71)
-                holder.binding.tv3.onDebouncedClick({
+                holder.binding.tv3.setDebouncedClick({
                     onItemClickListener?.invoke("普通门诊")
                 })
             }
@@ -163,7 +163,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv3.text = "主"
                 holder.binding.tv3.setTextColor(Color.parseColor("#4437D4"))
                 holder.binding.tv3.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a4437d4)
-                holder.binding.tv3.onDebouncedClick({
+                holder.binding.tv3.setDebouncedClick({
                     onItemClickListener?.invoke("主任门诊")
                 })
             }
@@ -173,7 +173,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv3.text = "副"
                 holder.binding.tv3.setTextColor(Color.parseColor("#863C00"))
                 holder.binding.tv3.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a863c00)
-                holder.binding.tv3.onDebouncedClick({
+                holder.binding.tv3.setDebouncedClick({
                     onItemClickListener?.invoke("副主任门诊")
                 })
             }
@@ -183,7 +183,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
                 holder.binding.tv3.text = "教"
                 holder.binding.tv3.setTextColor(Color.parseColor("#0A6476"))
                 holder.binding.tv3.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1a0a6476)
-                holder.binding.tv3.onDebouncedClick({
+                holder.binding.tv3.setDebouncedClick({
                     onItemClickListener?.invoke("主任教学门诊")
                 })
             }

@@ -2,7 +2,7 @@ package com.obrivex.informationsystem.home
 
 import android.widget.ImageView
 import android.view.ViewGroup
-import util.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.HomeBannerRes
 import com.obrivex.lib_framework.recyclerview.ViewHolder

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.youth.banner.adapter.BannerAdapter
@@ -39,38 +39,38 @@ class HomeGridAdapter(
         // Options 1–7 reuse singleton click actions. Options 8–10 call the lambdas passed to the
         // constructor.
         val option1 = holder.getView<TextView>(R.id.tv_option1).also {
-            it.onDebouncedClick(NewsClickAction.instance)
+            it.setDebouncedClick(NewsClickAction.instance)
         }
         val option2 = holder.getView<TextView>(R.id.tv_option2).also {
-            it.onDebouncedClick(DataClickAction.instance)
+            it.setDebouncedClick(DataClickAction.instance)
         }
         val option3 = holder.getView<TextView>(R.id.tv_option3).also {
-            it.onDebouncedClick(MeetClickAction.instance)
+            it.setDebouncedClick(MeetClickAction.instance)
         }
         val option4 = holder.getView<TextView>(R.id.tv_option4).also {
-            it.onDebouncedClick(ExpertClickAction.instance)
+            it.setDebouncedClick(ExpertClickAction.instance)
         }
         val option5 = holder.getView<TextView>(R.id.tv_option5).also {
-            it.onDebouncedClick(MechanismClickAction.instance)
+            it.setDebouncedClick(MechanismClickAction.instance)
         }
         val option6 = holder.getView<TextView>(R.id.tv_option6).also {
-            it.onDebouncedClick(LiveClickAction.instance)
+            it.setDebouncedClick(LiveClickAction.instance)
         }
         val option7 = holder.getView<TextView>(R.id.tv_option7).also {
-            it.onDebouncedClick(DataTypedClickAction.instance)
+            it.setDebouncedClick(DataTypedClickAction.instance)
         }
         val option8 = holder.getView<TextView>(R.id.tv_option8).also {
-            it.onDebouncedClick {
+            it.setDebouncedClick {
                 startLianHeMenZen()
             }
         }
         val option9 = holder.getView<TextView>(R.id.tv_option9).also {
-            it.onDebouncedClick {
+            it.setDebouncedClick {
                 startPeiXunRenZheng()
             }
         }
         val option10 = holder.getView<TextView>(R.id.tv_option10).also {
-            it.onDebouncedClick {
+            it.setDebouncedClick {
                 startHosApp()
             }
         }

@@ -8,9 +8,9 @@ import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemHomeLiveBinding
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_live.entity.LiveItemRes
-import extensions.loadImage
-import extensions.loadImageWithPlaceholder
-import extensions.setDebouncedClick
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 /**
  * Shows one card per LiveItemRes; the adapter position also picks which placeholder and background

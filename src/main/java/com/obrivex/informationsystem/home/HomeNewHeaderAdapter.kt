@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemHomeHeaderBinding
 import com.obrivex.informationsystem.entity.HomeGridItem

@@ -14,7 +14,7 @@ import com.obrivex.informationsystem.entity.LawYearOptionRes
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import java.util.Calendar
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * 年份筛选

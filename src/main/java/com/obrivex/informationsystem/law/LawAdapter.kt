@@ -8,7 +8,7 @@ import com.obrivex.informationsystem.entity.LawItemRes
 import com.obrivex.lib_framework.recyclerview.BaseAdapter
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class LawAdapter(
   context: Context,

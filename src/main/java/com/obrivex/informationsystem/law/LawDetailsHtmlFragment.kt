@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.databinding.FragmentLawDetailsHtmlBinding
 import com.obrivex.lib_common.JsImageBridge
 import com.obrivex.lib_common.ui.BaseMvvmFragment

@@ -8,7 +8,7 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.obrivex.informationsystem.databinding.FragmentLawDetailsPdfBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_network.model.HttpMethod
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import request.DownloadTask
 import app.support.AppGlobalHelper
 import util.CacheDirHelper
@@ -30,7 +30,7 @@ class LawDetailsPDFFragment :
         super.onViewReady()
         viewModel.detailLiveData.observe(this) {
             // Each detail emission starts a new download into the cache directory.
-            downloadPdf(CacheDirHelper.cacheDir(requireContext()), it.content)
+            downloadPdf(CacheDirHelper.getCacheDir(requireContext()), it.content)
             binding.ivDownload.visibility = View.GONE
             binding.ivDownload.setDebouncedClick { _ ->
                 AppGlobalHelper.openUrl(requireContext(), it.downPath)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrivex.informationsystem.databinding.FragmentLawDetailsVideoBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * 法规视频详情页（[FragmentLawDetailsVideoBinding]）。

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.informationsystem.databinding.ActivityLawListBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
@@ -54,7 +54,7 @@ class LawListActivity : BaseMvvmActivity<ActivityLawListBinding, LawViewModel>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.ivFilterTime.onDebouncedClick({
+        binding.ivFilterTime.setDebouncedClick({
             FilterYearDialog().apply {
                 // Only records the chosen year in timeType. Reacting to it is left to observers of
                 // filterViewModel.

@@ -3,7 +3,7 @@ package com.obrivex.informationsystem.law
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.util3.setLoadMoreState
+import app.util3.finishRefreshLoad
 import com.obrivex.informationsystem.databinding.FragmentLawListBinding
 import com.obrivex.informationsystem.entity.LawItemRes
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -69,7 +69,7 @@ class LawListFragment : BaseMvvmFragment<FragmentLawListBinding, LawViewModel>()
             page = it.current + 1
             items.addAll(it.records)
             adapter.notifyDataSetChanged()
-            mBinding.mSmartRefreshLayout.apply { setLoadMoreState(it.hasMore()) }
+            mBinding.mSmartRefreshLayout.apply { finishRefreshLoad(it.hasMore()) }
 
             if (items.isEmpty()){
                 mBinding.mMultipleStatusView.f()

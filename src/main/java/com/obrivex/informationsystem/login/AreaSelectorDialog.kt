@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.DialogAreaSelectorBinding
@@ -57,7 +57,7 @@ class AreaSelectorDialog(
                 val tvName = holder.getView<TextView>(R.id.mTextView)
                 tvName.text = res.shortName
                 tvName.isSelected = res.hasChecked
-                holder.itemView.onDebouncedClick {
+                holder.itemView.setDebouncedClick {
                     // Unchecking the whole list first keeps at most one row checked per level. The
                     // full refresh redraws the previously checked row as well.
                     provinceList.setListChecked(false)
@@ -78,7 +78,7 @@ class AreaSelectorDialog(
                 val tvName = holder.getView<TextView>(R.id.mTextView)
                 tvName.text = res.shortName
                 tvName.isSelected = res.hasChecked
-                holder.itemView.onDebouncedClick {
+                holder.itemView.setDebouncedClick {
                     cityList.setListChecked(false)
                     res.hasChecked = true
                     notifyDataSetChanged()
@@ -97,7 +97,7 @@ class AreaSelectorDialog(
                 val tvName = holder.getView<TextView>(R.id.mTextView)
                 tvName.text = res.shortName
                 tvName.isSelected = res.hasChecked
-                holder.itemView.onDebouncedClick {
+                holder.itemView.setDebouncedClick {
                     regionList.setListChecked(false)
                     res.hasChecked = true
                     notifyDataSetChanged()
@@ -191,8 +191,8 @@ class AreaSelectorDialog(
         // The dialog starts on the province level with a red "please choose" prompt.
         setProvince(null)
         mBinding.mRecyclerView.adapter = provinceAdapter
-        mBinding.tvCancel.onDebouncedClick { setupWindow() }
-        mBinding.tvSure.onDebouncedClick {
+        mBinding.tvCancel.setDebouncedClick { setupWindow() }
+        mBinding.tvSure.setDebouncedClick {
             when {
                 province == null -> {
                     Toast.makeText(requireContext(), "请选择省", Toast.LENGTH_SHORT).show()
@@ -222,19 +222,19 @@ class AreaSelectorDialog(
         }
         // The tab headers only swap the shown list and move the red highlight. They neither reload
         // data nor change the selection.
-        mBinding.tvProvince.onDebouncedClick {
+        mBinding.tvProvince.setDebouncedClick {
             mBinding.tvProvince.setTextColor(Color.RED)
             mBinding.tvRegion.setTextColor(Color.parseColor("#212D3C"))
             mBinding.tvCity.setTextColor(Color.parseColor("#212D3C"))
             mBinding.mRecyclerView.adapter = provinceAdapter
         }
-        mBinding.tvCity.onDebouncedClick {
+        mBinding.tvCity.setDebouncedClick {
             mBinding.tvCity.setTextColor(Color.RED)
             mBinding.tvProvince.setTextColor(Color.parseColor("#212D3C"))
             mBinding.tvRegion.setTextColor(Color.parseColor("#212D3C"))
             mBinding.mRecyclerView.adapter = cityAdapter
         }
-        mBinding.tvRegion.onDebouncedClick {
+        mBinding.tvRegion.setDebouncedClick {
             mBinding.tvRegion.setTextColor(Color.RED)
             mBinding.tvProvince.setTextColor(Color.parseColor("#212D3C"))
             mBinding.tvCity.setTextColor(Color.parseColor("#212D3C"))

@@ -13,9 +13,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.cache.PictureCodeHelper
-import util.getMediaPath
-import util.removeSuffix
-import util.setDebouncedClick
+import app.util3.getMediaPath
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -34,8 +34,8 @@ import com.obrivex.informationsystem.mine.adapter.PictureSelectAdapter
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
-import imageengine.ImageCompressEngine
-import imageengine.GlideImageEngine
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
 import permission.PermissionBuilder
 import pickerbuilder.OptionPickerBuilder
 import permissionrequest.DeniedPermissionScope

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.DialogHospitalTypeBinding

@@ -8,7 +8,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import util.ScreenUtils2
 import com.obrivex.informationsystem.databinding.DialogImplicitPolicyBinding
 import com.obrivex.lib_common.MutableWebActivity
@@ -58,12 +58,12 @@ class ImplicitPolicyDialog : BaseDialog<DialogImplicitPolicyBinding>() {
         mBinding.mTextView.setMovementMethod(LinkMovementMethod.getInstance())
         // The spans only react to taps because LinkMovementMethod is set on this view first.
         mBinding.mTextView.setText(spannableString)
-        mBinding.tvCancel.onDebouncedClick {
+        mBinding.tvCancel.setDebouncedClick {
             setupWindow()
         }
         // sureCallback runs before setupWindow and is skipped when null; cancel only runs
         // setupWindow.
-        mBinding.tvSure.onDebouncedClick {
+        mBinding.tvSure.setDebouncedClick {
             sureCallback?.invoke()
             setupWindow()
         }

@@ -15,7 +15,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.cache.PictureCodeHelper
 import app.util2.ActivityStack
-import extension.setDebouncedClick
+import app.util3.setDebouncedClick
 import app.websocket.ClientInfo
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager

@@ -30,7 +30,7 @@ import network.HttpClient
 import request.GetRequest
 import request.HttpCallRequest
 import request.PostRequest
-import strings.StringHelper
+import app.util3.removeSuffix
 import app.support.AppGlobalHelper
 import ui.util.HttpErrors
 import app.viewmodel.ViewModelCallback
@@ -130,7 +130,7 @@ class LoginViewModel : BaseViewModel() {
                 if ((uploadedFiles).isNullOrEmpty()) {
                     throw RuntimeException("证件上传失败，请稍后重试！")
                 }
-                api.credentialsUrl = StringHelper.trimSuffix(uploadedFiles, ",")
+                api.credentialsUrl = uploadedFiles.removeSuffix(",")
                 val data = submitRegister(api)
                 registerResult.value = data
             } catch (e: Throwable) {
@@ -182,7 +182,7 @@ class LoginViewModel : BaseViewModel() {
                 credentialsUrls.forEach { url ->
                     uploadedFiles += "$url,"
                 }
-                api.credentialsUrl = StringHelper.trimSuffix(uploadedFiles, ",")
+                api.credentialsUrl = uploadedFiles.removeSuffix(",")
                 // A failed request comes back as HttpData carrying only errMsg, so
                 // completeInfoResult still gets a value.
                 val data = try {

@@ -33,11 +33,11 @@ import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.tencent.android.tpush.XGPushConfig
-import ext.getMediaPath
-import ext.removeTrailing
-import ext.setDebouncedClick
-import imageengine.GlideImageEngine
-import imageengine.ImageCompressEngine
+import app.util3.getMediaPath
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
+import app.picture.GlideImageEngine
+import app.picture.ImageCompressEngine
 import permission.PermissionRequester
 import permissioncallback.ExplainReasonListener
 import permissioncallback.ForwardToSettingsListener
@@ -483,7 +483,7 @@ class RegisterActivity :
         selectedMajors?.forEach {
             majorsId += "${it.id},"
         }
-        majorsId = majorsId.removeTrailing(",")
+        majorsId = majorsId.removeSuffix(",")
         request.majorsId = majorsId
 
         val email = binding.etEmail.text.toString()
@@ -543,7 +543,7 @@ class RegisterActivity :
                     // removed.
                     majorsName += "${it.finalName},"
                 }
-                majorsName = majorsName.removeTrailing(",")
+                majorsName = majorsName.removeSuffix(",")
                 binding.tvMajor.text = majorsName
             }
             this@RegisterActivity.hospitalTypeDialog = hospitalTypeDialog

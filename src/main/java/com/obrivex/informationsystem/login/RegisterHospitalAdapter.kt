@@ -8,7 +8,7 @@ import com.obrivex.informationsystem.databinding.ItemRegisterHospitalBinding
 import com.obrivex.informationsystem.databinding.ItemRegisterHospitalTitleBinding
 import com.obrivex.informationsystem.entity.HospitalFilterRes
 import com.obrivex.informationsystem.entity.LettresRes
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Shows one flat list in which items of type 1 are letter headings and all others are selectable

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
-import utils.removeSuffix
-import utils.setDebouncedClick
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.api.ReportHospitalApi
 import com.obrivex.informationsystem.databinding.ActivityReportHospitalBinding
 import com.obrivex.informationsystem.entity.HospitalTypeRes

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import extensions.loadImage
-import extensions.onDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemHosStyleBinding
@@ -94,7 +94,7 @@ class HospitalStyleAdapter : RecyclerView.Adapter<HospitalStyleAdapter.HosStyleV
 
 
             // Rebound on every bind so a reused view fires for its current item only.
-            itemView.onDebouncedClick { onClick(it) }
+            itemView.setDebouncedClick { onClick(it) }
         }
     }
 }

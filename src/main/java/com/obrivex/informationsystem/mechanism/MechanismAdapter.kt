@@ -7,8 +7,8 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import extensions.loadImageWithPlaceholder
-import extensions.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -99,7 +99,7 @@ class MechanismAdapter(
         }
 
 
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             // Uses the bean captured in this bind, so the click opens the row's current item.
             MechanismDetailsActivity.start(it.context, bean.id)
         }

@@ -13,9 +13,9 @@ import app.dept.DepartmentFilterNode
 import app.hospital.popup.DepartmentPopup
 import app.hospital.popup.MajorFilterPopup
 import app.support.AppGlobalHelper
-import util.loadImageWithPlaceholder
-import util.setDebouncedClick
-import util.setLoadMoreState
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -160,7 +160,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             pageIndex = it.current + 1
             personalList.addAll(it.records)
             personalAdapter.notifyDataSetChanged()
-            mBinding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (personalList.isEmpty()) {
                 mBinding.mMultipleStatusView.f()
             } else {
@@ -171,7 +171,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             // The second argument tells the adapter whether this response is the first page.
             hospitalStyleAdapter.updateItems(it.records, it.current == 1)
             pageIndex = it.current + 1
-            mBinding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if(it.isEmpty()){
                 mBinding.mMultipleStatusView.f()
             } else {

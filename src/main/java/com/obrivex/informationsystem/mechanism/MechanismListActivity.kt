@@ -9,8 +9,8 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import app.hospital.popup.AreaPopupWindow
 import app.hospital.popup.MajorFilterPopup
-import util.setDebouncedClick
-import util.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.informationsystem.databinding.ActivityMechanismListBinding
 import com.obrivex.informationsystem.entity.AreaRes
 import com.obrivex.informationsystem.entity.MajorFilterRes
@@ -93,7 +93,7 @@ class MechanismListActivity : BaseMvvmActivity<ActivityMechanismListBinding, Mec
             pageNo = it.current + 1
             mechanisms.addAll(it.records)
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             // This checks the whole list after merging, so the empty view appears only when no
             // page has returned any rows.
             if (mechanisms.isEmpty()) {

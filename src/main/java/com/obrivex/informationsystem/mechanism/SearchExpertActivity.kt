@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.ConcatAdapter
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.databinding.ActivitySearchExpertBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 

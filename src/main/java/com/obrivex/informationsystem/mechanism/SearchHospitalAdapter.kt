@@ -12,8 +12,8 @@ import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemMechanismBinding
 import com.obrivex.informationsystem.entity.MechanismBean
 import com.obrivex.lib_framework.recyclerview.ViewHolder
-import utils.handleDebouncedClick
-import utils.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
 
 class SearchHospitalAdapter : RecyclerView.Adapter<SearchHospitalAdapter.SearchHospitalViewHolder>() {
 
@@ -90,7 +90,7 @@ class SearchHospitalAdapter : RecyclerView.Adapter<SearchHospitalAdapter.SearchH
             }
             // Tapping the row opens the details for this item's id; the click is debounced so
             // repeated taps are ignored.
-            root.handleDebouncedClick({
+            root.setDebouncedClick({
                 MechanismDetailsActivity.launch(it.context, data.id)
             })
         }

@@ -9,8 +9,8 @@ import com.obrivex.informationsystem.entity.MechanismBean
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import utils.handleDebouncedClick
-import utils.updateLoadMore
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 
 class SearchMoreHospitalActivity :
     BaseMvvmActivity<ActivitySearchMoreHospitalBinding, MechanismViewModel>(),
@@ -40,7 +40,7 @@ class SearchMoreHospitalActivity :
             mechanismList.addAll(it.records)
             adapter.notifyDataSetChanged()
             // Load-more stays enabled only while the response reports more pages.
-            binding.mSmartRefreshLayout.updateLoadMore(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (mechanismList.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else binding.mMultipleStatusView.d()
@@ -51,8 +51,8 @@ class SearchMoreHospitalActivity :
         keyword = intent.getStringExtra("name")
         binding.apply {
             mEditText.setText(keyword)
-            ivBack.handleDebouncedClick({ finish() })
-            tvRight.handleDebouncedClick({
+            ivBack.setDebouncedClick({ finish() })
+            tvRight.setDebouncedClick({
                 hideKeyboard()
                 keyword = mEditText.text.toString()
                 // A new search restarts at page 1 so the observer clears the old results.

@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
-import ext.handleDebouncedClick
-import ext.setRefreshState
-import bb.RefreshLoadMoreListener
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.informationsystem.databinding.ActivitySearchMorePersonalBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchMorePersonalActivity :
     BaseMvvmActivity<ActivitySearchMorePersonalBinding, MechanismViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     var keyword: String? = null
     private var page = 1
     val adapter by lazy {
@@ -29,7 +29,7 @@ class SearchMorePersonalActivity :
             // The next load-more asks for the page after the one just shown, so current 3 gives
             // page 4.
             page = it.current + 1
-            binding.mSmartRefreshLayout.setRefreshState(true, it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore(), true)
             if (adapter.isEmpty2()) {
                 binding.mMultipleStatusView.f()
             } else {
@@ -41,10 +41,10 @@ class SearchMorePersonalActivity :
     override fun initView(savedInstanceState: Bundle?) {
         keyword = intent.getStringExtra("name")
         binding.mEditText.setText(keyword)
-        binding.ivBack.handleDebouncedClick {
+        binding.ivBack.setDebouncedClick {
             finish()
         }
-        binding.tvRight.handleDebouncedClick {
+        binding.tvRight.setDebouncedClick {
             hideKeyboard()
             keyword = binding.mEditText.text.toString()
             // a new keyword starts again from the first page

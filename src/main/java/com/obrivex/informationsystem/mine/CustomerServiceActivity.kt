@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import ext.handleDebouncedClick
-import ext.loadImage
+import app.util3.setDebouncedClick
+import app.util3.loadImage
 import com.obrivex.informationsystem.databinding.ActivityCustomerServiceBinding
 import com.obrivex.informationsystem.entity.CustomInfoRes
 import com.obrivex.lib_common.ui.BaseMvvmActivity
@@ -29,7 +29,7 @@ class CustomerServiceActivity :
             tvTips2.text=res.operatingHours
             // This is set again on each customInfo update and replaces the earlier listener, so a
             // click always dials the latest telNum.
-            mConstraintLayout.handleDebouncedClick {
+            mConstraintLayout.setDebouncedClick {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed and the user places the call.
                 val intent = Intent(

@@ -12,7 +12,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 
 import app.cache.PictureCodeHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 import com.obrivex.informationsystem.databinding.ActivityEditPasswordBinding
 import com.obrivex.informationsystem.login.LoginActivity

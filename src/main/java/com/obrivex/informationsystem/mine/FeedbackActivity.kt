@@ -12,10 +12,10 @@ import com.obrivex.informationsystem.databinding.ActivityFeedbackBinding
 import com.obrivex.informationsystem.mine.adapter.PictureSelectAdapter
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.tencent.mmkv.MMKV
-import extensions.getMediaPath
-import extensions.setDebouncedClick
-import imageengine.CompressEngine
-import imageengine.GlideImageEngine
+import app.util3.getMediaPath
+import app.util3.setDebouncedClick
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
 import permission.PermissionBuilder
 
 /**
@@ -117,7 +117,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding, MineViewModel
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.InstanceHolder.instance)
-                        .setCompressEngine(CompressEngine())
+                        .setCompressEngine(ImageCompressEngine())
                         .setMaxSelectNum(adapter.maxCount - selectedImages.size)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(list: java.util.ArrayList<LocalMedia>?) {

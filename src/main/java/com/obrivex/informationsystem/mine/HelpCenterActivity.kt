@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.obrivex.informationsystem.databinding.ActivityHelpCenterBinding
 import com.obrivex.lib_framework.base.BaseVBActivity
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * 帮助中心

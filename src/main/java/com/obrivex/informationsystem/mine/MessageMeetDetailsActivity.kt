@@ -8,8 +8,8 @@ import com.obrivex.informationsystem.databinding.ActivityMessageMeetDetailsBindi
 import com.obrivex.informationsystem.entity.MeetMessageDetailsRes
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import app.util2.DateUtils
-import extensions.loadImage
-import extensions.removeSuffix
+import app.util3.loadImage
+import app.util3.removeSuffix
 
 /**
  * 消息 - 会议通知

@@ -19,8 +19,8 @@ import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_train.course.CourseDetailsActivity
 import support.GlobalHelper
-import util.loadImage
-import util.onDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 
 class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
     companion object {
@@ -73,7 +73,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         // null.
         mBinding.tvAllDuration.text = "总学时 ${studyRecord!!.allDuration}"
         // The listener reads studyRecord when it is clicked, so it always uses the latest record.
-        mBinding.tvAllDuration.onDebouncedClick {
+        mBinding.tvAllDuration.setDebouncedClick {
             StudyDurationDialog.show(
                 childFragmentManager,
                 studyRecord!!.liveDuration,
@@ -81,7 +81,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
                 studyRecord!!.courseDuration,
             )
         }
-        mBinding.btStudy.onDebouncedClick {
+        mBinding.btStudy.setDebouncedClick {
             val intent = Intent(requireContext(), CourseDetailsActivity::class.java)
             intent.putExtra("course_id", studyRecord!!.courseId)
             intent.putExtra("train_id", studyRecord!!.trainId)
@@ -126,7 +126,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             mBinding.tvHospital.text = "${it.hospitalName}  ${it.department}"
             mBinding.tvPhone.text = it.telNum
             // The lambda captures this info object, so it copies that object's telNum.
-            mBinding.tvPhone.onDebouncedClick { _ ->
+            mBinding.tvPhone.setDebouncedClick { _ ->
                 GlobalHelper.copyToClipboard(requireContext(), "user_phone", it.telNum)
                 showToast("已复制")
             }
@@ -145,32 +145,32 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.clInfo.onDebouncedClick {
+        mBinding.clInfo.setDebouncedClick {
             val intent = Intent(requireContext(), UserInfoActivity::class.java)
             resultLauncher.launch(intent)
         }
-        mBinding.tvMessage.onDebouncedClick {
+        mBinding.tvMessage.setDebouncedClick {
             MessageActivity.start(requireContext())
         }
-        mBinding.tvMyTrain.onDebouncedClick {
+        mBinding.tvMyTrain.setDebouncedClick {
             MyTrainActivity.start(requireContext())
         }
-        mBinding.tvMyLive.onDebouncedClick {
+        mBinding.tvMyLive.setDebouncedClick {
             MyLiveActivity.start(requireContext())
         }
-        mBinding.tvCollect.onDebouncedClick {
+        mBinding.tvCollect.setDebouncedClick {
             MyCollectActivity.start(requireContext())
         }
-        mBinding.tvPlatformIntroduction.onDebouncedClick {
+        mBinding.tvPlatformIntroduction.setDebouncedClick {
             PlatformIntroductionActivity.start(requireContext())
         }
-        mBinding.tvHelpCenter.onDebouncedClick {
+        mBinding.tvHelpCenter.setDebouncedClick {
             HelpCenterActivity.start(requireContext())
         }
-        mBinding.tvSetting.onDebouncedClick {
+        mBinding.tvSetting.setDebouncedClick {
             SettingActivity.start(requireContext())
         }
-        mBinding.tvToStudy.onDebouncedClick {
+        mBinding.tvToStudy.setDebouncedClick {
             val activity = requireActivity()
             // Does nothing unless the host activity is MainActivity.
             if (activity is MainActivity) activity.selectPage(1)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import util.CacheCleaner
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ActivitySettingBinding
@@ -41,11 +41,11 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, MainViewModel>(
         // clearing succeeds.
         binding.tvCache.text = CacheCleaner.getTotalCacheSize(this)
         //检查更新
-        binding.tvUpdateVersion.onDebouncedClick {
+        binding.tvUpdateVersion.setDebouncedClick {
             viewModel.loadLastVersion()
         }
         //清除缓存
-        binding.linearClear.onDebouncedClick {
+        binding.linearClear.setDebouncedClick {
             // DialogCommonTips2Binding is bound to the inflated dialog_common_tips view, so that
             // layout must contain tvContent, btLeft and btRight.
             CommonTipsDialog.Builder()
@@ -55,10 +55,10 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, MainViewModel>(
                     bind.tvContent.text = "确定清除缓存吗？"
                     bind.btLeft.text = "取消"
                     bind.btRight.text = "清理"
-                    bind.btLeft.onDebouncedClick {
+                    bind.btLeft.setDebouncedClick {
                         dialog.dismiss()
                     }
-                    bind.btRight.onDebouncedClick {
+                    bind.btRight.setDebouncedClick {
                         CacheCleaner.clearCache(this)
                         showToast("缓存已清理")
                         // The label is set to zero instead of being measured again. This assumes
@@ -70,23 +70,23 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, MainViewModel>(
                 .show11(supportFragmentManager)
         }
         //修改密码
-        binding.tvPassword.onDebouncedClick {
+        binding.tvPassword.setDebouncedClick {
            EditPasswordActivity.start(this)
         }
         //注销账号
-        binding.mTextView.onDebouncedClick {
+        binding.mTextView.setDebouncedClick {
             CommonTipsDialog.Builder()
                 .setLayoutRes(R.layout.dialog_common_tips)
                 .withViewListener { view, dialog ->
                     val bind = DialogCommonTips2Binding.bind(view)
                     bind.tvContent.text = "注销账号本应用不可继续使用，该账号所有数据均被清空，是否确认注销？"
                     bind.btLeft.text =  "取消"
-                    bind.btLeft.onDebouncedClick {
+                    bind.btLeft.setDebouncedClick {
                         dialog.dismiss()
                     }
                     bind.btRight.setBackgroundResource(R.drawable.bg_bt_btn_radius_3c83ff)
                     bind.btRight.text =  "注销"
-                    bind.btRight.onDebouncedClick {
+                    bind.btRight.setDebouncedClick {
                         // This dialog only moves on to ZhuXiaoActivity. No account data is touched
                         // at this step.
                         ZhuXiaoActivity.start(this)

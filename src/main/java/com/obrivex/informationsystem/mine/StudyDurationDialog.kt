@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.databinding.DialogMineStydyDurationBinding
 import com.obrivex.lib_framework.base.BaseDialog
 import me.jessyan.autosize.utils.ScreenUtils
@@ -28,7 +28,7 @@ class StudyDurationDialog private constructor() : BaseDialog<DialogMineStydyDura
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        binding.ivClose.onDebouncedClick { setupWindow() }
+        binding.ivClose.setDebouncedClick { setupWindow() }
         binding.tvLiveDuration.text = liveDuration
         binding.tvMeetDuration.text = meetDuration
         binding.tvCourseDuration.text = courseDuration

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import app.cache.PictureCodeHelper
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.databinding.ActivityZhuxiaoBinding
 import com.obrivex.informationsystem.login.LoginActivity
 import com.obrivex.lib_common.ui.BaseMvvmActivity

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.AreaCache
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemAreaBinding
 import com.obrivex.informationsystem.entity.AreaRes
@@ -33,7 +33,7 @@ class AreaAdapter(val items: List<AreaRes>) :
         val item = items[position]
         holder.binding.mTextView.text = item.name
         holder.binding.mTextView.isSelected = item.isSelect
-        holder.binding.mTextView.onDebouncedClick {
+        holder.binding.mTextView.setDebouncedClick {
             AreaCache.clearSelections(items)
             // Set after clearSelections so that call cannot unset the tapped item.
             item.isSelect = true

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dept.DepartmentFilterNode
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemProvinceBinding
 
@@ -31,7 +31,7 @@ class HospitalDepartmentLeftAdapter(val items: List<DepartmentFilterNode>) :
         val filter = items[position]
         holder.binding.mTextView.text = filter.name
         holder.binding.mTextView.isSelected = filter.selected
-        holder.binding.mTextView.onDebouncedClick {
+        holder.binding.mTextView.setDebouncedClick {
             // Clears every node before marking the tapped one, so exactly one stays selected.
             items.forEach { it.selected = false }
             filter.selected = true

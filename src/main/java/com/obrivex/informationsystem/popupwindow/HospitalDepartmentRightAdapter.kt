@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dept.DepartmentFilterNode
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemAreaBinding
 
@@ -32,7 +32,7 @@ class HospitalDepartmentRightAdapter(val items: List<DepartmentFilterNode>) :
         val item = items[position]
         holder.binding.mTextView.text = item.name
         holder.binding.mTextView.isSelected = item.selected
-        holder.binding.mTextView.onDebouncedClick {
+        holder.binding.mTextView.setDebouncedClick {
             // Other items are not cleared here; the callback is expected to reset them
             onHeaderClickListener?.invoke()
             item.selected = true

@@ -3,7 +3,7 @@ package com.obrivex.informationsystem.popupwindow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemAreaBinding
 import com.obrivex.informationsystem.entity.HospitalFilterRes
@@ -35,8 +35,8 @@ class HospitalFilterAdapter(val items: List<HospitalFilterRes>) :
         holder.binding.mTextView.isSelected = item.isSelect
         // A new listener per bind, capturing this row's item rather than its position, so recycled
         // rows act on the right entry.
-        holder.binding.mTextView.onDebouncedClick(
-            listener = ItemClickListener(
+        holder.binding.mTextView.setDebouncedClick(
+            clickListener = ItemClickListener(
                 item,
                 this@HospitalFilterAdapter
             )

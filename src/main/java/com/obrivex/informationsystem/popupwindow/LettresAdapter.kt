@@ -3,7 +3,7 @@ package com.obrivex.informationsystem.popupwindow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemFilterHospitalIndeicatorBinding
 import com.obrivex.informationsystem.entity.LettresRes
@@ -35,7 +35,7 @@ class LettresAdapter(val items: List<LettresRes>) :
         holder.binding.mTextView.text = item.name
         holder.binding.mTextView.isSelected = item.isSelect
         // Listens on the whole row, not just the text, so taps on padding also count.
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             items.forEach { it.isSelect = false }
             item.isSelect = true
             // Full refresh so the previously selected entry redraws as unselected.

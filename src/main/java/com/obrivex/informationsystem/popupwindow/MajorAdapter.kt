@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemAreaBinding
 import com.obrivex.informationsystem.entity.MajorFilterRes
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Single-choice list of MajorFilterRes labelled by name. It borrows AreaAdapter's view holder, so

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemProvinceBinding
 import com.obrivex.informationsystem.entity.MajorFilterRes
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Single-choice list of MajorFilterRes, labelled by adeptName rather than name and drawn with

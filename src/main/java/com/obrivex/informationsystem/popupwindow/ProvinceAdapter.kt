@@ -7,7 +7,7 @@ import app.cache.AreaCache
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemProvinceBinding
 import com.obrivex.informationsystem.entity.AreaRes
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Single-choice list of AreaRes, labelled by name.

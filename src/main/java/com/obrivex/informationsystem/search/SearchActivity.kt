@@ -23,7 +23,7 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.ext.setupFragmentPager
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import app.searchhistory.SearchHistoryRepository
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 import kotlinx.coroutines.launch
 
 class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>() {

@@ -14,10 +14,9 @@ import com.google.android.flexbox.JustifyContent
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.SearchItemRes
 import com.obrivex.lib_framework.recyclerview.ViewHolder
-import util.loadAvatar
-import util.loadImage
-import util.loadImageWithPlaceholder
-import util.setDebouncedClick
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 /**
  * @param dataList the data source of this adapter
@@ -144,7 +143,7 @@ class SearchAdapter(
     }
 
     private fun bindExpertItem(holder: ViewHolder, position: Int, res: SearchItemRes) {
-        holder.getView<ImageView>(R.id.iv_avatar).loadAvatar(res.coverUrl)
+        holder.getView<ImageView>(R.id.iv_avatar).loadImage(res.coverUrl)
         holder.setText(R.id.tv_name, res.getHighLight(res.expertName))
         holder.setText(R.id.tv_title, res.getHighLight(res.title))
         holder.setText(

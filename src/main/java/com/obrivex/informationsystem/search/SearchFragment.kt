@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.util3.finishRefreshAndLoadMore
+import app.util3.finishRefreshLoad
 import com.obrivex.informationsystem.api.SearchTaskApi
 import com.obrivex.informationsystem.databinding.FragmentSearchBinding
 import com.obrivex.informationsystem.entity.SearchItemRes
@@ -75,7 +75,7 @@ class SearchFragment : BaseMvvmFragment<FragmentSearchBinding, SearchViewModel>(
             results.addAll(it)
             adapter.notifyDataSetChanged()
             // The grouped result has no paging, so load-more is closed off here.
-            binding.mSmartRefreshLayout.finishRefreshAndLoadMore(false)
+            binding.mSmartRefreshLayout.finishRefreshLoad(false)
             if (results.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {
@@ -92,7 +92,7 @@ class SearchFragment : BaseMvvmFragment<FragmentSearchBinding, SearchViewModel>(
             results.addAll(it.records)
             adapter.notifyDataSetChanged()
             // hasMore() decides whether the layout allows another load-more.
-            binding.mSmartRefreshLayout.finishRefreshAndLoadMore(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (results.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

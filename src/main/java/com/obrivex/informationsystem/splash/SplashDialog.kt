@@ -2,7 +2,7 @@ package com.obrivex.informationsystem.splash
 
 import android.os.Bundle
 import android.view.View
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import util.ScreenUtils2
 import com.obrivex.informationsystem.databinding.DialogSplashBinding
 import com.obrivex.lib_framework.base.BaseDialog

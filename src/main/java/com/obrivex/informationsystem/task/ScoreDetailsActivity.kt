@@ -9,7 +9,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.util2.DateUtils
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.databinding.ActivityScoreDetailsBinding
 import com.obrivex.informationsystem.entity.ScoreItemBeen
 import com.obrivex.informationsystem.widget.rule.RuleView

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 
-import ext.onSingleClick
+import app.util3.setDebouncedClick
 
 import com.google.android.material.appbar.AppBarLayout
 import com.obrivex.informationsystem.R
@@ -75,10 +75,10 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             onAppBarOffsetChanged(appBarLayout, verticalOffset)
         })
-        binding.tvBack.onSingleClick({
+        binding.tvBack.setDebouncedClick({
             finish()
         })
-        binding.tvScoreDetails.onSingleClick({
+        binding.tvScoreDetails.setDebouncedClick({
             ScoreDetailsActivity.start(this)
         })
         // This is the first load. Later loads happen on each return through activityLauncher.
@@ -162,7 +162,7 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
                     layoutRes = R.layout.dialog_common_tips_2
                 }.withViewListener { view, dialog ->
                     DialogCommonTips2Binding.bind(view).apply {
-                        btLeft.onSingleClick({
+                        btLeft.setDebouncedClick({
                             dialog.dismiss()
                         })
                         btRight.setBackgroundResource(R.drawable.select_score_bg)
@@ -170,7 +170,7 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
                         btRight.text = "去完成"
                         // This closes the task screen so the user can go and do the task. The left
                         // button only closes the dialog.
-                        btRight.onSingleClick({
+                        btRight.setDebouncedClick({
                             finish()
                         })
                         tvContent.text = "对新闻、文章、直播等内容进行点赞可获得相应学分"
@@ -183,13 +183,13 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
                     layoutRes = R.layout.dialog_common_tips_2
                 }.withViewListener { view, dialog ->
                     DialogCommonTips2Binding.bind(view).apply {
-                        btLeft.onSingleClick({
+                        btLeft.setDebouncedClick({
                             dialog.dismiss()
                         })
                         btRight.setBackgroundResource(R.drawable.select_score_bg)
                         btRight.setTextColor(Color.WHITE)
                         btRight.text = "去完成"
-                        btRight.onSingleClick({
+                        btRight.setDebouncedClick({
                             finish()
                         })
                         tvContent.text = "对新闻、文章、回放等内容进行评论可获得相应学分"
@@ -217,7 +217,7 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
 
         private fun View.bindConfirmTips(dialog: CommonTipsDialog) {
             DialogCommonTipsBinding.bind(this).apply {
-                btConfirm.onSingleClick({
+                btConfirm.setDebouncedClick({
                     dialog.dismiss()
                 })
                 btConfirm.setBackgroundResource(R.drawable.select_score_bg);

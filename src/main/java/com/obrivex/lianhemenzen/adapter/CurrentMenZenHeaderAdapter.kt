@@ -12,7 +12,7 @@ import com.obrivex.lianhemenzen.entity.UserInfoRes
 import com.obrivex.lianhemenzen.widget.RefreshView
 import app.diagnose.DiagnoseModule.formatTime
 import app.diagnose.DiagnoseModule.isDiagExpert
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 
 /**
  * Single-row header. Property setters send payloads to row 0 so that only the affected views are

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.diagnose.DiagnoseModule
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 
 import com.obrivex.lianhemenzen.R
 import com.obrivex.lianhemenzen.base.BindingViewHolder

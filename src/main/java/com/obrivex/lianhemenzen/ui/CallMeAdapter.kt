@@ -3,7 +3,7 @@ package com.obrivex.lianhemenzen.ui
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.diagnose.DiagnoseModule
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemCallMeBinding
 import com.obrivex.lianhemenzen.entity.CallMeBeen

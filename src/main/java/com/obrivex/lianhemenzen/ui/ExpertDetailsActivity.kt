@@ -22,7 +22,7 @@ import com.obrivex.lianhemenzen.databinding.LhmzItemExprtLabelWhiteBinding
 import com.obrivex.lianhemenzen.entity.ExpertInfoRes
 import com.obrivex.lianhemenzen.loadFitXyImage
 import com.obrivex.lianhemenzen.viewmodel.ExpertViewModel
-import viewholder.createBindingViewHolder
+import app.ui.createBindingViewHolder
 
 /**
  * 专家个人信息页

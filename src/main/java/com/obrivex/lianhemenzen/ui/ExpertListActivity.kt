@@ -3,7 +3,7 @@ package com.obrivex.lianhemenzen.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lianhemenzen.R
 import com.obrivex.lianhemenzen.adapter.ExpertAdapter
 import com.obrivex.lianhemenzen.adapter.HomeHeaderWeekAdapter
@@ -13,7 +13,7 @@ import com.obrivex.lianhemenzen.finishRefreshAndLoad
 import com.obrivex.lianhemenzen.viewmodel.ExpertViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ExpertListActivity : BaseActivity<LhmzActivityExpertListBinding,ExpertViewModel>(), RefreshLoadMoreListener {
+class ExpertListActivity : BaseActivity<LhmzActivityExpertListBinding,ExpertViewModel>(), OnRefreshLoadMoreListener {
     private var selectedDate = 0L
     private var pageNum = 1
 

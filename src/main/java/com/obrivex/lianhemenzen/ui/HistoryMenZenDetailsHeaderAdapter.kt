@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.diagnose.DiagnoseModule
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.api.ReferralApi
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemHistoryMenzenDetailsHeaderBinding

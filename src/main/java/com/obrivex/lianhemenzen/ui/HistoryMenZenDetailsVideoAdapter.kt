@@ -2,7 +2,7 @@ package com.obrivex.lianhemenzen.ui
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemHistoryDetailsVideoBinding
 

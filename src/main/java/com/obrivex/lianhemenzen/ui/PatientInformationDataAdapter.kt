@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.ui
 
-import adapterutil.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lianhemenzen.base.BindingViewHolder

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import app.diagnose.DiagnoseModule
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.api.EditPatientInfoApi
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemPatientInformationHeaderBinding

@@ -3,7 +3,7 @@ package com.obrivex.lib_common.area
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import area.AreaCache
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.ItemProvinceBinding
@@ -35,7 +35,7 @@ class ProvinceAdapter(private val provinces: List<AreaRes>) :
         holder.binding.mTextView.text = item.name
         holder.binding.mTextView.isSelected = item.isSelect
 
-        holder.binding.mTextView.onDebouncedClick {
+        holder.binding.mTextView.setDebouncedClick {
             // This runs before the tapped item is flagged, so nothing it changes on the list can
             // undo the new selection.
             AreaCache.resetSelection(provinces)

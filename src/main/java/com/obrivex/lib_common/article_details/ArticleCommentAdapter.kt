@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.loadImageWithPlaceholder
-import ext.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.ItemArticleCommentBinding
 import com.obrivex.lib_common.entity.ArticleCommentRes
@@ -34,7 +34,7 @@ class ArticleCommentAdapter(private val comments: List<ArticleCommentRes>) :
 
             bindThumb(data)
 
-            itemView.onDebouncedClick {
+            itemView.setDebouncedClick {
                 replyClickListener?.invoke(data) //回复评论
             }
         }
@@ -43,7 +43,7 @@ class ArticleCommentAdapter(private val comments: List<ArticleCommentRes>) :
             // Selected means the comment is thumbed, that is, noThumb is false.
             binding.tvThumb.isSelected = !data.noThumb
             binding.tvThumb.text = data.thumbNum.toString()
-            binding.tvThumb.onDebouncedClick {
+            binding.tvThumb.setDebouncedClick {
                 thumbClickListener?.invoke(data) //点赞点踩
             }
 

@@ -14,8 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
-import util.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.JsImageBridge
 import com.obrivex.lib_common.databinding.FragmentArticleDetailsHtmlBinding
@@ -120,7 +120,7 @@ class ArticleDetailsHtmlFragment :
                 concatAdapter.addAdapter(commentAdapter)
             }
             commentAdapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
 
         viewModel.thumbedCommentId.observe(this) { id ->

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.support.AppGlobalHelper
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.databinding.FragmentArticleDetailsPdfBinding
 import com.obrivex.lib_common.entity.ArticleDetailsRes
@@ -170,13 +170,13 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
             ArticleType.DATA -> "文章详情"
             ArticleType.LAW -> "资料详情"
         }
-        mBinding.ivBack.onDebouncedClick({
+        mBinding.ivBack.setDebouncedClick({
             requireActivity().finish()
         })
         // The download button is shown only when asDown is exactly 1.
         if (details.asDown == 1) {
             mBinding.ivDownload.visibility = View.VISIBLE
-            mBinding.ivDownload.onDebouncedClick({
+            mBinding.ivDownload.setDebouncedClick({
                 AppGlobalHelper.openUrl(requireContext(), details.downPath)
             })
         } else {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.databinding.DialogSingleChoicePickerBinding
 import com.obrivex.lib_common.entity.SinglePickerRes
 import com.obrivex.lib_framework.base.BaseDialog
@@ -75,10 +75,10 @@ class SingleChoicePicker private constructor(private val builder: Builder) : Bas
         // The adapter keeps the same SinglePickerRes objects as builder.items, so taps change
         // isSelect on the builder's items too.
         adapter.setItems(builder.items)
-        binding!!.ivClose.onDebouncedClick {
+        binding!!.ivClose.setDebouncedClick {
             setupWindow()
         }
-        binding!!.tvConfirm.onDebouncedClick {
+        binding!!.tvConfirm.setDebouncedClick {
             val index = adapter.getSelectedIndex()
             // With requireSelection 0, confirming with nothing picked shows a toast and leaves the
             // dialog open; any other value passes -1 to the listener.

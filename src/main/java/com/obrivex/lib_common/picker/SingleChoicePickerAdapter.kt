@@ -3,7 +3,7 @@ package com.obrivex.lib_common.picker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.ItemSingleChoicePickerBinding
 import com.obrivex.lib_common.entity.SinglePickerRes
@@ -41,7 +41,7 @@ class SingleChoicePickerAdapter : RecyclerView.Adapter<SingleChoicePickerAdapter
         val item = items[position]
         holder.binding.mTextView.isSelected = item.isSelect
         holder.binding.mTextView.text = item.pickerText
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             // tapping the selected item clears it, otherwise it becomes the only selection
             if (item.isSelect) {
                 item.isSelect = !item.isSelect

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_common.databinding.DialogLastVersionBinding
 import com.obrivex.lib_common.entity.LastVersionInfo

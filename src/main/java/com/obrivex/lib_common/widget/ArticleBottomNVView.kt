@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.LayoutArticleBottomNvBinding
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * 详情底部条

@@ -15,8 +15,8 @@ import com.obrivex.lib_common.databinding.LayoutArticlePdfCommentBinding
 import com.obrivex.lib_common.entity.ArticleCommentRes
 import com.obrivex.lib_network.model.HttpPageData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import util.finishLoad
-import util.onDebouncedClick
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
 
 /**
  * Overlay on a half-transparent black backdrop (alpha 0x80, about 50%) that shows a paged comment
@@ -52,7 +52,7 @@ class PDFCommentView @JvmOverloads constructor(
         binding.mRecyclerView.adapter = mAdapter
 
         // Tapping the view itself hides it through setVisibility, so the slide-out plays.
-        onDebouncedClick { visibility = GONE }
+        setDebouncedClick { visibility = GONE }
 
         binding.mSmartRefreshLayout.setOnLoadMoreListener(::dispatchLoadMore)
     }
@@ -113,7 +113,7 @@ class PDFCommentView @JvmOverloads constructor(
         comments.addAll(result.records)
 
         mAdapter.notifyDataSetChanged()
-        binding.mSmartRefreshLayout.finishLoad(result.hasMore())
+        binding.mSmartRefreshLayout.finishRefreshLoad(result.hasMore())
     }
 
     private fun onFadeInUpdate(animation: ValueAnimator) {

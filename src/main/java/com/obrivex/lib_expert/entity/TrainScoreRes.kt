@@ -1,7 +1,7 @@
 package com.obrivex.lib_expert.entity
 
 import com.obrivex.lib_common.entity.BarChartsSingleItemImpl
-import util.formatDecimal
+import app.util3.formatDecimal
 
 data class TrainScoreRes(
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding

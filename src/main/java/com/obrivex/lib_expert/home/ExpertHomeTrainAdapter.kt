@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemExpertHomeTrainBinding
 import com.obrivex.lib_expert.entity.TrainItemRes

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsExpertItemScheduleManagerHosInfoBinding
 import com.obrivex.lib_expert.entity.StepDetailsHosInfo
-import viewext.loadImage
+import app.util3.loadImage
 
 /**
  * Adapter with exactly one row for the hospital header. The row is created even while hosInfo is

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_expert.databinding.HsDialogClauseWorkBinding
 import com.obrivex.lib_framework.base.BaseDialog
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class ScheduleTipsDialog private constructor() :
     BaseDialog<HsDialogClauseWorkBinding>() {

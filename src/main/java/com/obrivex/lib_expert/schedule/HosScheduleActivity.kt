@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import util.setDebouncedClick
-import util.setLoadMoreEnabled
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_expert.databinding.HsActivityHosScheduleBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HosScheduleActivity : BaseMvvmActivity<HsActivityHosScheduleBinding, ScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object Launcher {
         fun launch(context: Context) {
@@ -82,7 +82,7 @@ class HosScheduleActivity : BaseMvvmActivity<HsActivityHosScheduleBinding, Sched
             adapter.updateItems(data.records, data.current == 1)
             // 刷新完成
             pageNo = data.current + 1
-            binding.mSmartRefreshLayout.setLoadMoreEnabled(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

@@ -3,8 +3,8 @@ package com.obrivex.lib_expert.schedule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImageWithPlaceholder
-import util.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemHosScheduleBinding
 import com.obrivex.lib_expert.entity.ExHosItemRes

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import imageloader.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemHosScheduleDetailsHeaderBinding
 import com.obrivex.lib_expert.entity.ExScheduleDetailsRes

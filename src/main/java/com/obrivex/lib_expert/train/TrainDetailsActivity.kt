@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.util2.DateUtils
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.lib_common.CommonTipsDialog

@@ -2,9 +2,9 @@ package com.obrivex.lib_expert.train
 
 import android.os.Bundle
 import android.view.View
-import utils.setDebouncedClick
-import utils.updateLoadMoreState
-import bb.RefreshLoadMoreListener
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class TrainListFragment :
     BaseMvvmFragment<HsFragmentTrainListBinding, TrainViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * A missing argument yields an empty id rather than null.
@@ -45,7 +45,7 @@ class TrainListFragment :
             adapter.submitRecords(it.records)
             // Store the next page to request, so after page 3 arrives a load-more asks for page 4.
             currentPage = it.current+1
-            binding.mSmartRefreshLayout.updateLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

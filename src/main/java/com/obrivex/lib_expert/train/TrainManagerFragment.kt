@@ -3,7 +3,7 @@ package com.obrivex.lib_expert.train
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import clickutil.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_expert.databinding.HsFragmentTrainManagerBinding

@@ -2,8 +2,8 @@ package com.obrivex.lib_expert.train
 
 import android.os.Bundle
 import android.view.View
-import chart.setupBarChart
-import chart.setupSingleBarChart
+import app.util3.setupBarChart
+import app.util3.setupSingleBarChart
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_common.widget.XYMarkerView
 import com.obrivex.lib_expert.databinding.HsFragmentTrainManagerScoreBinding

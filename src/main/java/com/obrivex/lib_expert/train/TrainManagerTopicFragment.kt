@@ -11,9 +11,9 @@ import com.obrivex.lib_expert.databinding.HsFragmentTrainManagerTopicBinding
 import com.obrivex.lib_expert.entity.TrainManagerRes
 import com.obrivex.lib_expert.entity.TrainTopicRes
 import e4.d_2
-import extensions.formatDecimal
-import extensions.setupBarChart
-import extensions.setupDcBarChart
+import app.util3.formatDecimal
+import app.util3.setupBarChart
+import app.util3.setupDcBarChart
 import kotlin.math.ceil
 import kotlin.math.floor
 

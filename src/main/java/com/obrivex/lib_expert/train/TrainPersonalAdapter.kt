@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemTrainPersonalBinding
 import com.obrivex.lib_expert.entity.TrainPersonalItemRes
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class TrainPersonalAdapter: RecyclerView.Adapter<TrainPersonalAdapter.TrainPersonalViewHolder>() {

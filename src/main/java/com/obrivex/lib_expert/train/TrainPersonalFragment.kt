@@ -12,8 +12,8 @@ import com.obrivex.lib_expert.databinding.HsDialogTrainPersonalRejectReasonBindi
 import com.obrivex.lib_expert.databinding.HsFragmentTrainPersonalBinding
 import com.obrivex.lib_expert.entity.PersonalOptions
 import pickerbuilder.OptionPickerBuilder
-import viewext.setDebouncedClick
-import viewext.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 
 class TrainPersonalFragment : BaseMvvmFragment<HsFragmentTrainPersonalBinding, TrainViewModel>() {
 
@@ -104,7 +104,7 @@ class TrainPersonalFragment : BaseMvvmFragment<HsFragmentTrainPersonalBinding, T
                 currentPage = page.current + 1
                 // Only page 1 replaces the list; any later page is appended to it.
                 adapter.updateItems(page.records, page.current == 1)
-                binding.mSmartRefreshLayout.setLoadMoreState(page.hasMore())
+                binding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
                 if (page.isEmpty()) {
                     binding.mMultipleStatusView.f()
                 } else {

@@ -9,7 +9,7 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_expert.databinding.HsActivityTrainTypeBinding
 import com.obrivex.lib_expert.train.history.TrainHistoryActivity
 import com.obrivex.lib_framework.ext.setupFragmentPager
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 class TrainTypeActivity : BaseMvvmActivity<HsActivityTrainTypeBinding, TrainViewModel>() {
 

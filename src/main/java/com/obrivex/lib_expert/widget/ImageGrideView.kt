@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import imageloader.loadImage
+import app.util3.loadImage
 import com.obrivex.lib_common.CheckBigPictureDialog
 import com.obrivex.lib_expert.R
 

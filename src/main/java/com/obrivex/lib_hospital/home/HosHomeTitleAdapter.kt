@@ -3,7 +3,7 @@ package com.obrivex.lib_hospital.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import viewext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_hospital.R
 import com.obrivex.lib_hospital.databinding.HsItemHosHomeTitleBinding
 import com.obrivex.lib_hospital.process.HosProcessListActivity
@@ -30,7 +30,7 @@ class HosHomeTitleAdapter : RecyclerView.Adapter<HosHomeTitleAdapter.HosHomeTitl
      */
     override fun onBindViewHolder(holder: HosHomeTitleViewHolder, position: Int) {
         // 点击查看流程列表
-        holder.itemView.onDebouncedClick({
+        holder.itemView.setDebouncedClick({
             HosProcessListActivity.start(it.context)
         })
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import viewext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_hospital.databinding.HsActivityHospitalHomeBinding
 import com.obrivex.lib_hospital.manager_schedule.ManagerScheduleActivity
@@ -40,17 +40,17 @@ class HospitalHomeActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.ivBack.onDebouncedClick({
+        mBinding.ivBack.setDebouncedClick({
             finish()
         })
         mBinding.mRecyclerView.adapter = concatAdapter
         // 流程排期
-        mBinding.tvSchedule.onDebouncedClick({
+        mBinding.tvSchedule.setDebouncedClick({
             HosProcessListActivity.start(this)
         })
 
         // 流程管理
-        mBinding.tvProcessManager.onDebouncedClick({
+        mBinding.tvProcessManager.setDebouncedClick({
             ManagerScheduleActivity.start(this)
         })
         // Starts the fetch. Results reach the list only through the hosProcess observer.

@@ -22,7 +22,7 @@ import com.obrivex.lib_hospital.manager_schedule.material.MaterialPreparationFra
 import com.obrivex.lib_hospital.manager_schedule.site.MeetSiteFragment
 import com.obrivex.lib_hospital.manager_schedule.verification.VerificationResultFragment
 import com.obrivex.lib_hospital.manager_schedule.work.WorkListFragment
-import clickext.setDebouncedClick
+import app.util3.setDebouncedClick
 import pickerbuilder.OptionPickerBuilder
 import pickerdialog.OptionPicker
 

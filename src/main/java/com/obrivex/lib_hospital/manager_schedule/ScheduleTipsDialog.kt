@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_hospital.databinding.HsDialogClauseWorkBinding
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * The constructor is private, so instances come only from show(), which always puts the "content"

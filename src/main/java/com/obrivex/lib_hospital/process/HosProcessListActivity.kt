@@ -7,7 +7,7 @@ import bb.h_2
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_hospital.databinding.HsActivityHosPeocessListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import util.setLoadMoreState
+import app.util3.finishRefreshLoad
 
 class HosProcessListActivity : BaseMvvmActivity<HsActivityHosPeocessListBinding, HosProcessViewModel>(),
     h_2 {
@@ -31,7 +31,7 @@ class HosProcessListActivity : BaseMvvmActivity<HsActivityHosPeocessListBinding,
             // pages are appended.
             adapter.updateItems(it.records, it.current == 1)
             // Load-more stays enabled only while the response reports more pages.
-            binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

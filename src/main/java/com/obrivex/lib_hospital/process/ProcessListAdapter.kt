@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_hospital.R
 import com.obrivex.lib_hospital.databinding.HsItemHosProcessBinding
 import com.obrivex.lib_hospital.entity.HosProcessItemRes
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 
 class ProcessListAdapter : RecyclerView.Adapter<ProcessListAdapter.ProcessListViewHolder>() {
     /**
@@ -97,7 +97,7 @@ class ProcessListAdapter : RecyclerView.Adapter<ProcessListAdapter.ProcessListVi
             binding.mProcessStepView.visibility = if (data.isSelect) View.VISIBLE else View.GONE
             // Re-registered on every bind so the handler toggles this row's item, not one left
             // from recycling.
-            binding.mTextView.onDebouncedClick {
+            binding.mTextView.setDebouncedClick {
                 data.isSelect = !data.isSelect
                 val index = items.indexOf(data)
                 // If a refresh replaced the list, the item is gone: the flag still flips but no

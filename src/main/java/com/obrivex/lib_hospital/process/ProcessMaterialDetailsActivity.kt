@@ -16,7 +16,7 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_common.widget.XYMarkerView
 import com.obrivex.lib_hospital.databinding.HsActivityProcessMaterialDetailsBinding
 import com.obrivex.lib_hospital.entity.MaterialProcessRes
-import util.formatDecimal
+import app.util3.formatDecimal
 
 /**
  * 整改-资料明细明细

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
-import utils.formatDecimal
+import app.util3.formatDecimal
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.PieEntry
 import com.obrivex.lib_common.ui.BaseMvvmActivity

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.obrivex.lib_common.R as commonR
 import com.obrivex.lib_hospital.R
 import com.obrivex.lib_hospital.databinding.HsLayoutHosProcessStepBinding
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Six-step status panel; each step shows status 0, 1 or 2 and forwards taps to onClick as (step

@@ -24,7 +24,7 @@ import com.obrivex.lib_manage.entity.CityOptionItemRes
 import com.obrivex.lib_manage.entity.ProvinceItemRes
 import com.obrivex.lib_manage.entity.ResultOptionRes
 import app.ixneza.CheckOverviewHosRes2
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 
 class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, CheckOverviewViewModel>() {
 
@@ -174,13 +174,13 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
         )
         aMap?.moveCamera(cameraUpdate)
 
-        binding.tvOptionProvince.onDebouncedClick({
+        binding.tvOptionProvince.setDebouncedClick({
             provincePicker.show(supportFragmentManager)
         })
-        binding.tvOptionCity.onDebouncedClick({
+        binding.tvOptionCity.setDebouncedClick({
             cityPicker.show(supportFragmentManager)
         })
-        binding.tvOptionResult.onDebouncedClick({
+        binding.tvOptionResult.setDebouncedClick({
             resultPicker.show(supportFragmentManager)
         })
 

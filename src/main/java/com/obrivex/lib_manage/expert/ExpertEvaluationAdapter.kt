@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R
 import com.obrivex.lib_manage.databinding.HsItemExpertDetailsEvaluationBinding
 import com.obrivex.lib_manage.entity.ExpertEvaluationItemRes

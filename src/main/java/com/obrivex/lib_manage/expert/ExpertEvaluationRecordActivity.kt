@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import ext.setLoadMoreState
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityExpertEvaluationRecordBinding
 import com.obrivex.lib_manage.manager_schedule.ScheduleTipsDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ExpertEvaluationRecordActivity : BaseMvvmActivity<HsActivityExpertEvaluationRecordBinding, ManagerExpertViewModel>(), RefreshLoadMoreListener {
+class ExpertEvaluationRecordActivity : BaseMvvmActivity<HsActivityExpertEvaluationRecordBinding, ManagerExpertViewModel>(), OnRefreshLoadMoreListener {
 
     companion object {
 
@@ -46,7 +46,7 @@ class ExpertEvaluationRecordActivity : BaseMvvmActivity<HsActivityExpertEvaluati
             // The next request follows the page the server returned, not a local counter, so a
             // stale response cannot skip or repeat a page.
             pageNum = page.current + 1
-            mBinding.mSmartRefreshLayout.setLoadMoreState(page.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
             if (page.isEmpty()) {
                 mBinding.mMultipleStatusView.f()
             } else {

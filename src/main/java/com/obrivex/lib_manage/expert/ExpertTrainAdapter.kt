@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R as CommonR
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemExpertDetailsTrainBinding

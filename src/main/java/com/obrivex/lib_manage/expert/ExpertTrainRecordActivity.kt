@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import viewext.finishLoad
+import app.util3.finishRefreshLoad
 import bb.h_2
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityExpertTrainRecordBinding
@@ -52,7 +52,7 @@ class ExpertTrainRecordActivity :
             // The next request follows the page the server returned. For example, current 3 sets
             // page 4.
             page = it.current + 1
-            binding.mSmartRefreshLayout.finishLoad(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

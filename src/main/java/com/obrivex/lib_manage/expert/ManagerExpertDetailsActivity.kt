@@ -17,8 +17,8 @@ import com.obrivex.lib_manage.databinding.HsActivityManagerExpertDetailsBinding
 import com.obrivex.lib_manage.entity.ManagerExpertBaseInfoRes
 import com.obrivex.lib_manage.manager_schedule.ScheduleTipsDialog
 import app.util2.DateUtils
-import viewutil.loadImageWithPlaceholder
-import viewutil.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 /**
  * 专家详情

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
-import util.setDebouncedClick
-import util.setRefreshState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ManagerExpertListActivity :
     BaseMvvmActivity<HsActivityManagerExpertListBinding, ManagerExpertViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         fun start(context: Context) {
             context.startActivity(
@@ -119,7 +119,7 @@ class ManagerExpertListActivity :
             // Advance to the page after the one just received, so load-more requests the next
             // page. For example, after page 3 arrives the next load asks for page 4.
             pageNo = page.current + 1
-            binding.mSmartRefreshLayout.setRefreshState(page.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
             if (page.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
         }
         viewModel.fieldList.observe(this) {

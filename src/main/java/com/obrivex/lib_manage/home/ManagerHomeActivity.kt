@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import extensions.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.check_overview.CheckOverviewActivity
 import com.obrivex.lib_manage.databinding.HsActivityManagerHomeBinding
@@ -83,26 +83,26 @@ class ManagerHomeActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.ivBack.onDebouncedClick {
+        mBinding.ivBack.setDebouncedClick {
             finish()
         }
 
         // First access here builds the ConcatAdapter and the adapters it wraps.
         mBinding.mRecyclerView.adapter = concatAdapter
 
-        mBinding.tvSchedule.onDebouncedClick {
+        mBinding.tvSchedule.setDebouncedClick {
             ManagerScheduleActivity.start(this)
         }
 
-        mBinding.tvOverview.onDebouncedClick {
+        mBinding.tvOverview.setDebouncedClick {
             CheckOverviewActivity.start(this)
         }
 
-        mBinding.tvHospital.onDebouncedClick {
+        mBinding.tvHospital.setDebouncedClick {
             CheckHospitalListActivity.start(this)
         }
 
-        mBinding.tvExpert.onDebouncedClick {
+        mBinding.tvExpert.setDebouncedClick {
             ManagerExpertListActivity.start(this)
         }
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImageWithPlaceholder
-import extensions.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -104,7 +104,7 @@ class ManagerHomeExpertAdapter :
 
                 // The listener is reset on each bind so a recycled row opens the expert it
                 // currently shows.
-                itemView.onDebouncedClick {
+                itemView.setDebouncedClick {
                     ManagerExpertDetailsActivity.start(it.context, data.id)
                 }
             }

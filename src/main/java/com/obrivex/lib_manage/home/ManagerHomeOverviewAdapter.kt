@@ -3,7 +3,7 @@ package com.obrivex.lib_manage.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.check_overview.CheckOverviewActivity
 import com.obrivex.lib_manage.databinding.HsItemManagerHomeOverviewBinding

@@ -9,8 +9,8 @@ import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManagerHospitalBinding
 import com.obrivex.lib_manage.entity.CheckHosItemRes
 import app.util2.DateUtils
-import extension.loadImageWithPlaceholder
-import extension.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 /**
  * Keeps its own row list: a refresh replaces the rows and any other update appends to them.
@@ -53,7 +53,7 @@ class CheckHosListAdapter : RecyclerView.Adapter<CheckHosListAdapter.CheckHosLis
         holder.bind(data)
 
         //跳转详情
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             CheckHospitalDetailsActivity.start(it.context, data)
         }
     }

@@ -10,9 +10,9 @@ import com.obrivex.lib_manage.databinding.HsActivityCheckHosDetailsBinding
 import com.obrivex.lib_manage.entity.CheckHosItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import extension.getJsonExtra
-import extension.putJsonExtra
-import extension.setLoadState
+import app.util3.getJsonExtra
+import app.util3.putJsonExtra
+import app.util3.finishRefreshLoad
 
 class CheckHospitalDetailsActivity : BaseMvvmActivity<HsActivityCheckHosDetailsBinding, ManagerHospitalViewModel>(), OnLoadMoreListener {
 
@@ -57,7 +57,7 @@ class CheckHospitalDetailsActivity : BaseMvvmActivity<HsActivityCheckHosDetailsB
             // 1.
             page = data.current + 1
 
-            binding.mSmartRefreshLayout.setLoadState(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             //空处理
             if (data.isEmpty()) {
                 //移除列表

@@ -9,8 +9,8 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityCheckHospitalListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import ext.setDebouncedClick
-import ext.setRefreshLoadMore
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 
 /**
  * page holds the next page number to request, not the last page loaded. The observer advances it
@@ -67,7 +67,7 @@ class CheckHospitalListActivity : BaseMvvmActivity<HsActivityCheckHospitalListBi
             adapter.updateItems(it.records, it.current == 1)
             // next page to request
             page = it.current + 1
-            binding.mSmartRefreshLayout.setRefreshLoadMore(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.showEmpty()
             } else {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManagerHosDetailsHeaderBinding
 import com.obrivex.lib_manage.entity.CheckHosItemRes
-import ext.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import app.util2.DateUtils
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import viewext.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemScheduleManagerHosInfoBinding
 import com.obrivex.lib_manage.entity.StepDetailsHosInfo

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import viewext.loadImageWithPlaceholder
-import viewext.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManageSchedule2Binding
 import com.obrivex.lib_manage.entity.ManagerScheduleItemRes

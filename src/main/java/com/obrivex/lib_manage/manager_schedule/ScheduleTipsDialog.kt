@@ -3,7 +3,7 @@ package com.obrivex.lib_manage.manager_schedule
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_manage.databinding.HsDialogClauseWorkBinding
@@ -35,10 +35,10 @@ class ScheduleTipsDialog private constructor() : BaseDialog<HsDialogClauseWorkBi
     }
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        binding.ivClose.onDebouncedClick {
+        binding.ivClose.setDebouncedClick {
             setupWindow()
         }
-        binding.tvConfirm.onDebouncedClick {
+        binding.tvConfirm.setDebouncedClick {
             setupWindow()
         }
         binding.tvContent.text = content

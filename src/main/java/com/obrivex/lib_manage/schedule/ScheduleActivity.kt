@@ -3,17 +3,17 @@ package com.obrivex.lib_manage.schedule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.setDebouncedClick
-import util.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityScheduleBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ScheduleActivity : BaseMvvmActivity<HsActivityScheduleBinding, ScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * The next page to request. It is reset to 1 for a refresh or a new area, and it only advances
@@ -69,7 +69,7 @@ class ScheduleActivity : BaseMvvmActivity<HsActivityScheduleBinding, ScheduleVie
             adapter.updateItems(it.records, it.current == 1)
             // For example, a response with current = 3 makes the next load-more ask for page 4.
             pageIndex = it.current + 1
-            binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.f()

@@ -3,7 +3,7 @@ package com.obrivex.lib_manage.schedule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityScheduleDetailsBinding
 import com.obrivex.lib_manage.entity.HospitalScheduleDetailsRes

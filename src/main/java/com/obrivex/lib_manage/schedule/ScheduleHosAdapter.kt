@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManageScheduleBinding
 import com.obrivex.lib_manage.entity.ManagerHosItemRes
-import extensions.loadImageWithPlaceholder
-import extensions.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 /**
  * 生命周期

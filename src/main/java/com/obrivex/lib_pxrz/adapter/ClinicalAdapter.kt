@@ -7,7 +7,7 @@ import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemClinicalBinding
 import com.obrivex.lib_pxrz.entity.ClinicalItemRes
 import com.obrivex.lib_pxrz.formatTimestamp
-import viewbinding.viewHolder
+import app.ui.binding.createViewHolder
 
 /**
  * 临床基地
@@ -61,5 +61,5 @@ class ClinicalAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemClinicalB
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<PxrzItemClinicalBinding> =
-        parent.viewHolder(PxrzItemClinicalBinding::inflate)
+        parent.createViewHolder(PxrzItemClinicalBinding::inflate)
 }

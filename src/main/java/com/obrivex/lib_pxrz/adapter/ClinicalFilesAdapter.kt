@@ -9,7 +9,7 @@ import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemClinicalFilesBinding
 import com.obrivex.lib_pxrz.entity.FolderTreeRes
 
-import viewholder.createViewHolder
+import app.ui.binding.createViewHolder
 
 class ClinicalFilesAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemClinicalFilesBinding>>() {
 

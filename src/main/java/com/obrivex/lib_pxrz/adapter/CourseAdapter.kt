@@ -12,7 +12,7 @@ import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemTrainCourseBinding
 import com.obrivex.lib_pxrz.entity.TrainCourseItemRes
 
-import viewholder.createViewHolder
+import app.ui.binding.createViewHolder
 
 /**
  * Keeps the given list, not a copy. Changes to it show only after the caller notifies this

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import binding.createViewHolder
+import app.ui.binding.createViewHolder
 import com.obrivex.lib_pxrz.R
 import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemTrainExamBinding

@@ -8,7 +8,7 @@ import app.ui.binding.ViewHolderFactory
 import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemExpertBinding
 import com.obrivex.lib_pxrz.entity.ExpertItemRes
-import com.obrivex.lib_pxrz.loadImage
+import app.util3.loadImage
 import com.obrivex.lib_pxrz.ui.ExpertDetailsActivity
 
 class ExpertAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemExpertBinding>>() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.core.CacheDirHelper
+import util.CacheDirHelper
 import app.core.Md5Hasher
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.obrivex.lib_network.model.HttpMethod

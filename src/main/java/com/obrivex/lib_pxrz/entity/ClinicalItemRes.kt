@@ -2,7 +2,7 @@ package com.obrivex.lib_pxrz.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class ClinicalItemRes(

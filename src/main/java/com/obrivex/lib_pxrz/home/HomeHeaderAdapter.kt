@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import viewholder.createViewHolder
+import app.ui.binding.createViewHolder
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemHomeHeaderBinding

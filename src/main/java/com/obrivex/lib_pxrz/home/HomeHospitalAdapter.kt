@@ -2,7 +2,7 @@ package com.obrivex.lib_pxrz.home
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import viewholder.createViewHolder
+import app.ui.binding.createViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -10,7 +10,7 @@ import com.google.android.flexbox.JustifyContent
 import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemHomeHospitalBinding
 import com.obrivex.lib_pxrz.entity.PracticeHosItemRes
-import com.obrivex.lib_pxrz.loadImage
+import app.util3.loadImage
 
 class HomeHospitalAdapter(
     private val maxItems: Int = -1 // -1 表示不局限数量

@@ -15,7 +15,7 @@ import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.base.ViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzDialogConfirmInformationBinding
 import com.obrivex.lib_pxrz.entity.CertificateConfirmInfoRes
-import app.core.ScreenUtil
+import util.ScreenUtils2
 
 /**
  * Lists the user fields for confirmation. Edits are written straight into the UserInfo objects,
@@ -115,7 +115,7 @@ class ConfirmInformationDialog private constructor() :
     }
 
     override fun getGravity(): Int {
-        val screenSize = ScreenUtil.getScreenSize(requireContext())
+        val screenSize = ScreenUtils2.getScreenSize(requireContext())
         // Gives 90% of the first value from getScreenSize, truncated to an Int. For example, 1080
         // gives 972.
         return (screenSize[0] * 0.9f).toInt()

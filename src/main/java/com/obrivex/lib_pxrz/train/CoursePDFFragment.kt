@@ -13,7 +13,7 @@ import com.obrivex.lib_pxrz.base.BaseFragment
 import com.obrivex.lib_pxrz.databinding.PxrzFragmentCoursePdfBinding
 import com.obrivex.lib_pxrz.entity.CourseDetailsRes
 import com.obrivex.lib_pxrz.viewmodel.TrainCourseViewModel
-import app.core.CacheDirHelper
+import util.CacheDirHelper
 import app.core.Md5Hasher
 import pdflistener.PageChangeListener
 import pdflistener.PageTurnListener
@@ -22,7 +22,7 @@ import java.io.File
 
 class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourseViewModel>(), PageChangeListener,
     PageTurnListener {
-    private val cacheDir by lazy { CacheDirHelper.cacheDirFor(requireContext()) }
+    private val cacheDir by lazy { CacheDirHelper.getCacheDir(requireContext()) }
     private val activityViewModel by lazy { ViewModelProvider(requireActivity()).get(TrainCourseViewModel::class.java) }
     private val trainId by lazy { arguments?.getString(TRAIN_ID_KEY).orEmpty() }
 

@@ -136,7 +136,7 @@ class MyExamCertificateActivity : BaseActivity<PxrzActivityMyExamCertificateBind
                                         val fileName = CacheDirHelper.saveBitmap(resource, path)
                                         //通知图库更新
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            CacheDirHelper.saveBitmap2GallerySDK29(
+                                            CacheDirHelper.insertToMediaStore(
                                                 this@MyExamCertificateActivity,
                                                 fileName,
                                                 "image/png"

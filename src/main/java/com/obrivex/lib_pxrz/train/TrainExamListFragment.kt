@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import bb.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_pxrz.finishRefreshAndLoad
 import com.obrivex.lib_pxrz.adapter.ExamAdapter
 import com.obrivex.lib_pxrz.analyze.ExamAnalyzeActivity
@@ -24,7 +24,7 @@ import ra.DeniedPermissionScope
 import ra.PermissionScope
 
 class TrainExamListFragment :
-    BaseFragment<PxrzFragmentTrainExamListBinding, ExamViewModel>(), RefreshLoadMoreListener {
+    BaseFragment<PxrzFragmentTrainExamListBinding, ExamViewModel>(), OnRefreshLoadMoreListener {
 
     var trainStatus = 0
 

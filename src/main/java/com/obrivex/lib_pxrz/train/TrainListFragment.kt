@@ -10,10 +10,10 @@ import com.obrivex.lib_pxrz.entity.TrainItemRes
 import com.obrivex.lib_pxrz.finishRefreshAndLoad
 import com.obrivex.lib_pxrz.viewmodel.TrainViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class TrainListFragment : BaseFragment<PxrzFragmentTrainListBinding, TrainViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         const val EXTRA_TRAIN_STATUS = "train_status"

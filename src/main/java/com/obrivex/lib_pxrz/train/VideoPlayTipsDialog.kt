@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogVideoPlayTipsBinding
-import util.ScreenUtils
+import util.ScreenUtils2
 
 class VideoPlayTipsDialog(
     private val sureCallback: () -> Unit
@@ -34,7 +34,7 @@ class VideoPlayTipsDialog(
 
     // 屏幕短边的 70%
     override fun getGravity(): Int {
-        val screenSize = ScreenUtils.getScreenSize(requireContext())
+        val screenSize = ScreenUtils2.getScreenSize(requireContext())
         // A 1080×2340 screen gives 1080 × 0.7 = 756.
         return (minOf(screenSize[0], screenSize[1]) * 0.7F).toInt()
     }

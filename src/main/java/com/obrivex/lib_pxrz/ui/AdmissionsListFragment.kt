@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.obrivex.lib_pxrz.article.ArticleDetailsActivity
 import com.obrivex.lib_pxrz.base.BaseFragment
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * Title:招生资讯
  */
-class AdmissionsListFragment : BaseFragment<PxrzFragmentAdmissionsListBinding, CommonViewModel>(), RefreshLoadMoreListener {
+class AdmissionsListFragment : BaseFragment<PxrzFragmentAdmissionsListBinding, CommonViewModel>(), OnRefreshLoadMoreListener {
 
     private val articleLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

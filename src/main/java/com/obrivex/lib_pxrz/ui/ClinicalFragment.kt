@@ -9,13 +9,13 @@ import com.obrivex.lib_pxrz.databinding.PxrzFragmentClinicalBinding
 import com.obrivex.lib_pxrz.finishRefreshAndLoad
 import com.obrivex.lib_pxrz.viewmodel.ClinicalViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 病例
  */
 class ClinicalFragment : BaseFragment<PxrzFragmentClinicalBinding, ClinicalViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         fun newInstance(): ClinicalFragment {

@@ -21,7 +21,7 @@ import com.obrivex.lib_pxrz.entity.ExpertDetailsRes
 import com.obrivex.lib_pxrz.entity.ExpertVisitTimeRes
 import com.obrivex.lib_pxrz.loadAvatar
 import com.obrivex.lib_pxrz.viewmodel.ExpertViewModel
-import viewholder.createViewHolder
+import app.ui.binding.createViewHolder
 import java.util.Calendar
 
 class ExpertDetailsActivity :
@@ -122,7 +122,7 @@ BaseActivity<PxrzActivityExpertDetailsBinding, ExpertViewModel>() {
                     parent: ViewGroup,
                     viewType: Int,
                 ): BindingViewHolder<PxrzItemHomeHospitalLabelBinding> {
-                    return createViewHolder(parent, PxrzItemHomeHospitalLabelBinding::inflate)
+                    return parent.createViewHolder(PxrzItemHomeHospitalLabelBinding::inflate)
                 }
             }
             if (this.introduction.isEmpty()) {

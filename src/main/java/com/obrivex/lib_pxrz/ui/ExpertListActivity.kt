@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ui.area.AreaPopupWindow
 import app.ui.area.HospitalFilterPopup
 import app.ui.area.MajorFilterPopup
@@ -21,7 +21,7 @@ import com.obrivex.lib_pxrz.entity.MajorFilterRes
 import com.obrivex.lib_pxrz.viewmodel.ExpertViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertViewModel>(), RefreshLoadMoreListener {
+class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertViewModel>(), OnRefreshLoadMoreListener {
 
     /**
      * The passed colour is ignored, so the status bar always uses this fixed colour.

@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_pxrz.adapter.ExpertAdapter
 import com.obrivex.lib_pxrz.base.BaseActivity
 import com.obrivex.lib_pxrz.databinding.PxrzActivityExpertSearchBinding
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * request pages.
  */
 class ExpertSearchActivity : BaseActivity<PxrzActivityExpertSearchBinding, ExpertViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * The next page to request. Each new search sets it back to 1, and every loaded page moves it

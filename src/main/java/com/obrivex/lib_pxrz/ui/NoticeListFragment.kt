@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import bb.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_pxrz.article.ArticleDetailsActivity
 import com.obrivex.lib_pxrz.base.BaseFragment
 import com.obrivex.lib_pxrz.databinding.PxrzFragmentNoticeListBinding
@@ -13,7 +13,7 @@ import com.obrivex.lib_pxrz.home.HomeNoticeAdapter
 import com.obrivex.lib_pxrz.viewmodel.CommonViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class NoticeListFragment : BaseFragment<PxrzFragmentNoticeListBinding, CommonViewModel>(),RefreshLoadMoreListener {
+class NoticeListFragment : BaseFragment<PxrzFragmentNoticeListBinding, CommonViewModel>(),OnRefreshLoadMoreListener {
 
     companion object {
         const val TYPE_ID_KEY = "type_id"

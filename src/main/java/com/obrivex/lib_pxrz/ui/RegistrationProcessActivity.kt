@@ -10,7 +10,7 @@ import com.obrivex.lib_network.model.HttpMethod
 import com.obrivex.lib_pxrz.base.BaseActivity
 import com.obrivex.lib_pxrz.databinding.PxrzActivityRegistrationProcessBinding
 import com.obrivex.lib_pxrz.viewmodel.CommonViewModel
-import app.core.CacheDirHelper
+import util.CacheDirHelper
 import app.core.Md5Hasher
 import request.DownloadTask
 import java.io.File
@@ -46,7 +46,7 @@ class RegistrationProcessActivity :
 
         // The cache name is the URL's MD5 plus its extension, so the same URL always maps to the
         // same file.
-        val cacheFile = File(CacheDirHelper.cacheDir(this), "$md5$ext")
+        val cacheFile = File(CacheDirHelper.getCacheDir(this), "$md5$ext")
 
         // Each call creates a new task and replaces the reference to any earlier one.
         downloadTask = DownloadTask(this)

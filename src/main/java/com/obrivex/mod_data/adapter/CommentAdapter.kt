@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import extension.loadImageWithPlaceholder
-import extension.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_data.R
 import com.obrivex.mod_data.entity.DataCommentRes

@@ -15,9 +15,9 @@ import com.obrivex.mod_data.databinding.ItemCommentReplayMoreBinding
 import com.obrivex.mod_data.databinding.ItemDataReplay1Binding
 import com.obrivex.mod_data.databinding.ItemDataReplayBinding
 import com.obrivex.mod_data.entity.ReplayRes
-import lists.ListMerger
-import views.loadImageWithPlaceholder
-import views.setDebouncedClick
+import listutil.ListMerger
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 /**
  * Picks the row layout from each item's viewType: 1 is the compact reply row, 2 is the "more" row,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.mod_data.R
 import com.obrivex.mod_data.databinding.ItemDataReplay1Binding
 import com.obrivex.mod_data.entity.ReplayRes
-import views.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Single-layout adapter. Every row uses item_data_replay1 and viewType is ignored.

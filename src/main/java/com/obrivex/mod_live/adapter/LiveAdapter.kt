@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImage
-import util.loadImageWithPlaceholder
-import util.setDebouncedClick
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_live.R
 import com.obrivex.mod_live.databinding.ItemLiveBinding

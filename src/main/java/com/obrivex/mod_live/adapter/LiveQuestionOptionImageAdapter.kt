@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.mod_live.databinding.ItemLiveQuestionOptionImageBinding
-import util.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 
 /**
  * Image paths of one option, shown in the 3-column grid set up by OptionViewHolder.

@@ -3,7 +3,7 @@ package com.obrivex.mod_live.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_live.entity.LiveRecommendIM
 
@@ -18,7 +18,7 @@ class LiveRecommendAdapter(private val dataList: List<LiveRecommendIM>) : Recycl
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         dataList[position].onBindRecommendData(holder, position)
         // The listener is read at click time, so it can be assigned after binding.
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             onItemClickListener?.invoke(dataList[position])
         }
     }

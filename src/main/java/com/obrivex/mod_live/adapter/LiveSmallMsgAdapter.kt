@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.message.MessageListHelper
+import listutil.ListMerger
 import app.support.AppGlobalHelper
 import app.util3.loadImageWithPlaceholder
 import com.obrivex.mod_live.R
@@ -79,7 +79,7 @@ class LiveSmallMsgAdapter : ListAdapter<ChatMessageBeen, RecyclerView.ViewHolder
     // merged result is then followed by whatever messages holds.
     fun setData(list: List<ChatMessageBeen>) {
         messages.clear()
-        val m = MessageListHelper.merge(messages, list)
+        val m = ListMerger.merge(messages, list)
         m.addAll(messages)
         submitList(m)
     }
@@ -102,7 +102,7 @@ class LiveSmallMsgAdapter : ListAdapter<ChatMessageBeen, RecyclerView.ViewHolder
     }
 
     fun mergeMessages(list: List<ChatMessageBeen>) {
-        val m = MessageListHelper.merge(messages, list)
+        val m = ListMerger.merge(messages, list)
         m.addAll(messages)
         submitList(m)
     }

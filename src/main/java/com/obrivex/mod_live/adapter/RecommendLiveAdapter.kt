@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util3.loadAvatar
-import app.util3.loadImageWithRes
-import app.util3.onDebouncedClick
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.mod_live.R
 import com.obrivex.mod_live.databinding.ItemLiveBinding
 import com.obrivex.mod_live.databinding.ItemLiveRecommendEmptyBinding
@@ -43,7 +43,7 @@ class RecommendLiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.mTextView.text = title
             // The listener is replaced on every bind, so a recycled header calls only the latest
             // callback.
-            binding.root.onDebouncedClick {
+            binding.root.setDebouncedClick {
                 onClick.invoke()
             }
         }
@@ -76,12 +76,12 @@ class RecommendLiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     binding.tvCoverUserTitle.text = title
                     binding.tvCoverHospital.text = hospitalName
-                    binding.ivAvatar.loadAvatar(headPortraitUrl)
+                    binding.ivAvatar.loadImage(headPortraitUrl)
                 }
             } else {
                 binding.gpCover.visibility = View.GONE
                 val backgroundRes = LiveAdapter.itemBackgrounds[position % 3]
-                binding.ivCover.loadImageWithRes(data.detailUrl, backgroundRes)
+                binding.ivCover.loadImageWithPlaceholder(data.detailUrl, backgroundRes)
             }
         }
     }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import ext.setDebouncedClick
-import util.ScreenUtils
+import app.util3.setDebouncedClick
+import util.ScreenUtils2
 import com.obrivex.lib_common.R
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_live.databinding.ActivityLiveDetailsBinding
@@ -34,7 +34,7 @@ class PlayerController(val mActivity: LiveDetailsActivity) : V2TXLivePlayerObser
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Height keeps a 16:9 frame from the screen width, e.g. 1080 * 9 / 16 = 607.5, truncated
         // to 607.
-        layoutParams.height = (ScreenUtils.getScreenWidth(mActivity) * 9f / 16).toInt()
+        layoutParams.height = (ScreenUtils2.getScreenWidth(mActivity) * 9f / 16).toInt()
         mActivity.mBinding.mTXCloudVideoView.layoutParams = layoutParams
         mActivity.mBinding.ivScreenBt.setDebouncedClick({
             changeScreenMode(if (screenMode == ScreenMode.Small) ScreenMode.Full else ScreenMode.Small)
@@ -102,7 +102,7 @@ class PlayerController(val mActivity: LiveDetailsActivity) : V2TXLivePlayerObser
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The same 16:9 height as at start-up restores the small player after leaving full
             // screen.
-            layoutParams.height = (ScreenUtils.getScreenWidth(mActivity) * 9f / 16).toInt()
+            layoutParams.height = (ScreenUtils2.getScreenWidth(mActivity) * 9f / 16).toInt()
             //竖屏 属于：非全屏模式
             mActivity.mBinding.mTitleLayout.visibility = View.VISIBLE //显示标题栏
             mActivity.mBinding.ivScreenBt.setImageResource((R.mipmap.screen_full))

@@ -3,7 +3,7 @@ package com.obrivex.mod_live.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.util.Keep
+import androidx.annotation.Keep
 
 /****
  * 直播评论回复

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import app.util2.DateUtils
-import ext.loadImage
-import ext.loadImageWithPlaceholder
-import ext.removeSuffix
-import ext.setDebouncedClick
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_live.R

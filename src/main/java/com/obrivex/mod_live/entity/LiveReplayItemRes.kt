@@ -5,10 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import app.util2.DateUtils
-import ext.loadAvatar
-import ext.loadImage
-import ext.loadImageWithPlaceholder
-import ext.removeSuffix
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
+import app.util3.removeSuffix
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_live.R
 import com.obrivex.mod_live.adapter.LiveAdapter
@@ -99,7 +98,7 @@ data class LiveReplayItemRes(
                 tvCoverUserTitle.text = firstLecturer.title
                 tvCoverHospital.text = firstLecturer.hospitalName
 
-                ivCoverAvatar.loadAvatar(firstLecturer.headPortraitUrl)
+                ivCoverAvatar.loadImage(firstLecturer.headPortraitUrl)
             }
         } else {
             gpCover.visibility = View.GONE

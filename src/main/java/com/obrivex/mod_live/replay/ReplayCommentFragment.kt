@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.util3.setDebouncedClick
-import app.util3.setLoadMoreState
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_live.databinding.FragmentReplayCommentBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, ReplayViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * This model is shared with the activity for the replay details, while mViewModel handles
@@ -65,7 +65,7 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
             // load request page 3.
             page = pageRes.current + 1
 
-            mBinding.mSmartRefreshLayout.setLoadMoreState(pageRes.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(pageRes.hasMore())
 
             if (pageRes.total == 0) {
                 mBinding.mMultipleStatusView.f()

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.viewbinding.ViewBinding
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.base.BaseVBFragment

@@ -5,11 +5,11 @@ import android.view.View
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_live.databinding.FragmentReplayListBinding
 import com.obrivex.mod_live.entity.LiveReplayItemRes
-import viewext.setLoadMoreState
-import listener.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ReplayListFragment : BaseMvvmFragment<FragmentReplayListBinding, ReplayViewModel>(), RefreshLoadMoreListener {
+class ReplayListFragment : BaseMvvmFragment<FragmentReplayListBinding, ReplayViewModel>(), OnRefreshLoadMoreListener {
 
     companion object {
         const val typeIdKey = "type_id"
@@ -44,7 +44,7 @@ class ReplayListFragment : BaseMvvmFragment<FragmentReplayListBinding, ReplayVie
             page = it.current + 1
             items.addAll(it.records)
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             // The status view is chosen by whether the whole list is empty, not just the last
             // page.
             if (items.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()

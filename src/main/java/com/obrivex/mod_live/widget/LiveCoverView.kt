@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.loadImage
+import app.util3.loadImage
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.mod_live.R
 import com.obrivex.mod_live.databinding.LayoutLiveCoverBinding

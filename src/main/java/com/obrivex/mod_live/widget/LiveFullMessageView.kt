@@ -18,7 +18,7 @@ import com.obrivex.mod_live.entity.LiveInputState
 
 import message.FullMessageItem
 
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 
 //聊天消息
 class LiveFullMessageView @JvmOverloads constructor(
@@ -58,18 +58,18 @@ class LiveFullMessageView @JvmOverloads constructor(
             LayoutLiveFullMessageBinding.bind(LayoutInflater.from(context).inflate(R.layout.layout_live_full_message, this, true))
         this.binding = view
 
-        binding.tvInputFull.onDebouncedClick {
+        binding.tvInputFull.setDebouncedClick {
             onInput?.invoke()
         }
 
         // Hiding removes both the list and the input bar and leaves only tvShow to bring them
         // back.
-        binding.tvHide.onDebouncedClick {
+        binding.tvHide.setDebouncedClick {
             binding.mRecyclerView.visibility = GONE
             binding.mLinearLayout.visibility = GONE
             binding.tvShow.visibility = VISIBLE
         }
-        binding.tvShow.onDebouncedClick {
+        binding.tvShow.setDebouncedClick {
             binding.mRecyclerView.visibility = VISIBLE
             binding.mLinearLayout.visibility = VISIBLE
             binding.tvShow.visibility = GONE

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.mod_meet.R
 import com.obrivex.mod_meet.databinding.ItemHomeEmptyBinding
 import com.obrivex.mod_meet.databinding.ItemMeetHomeBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import viewext.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_meet.R
 import com.obrivex.mod_meet.entity.LiveMessageRes

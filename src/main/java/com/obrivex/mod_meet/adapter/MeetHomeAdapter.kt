@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_meet.R
 import com.obrivex.mod_meet.entity.MeetHomeItemRes

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.loadImageWithPlaceholder
-import util.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 /**
  * 会议互动管理适配器：展示申请互动的用户列表，并提供同意/拒绝操作，支持拒绝倒计时

@@ -6,8 +6,8 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImage
-import util.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import com.obrivex.mod_meet.R
 import com.obrivex.mod_meet.databinding.ItemMeetMemberManagerBinding
 import com.obrivex.mod_meet.entity.MeetMemberMutableList

@@ -3,7 +3,7 @@ package com.obrivex.mod_meet.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.mod_meet.databinding.ItemMeetQuestionOptionImageBinding
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import viewext.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_meet.R

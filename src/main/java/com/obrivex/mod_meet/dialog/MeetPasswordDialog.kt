@@ -3,7 +3,7 @@ package com.obrivex.mod_meet.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import util.ScreenUtils2
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_meet.databinding.DialogMeetPasswordBinding

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import util.ScreenUtils2
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_meet.adapter.MeetQuestionAdapter
@@ -61,9 +61,9 @@ class MeetQuestionDialog private constructor() : BaseDialog<DialogMeetQuestionBi
         mBinding.mRecyclerView.adapter = MeetQuestionAdapter(questions)
         mBinding.mRecyclerView.isNestedScrollingEnabled = true
 
-        mBinding.ivClose.onDebouncedClick({ dismissDialog() })
+        mBinding.ivClose.setDebouncedClick({ dismissDialog() })
 
-        mBinding.tvSubmit.onDebouncedClick({
+        mBinding.tvSubmit.setDebouncedClick({
             // Submitting does not dismiss the dialog, so the caller decides when to close it. An
             // empty question list goes straight to onConfirm if the mapper finds nothing
             // unanswered.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_meet.databinding.DialogMeetSettingManagerBinding
 
@@ -43,11 +43,11 @@ class SettingManagerDialog : BaseDialog<DialogMeetSettingManagerBinding>() {
         mBinding.mTextView.text = if (isManager) "取消管理员" else "设置管理员"
 
         // mTextView 点击 → 执行确认回调 + 关闭
-        mBinding.mTextView.onDebouncedClick({
+        mBinding.mTextView.setDebouncedClick({
             // The callback is read at click time, so assigning it after show() returns is enough.
             onConfirm?.invoke()
             dismissDialog()
         })
-        mBinding.tvCancel.onDebouncedClick({ dismissDialog() })
+        mBinding.tvCancel.setDebouncedClick({ dismissDialog() })
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_meet.R
@@ -52,7 +52,7 @@ class TimeInputDialog : BaseDialog<DialogTimeInputBinding>() {
         items.addAll(defaultDurations)
 
         mBinding.tvTitle.text = "请选择时长"
-        mBinding.ivClose.onDebouncedClick({ dismiss() })
+        mBinding.ivClose.setDebouncedClick({ dismiss() })
 
         mBinding.mRecyclerView.adapter = object : RecyclerView.Adapter<ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -64,7 +64,7 @@ class TimeInputDialog : BaseDialog<DialogTimeInputBinding>() {
                 holder.setText(R.id.mTextView, res.contentStr)
                 holder.getView<ImageView>(R.id.mImageView).isSelected = res.isSelect
                 // 单选：点击项设为选中，其余取消
-                holder.itemView.onDebouncedClick({ _ ->
+                holder.itemView.setDebouncedClick({ _ ->
                     items.forEach { it.isSelect = false }
                     res.isSelect = true
                     // Rebinds every row so the row that was just cleared loses its check mark.
@@ -74,7 +74,7 @@ class TimeInputDialog : BaseDialog<DialogTimeInputBinding>() {
             override fun getItemCount() = items.size
         }
 
-        mBinding.tvConfirm.onDebouncedClick({
+        mBinding.tvConfirm.setDebouncedClick({
             // After any tap exactly one item is selected. With none selected the user is prompted
             // and the dialog stays open.
             val selected = items.lastOrNull { it.isSelect }

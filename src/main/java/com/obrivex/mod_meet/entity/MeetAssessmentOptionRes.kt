@@ -2,7 +2,7 @@ package com.obrivex.mod_meet.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class MeetAssessmentOptionRes(

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.DefaultLifecycleObserver
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.mod_meet.databinding.MeetRoomBottomControlBinding
 import com.obrivex.mod_meet.entity.MeetInitInfoResp
 import com.obrivex.mod_meet.entity.VideoStreamChangeInfo

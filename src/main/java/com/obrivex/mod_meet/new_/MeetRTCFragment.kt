@@ -40,7 +40,7 @@ import app.meeting.MeetingMessenger
 import org.json.JSONObject
 import org.json.JSONTokener
 import meet.rtc.MeetRtcManager
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import app.websocket.WebSocketManager
 import java.util.ArrayList
 import java.util.HashMap

@@ -3,7 +3,7 @@ package com.obrivex.mod_meet.new_
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import util.setOnSafeClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseVBFragment
 import com.obrivex.mod_meet.databinding.FragmentMeetShareBinding
 import com.tencent.mmkv.MMKV
@@ -57,21 +57,21 @@ class ShareFragment : BaseVBFragment<FragmentMeetShareBinding>() {
             binding.cslGuide.visibility = View.VISIBLE
         }
         // Skipping and finishing step two both persist the flag.
-        binding.tvSkip.setOnSafeClick {
+        binding.tvSkip.setDebouncedClick {
             binding.cslGuide.visibility = View.GONE
             MMKV.defaultMMKV().encode("rtc_guide", true)
         }
         // Advancing to step two does not mark the guide as seen, so leaving mid-guide shows it
         // again next time.
-        binding.tvGuideSure1.setOnSafeClick {
+        binding.tvGuideSure1.setDebouncedClick {
             binding.mGroup1.visibility = View.GONE
             binding.mGroup2.visibility = View.VISIBLE
         }
-        binding.tvGuideSure2.setOnSafeClick {
+        binding.tvGuideSure2.setDebouncedClick {
             binding.cslGuide.visibility = View.GONE
             MMKV.defaultMMKV().encode("rtc_guide", true)
         }
-        binding.tvToMain.setOnSafeClick {
+        binding.tvToMain.setDebouncedClick {
             // Page 1 is set on the shared model.
             viewModel.pageIndexLiveData.value = 1
         }

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.Toast
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.mod_meet.R
 import com.obrivex.mod_meet.adapter.MeetMemberAdapter
 import com.obrivex.mod_meet.databinding.MeetMemberManagerBinding

@@ -11,8 +11,8 @@ import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_train.databinding.ActivityExamAnalyzeBinding
 import com.obrivex.mod_train.entity.ExamReviewRes
-import util.setDebouncedClick
-import util.setLoadState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 
 /**
  * Lists exam reviews page by page under a single title header. The server may instead answer with
@@ -98,7 +98,7 @@ class ExamAnalyzeActivity :
             reviewList.addAll(ret.records)
             // The list may have been cleared and refilled, so the whole adapter is refreshed.
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.setLoadState(ret.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(ret.hasMore())
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.recyclerview.BaseAdapter
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.obrivex.mod_train.R

@@ -15,7 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import app.support.AppGlobalHelper
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.JsImageBridge
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_common.widget.NWebView

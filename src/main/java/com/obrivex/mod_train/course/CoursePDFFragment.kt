@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import utils.CacheDirHelper
+import util.CacheDirHelper
 import util.Md5Util
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -14,7 +14,7 @@ import com.obrivex.lib_network.model.HttpMethod
 import com.obrivex.mod_train.databinding.FragmentCoursePdfBinding
 import com.obrivex.mod_train.entity.CourseDetailsRes
 import app.support.AppGlobalHelper
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import request.DownloadTask
 import pdfview.PageChangeListener
 import pdfview.PageChangeListener2

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.support.AppGlobalHelper
-import ext.setDebouncedClick
-import util.TimeFormatter
+import app.util3.setDebouncedClick
+import app.core.TimeFormatter
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_train.databinding.FragmentCourseVideoBinding
 import com.obrivex.mod_train.entity.CourseDetailsRes

@@ -2,7 +2,7 @@ package com.obrivex.mod_train.course
 
 import android.os.Bundle
 import android.view.View
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_train.databinding.DialogVideoPlayTipsBinding
 import me.jessyan.autosize.utils.ScreenUtils

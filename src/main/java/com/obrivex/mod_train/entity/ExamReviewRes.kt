@@ -1,7 +1,7 @@
 package com.obrivex.mod_train.entity
 
 import answer2.AnswerRange2
-import util.removeSuffix
+import app.util3.removeSuffix
 
 data class ExamReviewRes(
     var examId:String="",

@@ -21,9 +21,9 @@ import com.obrivex.mod_train.databinding.DialogExamSubmitTipsBinding
 import com.obrivex.mod_train.entity.QuestionItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import ext.removeEnd
-import ext.setDebouncedClick
-import ext.updateLoadMore
+import app.util3.removeSuffix
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 
 class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
     PhotoSession.PhotoSessionCallback, OnLoadMoreListener {
@@ -158,7 +158,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
             questionsAdapter.notifyDataSetChanged()
 
             // 设置是否还有更多
-            binding.mSmartRefreshLayout.updateLoadMore(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             // 如果没有更多了，那就显示底部并禁用加载更多
             if (!it.hasMore()) {
@@ -368,7 +368,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
                             }
                         }
                         toString()
-                    }.removeEnd(",")
+                    }.removeSuffix(",")
 
                     blankAnswer.addAll(it.fillAnswerList)
                 }

@@ -3,7 +3,7 @@ package com.obrivex.mod_train.exam
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import util.ScreenUtils2
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_train.databinding.HomeDialogExamFaceFailBinding

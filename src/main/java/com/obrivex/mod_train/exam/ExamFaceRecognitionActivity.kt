@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.Toast
-import extensions.getMediaPath
-import extensions.setDebouncedClick
+import app.util3.getMediaPath
+import app.util3.setDebouncedClick
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -16,8 +16,8 @@ import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_train.databinding.ActivityExamFaceRecognitionBinding
-import imageengine.CompressEngine
-import imageengine.GlideImageEngine
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
 
 /**
  * Result codes are 9999 when the photo is accepted or all attempts are used, and 9998 from the
@@ -42,7 +42,7 @@ class ExamFaceRecognitionActivity :
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine.getInstance())
             .setMaxSelectNum(1)
-            .setCompressEngine(CompressEngine())
+            .setCompressEngine(ImageCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 // At most one item can be selected. Only the first is loaded, and a null or empty
                 // result keeps the previous image.

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_train.TrainViewModel
 import com.obrivex.mod_train.analyze.ExamAnalyzeActivity
@@ -16,12 +16,12 @@ import com.obrivex.mod_train.databinding.FragmentTrainExamListBinding
 import com.obrivex.mod_train.entity.ExamItemRes
 import com.obrivex.mod_train.report.ReportActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.setRefreshState
+import app.util3.finishRefreshLoad
 import permission.PermissionRequester
 
 class TrainExamListFragment :
     BaseMvvmFragment<FragmentTrainExamListBinding, ExamViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     var trainStatus: Int = 0
     var reportStatus: Int = 0
     /**
@@ -133,7 +133,7 @@ class TrainExamListFragment :
             pageIndex = it.current + 1
             items.addAll(it.records)
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.setRefreshState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (items.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_train.databinding.DialogCertificateTipsBinding
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class CertificateTipsDialog private constructor() : BaseDialog<DialogCertificateTipsBinding>() {

@@ -14,9 +14,9 @@ import com.obrivex.mod_train.R
 import com.obrivex.mod_train.databinding.DialogConfirmInformationBinding
 import com.obrivex.mod_train.entity.CertificateConfirmInfoRes
 import com.obrivex.mod_train.entity.CertificateConfirmInfoRes.UserInfo
-import ext.getJsonArg
-import ext.putJsonArg
-import ext.setDebouncedClick
+import app.util3.getJsonArg
+import app.util3.putJsonArg
+import app.util3.setDebouncedClick
 import me.jessyan.autosize.utils.ScreenUtils
 
 class ConfirmInformationDialog private constructor() : BaseDialog<DialogConfirmInformationBinding>() {

@@ -129,7 +129,7 @@ class MyExamCertificateActivity :
                                 // save.
                                 lifecycleScope.launch {
                                     withContext(Dispatchers.IO) {
-                                        val dirPath = CacheDirHelper.getImageDir(this@MyExamCertificateActivity) + File.separator
+                                        val dirPath = CacheDirHelper.getCacheDir(this@MyExamCertificateActivity) + File.separator
                                         val imagePath = CacheDirHelper.saveBitmap(image, dirPath)
                                         // From Android Q the file is inserted into MediaStore.
                                         // Older versions request a media scan with no callback, so

@@ -7,8 +7,8 @@ import android.view.Gravity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import extensions.putJsonExtra
-import extensions.setDebouncedClick
+import app.util3.putJsonExtra
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import util.setRefreshEnabled
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.hos_standard.data_center.DataAdapter
 import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
 import com.obrivex.hos_standard.databinding.HsFragmentCollectDataBinding
@@ -18,7 +18,7 @@ import com.obrivex.lib_network.model.HttpPageData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * Next page to request. Reset to 1 on refresh, otherwise advanced from each response.
@@ -65,7 +65,7 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
             adapter.setItems(data.records, (data.current == 1))
             // E.g. a response with current = 3 makes the next load-more ask for page 4.
             page = data.current + 1
-            mBinding.mSmartRefreshLayout.setRefreshEnabled(data.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) {
                 mBinding.mMultipleStatusView.f()
             } else {

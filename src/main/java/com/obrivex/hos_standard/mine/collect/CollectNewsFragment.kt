@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.hos_standard.databinding.HsFragmentCollectNewsBinding
 import com.obrivex.hos_standard.mine.MineViewModel
 import com.obrivex.hos_standard.news.NewsAdapter
 import com.obrivex.hos_standard.news.NewsDetailsActivity
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ext.finishRefreshLoad
+import app.util3.finishRefreshLoad
 
 class CollectNewsFragment : BaseMvvmFragment<HsFragmentCollectNewsBinding, MineViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         fun newInstance() = CollectNewsFragment()

@@ -13,10 +13,10 @@ import com.obrivex.hos_standard.mine.MinePictureAdapter
 import com.obrivex.hos_standard.mine.MineViewModel
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import app.support.LoginStore
-import util.getMediaPath
-import util.setDebouncedClick
-import imageengine.CompressEngine
-import imageengine.GlideImageEngine
+import app.util3.getMediaPath
+import app.util3.setDebouncedClick
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
 import permission.PermissionBuilder
 
 class FeedbackActivity : BaseMvvmActivity<HsActivityFeedbackBinding, MineViewModel>() {
@@ -119,7 +119,7 @@ class FeedbackActivity : BaseMvvmActivity<HsActivityFeedbackBinding, MineViewMod
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.instance)
-                    .setCompressEngine(CompressEngine())
+                    .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(
                         pictureAdapter.maxCount - selectedMedia.size
                     )

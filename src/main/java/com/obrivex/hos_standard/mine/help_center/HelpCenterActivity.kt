@@ -3,7 +3,7 @@ package com.obrivex.hos_standard.mine.help_center
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityHelpCenterBinding
 import com.obrivex.hos_standard.mine.MineViewModel
 import com.obrivex.lib_common.ui.BaseMvvmActivity

@@ -7,7 +7,7 @@ import com.obrivex.hos_standard.databinding.HsActivityMessageFeedbackBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import extensions.updateRefreshState
+import app.util3.finishRefreshLoad
 
 /**
  * 反馈消息中心
@@ -46,7 +46,7 @@ class FeedbackMessageActivity : BaseMvvmActivity<HsActivityMessageFeedbackBindin
             // The next load-more asks for the page after the one just received. For example,
             // current = 2 makes the next request page 3.
             page = data.current + 1
-            mBinding.mSmartRefreshLayout.updateRefreshState(data.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) mBinding.mMultipleStatusView.showEmpty()
             else mBinding.mMultipleStatusView.showContent()
         }

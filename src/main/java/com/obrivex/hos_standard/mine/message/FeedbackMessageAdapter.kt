@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMessageBinding
 import com.obrivex.hos_standard.entity.FeedbackMessageItemRes
-import extensions.loadAvatar
-import extensions.setDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class FeedbackMessageAdapter : RecyclerView.Adapter<FeedbackMessageAdapter.FeedbackMessageViewHolder>() {
@@ -42,7 +42,7 @@ class FeedbackMessageAdapter : RecyclerView.Adapter<FeedbackMessageAdapter.Feedb
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         fun bind(data: FeedbackMessageItemRes) {
-            mBinding.ivAvatar.loadAvatar(data.headUrl)
+            mBinding.ivAvatar.loadImage(data.headUrl)
             // The check label is hidden on every row of this list.
             mBinding.tvCheck.isVisible = false
             // Only hours and minutes are shown, so rows from different days are told apart only by

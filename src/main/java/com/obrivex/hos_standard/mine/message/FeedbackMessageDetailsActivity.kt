@@ -11,7 +11,7 @@ import com.obrivex.hos_standard.mine.MineViewModel
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.recyclerview.BaseAdapter
 import com.obrivex.lib_framework.recyclerview.ViewHolder
-import extensions.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import app.util2.DateUtils
 
 /**

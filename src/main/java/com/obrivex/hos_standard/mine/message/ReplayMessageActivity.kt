@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.support.AppGlobalHelper
-import util.setupRefreshState
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.hos_standard.databinding.HsActivityMessageReplayBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ReplayMessageActivity : BaseMvvmActivity<HsActivityMessageReplayBinding, MessageViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * Next page to request, 1-based. It is advanced only from a response, so a failed load
@@ -36,7 +36,7 @@ class ReplayMessageActivity : BaseMvvmActivity<HsActivityMessageReplayBinding, M
             // for page 4.
             pageIndex = it.current + 1
             // hasMore() decides whether load-more stays available.
-            mBinding.mSmartRefreshLayout.setupRefreshState(it.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 mBinding.mMultipleStatusView.showEmpty()
             } else {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMessageBinding
 import com.obrivex.hos_standard.entity.ReplayMeMessageItemRes
-import ext.loadImage
-import ext.onDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class ReplayMessageAdapter : RecyclerView.Adapter<ReplayMessageAdapter.ReplayMessageViewHolder>() {
@@ -61,7 +61,7 @@ class ReplayMessageAdapter : RecyclerView.Adapter<ReplayMessageAdapter.ReplayMes
                 // For example, content "Hi" with replyContent "OK" shows as 回复‘Hi’:OK.
                 tvContent.text = "回复‘${data.content}’:${data.replyContent}"
 
-                itemView.onDebouncedClick {
+                itemView.setDebouncedClick {
                     // The listener is read when the row is clicked, not when it is bound, so a
                     // listener set later still applies.
                     onItemClickListener?.invoke(data)

@@ -8,7 +8,7 @@ import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMessageBinding
 import com.obrivex.hos_standard.entity.SystemMessageItemRes
 import com.obrivex.lib_expert.train.TrainDetailsActivity
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class SystemMessageAdapter : RecyclerView.Adapter<SystemMessageAdapter.SystemMessageViewHolder>() {
@@ -58,7 +58,7 @@ class SystemMessageAdapter : RecyclerView.Adapter<SystemMessageAdapter.SystemMes
                 tvTime.text = DateUtils.formatTime(data.recordTime, "HH:mm")
                 tvContent.text = data.content
 
-                itemView.onDebouncedClick {
+                itemView.setDebouncedClick {
                     // Only message type 3 opens a details page (training details)
                     if (data.messType == 3) {
                         TrainDetailsActivity.start(

@@ -8,7 +8,7 @@ import bb.h_2
 import com.obrivex.hos_standard.databinding.HsActivityMessageThumbBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ext.updateLoadMore
+import app.util3.finishRefreshLoad
 import app.support.AppGlobalHelper
 
 class ThumbMessageActivity : BaseMvvmActivity<HsActivityMessageThumbBinding, MessageViewModel>(),
@@ -39,7 +39,7 @@ class ThumbMessageActivity : BaseMvvmActivity<HsActivityMessageThumbBinding, Mes
             // The next load-more request asks for the page after the one received. For example,
             // current 2 makes the next request page 3.
             page = it.current + 1
-            binding.mSmartRefreshLayout.updateLoadMore(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if (it.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
         })

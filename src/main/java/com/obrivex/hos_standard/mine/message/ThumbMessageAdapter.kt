@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMessageBinding
 import com.obrivex.hos_standard.entity.ThumbMessageItemRes
-import ext.loadImage
-import ext.onDebouncedClick
+import app.util3.loadImage
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class ThumbMessageAdapter : RecyclerView.Adapter<ThumbMessageAdapter.ThumbMessageViewHolder>() {
@@ -65,7 +65,7 @@ class ThumbMessageAdapter : RecyclerView.Adapter<ThumbMessageAdapter.ThumbMessag
                 tvContent.text = data.content
                 tvTime.text = DateUtils.formatTime(data.recordTime, "HH:mm")
 
-                itemView.onDebouncedClick {
+                itemView.setDebouncedClick {
                     // Called with the item from this bind. The listener is looked up at click
                     // time, so it may be set after binding.
                     onItemClickListener?.invoke(data)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMessageBinding
 import com.obrivex.hos_standard.entity.MessageWaitItemRes

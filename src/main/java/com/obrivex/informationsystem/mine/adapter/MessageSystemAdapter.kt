@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import extensions.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemMessageSystemBinding
 import com.obrivex.informationsystem.entity.MyMessageItemRes

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.util2.DateUtils
-import extensions.loadImageWithPlaceholder
-import extensions.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemMessageReplayMeBinding
 import com.obrivex.informationsystem.entity.MessageThumbMeItemRes

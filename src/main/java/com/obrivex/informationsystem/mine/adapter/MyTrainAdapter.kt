@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import extension.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.MyTrainItemRes
 import com.obrivex.mod_train.databinding.ItemTrainBinding

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import extension.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.bumptech.glide.Glide
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.UserInfoPictureRes

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obrivex.informationsystem.R
 import com.obrivex.lib_framework.recyclerview.ViewHolder
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Shows up to maxCount pictures plus a trailing add cell while fewer than maxCount are held. The

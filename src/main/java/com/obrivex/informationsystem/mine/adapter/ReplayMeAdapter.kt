@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import collection.ListUtils
+import listutil.ListMerger
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemMessageReplayMeBinding
 import com.obrivex.informationsystem.entity.MessageReplayMeItemRes
-import ext.loadImageWithPlaceholder
-import ext.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 /**
@@ -36,10 +36,10 @@ class ReplayMeAdapter : ListAdapter<MessageReplayMeItemRes, ReplayMeAdapter.Repl
     val items = mutableListOf<MessageReplayMeItemRes>()
     var onItemClickListener: ((MessageReplayMeItemRes) -> Unit)? = null
 
-    // The list built by ListUtils.merge, followed by the current items, is what gets submitted.
+    // The list built by ListMerger.merge, followed by the current items, is what gets submitted.
     // Items itself is left unchanged here.
     fun appendData(list: List<MessageReplayMeItemRes>) {
-        val merge = ListUtils.merge(items, list)
+        val merge = ListMerger.merge(items, list)
         merge.addAll(items)
         submitList(merge)
     }
@@ -47,7 +47,7 @@ class ReplayMeAdapter : ListAdapter<MessageReplayMeItemRes, ReplayMeAdapter.Repl
     // Clearing items first means the merge starts from an empty items list, unlike appendData.
     fun setData(list: List<MessageReplayMeItemRes>) {
         items.clear()
-        val merge = ListUtils.merge(items, list)
+        val merge = ListMerger.merge(items, list)
         merge.addAll(items)
         submitList(merge)
     }

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import collection.ListUtils
+import listutil.ListMerger
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.CollectDataItemRes
 import com.obrivex.mod_data.databinding.ItemDataBinding
-import ext.loadImageWithPlaceholder
-import ext.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 /**
@@ -36,10 +36,10 @@ class CollectDataAdapter : ListAdapter<CollectDataItemRes, CollectDataAdapter.Da
     val items = mutableListOf<CollectDataItemRes>()
     var onItemClickListener: ((CollectDataItemRes) -> Unit)? = null
 
-    // Submits the ListUtils.merge result with the current items added after it. Items itself is
+    // Submits the ListMerger.merge result with the current items added after it. Items itself is
     // left unchanged.
     fun appendData(list: List<CollectDataItemRes>) {
-        val merge = ListUtils.merge(items, list)
+        val merge = ListMerger.merge(items, list)
         merge.addAll(items)
         submitList(merge)
     }
@@ -47,7 +47,7 @@ class CollectDataAdapter : ListAdapter<CollectDataItemRes, CollectDataAdapter.Da
     // Empties items before merging, so the merge starts from an empty items list.
     fun setData(list: List<CollectDataItemRes>) {
         items.clear()
-        val merge = ListUtils.merge(items, list)
+        val merge = ListMerger.merge(items, list)
         merge.addAll(items)
         submitList(merge)
     }

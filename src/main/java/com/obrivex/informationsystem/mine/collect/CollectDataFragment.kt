@@ -7,7 +7,7 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_data.DataDetailsActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import ext.setLoadMoreState
+import app.util3.finishRefreshLoad
 
 class CollectDataFragment : BaseMvvmFragment<FragmentCollectListBinding, MyCollectViewModel>(),
     OnRefreshLoadMoreListener {
@@ -64,7 +64,7 @@ class CollectDataFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             }
 
             // Load-more stays enabled only while result.hasMore() is true.
-            binding.mSmartRefreshLayout.setLoadMoreState(result.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(result.hasMore())
 
             if (result.isEmpty()) {
                 binding.mMultipleStatusView.f()

@@ -11,9 +11,9 @@ import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemLawListBinding
 import com.obrivex.informationsystem.entity.CollectLawItemRes
 import app.util2.DateUtils
-import listutil.ListUtils
+import listutil.ListMerger
 import app.support.AppGlobalHelper
-import viewext.onDebouncedClick
+import app.util3.setDebouncedClick
 
 class CollectLawAdapter :
     ListAdapter<CollectLawItemRes, CollectLawAdapter.LawViewHolder>(object :
@@ -37,13 +37,13 @@ class CollectLawAdapter :
     val items: MutableList<CollectLawItemRes> = mutableListOf()
 
     fun appendData(list: List<CollectLawItemRes>) {
-        submitList(ListUtils.merge(items,list).apply { addAll(items) })
+        submitList(ListMerger.merge(items,list).apply { addAll(items) })
     }
 
     fun setData(list: List<CollectLawItemRes>) {
         // items is emptied before the merge, so the merge starts from an empty list.
         items.clear()
-        submitList(ListUtils.merge(items,list).apply { addAll(items) })
+        submitList(ListMerger.merge(items,list).apply { addAll(items) })
     }
 
     var onItemClick:((CollectLawItemRes)->Unit)? = null
@@ -83,11 +83,11 @@ class CollectLawAdapter :
 
             // The lambda captures this bind's item, so a recycled holder opens the current row's
             // downPath.
-            tvDownload.onDebouncedClick {
+            tvDownload.setDebouncedClick {
                 AppGlobalHelper.openUrl(it.context,item.downPath)
             }
 
-            root.onDebouncedClick {
+            root.setDebouncedClick {
                 // onItemClick is read when the click happens, so a handler assigned after binding
                 // is still used. If it is null, clicks do nothing.
                 this@CollectLawAdapter.onItemClick?.invoke(item)

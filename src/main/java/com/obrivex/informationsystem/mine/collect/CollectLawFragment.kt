@@ -6,11 +6,11 @@ import com.obrivex.informationsystem.databinding.FragmentCollectListBinding
 import com.obrivex.informationsystem.law.LawDetailsActivity
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.RefreshLoadMoreListener
-import viewext.updateLoadMoreState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.util3.finishRefreshLoad
 
 class CollectLawFragment :
-    BaseMvvmFragment<FragmentCollectListBinding, MyCollectViewModel>(), RefreshLoadMoreListener {
+    BaseMvvmFragment<FragmentCollectListBinding, MyCollectViewModel>(), OnRefreshLoadMoreListener {
 
     private val adapter: CollectLawAdapter by lazy {
         CollectLawAdapter().apply {
@@ -63,7 +63,7 @@ class CollectLawFragment :
             }
 
             // Passes hasMore() so the refresh layout knows whether further pages remain.
-            binding!!.mSmartRefreshLayout.updateLoadMoreState(it.hasMore())
+            binding!!.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if(it.isEmpty()){
                 binding!!.mMultipleStatusView.showEmpty()

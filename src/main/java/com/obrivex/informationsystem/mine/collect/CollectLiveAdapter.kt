@@ -11,9 +11,9 @@ import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.CollectLiveItemRes
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_live.databinding.ItemLiveBinding
-import listutil.ListUtils
-import viewext.loadImageWithPlaceholder
-import viewext.onDebouncedClick
+import listutil.ListMerger
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 
 class CollectLiveAdapter : ListAdapter<CollectLiveItemRes, CollectLiveAdapter.LiveViewHolder>(
     object : DiffUtil.ItemCallback<CollectLiveItemRes>() {
@@ -54,13 +54,13 @@ class CollectLiveAdapter : ListAdapter<CollectLiveItemRes, CollectLiveAdapter.Li
     val items: MutableList<CollectLiveItemRes> = mutableListOf()
 
     fun appendData(list: List<CollectLiveItemRes>) {
-        submitList(ListUtils.merge(items,list).apply { addAll(items) })
+        submitList(ListMerger.merge(items,list).apply { addAll(items) })
     }
 
     fun setData(list: List<CollectLiveItemRes>) {
         // items is emptied before the merge, so the merge starts from an empty list.
         items.clear()
-        submitList(ListUtils.merge(items,list).apply { addAll(items) })
+        submitList(ListMerger.merge(items,list).apply { addAll(items) })
     }
 
 
@@ -122,7 +122,7 @@ class CollectLiveAdapter : ListAdapter<CollectLiveItemRes, CollectLiveAdapter.Li
                 }
 
         // 启动直播详情页
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             // Opens details for the id captured at bind time, so a recycled row opens its current
             // item.
             LiveDetailsActivity.start(it.context, item.id)

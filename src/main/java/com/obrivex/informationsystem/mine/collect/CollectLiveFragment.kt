@@ -2,8 +2,8 @@ package com.obrivex.informationsystem.mine.collect
 
 import android.os.Bundle
 import android.view.View
-import app.util3.finishRefreshLoadMore
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.informationsystem.databinding.FragmentCollectListBinding
 import com.obrivex.informationsystem.entity.CollectLiveItemRes
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * shown, and any later page is appended.
  */
 class CollectLiveFragment : BaseMvvmFragment<FragmentCollectListBinding, MyCollectViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         fun newInstance(): CollectLiveFragment {
             return CollectLiveFragment()
@@ -44,7 +44,7 @@ class CollectLiveFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             } else {
                 adapter.appendData(data.records)
             }
-            binding.mSmartRefreshLayout.finishRefreshLoadMore(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
 
             if (data.isEmpty()) {
                 binding.mMultipleStatusView.f()

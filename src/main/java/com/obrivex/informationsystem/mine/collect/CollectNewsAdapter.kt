@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
 import app.util3.loadImageWithPlaceholder
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.entity.CollectNewsItemRes
 import com.obrivex.mod_news.databinding.ItemNewsListBinding
 
@@ -59,7 +59,7 @@ class CollectNewsAdapter : ListAdapter<CollectNewsItemRes, CollectNewsAdapter.Ne
         holder.binding.tvBrowse.text = item.readNum.toString() + "人浏览"
         // The listener is set again on every bind so a recycled row reports the item it now shows,
         // not an earlier one.
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             itemClickListener?.invoke(item)
         }
     }

@@ -2,8 +2,8 @@ package com.obrivex.informationsystem.mine.collect
 
 import android.os.Bundle
 import android.view.View
-import app.util3.finishRefreshLoadMore
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.informationsystem.databinding.FragmentCollectListBinding
 import com.obrivex.informationsystem.entity.CollectNewsItemRes
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -12,7 +12,7 @@ import com.obrivex.mod_news.NewsDetailsActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CollectNewsFragment : BaseMvvmFragment<FragmentCollectListBinding, MyCollectViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         fun newInstance(): CollectNewsFragment {
             return CollectNewsFragment()
@@ -47,7 +47,7 @@ class CollectNewsFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             // The next load-more requests the page after this one. For example, after page 1
             // arrives, page becomes 2.
             page = data.current + 1
-            binding.mSmartRefreshLayout.finishRefreshLoadMore(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
 
             if (data.isEmpty()) {
                 binding.mMultipleStatusView.f()

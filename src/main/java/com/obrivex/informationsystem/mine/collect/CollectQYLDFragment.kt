@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import extensions.finishLoading
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.informationsystem.databinding.FragmentCollectListBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_data.DataDetailsActivity
@@ -13,7 +13,7 @@ import com.obrivex.mod_data.adapter.DataAdapter
 import com.obrivex.mod_data.entity.DataItemRes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class CollectQYLDFragment : BaseMvvmFragment<FragmentCollectListBinding, MyCollectViewModel>(), RefreshLoadMoreListener {
+class CollectQYLDFragment : BaseMvvmFragment<FragmentCollectListBinding, MyCollectViewModel>(), OnRefreshLoadMoreListener {
 
     /**
      * Returning from details, with any result, reloads page 1, rebuilding the list instead of
@@ -64,7 +64,7 @@ class CollectQYLDFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             if (it.current == 1) items.clear()
             items.addAll(it.records)
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.finishLoading(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else binding.mMultipleStatusView.d()

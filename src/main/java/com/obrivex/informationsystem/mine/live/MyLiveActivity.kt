@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import viewext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.informationsystem.databinding.ActivityMineLiveBinding
 import com.obrivex.informationsystem.mine.MineViewModel
@@ -89,9 +89,9 @@ class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>(
         }.attach()
 
 
-        binding.ivBack.onDebouncedClick({ finish() })
+        binding.ivBack.setDebouncedClick({ finish() })
 
-        binding.ivRight.onDebouncedClick({
+        binding.ivRight.setDebouncedClick({
             // The picker is built lazily, on the first tap.
             picker.x()
         })

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import viewext.loadImage
-import viewext.loadImageWithPlaceholder
-import viewext.onDebouncedClick
+import app.util3.loadImage
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.ItemMyLiveBinding
 import com.obrivex.informationsystem.entity.MyLiveRes
@@ -109,7 +109,7 @@ class MyLiveAdapter(private val dataList: MutableList<MyLiveRes>) :
          * the click target in step with dataList.
          */
         fun updateStatus(data: MyLiveRes) {
-            itemView.onDebouncedClick({
+            itemView.setDebouncedClick({
                 LiveDetailsActivity.start(it.context, data.id)
             })
             // Only statuses 0, 1 and 2 are styled; any other value leaves the badge as it was.

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import util.setRefreshState
-import listener.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.informationsystem.databinding.FragmentMyLiveBinding
 import com.obrivex.informationsystem.entity.MyLiveRes
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * in the arguments.
  */
 class MyLiveFragment private constructor() : BaseMvvmFragment<FragmentMyLiveBinding, MineViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     /**
      * Scoped to the activity, so every fragment in it shares one selected year.
      */
@@ -84,7 +84,7 @@ class MyLiveFragment private constructor() : BaseMvvmFragment<FragmentMyLiveBind
             pageSize = it.size
             dataList.addAll(it.records)
             adapter.notifyDataSetChanged()
-            binding.mSmartRefreshLayout.setRefreshState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
         }
     }

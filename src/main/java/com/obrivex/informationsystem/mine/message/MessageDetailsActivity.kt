@@ -13,7 +13,7 @@ import com.obrivex.informationsystem.mine.MineViewModel
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.recyclerview.BaseAdapter
 import com.obrivex.lib_framework.recyclerview.ViewHolder
-import ext.loadImage
+import app.util3.loadImage
 import app.util2.DateUtils
 
 /**

@@ -10,7 +10,7 @@ import com.obrivex.informationsystem.databinding.ActivityMessageLiveDetailsBindi
 import com.obrivex.informationsystem.entity.LiveMessageDetails
 import com.obrivex.informationsystem.mine.MineViewModel
 import com.obrivex.lib_common.ui.BaseMvvmActivity
-import ext.loadImage
+import app.util3.loadImage
 
 class MessageLiveDetailsActivity : BaseMvvmActivity<ActivityMessageLiveDetailsBinding, MineViewModel>() {
 

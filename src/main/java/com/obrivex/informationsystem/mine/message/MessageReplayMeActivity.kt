@@ -9,10 +9,10 @@ import com.obrivex.informationsystem.mine.adapter.ReplayMeAdapter
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_data.CommentDetailsActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ext.setLoadMoreState
-import listener.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class MessageReplayMeActivity : BaseMvvmActivity<ActivityMessageReplayMeBinding, MineViewModel>(), RefreshLoadMoreListener {
+class MessageReplayMeActivity : BaseMvvmActivity<ActivityMessageReplayMeBinding, MineViewModel>(), OnRefreshLoadMoreListener {
 
     /**
      * Next page to request; it starts at 1 and is advanced by each response.
@@ -45,7 +45,7 @@ class MessageReplayMeActivity : BaseMvvmActivity<ActivityMessageReplayMeBinding,
 
             // If the response was page 3, the next load-more asks for page 4.
             page = data.current + 1
-            mBinding.mSmartRefreshLayout.setLoadMoreState(data.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
 
             if (data.isEmpty()) {
                 mBinding.mMultipleStatusView.showEmpty()

@@ -11,12 +11,12 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_data.DataDetailsActivity
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_train.TrainDetailsActivity
-import util.finishLoading
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MessageSystemFragment : BaseMvvmFragment<FragmentMessageSystemBinding, MineViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         fun newInstance(asNotify: Boolean): MessageSystemFragment {
             val bundle = Bundle().apply {
@@ -67,7 +67,7 @@ class MessageSystemFragment : BaseMvvmFragment<FragmentMessageSystemBinding, Min
             adapter.setItems(it.records, it.current == 1)
             // Example: once page 2 arrives, page becomes 3, so the next load-more asks for page 3.
             page = it.current + 1
-            binding.mSmartRefreshLayout.finishLoading(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             // The status follows the adapter's total count, not this page's records, so an empty
             // later page keeps the list shown.
             if (adapter.itemCount == 0) {

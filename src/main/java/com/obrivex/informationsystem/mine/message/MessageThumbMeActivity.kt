@@ -8,12 +8,12 @@ import com.obrivex.informationsystem.mine.MineViewModel
 import com.obrivex.informationsystem.mine.adapter.MessageThumbAdapter
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.mod_data.CommentDetailsActivity
-import util.finishLoading
-import refresh.RefreshLoadMoreListener
+import app.util3.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MessageThumbMeActivity : BaseMvvmActivity<ActivityMessageThumbMeBinding, MineViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     private val adapter by lazy {
         MessageThumbAdapter().apply {
@@ -52,7 +52,7 @@ class MessageThumbMeActivity : BaseMvvmActivity<ActivityMessageThumbMeBinding, M
             } else {
                 adapter.addItems(it.records)
             }
-            binding.mSmartRefreshLayout.finishLoading(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
         }
     }

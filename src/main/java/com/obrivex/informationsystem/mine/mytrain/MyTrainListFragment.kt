@@ -11,14 +11,14 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_network.model.HttpPageData
 import com.obrivex.mod_train.TrainDetailsActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import listener.RefreshLoadMoreListener
-import refresh.finishRefreshLoad
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.util3.finishRefreshLoad
 
 /**
  * 我的培训 列表
  */
 class MyTrainListFragment : BaseMvvmFragment<FragmentMineMyTrainBinding, MineViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         private const val TRAIN_STATUS_KEY = "train_status"
         fun newInstance(trainStatus: Int) = MyTrainListFragment().apply {

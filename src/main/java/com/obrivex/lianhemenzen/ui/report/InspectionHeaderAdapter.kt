@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import utils.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemReportInspectionHeaderBinding
 

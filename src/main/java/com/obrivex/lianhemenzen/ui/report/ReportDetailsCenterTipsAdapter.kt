@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingholder.createBindingViewHolder
+import app.ui.createBindingViewHolder
 
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemReportDetailsTipsBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.diagnose.DiagnoseModule
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemRepoertHeaderBinding
 import com.obrivex.lianhemenzen.entity.MenzenDetailsRes

@@ -3,7 +3,7 @@ package com.obrivex.lianhemenzen.ui.report
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import viewbinding.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemReportZlczHeaderBinding
 

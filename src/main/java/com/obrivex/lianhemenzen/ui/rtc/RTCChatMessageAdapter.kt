@@ -3,7 +3,7 @@ package com.obrivex.lianhemenzen.ui.rtc
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ui.createBindingViewHolder
+import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemChatBinding
 import com.obrivex.lianhemenzen.entity.MessageItemBeen

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import extensions.getJsonExtra
-import extensions.putJsonExtra
+import app.util3.getJsonExtra
+import app.util3.putJsonExtra
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_expert.databinding.HsActivityFeedbackDetailsBinding
 import com.obrivex.lib_expert.entity.FeedbackItemRes

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R
 import com.obrivex.lib_expert.databinding.HsItemFeedbackDetailsTermsBinding
 import com.obrivex.lib_expert.entity.FeedbackTermsRes
@@ -66,11 +66,11 @@ class FeedbackDetailsAdapter(val rectificationStatus: Int) :
             }
 
             // Listeners are reattached on every bind so a recycled row reports its current clause.
-            mBinding.tv2.onDebouncedClick {
+            mBinding.tv2.setDebouncedClick {
                 clickListener?.invoke(data.clauseName)
             }
 
-            mBinding.tv4.onDebouncedClick {
+            mBinding.tv4.setDebouncedClick {
                 clickListener?.invoke(data.rectificationInfo)
             }
         }

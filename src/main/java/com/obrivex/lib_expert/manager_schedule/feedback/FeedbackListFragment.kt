@@ -2,10 +2,10 @@ package com.obrivex.lib_expert.manager_schedule.feedback
 
 import android.os.Bundle
 import android.view.View
-import extensions.setDebouncedClick
-import extensions.setLoadMoreEnabled
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  */
 class FeedbackListFragment :
     BaseMvvmFragment<HsFragmentFeedbackListBinding, ManagerScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         fun newInstance(): FeedbackListFragment {
@@ -120,7 +120,7 @@ class FeedbackListFragment :
                 // 更新分页
                 page = it.current + 1
                 // 是否可以加载更多
-                mBinding.mSmartRefreshLayout.setLoadMoreEnabled(it.hasMore())
+                mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
                 if (it.isEmpty()) mBinding.mMultipleStatusView.showEmpty()
                 else mBinding.mMultipleStatusView.showContent()
             }

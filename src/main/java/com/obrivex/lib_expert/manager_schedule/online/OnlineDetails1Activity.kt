@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import util.getJsonExtra
-import util.onDebouncedClick
-import util.putJsonExtra
+import app.util3.getJsonExtra
+import app.util3.setDebouncedClick
+import app.util3.putJsonExtra
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_expert.databinding.HsActivityOnlineDetails1Binding
 import com.obrivex.lib_expert.entity.OnlineDetailsRes
@@ -67,7 +67,7 @@ class OnlineDetails1Activity : BaseMvvmActivity<HsActivityOnlineDetails1Binding,
             termsAdapter.replaceItems(res.expertResultInfo)
             // Each new result replaces the listener, so the button opens the most recent details;
             // until the first result arrives, no handler is set here.
-            binding.tvBottom.onDebouncedClick {
+            binding.tvBottom.setDebouncedClick {
                 OnlineDetailsActivity.start(this, res, online)
             }
         }

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImageWithPlaceholder
-import extensions.setDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemStepBinding
 import com.obrivex.lib_expert.entity.OnlineItemRes

@@ -2,10 +2,10 @@ package com.obrivex.lib_expert.manager_schedule.online
 
 import android.os.Bundle
 import android.view.View
-import extensions.setDebouncedClick
-import extensions.setLoadMoreEnabled
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class OnlineListFragment :
     BaseMvvmFragment<HsFragmentOnlineListBinding, ManagerScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     companion object {
         const val ARG_ONLINE = "online"
@@ -112,7 +112,7 @@ class OnlineListFragment :
             adapter.updateItems(it.records, it.current == 1)
             page = it.current + 1
             // Load-more is switched off once the response reports no more records.
-            binding.mSmartRefreshLayout.setLoadMoreEnabled(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.showEmpty()
             } else {

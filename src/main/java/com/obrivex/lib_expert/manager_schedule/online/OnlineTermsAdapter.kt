@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_common.R
 import com.obrivex.lib_expert.databinding.HsItemOnlineTermsBinding
 import com.obrivex.lib_expert.entity.OnlineDetailsRes
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Shows expert result rows with alternating backgrounds. A tap reports the row's expertIdea text
@@ -54,7 +54,7 @@ class OnlineTermsAdapter : RecyclerView.Adapter<OnlineTermsAdapter.OnlineTermsVi
             mBinding.tvTips4.text = "${data.score}"
 
             // 点击
-            itemView.onDebouncedClick {
+            itemView.setDebouncedClick {
                 termsClickListener?.invoke(data.expertIdea)
             }
         }

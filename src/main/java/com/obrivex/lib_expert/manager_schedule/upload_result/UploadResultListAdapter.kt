@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
 import app.util3.loadImageWithPlaceholder
-import app.util3.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemStepBinding
 import com.obrivex.lib_expert.entity.UploadResultItemRes
@@ -94,7 +94,7 @@ class UploadResultListAdapter : RecyclerView.Adapter<UploadResultListAdapter.Upl
                 }
             }
             // 点击
-            itemView.onDebouncedClick {
+            itemView.setDebouncedClick {
                 // Registered again on every bind, so the tap delivers this row's current item
                 // rather than one from an earlier binding.
                 itemClickListener?.invoke(data)

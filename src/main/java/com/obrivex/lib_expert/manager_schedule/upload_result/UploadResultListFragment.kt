@@ -2,8 +2,8 @@ package com.obrivex.lib_expert.manager_schedule.upload_result
 
 import android.os.Bundle
 import android.view.View
-import extensions.finishLoadMore
-import extensions.setDebouncedClick
+import app.util3.finishRefreshLoad
+import app.util3.setDebouncedClick
 import area.AreaPickerPopup
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
@@ -116,7 +116,7 @@ class UploadResultListFragment :
             // The next request asks for the page after the one just delivered, so current 2 makes
             // page 3; onLoadMore depends on this.
             page = pageData.current + 1
-            binding.mSmartRefreshLayout.finishLoadMore(pageData.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(pageData.hasMore())
             if (pageData.isEmpty) {
                 binding.mMultipleStatusView.f()
             } else {

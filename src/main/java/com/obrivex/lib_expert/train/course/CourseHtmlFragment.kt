@@ -14,8 +14,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.support.AppGlobalHelper
-import utils.getJsonArg
-import utils.putJsonArg
+import app.util3.getJsonArg
+import app.util3.putJsonArg
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_common.widget.NWebView
 import com.obrivex.lib_expert.databinding.HsFragmentTrainCourseHtmlBinding

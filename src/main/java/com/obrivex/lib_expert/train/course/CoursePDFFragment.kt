@@ -6,9 +6,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.support.AppGlobalHelper
-import extensions.getJsonArg
-import extensions.putJsonArg
-import utils.CacheDirHelper
+import app.util3.getJsonArg
+import app.util3.putJsonArg
+import util.CacheDirHelper
 import util.Md5Util
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -24,7 +24,7 @@ import listener.DownloadListener
 class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, TrainCourseViewModel>(),
     c, d_2 {
 
-    private val cacheDir by lazy { CacheDirHelper.resolveDir(requireContext()) }
+    private val cacheDir by lazy { CacheDirHelper.getCacheDir(requireContext()) }
     private var documentReady = false
     private var readyToLoad = false
     private var downloadTask: DownloadTask? = null

@@ -7,9 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import app.support.AppGlobalHelper
-import util.getJsonArg
-import util.putJsonArg
-import util.setDebouncedClick
+import app.util3.getJsonArg
+import app.util3.putJsonArg
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_expert.databinding.HsDialogVideoPlayTipsBinding
 import com.obrivex.lib_expert.databinding.HsFragmentTrainCourseVideoBinding
@@ -45,7 +45,7 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
     }
 
     private val courseDetails: CourseDetailsRes? by lazy {
-        arguments?.let { getJsonArg(it, "course_details", CourseDetailsRes::class.java) }
+        arguments?.getJsonArg("course_details", CourseDetailsRes::class.java)
     }
 
     // 播放提示检查与状态

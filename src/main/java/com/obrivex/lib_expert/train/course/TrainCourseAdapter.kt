@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemTrainCourseBinding
 import com.obrivex.lib_expert.entity.TrainCourseItemRes
@@ -39,7 +39,7 @@ class TrainCourseAdapter : RecyclerView.Adapter<TrainCourseAdapter.TrainCourseVi
         holder.bind(data)
         // The listener is re-set on every bind so a recycled holder reports the item now shown,
         // not the one it held before.
-        holder.itemView.onDebouncedClick {
+        holder.itemView.setDebouncedClick {
             onItemClickListener?.invoke(data)
         }
     }

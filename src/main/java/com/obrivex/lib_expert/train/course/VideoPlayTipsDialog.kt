@@ -2,7 +2,7 @@ package com.obrivex.lib_expert.train.course
 
 import android.os.Bundle
 import android.view.View
-import util.setDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_expert.databinding.HsDialogVideoPlayTipsBinding
 import com.obrivex.lib_framework.base.BaseDialog
 import me.jessyan.autosize.utils.ScreenUtils

@@ -3,8 +3,8 @@ package com.obrivex.lib_expert.train.exam
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import util.getMediaPath
-import util.setDebouncedClick
+import app.util3.getMediaPath
+import app.util3.setDebouncedClick
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -15,8 +15,8 @@ import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_expert.databinding.HsActivityTrainExamFaceBinding
-import imageengine.CompressEngine
-import imageengine.GlideImageEngine
+import app.picture.ImageCompressEngine
+import app.picture.GlideImageEngine
 
 class ExamFaceActivity : BaseMvvmActivity<HsActivityTrainExamFaceBinding, ExamFaceViewModel>() {
 
@@ -132,7 +132,7 @@ class ExamFaceActivity : BaseMvvmActivity<HsActivityTrainExamFaceBinding, ExamFa
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine)
             .setMaxSelectNum(1)
-            .setCompressEngine(CompressEngine())
+            .setCompressEngine(ImageCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null or empty result keeps the previously shown photo and path.

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import extensions.onDebouncedClick
+import app.util3.setDebouncedClick
 import util.ScreenUtils2
 import com.obrivex.lib_expert.databinding.HsHomeDialogExamFinishBinding
 import com.obrivex.lib_expert.entity.SubmitAnswerResultBeen
@@ -69,7 +69,7 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
         if (result.getAsReExam() == 1){
             binding!!.line.visibility = View.VISIBLE
             binding!!.tvReExam.visibility = View.VISIBLE
-            binding!!.tvReExam.onDebouncedClick{
+            binding!!.tvReExam.setDebouncedClick{
                 reExamCallback?.invoke()
             }
         }else {

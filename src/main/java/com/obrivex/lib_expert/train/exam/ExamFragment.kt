@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import utils.finishLoadMore
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_expert.databinding.HsFragmentTrainExamBinding
 import com.obrivex.lib_expert.train.TrainStatusViewModel
@@ -107,7 +107,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
                     // The flag is true only for page 1, so a refresh or reload can be told apart
                     // from an appended load-more page.
                     adapter.updateList(records, current == 1)
-                    binding.mSmartRefreshLayout.finishLoadMore(hasMore())
+                    binding.mSmartRefreshLayout.finishRefreshLoad(hasMore())
                     if(isEmpty()){
                         binding.mMultipleStatusView.showEmpty()
                     }else{

@@ -3,16 +3,16 @@ package com.obrivex.lib_expert.train.exam
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_expert.databinding.HsActivityExamPersonalManagerBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import ext.finishRefreshLoad
+import app.util3.finishRefreshLoad
 
 /**
  *  考试人员管理
  */
-class ExamPersonalManagerActivity : BaseMvvmActivity<HsActivityExamPersonalManagerBinding, TrainExamViewModel>(), RefreshLoadMoreListener {
+class ExamPersonalManagerActivity : BaseMvvmActivity<HsActivityExamPersonalManagerBinding, TrainExamViewModel>(), OnRefreshLoadMoreListener {
 
     companion object {
         // 培训id

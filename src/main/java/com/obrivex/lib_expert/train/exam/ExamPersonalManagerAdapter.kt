@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 import binding.LayoutInflaterHelper
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemTrainExamPersonalBinding

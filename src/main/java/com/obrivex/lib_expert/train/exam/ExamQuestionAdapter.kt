@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import imageloader.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.entity.AnswerRange

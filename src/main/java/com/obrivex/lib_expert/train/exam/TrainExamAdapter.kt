@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import extensions.formatRemainingTime
-import extensions.setDebouncedClick
+import app.util3.formatRemainingTime
+import app.util3.setDebouncedClick
 import app.util2.DateUtils
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsItemTrainExamBinding
@@ -54,7 +54,7 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
             // a full rebind.
             CoroutineScope(Dispatchers.Main).launch {
                 holder.mBinding.mTextView.text =
-                    "距离考试开始还有:${res.startTime.toLong().formatRemainingTime()}"
+                    "距离考试开始还有:${formatRemainingTime(res.startTime.toLong())}"
                 delay(1000)
                 notifyItemChanged(position, "cutdown")
             }

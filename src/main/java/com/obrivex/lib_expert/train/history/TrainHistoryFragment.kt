@@ -3,7 +3,7 @@ package com.obrivex.lib_expert.train.history
 import android.os.Bundle
 import android.view.View
 
-import refresh.setLoadMoreState
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_expert.databinding.HsFragmentTrainHistoryBinding
 import com.obrivex.lib_expert.home.ExpertHomeTrainAdapter
@@ -35,7 +35,7 @@ class TrainHistoryFragment : BaseMvvmFragment<HsFragmentTrainHistoryBinding, Tra
             adapter.submitList(it.records, it.current == 1)
             page = it.current + 1
             // The empty view follows this response's emptiness check.
-            binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.showEmpty()
             } else {

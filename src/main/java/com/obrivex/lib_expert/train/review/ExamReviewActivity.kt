@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import refresh.setLoadMoreState
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.CheckBigPictureDialog
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_expert.databinding.HsActivityExamReviewBinding
@@ -63,7 +63,7 @@ class ExamReviewActivity : BaseMvvmActivity<HsActivityExamReviewBinding, TrainEx
                 }
                 dataList.addAll(pageData.records)
                 adapter.notifyDataSetChanged()
-                binding.mSmartRefreshLayout.setLoadMoreState(pageData.hasMore())
+                binding.mSmartRefreshLayout.finishRefreshLoad(pageData.hasMore())
                 // Empty view depends on the accumulated list, not only on the latest page.
                 if (dataList.isEmpty()) {
                     binding.mMultipleStatusView.showEmpty()

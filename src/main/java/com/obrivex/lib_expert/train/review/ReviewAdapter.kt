@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImageWithPlaceholder
+import app.util3.loadImageWithPlaceholder
 import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.entity.ReviewBeen
 import com.obrivex.lib_expert.widget.FillBlankView

@@ -9,7 +9,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_hospital.R
 import com.obrivex.lib_hospital.databinding.HsItemDeclarationVerificationFooterBinding
 import com.obrivex.lib_hospital.entity.DeclarationVerificationStatusRes
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 /**
  * Single-row footer that shows the declaration's apply status and, while it is pending review, a

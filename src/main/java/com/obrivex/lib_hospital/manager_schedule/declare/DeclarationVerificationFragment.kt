@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
-import extensions.finishRefreshing
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_hospital.databinding.HsFragmentDeclarationVerificationBinding
 import com.obrivex.lib_hospital.manager_schedule.ManagerScheduleViewModel
@@ -64,7 +64,7 @@ class DeclarationVerificationFragment : BaseMvvmFragment<HsFragmentDeclarationVe
         viewModel.declarationItems.observe(this) { items ->
             declarationAdapter.replaceItems(items)
             // Only the item list ends the refresh animation. The status result does not.
-            binding.mSmartRefreshLayout.finishRefreshing(false)
+            binding.mSmartRefreshLayout.finishRefreshLoad(false)
         }
         viewModel.declarationStatus.observe(this) { status ->
             footerAdapter.setStatus(status)

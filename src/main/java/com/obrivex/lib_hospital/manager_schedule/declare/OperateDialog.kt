@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.util2.DateUtils
-import extensions.getJsonArg
-import extensions.putJsonArg
-import extensions.setDebouncedClick
+import app.util3.getJsonArg
+import app.util3.putJsonArg
+import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_hospital.databinding.HsDialogOperateBinding

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import app.util3.setDebouncedClick
-import app.util3.setLoadMoreEnabled
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_hospital.databinding.HsFragmentFeedbackBinding
@@ -90,7 +90,7 @@ class FeedbackFragment :
             // The next request is one past the page just returned. For example, current 3 sets
             // pageNum to 4 for load-more.
             pageNum = it.current + 1
-            mBinding.mSmartRefreshLayout.setLoadMoreEnabled(it.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 mBinding.mMultipleStatusView.f()
             } else {

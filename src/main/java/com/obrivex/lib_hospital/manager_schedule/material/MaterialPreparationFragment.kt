@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
-import util.setDebouncedClick
-import util.setLoadMoreEnabled
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_hospital.databinding.HsFragmentMaterialPreparationBinding
@@ -40,7 +40,7 @@ class MaterialPreparationFragment : BaseMvvmFragment<HsFragmentMaterialPreparati
         viewModel.materialPageData.observe(this) { data ->
             adapter.updateList(data.records, data.current == 1)
             pageNo = data.current + 1
-            binding.mSmartRefreshLayout.setLoadMoreEnabled(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
     }

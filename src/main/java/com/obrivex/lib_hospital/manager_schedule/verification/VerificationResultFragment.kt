@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
-import util.setRefreshState
+import app.util3.finishRefreshLoad
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_hospital.databinding.HsFragmentVerificationResultBinding
 import com.obrivex.lib_hospital.manager_schedule.ManagerScheduleViewModel
@@ -60,7 +60,7 @@ class VerificationResultFragment : BaseMvvmFragment<HsFragmentVerificationResult
             conclusionAdapter.items = it.expertResultInfo
             footerAdapter.setData(it.expertResultInfo)
 
-            binding.mSmartRefreshLayout.setRefreshState(true)
+            binding.mSmartRefreshLayout.finishRefreshLoad(true)
         }
     }
 

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 
-import ext.setRefreshEnabled
+import app.util3.finishRefreshLoad
 
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_hospital.databinding.HsHosFragmentWorkListBinding
@@ -18,7 +18,7 @@ import com.obrivex.lib_hospital.manager_schedule.SynchronizeViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WorkListFragment : BaseMvvmFragment<HsHosFragmentWorkListBinding, ManagerScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     private val synchronizeViewModel by lazy { ViewModelProvider(requireActivity()).get(SynchronizeViewModel::class.java) }
 
@@ -50,7 +50,7 @@ class WorkListFragment : BaseMvvmFragment<HsHosFragmentWorkListBinding, ManagerS
         viewModel.workTerms.observe(this){
             termsAdapter.updateItems(it.records, it.current == 1)
             page = it.current + 1
-            binding.mSmartRefreshLayout.setRefreshEnabled(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty())binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
         }
     }

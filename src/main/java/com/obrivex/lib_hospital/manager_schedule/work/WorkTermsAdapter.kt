@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import ext.setDebouncedClick
+import app.util3.setDebouncedClick
 
 import com.obrivex.lib_common.R
 import com.obrivex.lib_hospital.databinding.HsItemWorkTermsBinding

@@ -6,9 +6,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
-import util.getJsonExtra
-import util.onDebouncedClick
-import util.putJsonExtra
+import app.util3.getJsonExtra
+import app.util3.setDebouncedClick
+import app.util3.putJsonExtra
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityAcceptDetailsBinding
 import com.obrivex.lib_manage.entity.AcceptItemRes
@@ -126,7 +126,7 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
         hosInfoAdapter.setData(acceptItem)
         footerAdapter.setAcceptItem(acceptItem)
 
-        binding.tvReject.onDebouncedClick {
+        binding.tvReject.setDebouncedClick {
             RejectReasonDialog().apply {
                 callback = {
                     viewModel.dealWithAccept(
@@ -138,7 +138,7 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
                 }
             }.show2(supportFragmentManager, "RejectReasonDialog")
         }
-        binding.tvAccept.onDebouncedClick {
+        binding.tvAccept.setDebouncedClick {
             timePicker.show()
         }
         // With no item, the id sent is an empty string.

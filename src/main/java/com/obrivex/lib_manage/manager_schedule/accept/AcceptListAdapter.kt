@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.loadImageWithPlaceholder
-import ext.setOnClickWithDelay
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManageSchedule2Binding
 import com.obrivex.lib_manage.entity.AcceptItemRes
@@ -101,7 +101,7 @@ class AcceptListAdapter :
             bindStatus(data)
 
             // 点击事件
-            itemView.setOnClickWithDelay {
+            itemView.setDebouncedClick {
                 onItemClick?.invoke(data)
             }
 

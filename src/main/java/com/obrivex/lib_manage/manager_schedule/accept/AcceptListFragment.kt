@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import util.putJsonExtra
-import util.singleClick
-import util.finishRefreshLoad
+import app.util3.putJsonExtra
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * Paged list of accept items, filtered by status and area; any filter change or refresh restarts
  * from page 1.
  */
-class AcceptListFragment : BaseMvvmFragment<HsFragmentAcceptListBinding, ManagerScheduleViewModel>(), RefreshLoadMoreListener {
+class AcceptListFragment : BaseMvvmFragment<HsFragmentAcceptListBinding, ManagerScheduleViewModel>(), OnRefreshLoadMoreListener {
   private var status: Int? = null
   private var province: AreaRes? = null
   private var city: AreaRes? = null
@@ -86,10 +86,10 @@ class AcceptListFragment : BaseMvvmFragment<HsFragmentAcceptListBinding, Manager
   override fun initView(view: View, savedInstanceState: Bundle?) {
     binding.mRecyclerView.adapter = adapter
     binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
-    binding.tvOptionArea.singleClick {
+    binding.tvOptionArea.setDebouncedClick {
       areaPopup.showAt(binding.linearOption)
     }
-    binding.tvOptionStatus.singleClick {
+    binding.tvOptionStatus.setDebouncedClick {
       statusPicker.show(childFragmentManager)
     }
   }

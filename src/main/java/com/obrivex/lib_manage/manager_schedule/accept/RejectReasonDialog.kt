@@ -3,7 +3,7 @@ package com.obrivex.lib_manage.manager_schedule.accept
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import util.singleClick
+import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_manage.databinding.HsDialogAcceptRejectReasonBinding
@@ -11,10 +11,10 @@ import com.obrivex.lib_manage.databinding.HsDialogAcceptRejectReasonBinding
 class RejectReasonDialog : BaseDialog<HsDialogAcceptRejectReasonBinding>() {
   private var callback:((String)->Unit)?=null
   override fun initView(view: View, savedInstanceState: Bundle?) {
-    binding.tvCancel.singleClick {
+    binding.tvCancel.setDebouncedClick {
       setupWindow()
     }
-    binding.tvConfirm.singleClick {
+    binding.tvConfirm.setDebouncedClick {
       val string = binding.mEditText.text.toString()
       // Only empty text is refused; whitespace-only input still passes. The callback is not called
       // and setupWindow is skipped.

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
-import extensions.getJsonExtra
-import extensions.onDebouncedClick
-import extensions.putJsonExtra
+import app.util3.getJsonExtra
+import app.util3.setDebouncedClick
+import app.util3.putJsonExtra
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
@@ -89,7 +89,7 @@ class CheckResultDetailsActivity :
         hosInfoAdapter.setData(item)
         detailsAdapter.item = item
 
-        mBinding.tvReject.onDebouncedClick({
+        mBinding.tvReject.setDebouncedClick({
             val dialog = RejectReasonDialog().apply {
                 callback = {
                     val id = item?.id ?: ""
@@ -98,7 +98,7 @@ class CheckResultDetailsActivity :
             }
             dialog.showDialog(supportFragmentManager, "RejectReasonDialog")
         })
-        mBinding.tvAccept.onDebouncedClick({
+        mBinding.tvAccept.setDebouncedClick({
             CommonTipsDialog.Builder().apply {
                 layoutRes = com.obrivex.lib_common.R.layout.dialog_common_tips2
             }.withViewListener { view, dialog ->
@@ -107,12 +107,12 @@ class CheckResultDetailsActivity :
                 dialogBinding.tvContent.text = "是否确认通过？"
 
                 dialogBinding.btLeft.text = "取消"
-                dialogBinding.btLeft.onDebouncedClick({
+                dialogBinding.btLeft.setDebouncedClick({
                     dialog.dismiss()
                 })
 
                 dialogBinding.btRight.text = "确认"
-                dialogBinding.btRight.onDebouncedClick({
+                dialogBinding.btRight.setDebouncedClick({
                     //1-通过 ;2-驳回
                     val id = item?.id ?: ""
                     // Status 1 means accept, which takes no reason.

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import util.putJsonExtra
-import util.setDebouncedClick
-import util.setLoadMoreEnabled
+import app.util3.putJsonExtra
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * 考核结果列表
  */
 class CheckResultListFragment : BaseMvvmFragment<HsFragmentCheckResultListBinding, ManagerScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     // 合格状态列表
     private val passOptions by lazy {
@@ -156,7 +156,7 @@ class CheckResultListFragment : BaseMvvmFragment<HsFragmentCheckResultListBindin
             // Stores the next page to request, so onLoadMore can call loadData unchanged. For
             // example, after page 2 arrives, page becomes 3.
             page = it.current + 1
-            binding.mSmartRefreshLayout.setLoadMoreEnabled(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
                 binding.mMultipleStatusView.f()
             } else {

@@ -2,7 +2,7 @@ package com.obrivex.lib_manage.manager_schedule.extract
 
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import ext.getJsonExtra
+import app.util3.getJsonExtra
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityExtractDetailsBinding
 import com.obrivex.lib_manage.entity.ExtractItemRes

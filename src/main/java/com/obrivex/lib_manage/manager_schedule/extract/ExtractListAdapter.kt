@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.loadImageWithPlaceholder
-import ext.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManageSchedule2Binding
 import com.obrivex.lib_manage.entity.ExtractItemRes
@@ -68,7 +68,7 @@ class ExtractListAdapter : RecyclerView.Adapter<ExtractListAdapter.ExtractListVi
             }
             // Set on every bind so the click carries this row's data. The listener is read at
             // click time, so it may be assigned after binding.
-            itemView.onDebouncedClick {
+            itemView.setDebouncedClick {
                 onItemClickListener?.invoke(data)
             }
         }

@@ -3,11 +3,11 @@ package com.obrivex.lib_manage.manager_schedule.extract
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.util3.finishLoadMore
+import app.util3.finishRefreshLoad
 import app.util3.putJsonExtra
 import app.util3.setDebouncedClick
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -17,7 +17,7 @@ import com.obrivex.lib_manage.manager_schedule.ManagerScheduleViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExtractListFragment : BaseMvvmFragment<HsFragmentExtractListBinding, ManagerScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
 
     companion object {
@@ -105,7 +105,7 @@ class ExtractListFragment : BaseMvvmFragment<HsFragmentExtractListBinding, Manag
             // Advance past the page just received, so the next load-more asks for the following
             // one. For example, a response with current 3 sets page to 4.
             page = it.current + 1
-            binding.mSmartRefreshLayout.finishLoadMore(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             when {
                 it.isEmpty() -> {
                     binding.mMultipleStatusView.f()

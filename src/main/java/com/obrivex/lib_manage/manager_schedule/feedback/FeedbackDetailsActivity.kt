@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import intentext.getJsonExtra
-import intentext.putJsonExtra
+import app.util3.getJsonExtra
+import app.util3.putJsonExtra
 import com.obrivex.lib_framework.base.BaseVBActivity
 import com.obrivex.lib_manage.databinding.HsActivityFeedbackDetailsBinding
 import com.obrivex.lib_manage.entity.FeedbackItemRes

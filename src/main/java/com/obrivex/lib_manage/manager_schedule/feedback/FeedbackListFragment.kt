@@ -3,9 +3,9 @@ package com.obrivex.lib_manage.manager_schedule.feedback
 import android.os.Bundle
 import android.view.View
 import app.util3.setDebouncedClick
-import app.util3.setLoadMoreState
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  */
 class FeedbackListFragment :
     BaseMvvmFragment<HsFragmentFeedbackListBinding, ManagerScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     companion object {
         fun newInstance() = FeedbackListFragment()
     }
@@ -96,7 +96,7 @@ class FeedbackListFragment :
             // This is the next page to request. For example, a response with current = 2 sets page
             // to 3 for the next load-more.
             page = data.current + 1
-            mBinding.mSmartRefreshLayout.setLoadMoreState(data.hasMore())
+            mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) {
                 mBinding.mMultipleStatusView.f()
             } else {

@@ -3,7 +3,7 @@ package com.obrivex.lib_manage.manager_schedule.online
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R
 import com.obrivex.lib_manage.databinding.HsItemOnlineDetailsOpinonBinding
 import com.obrivex.lib_manage.entity.OnlineDetailsRes
@@ -53,7 +53,7 @@ class OnlineDetailsOpinionAdapter : RecyclerView.Adapter<OnlineDetailsOpinionAda
 
                 // Re-registered on each bind so a recycled row reports its current item; the
                 // listener is read at click time, so a null listener makes the click do nothing.
-                itemView.onDebouncedClick({
+                itemView.setDebouncedClick({
                     ideaClickListener?.invoke(data.expertIdea)
                 })
             }

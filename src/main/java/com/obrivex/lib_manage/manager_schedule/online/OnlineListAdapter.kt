@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.loadImageWithPlaceholder
-import util.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManageSchedule2Binding
 import com.obrivex.lib_manage.entity.OnlineItemRes
@@ -97,7 +97,7 @@ class OnlineListAdapter(private val expertMode: Boolean) :
 
                 // Rebound on every bind so a recycled row passes its current item; the listener is
                 // looked up when clicked, so setting it later still takes effect.
-                itemView.onDebouncedClick({
+                itemView.setDebouncedClick({
                     itemClickListener?.invoke(data)
                 })
             }

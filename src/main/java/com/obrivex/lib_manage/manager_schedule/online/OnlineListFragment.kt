@@ -2,10 +2,10 @@ package com.obrivex.lib_manage.manager_schedule.online
 
 import android.os.Bundle
 import android.view.View
-import util.setDebouncedClick
-import util.setLoadMoreState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 //线上/线下列表
 class OnlineListFragment : BaseMvvmFragment<HsFragmentOnlineListBinding, ManagerScheduleViewModel>(),
-	RefreshLoadMoreListener {
+	OnRefreshLoadMoreListener {
 
 
 
@@ -98,7 +98,7 @@ class OnlineListFragment : BaseMvvmFragment<HsFragmentOnlineListBinding, Manager
 			// The next request asks for the page after the one just received. Refresh and new area
 			// picks reset this to 1.
 			pageNum = it.current + 1
-			binding.mSmartRefreshLayout.setLoadMoreState(it.hasMore())
+			binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 			if(it.isEmpty()) {
 				binding.mMultipleStatusView.showEmpty()
 			} else {

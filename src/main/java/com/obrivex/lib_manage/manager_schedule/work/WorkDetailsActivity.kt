@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
-import ext.getJsonExtra
-import ext.putJsonExtra
+import app.util3.getJsonExtra
+import app.util3.putJsonExtra
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityWorkDetailsBinding
 import com.obrivex.lib_manage.entity.WorkItemRes

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.onDebouncedClick
+import app.util3.setDebouncedClick
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemWorkDetailsBinding
 import com.obrivex.lib_manage.entity.WorkDetailsItemRes
@@ -53,7 +53,7 @@ class WorkDetailsAdapter(private val workStatus: Int) : RecyclerView.Adapter<Wor
                 binding.tvState.text = "待确认"
             }
             // The listener is set again on each bind so a recycled view reports its current row.
-            itemView.onDebouncedClick({ onItemClickListener?.invoke(data) })
+            itemView.setDebouncedClick({ onItemClickListener?.invoke(data) })
         }
     }
 }

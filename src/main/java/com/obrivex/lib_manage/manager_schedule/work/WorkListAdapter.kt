@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
-import ext.loadImageWithPlaceholder
-import ext.onDebouncedClick
+import app.util3.loadImageWithPlaceholder
+import app.util3.setDebouncedClick
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManageSchedule2Binding
 import com.obrivex.lib_manage.entity.WorkItemRes
@@ -58,7 +58,7 @@ class WorkListAdapter: RecyclerView.Adapter<WorkListAdapter.WorkListViewHolder>(
                 }
             }
             // The listener is set again on each bind so a recycled view reports its current item.
-            itemView.onDebouncedClick({ onItemClickListener?.invoke(data) })
+            itemView.setDebouncedClick({ onItemClickListener?.invoke(data) })
         }
     }
 }

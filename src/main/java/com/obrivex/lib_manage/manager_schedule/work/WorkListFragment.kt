@@ -2,10 +2,10 @@ package com.obrivex.lib_manage.manager_schedule.work
 
 import android.os.Bundle
 import android.view.View
-import util.setDebouncedClick
-import util.setLoadState
+import app.util3.setDebouncedClick
+import app.util3.finishRefreshLoad
 import area.AreaPickerPopup
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_common.picker.SingleChoicePicker
 import com.obrivex.lib_common.ui.BaseMvvmFragment
@@ -15,7 +15,7 @@ import com.obrivex.lib_manage.manager_schedule.ManagerScheduleViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WorkListFragment : BaseMvvmFragment<HsFragmentWorkListBinding, ManagerScheduleViewModel>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     var province: AreaRes? = null
     var city: AreaRes? = null
     var district: AreaRes? = null
@@ -108,7 +108,7 @@ class WorkListFragment : BaseMvvmFragment<HsFragmentWorkListBinding, ManagerSche
             } else {
                 binding.mMultipleStatusView.showContent()
             }
-            binding.mSmartRefreshLayout.setLoadState(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.core.ScreenUtil
+import util.ScreenUtils2
 import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogExamFinishBinding
 import com.obrivex.lib_pxrz.entity.SubmitAnswerResultBeen
@@ -76,7 +76,7 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
     }
 
     override fun getGravity(): Int {
-        return (ScreenUtil.getScreenWidth(requireContext()) * 0.7f).toInt()
+        return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 
     override fun isCancelable(): Boolean {

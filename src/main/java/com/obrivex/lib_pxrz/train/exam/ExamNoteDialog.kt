@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.core.ScreenUtil
+import util.ScreenUtils2
 import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogTrainExamNoteBinding
 import com.obrivex.lib_pxrz.entity.ExamNoteInfoBeen
@@ -59,11 +59,11 @@ class ExamNoteDialog private constructor() : BaseDialog<PxrzDialogTrainExamNoteB
     }
 
     override fun getHeight(): Int {
-        return (ScreenUtil.getScreenHeight(requireContext()) * 0.8f).toInt()
+        return (ScreenUtils2.getScreenHeight(requireContext()) * 0.8f).toInt()
     }
 
     override fun getGravity(): Int {
-        return (ScreenUtil.getScreenWidth(requireContext()) * 0.9f).toInt()
+        return (ScreenUtils2.getScreenWidth(requireContext()) * 0.9f).toInt()
     }
 
     override fun isCancelable(): Boolean = false

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import app.core.ScreenUtil
+import util.ScreenUtils2
 import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogExamResumeHintBinding
 
@@ -108,6 +108,6 @@ class ExamResumeHintDialog: BaseDialog<PxrzDialogExamResumeHintBinding>() {
     }
 
     override fun getGravity(): Int {
-        return (ScreenUtil.getScreenWidth(requireContext()) * 0.7f).toInt()
+        return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 }

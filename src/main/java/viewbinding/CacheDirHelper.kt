@@ -1,0 +1,20 @@
+package viewbinding
+
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Looks up and fills the views of a list row by id; setters return the helper so calls chain.
+ */
+interface CacheDirHelper {
+
+    fun setImagePath(id: Int, picturePath: String)
+
+    fun setText(id: Int, content: CharSequence): CacheDirHelper
+
+    fun setImageRes(id: Int, resId: Int): CacheDirHelper
+
+    fun <T : View> findView(id: Int): T
+
+    fun <T : ViewGroup> findGroup(id: Int): T
+}
