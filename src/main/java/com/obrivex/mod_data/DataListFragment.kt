@@ -73,9 +73,9 @@ class DataListFragment : BaseMvvmFragment<FragmentDataListBinding, DataViewModel
                 binding.mSmartRefreshLayout.finishRefreshLoad(result.hasMore())
                 // This is checked after merging, so an empty first page shows the empty state.
                 if (items.isEmpty()) {
-                    binding.mMultipleStatusView.f()
+                    binding.mMultipleStatusView.showEmpty()
                 } else {
-                    binding.mMultipleStatusView.d()
+                    binding.mMultipleStatusView.showContent()
                 }
             }
         }

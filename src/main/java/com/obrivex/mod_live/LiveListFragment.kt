@@ -90,13 +90,13 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
 
             if (this.items.isEmpty()) {
                 if (fromType==9998){
-                    binding.mMultipleStatusView.g(R.layout.layout_live_early_read_empty,
+                    binding.mMultipleStatusView.showEmpty(R.layout.layout_live_early_read_empty,
                         RelativeLayout.LayoutParams(-1,-1))
                 }else{
-                    binding.mMultipleStatusView.f()
+                    binding.mMultipleStatusView.showEmpty()
                 }
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
 

@@ -20,9 +20,9 @@ class LastMoreActivity : BaseMvvmActivity<ActivityLastMoreBinding, MeetViewModel
             binding.mSmartRefreshLayout.finishRefreshLoad(false)
             // Checked after the replace, so the empty branch runs only when the new list is empty.
             if (adapter.itemCount == 0) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

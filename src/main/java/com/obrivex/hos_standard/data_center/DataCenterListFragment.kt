@@ -95,9 +95,9 @@ class DataCenterListFragment :
             adapter.setItems(it.records, it.current == 1)
             binding.mMultipleStatusView.apply {
                 if (it.isEmpty()) {
-                    f()
+                    showEmpty()
                 } else {
-                    d()
+                    showContent()
                 }
             }
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())

@@ -45,8 +45,8 @@ class SystemMessageActivity : BaseMvvmActivity<HsActivityMessageSystemBinding, M
             // the next load-more asks for 3.
             pageNum = data.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
-            if (data.isEmpty) { binding.mMultipleStatusView.f() }
-            else binding.mMultipleStatusView.d()
+            if (data.isEmpty) { binding.mMultipleStatusView.showEmpty() }
+            else binding.mMultipleStatusView.showContent()
         })
     }
 

@@ -67,9 +67,9 @@ class NewsListFragment : BaseMvvmFragment<HsFragmentNewsListBinding, NewsViewMod
             // The second argument is true only for page 1.
             newsAdapter.setData(it.records, it.current == 1)
             if (it.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }

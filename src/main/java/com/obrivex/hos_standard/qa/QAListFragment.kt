@@ -63,9 +63,9 @@ class QAListFragment : BaseMvvmFragment<HsFragmentQaListBinding, QAViewModel>(),
         viewModel.questionPage.observe(this) { data ->
             adapter.submitList(data.records, data.current == 1)
             if (data.isEmpty) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
             mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
         }

@@ -56,7 +56,7 @@ class SearchActivity : BaseMvvmActivity<HsActivitySearchBinding, SearchViewModel
         keyword = key
         // A null or empty keyword never reaches the view model.
         if (key.isNullOrEmpty()) {
-            mBinding.mMultipleStatusView.f()
+            mBinding.mMultipleStatusView.showEmpty()
         } else {
             doSearch()
         }
@@ -64,7 +64,7 @@ class SearchActivity : BaseMvvmActivity<HsActivitySearchBinding, SearchViewModel
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.mMultipleStatusView.f()
+        mBinding.mMultipleStatusView.showEmpty()
         mBinding.ivBack.setDebouncedClick {
             finish()
         }
@@ -116,9 +116,9 @@ class SearchActivity : BaseMvvmActivity<HsActivitySearchBinding, SearchViewModel
             // hasMore decides whether further load-more is allowed.
             mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
         }
     }

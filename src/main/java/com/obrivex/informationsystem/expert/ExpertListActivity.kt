@@ -123,9 +123,9 @@ class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertVie
             adapter.notifyDataSetChanged()
             mBinding.mSmartRefreshLayout.finishRefreshLoad(p.hasMore())
             if (items.isEmpty()) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
             // For example, a total of 25 shows as 共25条内容, with "25" in the highlight colour.
             val builder = SpannableStringBuilder("共")

@@ -52,9 +52,9 @@ class ExpertSearchActivity : BaseMvvmActivity<ActivityExpertSearchBinding, Exper
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if (items.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }
@@ -64,7 +64,7 @@ class ExpertSearchActivity : BaseMvvmActivity<ActivityExpertSearchBinding, Exper
 
         binding.mRecyclerView.adapter = adapter
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.mMultipleStatusView.l()
+        binding.mMultipleStatusView.showLoading()
 
 
         binding.etSearch.apply {
@@ -99,7 +99,7 @@ class ExpertSearchActivity : BaseMvvmActivity<ActivityExpertSearchBinding, Exper
                         // With the text cleared, later refresh and load-more requests send a null
                         // keyword.
                         keyword = null
-                        binding.mMultipleStatusView.l()
+                        binding.mMultipleStatusView.showLoading()
                     }
                 }
             }

@@ -72,9 +72,9 @@ class LawListFragment : BaseMvvmFragment<FragmentLawListBinding, LawViewModel>()
             mBinding.mSmartRefreshLayout.apply { finishRefreshLoad(it.hasMore()) }
 
             if (items.isEmpty()){
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             }else{
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
         }
     }

@@ -162,9 +162,9 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             personalAdapter.notifyDataSetChanged()
             mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (personalList.isEmpty()) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
         })
         viewModel.stylePage.observe(this,Observer{
@@ -173,9 +173,9 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             pageIndex = it.current + 1
             mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if(it.isEmpty()){
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
         })
 

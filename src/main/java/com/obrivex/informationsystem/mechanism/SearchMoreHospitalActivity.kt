@@ -42,8 +42,8 @@ class SearchMoreHospitalActivity :
             // Load-more stays enabled only while the response reports more pages.
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (mechanismList.isEmpty()) {
-                binding.mMultipleStatusView.f()
-            } else binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showEmpty()
+            } else binding.mMultipleStatusView.showContent()
         }
     }
 

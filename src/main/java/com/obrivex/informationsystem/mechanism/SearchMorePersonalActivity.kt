@@ -31,9 +31,9 @@ class SearchMorePersonalActivity :
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore(), true)
             if (adapter.isEmpty2()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

@@ -77,9 +77,9 @@ class SearchFragment : BaseMvvmFragment<FragmentSearchBinding, SearchViewModel>(
             // The grouped result has no paging, so load-more is closed off here.
             binding.mSmartRefreshLayout.finishRefreshLoad(false)
             if (results.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
         viewModel.pagedResultsLiveData.observe(this) {
@@ -94,9 +94,9 @@ class SearchFragment : BaseMvvmFragment<FragmentSearchBinding, SearchViewModel>(
             // hasMore() decides whether the layout allows another load-more.
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (results.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
         // Set only after recordClick's request succeeds; uses the same resType mapping as

@@ -84,9 +84,9 @@ class HosScheduleActivity : BaseMvvmActivity<HsActivityHosScheduleBinding, Sched
             pageNo = data.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         })
     }

@@ -106,18 +106,18 @@ class TrainPersonalFragment : BaseMvvmFragment<HsFragmentTrainPersonalBinding, T
                 adapter.updateItems(page.records, page.current == 1)
                 binding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
                 if (page.isEmpty()) {
-                    binding.mMultipleStatusView.f()
+                    binding.mMultipleStatusView.showEmpty()
                 } else {
-                    binding.mMultipleStatusView.d()
+                    binding.mMultipleStatusView.showContent()
                 }
             }
         }
 
         viewModel.removedId.observe(this) {
             if (adapter.removeItemById(it)) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

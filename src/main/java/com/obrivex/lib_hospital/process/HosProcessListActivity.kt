@@ -33,9 +33,9 @@ class HosProcessListActivity : BaseMvvmActivity<HsActivityHosPeocessListBinding,
             // Load-more stays enabled only while the response reports more pages.
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

@@ -48,9 +48,9 @@ class ExpertEvaluationRecordActivity : BaseMvvmActivity<HsActivityExpertEvaluati
             pageNum = page.current + 1
             mBinding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
             if (page.isEmpty()) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
         }
 

@@ -120,7 +120,7 @@ class ManagerExpertListActivity :
             // page. For example, after page 3 arrives the next load asks for page 4.
             pageNo = page.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
-            if (page.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
+            if (page.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
         viewModel.fieldList.observe(this) {
             // Refilled in place because onSelect indexes into this same list with the picked

@@ -64,6 +64,6 @@ class ManagerScheduleFragment :
             popup.showAt(mBinding.linearOption)
         }
 
-        mBinding.mMultipleStatusView.f()
+        mBinding.mMultipleStatusView.showEmpty()
     }
 }

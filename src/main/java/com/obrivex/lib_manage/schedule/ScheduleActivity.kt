@@ -72,9 +72,9 @@ class ScheduleActivity : BaseMvvmActivity<HsActivityScheduleBinding, ScheduleVie
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if (it.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

@@ -68,9 +68,9 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
             mBinding.mSmartRefreshLayout.finishRefreshLoad(pageRes.hasMore())
 
             if (pageRes.total == 0) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
 
             // 延迟滚动到底部

@@ -47,7 +47,7 @@ class ReplayListFragment : BaseMvvmFragment<FragmentReplayListBinding, ReplayVie
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             // The status view is chosen by whether the whole list is empty, not just the last
             // page.
-            if (items.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
+            if (items.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
 
     }

@@ -135,9 +135,9 @@ class TrainExamListFragment :
             adapter.notifyDataSetChanged()
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (items.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         })
         viewModel.allowEnterResult.observe(this, {

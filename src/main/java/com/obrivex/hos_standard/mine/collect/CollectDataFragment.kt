@@ -67,9 +67,9 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
             page = data.current + 1
             mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
         }
         mViewModel.dataExtInfo.observe(this) { extInfo: DataExtInfoRes ->
@@ -100,9 +100,9 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
             if (asCollect == 2) {
                 val isEmpty = adapter.removeById(dataId)
                 if (isEmpty) {
-                    mBinding.mMultipleStatusView.f()
+                    mBinding.mMultipleStatusView.showEmpty()
                 } else {
-                    mBinding.mMultipleStatusView.d()
+                    mBinding.mMultipleStatusView.showContent()
                 }
             } else {
                 mViewModel.loadDataExtInfo(dataId)

@@ -52,9 +52,9 @@ class CollectNewsFragment : BaseMvvmFragment<HsFragmentCollectNewsBinding, MineV
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
         viewModel.newsExtInfo.observe(this) {
@@ -73,9 +73,9 @@ class CollectNewsFragment : BaseMvvmFragment<HsFragmentCollectNewsBinding, MineV
             // asCollect == 2: drop the item from the list; otherwise reload its extra info
             if (asCollect == 2) {
                 if (adapter.removeById(newsId)) {
-                    binding.mMultipleStatusView.f()
+                    binding.mMultipleStatusView.showEmpty()
                 } else {
-                    binding.mMultipleStatusView.d()
+                    binding.mMultipleStatusView.showContent()
                 }
             } else {
                 viewModel.loadNewsExtInfo(newsId)

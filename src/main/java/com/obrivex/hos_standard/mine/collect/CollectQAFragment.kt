@@ -52,9 +52,9 @@ class CollectQAFragment : BaseMvvmFragment<HsFragmentCollectQaBinding, MineViewM
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
         viewModel.questionExtInfo.observe(this) {
@@ -72,9 +72,9 @@ class CollectQAFragment : BaseMvvmFragment<HsFragmentCollectQaBinding, MineViewM
             // asCollect == 2: drop the item from the list; otherwise reload its extra info
             if (asCollect == 2) {
                 if (adapter.removeItem(questionId)) {
-                    binding.mMultipleStatusView.f()
+                    binding.mMultipleStatusView.showEmpty()
                 } else {
-                    binding.mMultipleStatusView.d()
+                    binding.mMultipleStatusView.showContent()
                 }
             } else {
                 viewModel.loadQuestionExtInfo(questionId)

@@ -41,7 +41,7 @@ class ThumbMessageActivity : BaseMvvmActivity<HsActivityMessageThumbBinding, Mes
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
-            if (it.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
+            if (it.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         })
     }
 

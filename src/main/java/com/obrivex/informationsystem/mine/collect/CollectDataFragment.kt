@@ -51,7 +51,7 @@ class CollectDataFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
         super.onViewReady()
         viewModel.dataList.observe(this) { result ->
             if (result == null) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
                 return@observe
             }
             // The next load-more asks for the page after the one just shown, so current 2 sets
@@ -67,9 +67,9 @@ class CollectDataFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             binding.mSmartRefreshLayout.finishRefreshLoad(result.hasMore())
 
             if (result.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

@@ -32,7 +32,7 @@ class CollectLiveFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
         super.onViewReady()
         viewModel.liveList.observe(this) { data: HttpPageData<CollectLiveItemRes>? ->
             if (data == null) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
                 return@observe
             }
             // The next load-more asks for the page after the one just shown. For example, after
@@ -47,9 +47,9 @@ class CollectLiveFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
 
             if (data.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

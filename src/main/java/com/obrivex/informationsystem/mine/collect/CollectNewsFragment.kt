@@ -34,7 +34,7 @@ class CollectNewsFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
         super.onViewReady()
         viewModel.newsList.observe(this) { data: HttpPageData<CollectNewsItemRes>? ->
             if (data == null) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
                 return@observe
             }
             // Page 1 replaces the list, so a refresh drops earlier pages. Any later page is
@@ -50,9 +50,9 @@ class CollectNewsFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
 
             if (data.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

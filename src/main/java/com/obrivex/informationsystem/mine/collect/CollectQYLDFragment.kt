@@ -54,7 +54,7 @@ class CollectQYLDFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             // A null result leaves pageIndex and items as they were, so the next load-more asks
             // for the same page again.
             if (it == null) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
                 return@observe
             }
             // The next page follows the page the result reports, not the one requested: current 3
@@ -66,8 +66,8 @@ class CollectQYLDFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
             adapter.notifyDataSetChanged()
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
-                binding.mMultipleStatusView.f()
-            } else binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showEmpty()
+            } else binding.mMultipleStatusView.showContent()
         }
     }
 

@@ -85,7 +85,7 @@ class MyLiveFragment private constructor() : BaseMvvmFragment<FragmentMyLiveBind
             dataList.addAll(it.records)
             adapter.notifyDataSetChanged()
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
-            if (it.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
+            if (it.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
     }
 

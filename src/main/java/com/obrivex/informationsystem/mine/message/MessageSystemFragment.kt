@@ -55,11 +55,11 @@ class MessageSystemFragment : BaseMvvmFragment<FragmentMessageSystemBinding, Min
         // list is still submitted, so old items are cleared.
         viewModel.myMessageList.observe(this) {
             if (it == null) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
                 return@observe
             }
             adapter.submitItems(it)
-            if (it.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
+            if (it.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
         viewModel.systemMessages.observe(this) {
             // The second argument is true only for page 1, so a refresh can be told apart from
@@ -71,9 +71,9 @@ class MessageSystemFragment : BaseMvvmFragment<FragmentMessageSystemBinding, Min
             // The status follows the adapter's total count, not this page's records, so an empty
             // later page keeps the list shown.
             if (adapter.itemCount == 0) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

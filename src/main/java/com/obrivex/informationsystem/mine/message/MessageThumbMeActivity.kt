@@ -41,7 +41,7 @@ class MessageThumbMeActivity : BaseMvvmActivity<ActivityMessageThumbMeBinding, M
         viewModel.thumbMeMessages.observe(this) { 
             // A null response leaves page and the list unchanged.
             if (it == null) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
                 return@observe
             }
             // Example: after page 1 arrives, page becomes 2, which load-more then requests.
@@ -53,7 +53,7 @@ class MessageThumbMeActivity : BaseMvvmActivity<ActivityMessageThumbMeBinding, M
                 adapter.addItems(it.records)
             }
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
-            if (it.isEmpty()) binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
+            if (it.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
     }
 

@@ -118,9 +118,9 @@ class UploadResultListFragment :
             page = pageData.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(pageData.hasMore())
             if (pageData.isEmpty) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
         }
     }

@@ -51,7 +51,7 @@ class WorkListFragment : BaseMvvmFragment<HsHosFragmentWorkListBinding, ManagerS
             termsAdapter.updateItems(it.records, it.current == 1)
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
-            if (it.isEmpty())binding.mMultipleStatusView.f() else binding.mMultipleStatusView.d()
+            if (it.isEmpty())binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
     }
 

@@ -114,9 +114,9 @@ class AcceptListFragment : BaseMvvmFragment<HsFragmentAcceptListBinding, Manager
       pageIndex = it.current + 1
       binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
       if (it.isEmpty) {
-        binding.mMultipleStatusView.f()
+        binding.mMultipleStatusView.showEmpty()
       } else {
-        binding.mMultipleStatusView.d()
+        binding.mMultipleStatusView.showContent()
       }
     }
   }

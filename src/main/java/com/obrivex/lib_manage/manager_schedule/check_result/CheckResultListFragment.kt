@@ -158,9 +158,9 @@ class CheckResultListFragment : BaseMvvmFragment<HsFragmentCheckResultListBindin
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
-                binding.mMultipleStatusView.f()
+                binding.mMultipleStatusView.showEmpty()
             } else {
-                binding.mMultipleStatusView.d()
+                binding.mMultipleStatusView.showContent()
             }
 
         }

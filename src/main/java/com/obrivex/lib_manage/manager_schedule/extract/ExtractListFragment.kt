@@ -108,10 +108,10 @@ class ExtractListFragment : BaseMvvmFragment<HsFragmentExtractListBinding, Manag
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             when {
                 it.isEmpty() -> {
-                    binding.mMultipleStatusView.f()
+                    binding.mMultipleStatusView.showEmpty()
                 }
                 else -> {
-                    binding.mMultipleStatusView.d()
+                    binding.mMultipleStatusView.showContent()
                 }
             }
         }

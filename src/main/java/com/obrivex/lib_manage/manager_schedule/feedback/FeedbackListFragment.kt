@@ -98,9 +98,9 @@ class FeedbackListFragment :
             page = data.current + 1
             mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
             if (data.isEmpty()) {
-                mBinding.mMultipleStatusView.f()
+                mBinding.mMultipleStatusView.showEmpty()
             } else {
-                mBinding.mMultipleStatusView.d()
+                mBinding.mMultipleStatusView.showContent()
             }
         }
     }
