@@ -27,9 +27,9 @@ import com.obrivex.mod_live.entity.LiveOptionRes
 import com.obrivex.mod_live.entity.LiveTypeRes
 import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
-import pickerbuilder.OptionPickerBuilder
-import pickerbuilder.TimePickerBuilder
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Date
 
 class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiveViewModel>() {
@@ -57,8 +57,8 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
      * the click handler refuses to open this picker while the list is empty.
      */
     private val liveTypePicker by lazy {
-        OptionPickerBuilder(this) { index, _, _, _ -> setSelectedCategory(liveTypes[index]) }
-            .apply { pickerOptions.titleText = "直播分类" }.build()
+        OptionsPickerBuilder(this) { index, _, _, _ -> setSelectedCategory(liveTypes[index]) }
+            .apply { setTitleText("直播分类") }.build<LiveTypeRes>()
     }
 
     /**
@@ -68,9 +68,9 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
     private var selectedLiveMode: LiveOptionRes? = null
 
     private val liveModePicker by lazy {
-        OptionPickerBuilder(this) { index, _, _, _ -> setSelectedLiveMode(liveModeOptions[index]) }
-            .apply { pickerOptions.titleText = "直播类型" }
-            .build()
+        OptionsPickerBuilder(this) { index, _, _, _ -> setSelectedLiveMode(liveModeOptions[index]) }
+            .apply { setTitleText("直播类型") }
+            .build<LiveOptionRes>()
             .apply { setPicker(liveModeOptions) }
     }
 
@@ -79,41 +79,41 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
         // All six time pickers use this same field mask. The picked Date is stored as epoch
         // milliseconds.
         TimePickerBuilder(this) { date: Date?, _ -> date?.let { setSignInStart(it.time) } }
-            .apply { pickerOptions.timeFields = booleanArrayOf(false, true, true, true, true, false) }
+            .apply { setType(booleanArrayOf(false, true, true, true, true, false)) }
             .build()
     }
 
 
     private val signInEndPicker: TimePickerView by lazy {
         TimePickerBuilder(this) { date: Date?, _ -> date?.let { setSignInEnd(it.time) } }
-            .apply { pickerOptions.timeFields = booleanArrayOf(false, true, true, true, true, false) }
+            .apply { setType(booleanArrayOf(false, true, true, true, true, false)) }
             .build()
     }
 
 
     private val signOutStartPicker: TimePickerView by lazy {
         TimePickerBuilder(this) { date: Date?, _ -> date?.let { setSignOutStart(it.time) } }
-            .apply { pickerOptions.timeFields = booleanArrayOf(false, true, true, true, true, false) }
+            .apply { setType(booleanArrayOf(false, true, true, true, true, false)) }
             .build()
     }
 
     private val signOutEndPicker: TimePickerView by lazy {
         TimePickerBuilder(this) { date: Date?, _ -> date?.let { setSignOutEnd(it.time) } }
-            .apply { pickerOptions.timeFields = booleanArrayOf(false, true, true, true, true, false) }
+            .apply { setType(booleanArrayOf(false, true, true, true, true, false)) }
             .build()
     }
 
 
     private val liveStartPicker: TimePickerView by lazy {
         TimePickerBuilder(this) { date: Date?, _ -> date?.let { setLiveStartTime(it.time) } }
-            .apply { pickerOptions.timeFields = booleanArrayOf(false, true, true, true, true, false) }
+            .apply { setType(booleanArrayOf(false, true, true, true, true, false)) }
             .build()
     }
 
 
     private val liveEndPicker: TimePickerView by lazy {
         TimePickerBuilder(this) { date: Date?, _ -> date?.let { setLiveEndTime(it.time) } }
-            .apply { pickerOptions.timeFields = booleanArrayOf(false, true, true, true, true, false) }
+            .apply { setType(booleanArrayOf(false, true, true, true, true, false)) }
             .build()
     }
 
@@ -126,9 +126,9 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
     private var selectedIntroductionType = LiveOptionRes("0", "文本")
 
     private val introductionTypePicker by lazy {
-        OptionPickerBuilder(this) { index, _, _, _ -> setIntroductionType(introductionTypes[index]) }
-            .apply { pickerOptions.titleText = "介绍类型" }
-            .build()
+        OptionsPickerBuilder(this) { index, _, _, _ -> setIntroductionType(introductionTypes[index]) }
+            .apply { setTitleText("介绍类型") }
+            .build<LiveOptionRes>()
             .apply { setPicker(introductionTypes) }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.util2.DateUtils
 import com.obrivex.lib_framework.base.BaseDialog
-import p0.a_2
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.obrivex.mod_meet.databinding.DialogMeetHistoryFilterBinding
 import java.util.Calendar
 
@@ -14,8 +14,8 @@ class HistoryFilterDialog : BaseDialog<DialogMeetHistoryFilterBinding>() {
     /**
      * These are lazy, so years must be filled before the adapters are first read.
      */
-    private val yearAdapter by lazy { a_2(years) }
-    private val monthAdapter by lazy { a_2(months) }
+    private val yearAdapter by lazy { ArrayWheelAdapter(years) }
+    private val monthAdapter by lazy { ArrayWheelAdapter(months) }
     var filterCallback: ((type: Int, timeStamp: Long) -> Unit)? = null
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import com.obrivex.mod_meet.dialog.MeetDurationDialog
 import com.obrivex.mod_meet.entity.MeetDetailsRes
 import com.obrivex.mod_meet.entity.MeetDurationRes
 import com.obrivex.mod_meet.entity.MeetMemberRes
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
 /**
@@ -177,12 +177,12 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             .setCancelText("取消")
             .setTitleColor(Color.parseColor("#202122"))
             .setCancelColor(Color.parseColor("#202122"))
-            .setRangeDate(Calendar.getInstance(), Calendar.getInstance().apply {
+            .setRangDate(Calendar.getInstance(), Calendar.getInstance().apply {
                 // Dates can be picked from now up to 12 months ahead.
                 add(Calendar.MONTH, 12)
             })
             .setSubmitText("完成")
-            .setSubmitTextSize(17)
+            .setSubCalSize(17)
             .setTitleText("请选择")
             .setDate(Calendar.getInstance().apply {
                 // clear() wipes the fields of getInstance() before the millis are set. The picker
@@ -212,11 +212,11 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             .setCancelText("取消")
             .setTitleColor(Color.parseColor("#202122"))
             .setCancelColor(Color.parseColor("#202122"))
-            .setRangeDate(Calendar.getInstance(), Calendar.getInstance().apply {
+            .setRangDate(Calendar.getInstance(), Calendar.getInstance().apply {
                 add(Calendar.MONTH, 12)
             })
             .setSubmitText("完成")
-            .setSubmitTextSize(17)
+            .setSubCalSize(17)
             .setTitleText("请选择")
             .setDate(Calendar.getInstance().apply {
                 clear()
@@ -240,11 +240,11 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             .setCancelText("取消")
             .setTitleColor(Color.parseColor("#202122"))
             .setCancelColor(Color.parseColor("#202122"))
-            .setRangeDate(Calendar.getInstance(), Calendar.getInstance().apply {
+            .setRangDate(Calendar.getInstance(), Calendar.getInstance().apply {
                 add(Calendar.MONTH, 12)
             })
             .setSubmitText("完成")
-            .setSubmitTextSize(17)
+            .setSubCalSize(17)
             .setTitleText("请选择")
             .setDate(Calendar.getInstance().apply {
                 clear()
@@ -268,11 +268,11 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             .setCancelText("取消")
             .setTitleColor(Color.parseColor("#202122"))
             .setCancelColor(Color.parseColor("#202122"))
-            .setRangeDate(Calendar.getInstance(), Calendar.getInstance().apply {
+            .setRangDate(Calendar.getInstance(), Calendar.getInstance().apply {
                 add(Calendar.MONTH, 12)
             })
             .setSubmitText("完成")
-            .setSubmitTextSize(17)
+            .setSubCalSize(17)
             .setTitleText("请选择")
             .setDate(Calendar.getInstance().apply {
                 clear()
@@ -296,11 +296,11 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             .setCancelText("取消")
             .setTitleColor(Color.parseColor("#202122"))
             .setCancelColor(Color.parseColor("#202122"))
-            .setRangeDate(Calendar.getInstance(), Calendar.getInstance().apply {
+            .setRangDate(Calendar.getInstance(), Calendar.getInstance().apply {
                 add(Calendar.MONTH, 12)
             })
             .setSubmitText("完成")
-            .setSubmitTextSize(17)
+            .setSubCalSize(17)
             .setTitleText("请选择")
             .setDate(Calendar.getInstance().apply {
                 clear()

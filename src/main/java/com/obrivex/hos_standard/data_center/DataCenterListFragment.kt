@@ -12,8 +12,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.finishRefreshLoad
 import app.util3.setDebouncedClick
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import pickerbuilder.OptionPickerBuilder
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class DataCenterListFragment :
     BaseMvvmFragment<HsFragmentDataCenterListBinding, DataCenterViewModel>(), OnRefreshLoadMoreListener {
@@ -62,8 +62,8 @@ class DataCenterListFragment :
             }
         }
 
-    private val picker: OptionPicker<DataCenterTypeOption> by lazy {
-        OptionPickerBuilder(
+    private val picker: OptionsPickerView<DataCenterTypeOption> by lazy {
+        OptionsPickerBuilder(
             requireContext()
         ) { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
@@ -73,7 +73,7 @@ class DataCenterListFragment :
             page = 1
             loadData()
         }
-            .build().apply {
+            .build<DataCenterTypeOption>().apply {
                 setPicker(typeOptions)
             }
     }

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.entity
 
-import y1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class MineDepartmentRes(
     var createTime: String = "",
@@ -11,7 +11,7 @@ data class MineDepartmentRes(
     var updateTime: String = "",
     var updateUser: String = "",
     var weight: Int = 0
-) : a_2 {
+) : IPickerViewData {
     /**
      * Only name is returned, so an empty name gives empty text.
      */

@@ -1,12 +1,12 @@
 package com.obrivex.hos_standard.entity
 
-import y1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class MineTitleRes(
     var id: String = "",
     var name: String = "",
     var children: List<MineTitleRes> = ArrayList(),
-) : a_2 {
+) : IPickerViewData {
     /**
      * Only this level's name is returned; children add nothing to the text.
      */

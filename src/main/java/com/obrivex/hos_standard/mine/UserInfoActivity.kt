@@ -31,7 +31,7 @@ import app.util3.setDebouncedClick
 import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
 
-import pickerbuilder.OptionPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 import permission.PermissionBuilder
 
@@ -197,7 +197,7 @@ class UserInfoActivity :
             // never appends duplicates to earlier entries.
             departments.clear()
             departments.addAll(it.records)
-            departmentPicker.setData(departments)
+            departmentPicker.setPicker(departments)
         }
         viewModel.titles.observe(this) {
         }
@@ -285,10 +285,10 @@ class UserInfoActivity :
     private val departmentPicker by lazy {
         // The callback indexes into departments, so that list and the picker data must hold the
         // same entries in the same order.
-        OptionPickerBuilder(this) { options1: Int, options2: Int, options3: Int, v: View? ->
+        OptionsPickerBuilder(this) { options1: Int, options2: Int, options3: Int, v: View? ->
             department = departments[options1]
         }.apply {
-            setTitle("科室")
+            setTitleText("科室")
             com.obrivex.lib_framework.R.color.color_main.let {
                 setSubmitColor(ContextCompat.getColor(this@UserInfoActivity, it))
                 setCancelColor(ContextCompat.getColor(this@UserInfoActivity, it))

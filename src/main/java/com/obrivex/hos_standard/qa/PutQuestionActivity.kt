@@ -16,8 +16,8 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
 import app.util3.setDebouncedClick
-import pickerbuilder.OptionPickerBuilder
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class PutQuestionActivity : BaseMvvmActivity<HsActivityPutQuestionBinding, QAViewModel>() {
 
@@ -59,13 +59,13 @@ class PutQuestionActivity : BaseMvvmActivity<HsActivityPutQuestionBinding, QAVie
     private var selectedType: QuestionTypeRes? = null
 
     private val typeList: MutableList<QuestionTypeRes> by lazy { ArrayList() }
-    private val typePicker: OptionPicker<QuestionTypeRes> by lazy {
+    private val typePicker: OptionsPickerView<QuestionTypeRes> by lazy {
         // Picker position p maps straight to typeList[p], so picker items and typeList must stay
         // in the same order.
-        OptionPickerBuilder(this) { p, _, _, _ ->
+        OptionsPickerBuilder(this) { p, _, _, _ ->
             setSelectedType(typeList[p])
-        }.build().apply {
-            setItems(typeList)
+        }.build<QuestionTypeRes>().apply {
+            setPicker(typeList)
         }
     }
 

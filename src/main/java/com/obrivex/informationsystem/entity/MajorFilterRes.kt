@@ -1,13 +1,13 @@
 package com.obrivex.informationsystem.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class MajorFilterRes(
     var id: String = "",
     var adeptName: String = "",
     var majorsName: String = "",
     var isSelect: Boolean = false,
-) : PickerItem {
+) : IPickerViewData {
 
     // Falls back to the adept name when no major name is set
     fun getName() = majorsName.ifEmpty { adeptName }

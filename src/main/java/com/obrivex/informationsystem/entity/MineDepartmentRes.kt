@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.entity
 
-import y1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Nests itself through children, which defaults to an empty mutable list.
@@ -9,7 +9,7 @@ data class MineDepartmentRes(var id: String = "",
                              var name: String = "",
                              var isSelect: Boolean = false,
                              var children: MutableList<MineDepartmentRes> = mutableListOf()) :
-    a_2 {
+    IPickerViewData {
     override fun getPickerViewText(): String {
         return name
     }

@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.entity
 
-import y1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Nests like MineDepartmentRes, but has no isSelect flag; children defaults empty.
@@ -8,7 +8,7 @@ import y1.a_2
 data class MineTitleRes(var id: String = "",
                         var name: String = "",
                         var children: MutableList<MineTitleRes> = mutableListOf()) :
-    a_2 {
+    IPickerViewData {
     override fun getPickerViewText(): String {
         return name
     }

@@ -1,11 +1,11 @@
 package com.obrivex.informationsystem.entity
 
-import y1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class RegisterOptionRes(
     val value: String,
     val name: String)
-    :a_2
+    :IPickerViewData
 {
     // Returns name rather than value as the text shown for this option.
     override fun getPickerViewText(): String = name

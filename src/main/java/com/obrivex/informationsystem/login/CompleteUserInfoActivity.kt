@@ -37,9 +37,9 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
 import permission.PermissionBuilder
-import pickerbuilder.OptionPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import permissionrequest.DeniedPermissionScope
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBinding, LoginViewModel>() {
 
@@ -126,12 +126,12 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
     /**
      * 性别选择器
      */
-    private val genderPicker: OptionPicker<RegisterOptionRes> by lazy {
-        OptionPickerBuilder<RegisterOptionRes>(this) { options1, _, _, _ ->
+    private val genderPicker: OptionsPickerView<RegisterOptionRes> by lazy {
+        OptionsPickerBuilder(this) { options1, _, _, _ ->
             setGender(genderOptions[options1])
         }
             .setTitleText("性别")
-            .build<RegisterOptionRes>().apply { setData(genderOptions) }
+            .build<RegisterOptionRes>().apply { setPicker(genderOptions) }
     }
 
 
@@ -145,8 +145,8 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
     /**
      * 科室选择器
      */
-    private val departmentPicker: OptionPicker<MineDepartmentRes> by lazy {
-        OptionPickerBuilder<MineDepartmentRes>(this) { options1, _, _, _ ->
+    private val departmentPicker: OptionsPickerView<MineDepartmentRes> by lazy {
+        OptionsPickerBuilder(this) { options1, _, _, _ ->
             setDepartment(departments[options1])
         }
             .setTitleText("科室")
@@ -170,8 +170,8 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
     /**
      * 职称选择器
      */
-    private val titlePicker: OptionPicker<MineTitleRes> by lazy {
-        OptionPickerBuilder<MineTitleRes>(this) { options1, options2, _, _ ->
+    private val titlePicker: OptionsPickerView<MineTitleRes> by lazy {
+        OptionsPickerBuilder(this) { options1, options2, _, _ ->
             val title = try {
                 titleGroups[options1][options2]
             } catch (e: Exception) {
@@ -216,7 +216,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
                 // at selection time.
                 this@CompleteUserInfoActivity.departments.clear()
                 this@CompleteUserInfoActivity.departments.addAll(it)
-                departmentPicker.setData(it)
+                departmentPicker.setPicker(it)
             }
 
             titles.observe(this@CompleteUserInfoActivity) {
@@ -227,7 +227,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
                 for (item in this@CompleteUserInfoActivity.titles) {
                     this@CompleteUserInfoActivity.titleGroups.add(item.children)
                 }
-                titlePicker.setData(this@CompleteUserInfoActivity.titles, this@CompleteUserInfoActivity.titleGroups)
+                titlePicker.setPicker(this@CompleteUserInfoActivity.titles, this@CompleteUserInfoActivity.titleGroups)
             }
 
             hospitalTypes.observe(this@CompleteUserInfoActivity) {

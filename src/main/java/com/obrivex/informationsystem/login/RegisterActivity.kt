@@ -42,8 +42,8 @@ import permission.PermissionRequester
 import permissioncallback.ExplainReasonListener
 import permissioncallback.ForwardToSettingsListener
 import permissionrequest.DeniedPermissionScope
-import picker.OptionPickerBuilder
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import java.util.regex.Pattern
 
 class RegisterActivity :
@@ -74,12 +74,12 @@ class RegisterActivity :
         )
     }
 
-    private val pvGender: OptionPicker<RegisterOptionRes> by lazy {
-        OptionPickerBuilder(this) { options1, options2, options3, v ->
+    private val pvGender: OptionsPickerView<RegisterOptionRes> by lazy {
+        OptionsPickerBuilder(this) { options1, options2, options3, v ->
             setGender(genderList[options1])
         }.apply {
-            options.titleText = "性别"
-        }.build()
+            setTitleText("性别")
+        }.build<RegisterOptionRes>()
             .apply {
                 setPicker(genderList)
             }
@@ -87,18 +87,18 @@ class RegisterActivity :
 
     private val departmentList: MutableList<MineDepartmentRes> by lazy { mutableListOf() }
 
-    private val pvDepartment: OptionPicker<MineDepartmentRes> by lazy {
-        OptionPickerBuilder(this) { options1, options2, options3, v ->
+    private val pvDepartment: OptionsPickerView<MineDepartmentRes> by lazy {
+        OptionsPickerBuilder(this) { options1, options2, options3, v ->
             setDepartment(departmentList[options1])
         }.apply {
-            options.titleText = "科室"
-        }.build()
+            setTitleText("科室")
+        }.build<MineDepartmentRes>()
     }
 
     private val titleList: MutableList<MineTitleRes> by lazy { mutableListOf() }
     private val titleChildren: MutableList<List<MineTitleRes>> by lazy { mutableListOf() }
-    private val pvTitle: OptionPicker<MineTitleRes> by lazy {
-        OptionPickerBuilder(this) { options1, options2, options3, v ->
+    private val pvTitle: OptionsPickerView<MineTitleRes> by lazy {
+        OptionsPickerBuilder(this) { options1, options2, options3, v ->
             var select: MineTitleRes? = null
             try {
                 // This lookup is out of range when the chosen parent has no children. The
@@ -109,8 +109,8 @@ class RegisterActivity :
             }
             setTitle(select ?: titleList[options1])
         }.apply {
-            options.titleText = "职称"
-        }.build()
+            setTitleText("职称")
+        }.build<MineTitleRes>()
     }
 
     private var selectedHospital: HospitalFilterRes? = null
@@ -528,7 +528,7 @@ class RegisterActivity :
             titleList.forEach { parent ->
                 titleChildren.add(parent.children)
             }
-            pvTitle.setLinkedPicker(titleList, titleChildren)
+            pvTitle.setPicker(titleList, titleChildren)
         }
 
         viewModel.hospitalTypes.observe(this) {

@@ -14,8 +14,8 @@ import com.obrivex.informationsystem.entity.RegisterOptionRes
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
-import pickerbuilder.OptionPickerBuilder
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, LoginViewModel>() {
 
@@ -37,13 +37,13 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
     private val rankPicker by lazy {
         // options1 indexes the same list passed to setData below, so the picked position always
         // maps to the shown option.
-        OptionPickerBuilder(this) { options1,_,_,_ ->
+        OptionsPickerBuilder(this) { options1,_,_,_ ->
             showRank( loadRankOptions()[options1])
         }.let {
-            it.config.title = "单位级别"
-            it.build()
+            it.setTitleText("单位级别")
+            it.build<RegisterOptionRes>()
         }.also {
-            it.setData(loadRankOptions())
+            it.setPicker(loadRankOptions())
         }
     }
 
@@ -65,13 +65,13 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
         )
     }
     private val levelPicker by lazy {
-        OptionPickerBuilder(this) { options1,_,_,_ ->
+        OptionsPickerBuilder(this) { options1,_,_,_ ->
             showLevel( loadLevelOptions()[options1])
         }.let {
-            it.config.title = "单位区划"
-            it.build()
+            it.setTitleText("单位区划")
+            it.build<RegisterOptionRes>()
         }.also {
-            it.setData(loadLevelOptions())
+            it.setPicker(loadLevelOptions())
         }
     }
 
@@ -245,7 +245,7 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
         return rankOptions
     }
 
-    private fun loadRankPicker(): OptionPicker<RegisterOptionRes> {
+    private fun loadRankPicker(): OptionsPickerView<RegisterOptionRes> {
 
         return rankPicker
     }
@@ -254,7 +254,7 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
         return levelOptions
     }
 
-    private fun loadLevelPicker(): OptionPicker<RegisterOptionRes> {
+    private fun loadLevelPicker(): OptionsPickerView<RegisterOptionRes> {
         return levelPicker
     }
     companion object{

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.entity
 
-import pickerview.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * desc: 弹窗通用信息
@@ -8,7 +8,7 @@ import pickerview.PickerItem
 data class CommonPickerBeen(
     val name: String,
     val ext: String? = null,
-) : PickerItem {
+) : IPickerViewData {
     /**
      * The picker shows only name. ext travels with the item but is not displayed.
      */

@@ -1,13 +1,13 @@
 package com.obrivex.lianhemenzen.entity
 
-import y1.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class MineTitleRes(
     var id: String = "",
     var name: String = "",
     var children: MutableList<MineTitleRes> = arrayListOf()
 
-) : PickerItem {
+) : IPickerViewData {
     /**
      * The picker shows the name; children nests entries of the same type, so one list can feed
      * several picker levels.

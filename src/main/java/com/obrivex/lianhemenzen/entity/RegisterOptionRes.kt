@@ -1,11 +1,11 @@
 package com.obrivex.lianhemenzen.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class RegisterOptionRes(
     val value: String,
     val name: String
-) : PickerItem {
+) : IPickerViewData {
     /**
      * The picker shows name as this item's text; value is not used here.
      */

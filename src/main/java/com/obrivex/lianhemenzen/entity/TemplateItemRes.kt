@@ -1,14 +1,14 @@
 package com.obrivex.lianhemenzen.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class TemplateItemRes(
         var templateName: String = "",
         var id: String = ""
-) : PickerItem {
+) : IPickerViewData {
     /**
      * Picker rows show templateName, not id; an unset name shows empty.
      */
-    override val pickerViewText: String
-        get() = templateName
+    override fun getPickerViewText(): String
+        = templateName
 }

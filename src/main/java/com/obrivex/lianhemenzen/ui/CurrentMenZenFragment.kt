@@ -18,10 +18,12 @@ import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import com.obrivex.lianhemenzen.viewmodel.HomeViewModel
 import app.diagnose.DiagnoseModule
 import app.websocket.WebSocketManager
-import u0.b_2
-import u0.c
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import org.json.JSONObject
 import org.json.JSONTokener
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, HomeViewModel>() {
 
@@ -30,9 +32,9 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
     private var dateView: TextView? = null
     private var statusFilter: String? = null
     private var signFilter: String? = null
-    private var statusPicker: b_2<CommonPickerBeen>? = null
-    private var signPicker: b_2<CommonPickerBeen>? = null
-    private var timePicker: c? = null
+    private var statusPicker: OptionsPickerView<CommonPickerBeen>? = null
+    private var signPicker: OptionsPickerView<CommonPickerBeen>? = null
+    private var timePicker: TimePickerView? = null
     /**
      * Starts at the current time so the first load and the date shown match today.
      */
@@ -196,12 +198,12 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
         headerAdapter.onTv1Click = {
             statusView = it
             it.isSelected = true
-            statusPicker?.x()
+            statusPicker?.show()
         }
         headerAdapter.onTv2Click = {
             signView = it
             it.isSelected = true
-            signPicker?.x()
+            signPicker?.show()
         }
         headerAdapter.onRefreshClick = { refreshView ->
             refreshView.startRefresh()
@@ -209,7 +211,7 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
         }
         headerAdapter.onTimeClick = {
             dateView = it
-            timePicker?.x()
+            timePicker?.show()
         }
     }
 
@@ -242,59 +244,59 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
         })
         // The button listeners read timePicker when clicked, not when built, so they see the
         // finished picker assigned by this statement.
-        timePicker = q0.b_2(requireContext()) { date, _ ->
+        timePicker = TimePickerBuilder(requireContext()) { date, _ ->
             setDate(date.time)
         }
-            .s(R.layout.lhmz_custom_pickerview_time) { view ->
+            .setLayoutRes(R.layout.lhmz_custom_pickerview_time) { view ->
                 view?.findViewById<TextView>(R.id.btnCancel)
-                    ?.setOnClickListener { timePicker?.f() }
+                    ?.setOnClickListener { timePicker?.dismiss() }
                 view?.findViewById<TextView>(R.id.btnSubmit)
                     ?.setOnClickListener {
-                        timePicker?.H()
-                        timePicker?.f()
+                        timePicker?.returnData()
+                        timePicker?.dismiss()
                     }
             }
-            .n(Color.parseColor("#F4F8FF"))
-            .t(4f)
-            .k(16)
-            .q(5)
-            .c(true)
-            .B(Color.parseColor("#071837"))
-            .b()
+            .setDividerColor(Color.parseColor("#F4F8FF"))
+            .setLineSpacingMultiplier(4f)
+            .setContentTextSize(16)
+            .setItemVisibleCount(5)
+            .isAlphaGradient(true)
+            .setTextColorCenter(Color.parseColor("#071837"))
+            .build()
     }
 
     private fun <T> initOptions(
         options1Items: MutableList<T>,
         onSelected: (options1: Int, option2: Int, option3: Int, v: View?) -> Unit,
         onDismiss: (() -> Unit)? = null
-    ): b_2<T>? {
+    ): OptionsPickerView<T>? {
         // 按钮点击时作用于本弹窗自身
-        var picker: b_2<T>? = null
+        var picker: OptionsPickerView<T>? = null
         // The button listeners capture the local picker, which is still null here. It is assigned
         // below, before the picker can be shown, so a click reaches the built instance.
-        val pickerBuilder = q0.a_2(requireContext()) { options1: Int, option2: Int, option3: Int, v: View? ->
+        val pickerBuilder = OptionsPickerBuilder(requireContext()) { options1: Int, option2: Int, option3: Int, v: View? ->
             onSelected(options1, option2, option3, v)
         }
-            .r(R.layout.lhmz_custom_pickerview_options) { view ->
+            .setLayoutRes(R.layout.lhmz_custom_pickerview_options) { view ->
                 view?.findViewById<TextView>(R.id.btnCancel)
-                    ?.setOnClickListener { picker?.f() }
+                    ?.setOnClickListener { picker?.dismiss() }
                 view?.findViewById<TextView>(R.id.btnSubmit)
                     ?.setOnClickListener {
-                        picker?.E()
-                        picker?.f()
+                        picker?.returnData()
+                        picker?.dismiss()
                     }
             }
-            .n(Color.parseColor("#F4F8FF"))
-            .s(4f)
-            .k(16)
-            .p(5)
-            .c(true)
-            .C(Color.parseColor("#071837"))
+            .setDividerColor(Color.parseColor("#F4F8FF"))
+            .setLineSpacingMultiplier(4f)
+            .setContentTextSize(16)
+            .setItemVisibleCount(5)
+            .isAlphaGradient(true)
+            .setTextColorCenter(Color.parseColor("#071837"))
         // The builder may return null, so the list and dismiss setup are skipped in that case.
-        val build = pickerBuilder.b<T>()
+        val build = pickerBuilder.build<T>()
         picker = build
-        build?.G(options1Items)
-        build?.v { onDismiss?.invoke() }
+        build?.setPicker(options1Items)
+        build?.setOnDismissListener { onDismiss?.invoke() }
         return build
     }
 

@@ -22,6 +22,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.diagnose.DiagnoseModule
 import java.util.Calendar
 import java.util.Date
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 
 class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, HomeViewModel>() {
     companion object {
@@ -36,9 +40,9 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
     private var startTime: Long? = null
     private var endTime: Long? = null
     private var status: String? = null
-    private var statusPicker: u0.b_2<CommonPickerBeen>? = null
-    private var startTimePicker: u0.c? = null
-    private var endTimePicker: u0.c? = null
+    private var statusPicker: OptionsPickerView<CommonPickerBeen>? = null
+    private var startTimePicker: TimePickerView? = null
+    private var endTimePicker: TimePickerView? = null
     private var pageNo = 1
 
     private val headerAdapter by lazy {
@@ -116,12 +120,12 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         headerAdapter.allClick = {
             statusView = it
             statusView?.isSelected = true
-            statusPicker?.x()
+            statusPicker?.show()
         }
         headerAdapter.startTimeClick = {
             startTimeView = it
             startTimeView?.isSelected = true
-            startTimePicker?.x()
+            startTimePicker?.show()
         }
         // An end time is only offered once a start time exists, because the end picker's range
         // begins at startTime.
@@ -153,22 +157,22 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
 
         // This picker's callback sets the end time, and it is the step that reloads page 1 with
         // both dates set.
-        endTimePicker = q0.b_2(
+        endTimePicker = TimePickerBuilder(
             requireContext()
         ) { date, v -> onStartDatePicked(date, v) }
-            .s(R.layout.lhmz_custom_pickerview_time) { v ->
+            .setLayoutRes(R.layout.lhmz_custom_pickerview_time) { v ->
                 bindDatePickerButtons(v)
             }
-            .n(Color.parseColor("#F4F8FF"))
-            .t(4f)
-            .k(16)
-            .q(5)
-            .c(true)
-            .B(Color.parseColor("#071837"))
-            .l(startDate)
-            .x(selectedDate, startDate)
-            .b()
-        endTimePicker?.x()
+            .setDividerColor(Color.parseColor("#F4F8FF"))
+            .setLineSpacingMultiplier(4f)
+            .setContentTextSize(16)
+            .setItemVisibleCount(5)
+            .isAlphaGradient(true)
+            .setTextColorCenter(Color.parseColor("#071837"))
+            .setDate(startDate)
+            .setRangDate(selectedDate, startDate)
+            .build()
+        endTimePicker?.show()
     }
 
     private fun initPickers() {
@@ -182,7 +186,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         }
         statuses.add(CommonPickerBeen("已转诊", "1"))
         statuses.add(CommonPickerBeen("未转诊", "2"))
-        statusPicker = q0.a_2(
+        statusPicker = OptionsPickerBuilder(
             requireContext()
         ) { options1, options2, options3, v ->
             this.onProjectSelected(
@@ -193,19 +197,19 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
                 v
             )
         }
-            .r(R.layout.lhmz_custom_pickerview_options) { v ->
+            .setLayoutRes(R.layout.lhmz_custom_pickerview_options) { v ->
                 bindStatusPickerButtons(v)
             }
-            .n(Color.parseColor("#F4F8FF"))
-            .s(4f)
-            .k(16)
-            .p(5)
-            .c(true)
-            .C(Color.parseColor("#071837"))
-            .b()
-        statusPicker?.G(statuses)
+            .setDividerColor(Color.parseColor("#F4F8FF"))
+            .setLineSpacingMultiplier(4f)
+            .setContentTextSize(16)
+            .setItemVisibleCount(5)
+            .isAlphaGradient(true)
+            .setTextColorCenter(Color.parseColor("#071837"))
+            .build()
+        statusPicker?.setPicker(statuses)
 
-        statusPicker?.v { this.onStatusPickerDismiss(it) }
+        statusPicker?.setOnDismissListener { this.onStatusPickerDismiss(it) }
 
         // 处理开始时间选择
 
@@ -224,21 +228,21 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
 
         // This picker's callback sets the start time and clears any end time without reloading, so
         // the query waits until an end time is picked.
-        startTimePicker = q0.b_2(
+        startTimePicker = TimePickerBuilder(
             requireContext()
         ) { date, v -> onEndDatePicked(date, v) }
-            .s(R.layout.lhmz_custom_pickerview_time) { v ->
+            .setLayoutRes(R.layout.lhmz_custom_pickerview_time) { v ->
                 bindTimePickerButtons(v)
             }
-            .n(Color.parseColor("#F4F8FF"))
-            .t(4f)
-            .k(16)
-            .q(5)
-            .c(true)
-            .B(Color.parseColor("#071837"))
-            .x(startDate, selectedDate)
-            .l(selectedDate)
-            .b()
+            .setDividerColor(Color.parseColor("#F4F8FF"))
+            .setLineSpacingMultiplier(4f)
+            .setContentTextSize(16)
+            .setItemVisibleCount(5)
+            .isAlphaGradient(true)
+            .setTextColorCenter(Color.parseColor("#071837"))
+            .setRangDate(startDate, selectedDate)
+            .setDate(selectedDate)
+            .build()
     }
 
     private fun bindStatusPickerButtons(v: View?) {
@@ -306,30 +310,30 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
     }
 
     private fun onStatusCancel(v: View?) {
-        statusPicker?.f()
+        statusPicker?.dismiss()
     }
 
     private fun onStatusSubmit(v: View?) {
-        statusPicker?.E()
-        statusPicker?.f()
+        statusPicker?.returnData()
+        statusPicker?.dismiss()
     }
 
     private fun onTimePickerCancel(v: View?) {
-        startTimePicker?.f()
+        startTimePicker?.dismiss()
     }
 
     private fun onTimePickerSubmit(v: View?) {
-        startTimePicker?.H()
-        startTimePicker?.f()
+        startTimePicker?.returnData()
+        startTimePicker?.dismiss()
     }
 
     private fun onDatePickerCancel(v: View?) {
-        endTimePicker?.f()
+        endTimePicker?.dismiss()
     }
 
     private fun onDatePickerSubmit(v: View?) {
-        endTimePicker?.H()
-        endTimePicker?.f()
+        endTimePicker?.returnData()
+        endTimePicker?.dismiss()
     }
 
     private fun setStartTime(mills: Long?) {

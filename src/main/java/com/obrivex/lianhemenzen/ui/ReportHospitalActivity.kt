@@ -12,8 +12,8 @@ import com.obrivex.lianhemenzen.entity.HospitalTypeRes
 import com.obrivex.lianhemenzen.entity.RegisterAreaRes
 import com.obrivex.lianhemenzen.entity.RegisterOptionRes
 import com.obrivex.lianhemenzen.viewmodel.MineViewModel
-import pickerbuilder.OptionPickerBuilder
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class ReportHospitalActivity : BaseActivity<LhmzActivityReportHospitalBinding, MineViewModel>() {
 
@@ -48,13 +48,13 @@ class ReportHospitalActivity : BaseActivity<LhmzActivityReportHospitalBinding, M
             RegisterOptionRes("其他", "其他")
         )
     }
-    private val rankPicker: OptionPicker<RegisterOptionRes> by lazy {
+    private val rankPicker: OptionsPickerView<RegisterOptionRes> by lazy {
         // Only the first column index is used; it indexes the same list given to setPicker, so the
         // two must stay in step.
-        OptionPickerBuilder(this) { options1, options2, options3, v ->
+        OptionsPickerBuilder(this) { options1, options2, options3, v ->
             setRank(rankOptions[options1])
         }.apply {
-            config.title = "单位级别"
+            setTitleText("单位级别")
         }.build<RegisterOptionRes>().apply {
             setPicker(rankOptions)
         }
@@ -67,11 +67,11 @@ class ReportHospitalActivity : BaseActivity<LhmzActivityReportHospitalBinding, M
             RegisterOptionRes("3", "区县级")
         )
     }
-    private val levelPicker: OptionPicker<RegisterOptionRes> by lazy {
-        OptionPickerBuilder(this) { options1, options2, options3, v ->
+    private val levelPicker: OptionsPickerView<RegisterOptionRes> by lazy {
+        OptionsPickerBuilder(this) { options1, options2, options3, v ->
             setLevel(levelOptions[options1])
         }.apply {
-            config.title = "单位区划"
+            setTitleText("单位区划")
         }.build<RegisterOptionRes>().apply {
             setPicker(levelOptions)
         }

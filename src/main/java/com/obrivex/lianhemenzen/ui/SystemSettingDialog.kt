@@ -17,9 +17,9 @@ import com.obrivex.lianhemenzen.entity.HospitalFilterRes
 import com.obrivex.lianhemenzen.entity.MineDepartmentRes
 import com.obrivex.lianhemenzen.entity.MineTitleRes
 import com.obrivex.lianhemenzen.viewmodel.MineViewModel
-import pickerbuilder.OptionPickerBuilder
-import pickeritem.PickerItem
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.contrarywind.interfaces.IPickerViewData
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
 
@@ -38,24 +38,24 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
      * Built lazily on first use, when a context is available.
      */
     private val departmentPicker by lazy {
-        OptionPickerBuilder(
+        OptionsPickerBuilder(
             requireContext()
         ) { options1, options2, options3, v ->
             setDepartment(
                 departments[options1]
             )
         }.also {
-            it.options.titleText = "科室"
-            it.options.isDialog = true
+            it.setTitleText("科室")
+            it.isDialog(true)
         }
-            .build().also {
+            .build<MineDepartmentRes>().also {
                 configureWindow(it)
             }
     }
     private val titles by lazy { ArrayList<MineTitleRes>() }
     private val titleGroups by lazy { ArrayList<List<MineTitleRes>>() }
     private val titlePicker by lazy {
-        OptionPickerBuilder(
+        OptionsPickerBuilder(
             requireContext()
         ) { options1, options2, options3, v ->
             val t = try {
@@ -66,10 +66,10 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
             } ?: titles[options1]
             setTitle(t)
         }.also {
-            it.options.titleText = "职称"
-            it.options.isDialog = true
+            it.setTitleText("职称")
+            it.isDialog(true)
         }
-            .build().also {
+            .build<MineTitleRes>().also {
                 configureWindow(it)
             }
     }
@@ -120,7 +120,7 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
     /**
      * Stretches the picker full width, pins it to the bottom and dims what is behind it by half.
      */
-    private fun configureWindow(pvOptions: OptionPicker<out PickerItem>) {
+    private fun configureWindow(pvOptions: OptionsPickerView<out IPickerViewData>) {
         pvOptions.dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -138,7 +138,7 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
         )
         lp.leftMargin = 0
         lp.rightMargin = 0
-        pvOptions.contentView.layoutParams = lp
+        pvOptions.dialogContainerLayout.layoutParams = lp
     }
 
     private fun setDepartment(newDepartment: MineDepartmentRes?) {

@@ -1,15 +1,15 @@
 package com.obrivex.lib_expert.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class PersonalOptions(
     var name: String = "",
     var status: Int = 0,
-): PickerItem {
+): IPickerViewData {
     /**
      * The picker shows only name; status is not displayed.
      */
-    override val pickerViewText: String
-        get() = name
+    override fun getPickerViewText(): String
+        = name
 
 }

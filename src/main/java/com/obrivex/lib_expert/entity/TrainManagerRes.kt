@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.entity
 
-import y1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * 描述：培训-管理 数据
@@ -17,7 +17,7 @@ data class TrainManagerRes(
         var title: String = "",
         var examId: String = "",
         var trainId: String = ""
-    ) : a_2 {
+    ) : IPickerViewData {
         /**
          * The label is the title alone, so exams sharing a title look identical; only examId and
          * trainId tell them apart.

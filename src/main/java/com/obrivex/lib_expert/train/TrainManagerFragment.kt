@@ -9,8 +9,8 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_expert.databinding.HsFragmentTrainManagerBinding
 import com.obrivex.lib_expert.entity.TrainManagerRes
 import com.obrivex.lib_framework.ext.setupFragmentPager
-import pickerbuilder.OptionPickerBuilder
-import pickerview.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class TrainManagerFragment : BaseMvvmFragment<HsFragmentTrainManagerBinding, TrainViewModel>() {
 
@@ -59,12 +59,12 @@ class TrainManagerFragment : BaseMvvmFragment<HsFragmentTrainManagerBinding, Tra
     private var selectedExam: TrainManagerRes.ExamInfoRes? = null
 
     // Picker for choosing which exam's statistics are shown
-    private val examPicker: OptionPicker<TrainManagerRes.ExamInfoRes> by lazy {
+    private val examPicker: OptionsPickerView<TrainManagerRes.ExamInfoRes> by lazy {
         // s1 is a position in the list given to setItems, which is trainRes.examInfo, so get(s1)
         // maps the pick back to that exam.
-        OptionPickerBuilder<TrainManagerRes.ExamInfoRes>(requireContext()) { s1, _, _, _ ->
+        OptionsPickerBuilder(requireContext()) { s1, _, _, _ ->
             selectExam(trainRes?.examInfo?.get(s1))
-        }.build()
+        }.build<TrainManagerRes.ExamInfoRes>()
     }
 
     override fun onViewReady() {
@@ -92,7 +92,7 @@ class TrainManagerFragment : BaseMvvmFragment<HsFragmentTrainManagerBinding, Tra
             if (it.examInfo.isNotEmpty()) {
                 selectExam(it.examInfo[0])
             }
-            examPicker.setItems(it.examInfo)
+            examPicker.setPicker(it.examInfo)
         }
     }
 

@@ -11,7 +11,7 @@ import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsDialogTrainPersonalRejectReasonBinding
 import com.obrivex.lib_expert.databinding.HsFragmentTrainPersonalBinding
 import com.obrivex.lib_expert.entity.PersonalOptions
-import pickerbuilder.OptionPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.util3.setDebouncedClick
 import app.util3.finishRefreshLoad
 
@@ -31,9 +31,9 @@ class TrainPersonalFragment : BaseMvvmFragment<HsFragmentTrainPersonalBinding, T
 
     private val picker by lazy {
         // options1 is an index into STATUS_OPTIONS, the same list the picker is filled with.
-        val p = OptionPickerBuilder(requireContext()) { options1, _, _, _ ->
+        val p = OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
             selectOption(STATUS_OPTIONS[options1])
-        }.build()
+        }.build<PersonalOptions>()
         p.setPicker(STATUS_OPTIONS)
         p
     }

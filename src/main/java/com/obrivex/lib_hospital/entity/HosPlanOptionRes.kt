@@ -1,14 +1,14 @@
 package com.obrivex.lib_hospital.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class HosPlanOptionRes(
     var id: String = "",
     var standardTitle: String = "",
-) : PickerItem {
+) : IPickerViewData {
     /**
      * Picker text comes from standardTitle alone, so id never appears in it.
      */
-    override val pickerViewText: String
-        get() = standardTitle
+    override fun getPickerViewText(): String
+        = standardTitle
 }

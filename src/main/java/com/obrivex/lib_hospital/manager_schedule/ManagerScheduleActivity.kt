@@ -23,8 +23,8 @@ import com.obrivex.lib_hospital.manager_schedule.site.MeetSiteFragment
 import com.obrivex.lib_hospital.manager_schedule.verification.VerificationResultFragment
 import com.obrivex.lib_hospital.manager_schedule.work.WorkListFragment
 import app.util3.setDebouncedClick
-import pickerbuilder.OptionPickerBuilder
-import pickerdialog.OptionPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * 迎检日程 管理员
@@ -46,8 +46,8 @@ class ManagerScheduleActivity : BaseMvvmActivity<HsHosActivityManagerScheduleBin
     private val planOptions:MutableList<HosPlanOptionRes> by lazy {
         mutableListOf()
     }
-    private val picker:OptionPicker<HosPlanOptionRes>by lazy {
-        OptionPickerBuilder(this) { option1, _, _, _ ->
+    private val picker:OptionsPickerView<HosPlanOptionRes>by lazy {
+        OptionsPickerBuilder(this) { option1, _, _, _ ->
             val item = planOptions[option1]
             binding.tvPicker.text = item.pickerViewText
             // Publishing the chosen plan through the activity-scoped SynchronizeViewModel lets
@@ -55,7 +55,7 @@ class ManagerScheduleActivity : BaseMvvmActivity<HsHosActivityManagerScheduleBin
             synchronizeViewModel.hosPlanOption.value = item
         }
             .apply {
-                pickerOptions.titleText = "请选择"
+                setTitleText("请选择")
             }
             .build<HosPlanOptionRes>()
     }

@@ -3,13 +3,13 @@ package com.obrivex.lib_pxrz.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 @Keep
 data class ApplyHospitalRes(
     val id: String,
     val name: String
-) : PickerItem, Parcelable {
+) : IPickerViewData, Parcelable {
     /**
      * The picker displays the hospital name.
      */

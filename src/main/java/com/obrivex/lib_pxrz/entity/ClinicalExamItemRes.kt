@@ -1,12 +1,12 @@
 package com.obrivex.lib_pxrz.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class ClinicalExamItemRes(
     val id: String,
     val title: String,
     val subTitle: String
-) : PickerItem {
+) : IPickerViewData {
 
     /**
      * The picker shows only subTitle; title and id are not displayed.

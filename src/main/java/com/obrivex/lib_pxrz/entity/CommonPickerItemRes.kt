@@ -1,11 +1,11 @@
 package com.obrivex.lib_pxrz.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CommonPickerItemRes(
     val value: String,
     val name: String
-) : PickerItem {
+) : IPickerViewData {
     /**
      * Picker rows show name; value is not part of the displayed text.
      */

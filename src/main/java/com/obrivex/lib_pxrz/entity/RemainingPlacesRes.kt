@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class RemainingPlacesRes(
     val asDirect: Int = 0,
@@ -10,10 +10,10 @@ data class RemainingPlacesRes(
     var practiceId: String = "" ,
     var practiceTitle: String = "",
     var startPracticeTime: Long = 0
-): PickerItem {
+): IPickerViewData {
     /**
      * The picker shows the practice title as each row's label.
      */
-    override val pickerViewText: String
-        get() = practiceTitle
+    override fun getPickerViewText(): String
+        = practiceTitle
 }

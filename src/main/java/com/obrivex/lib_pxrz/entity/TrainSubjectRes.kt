@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class TrainSubjectRes(
     var catalog: String = "",
@@ -8,7 +8,7 @@ data class TrainSubjectRes(
     var id: String = "",
     var startTime: Long = 0L,
     var subject: String = ""
-) : PickerItem{
+) : IPickerViewData{
 
     /**
      * Picker text is the subject alone, so an empty subject gives empty text.

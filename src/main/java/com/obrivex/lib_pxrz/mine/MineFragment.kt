@@ -24,8 +24,8 @@ import com.obrivex.lib_pxrz.ui.ClinicalDetailsActivity
 import com.obrivex.lib_pxrz.ui.HomeActivity
 import com.obrivex.lib_pxrz.ui.RegistrationApplicationActivity
 import com.obrivex.lib_pxrz.viewmodel.MineViewModel
-import builder.TimePickerBuilder
-import view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 
 class MineFragment : BaseFragment<PxrzFragmentMineBinding, MineViewModel>() {
@@ -60,12 +60,12 @@ class MineFragment : BaseFragment<PxrzFragmentMineBinding, MineViewModel>() {
             .setCancelText("取消")
             .setTextColorCenter(Color.parseColor("#202122"))
             .setTextColorOut(Color.parseColor("#202122"))
-            .setRangeDate(Calendar.getInstance().apply {
+            .setRangDate(Calendar.getInstance().apply {
                 set(Calendar.YEAR, 1990)
                 set(Calendar.MONTH, 0)
             }, Calendar.getInstance()).setDate(Calendar.getInstance())
             .setSubmitText("完成")
-            .setSubmitTextSize(17)
+            .setSubCalSize(17)
             .setTitleText("请选择")
             .setBgColor(Color.parseColor("#F5F5F5"))
             .setSubmitColor(Color.parseColor("#5948F0"))

@@ -35,8 +35,8 @@ import com.obrivex.lib_pxrz.loadPicture
 import com.obrivex.lib_pxrz.viewmodel.CommonViewModel
 import app.picture.GlideImageEngine
 import permission.PermissionBuilder
-import builder.OptionPickerBuilder
-import builder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,10 +71,10 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      * 性别
      */
     private val genderPicker by lazy {
-        OptionPickerBuilder(this) { options1: Int, _, _, _ ->
+        OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             setGender(genderList[options1].pickerViewText)
         }.apply {
-            options.titleText = "性别"
+            setTitleText("性别")
         }.build<CommonPickerItemRes>().apply {
             setPicker(genderList)
         }
@@ -96,10 +96,10 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      * 最高学历
      */
     private val educationPicker by lazy {
-        OptionPickerBuilder(this) { options1: Int, _, _, _ ->
+        OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             setEducation(educationList[options1].name)
         }.apply {
-            options.titleText = "最高学历"
+            setTitleText("最高学历")
         }.build<CommonPickerItemRes>().apply {
             setPicker(educationList)
         }
@@ -119,7 +119,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         // The second column is tried first. If the chosen top-level title has no child at
         // options2, the index lookup throws and the top-level entry itself is used. titleGroups
         // must stay index-aligned with titleList.
-        OptionPickerBuilder(this) { options1: Int, options2: Int, options3: Int, view: View? ->
+        OptionsPickerBuilder(this) { options1: Int, options2: Int, options3: Int, view: View? ->
             val userTitleRes =
                 kotlin.runCatching {
                     titleGroups[options1][options2]
@@ -129,7 +129,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
                 } ?: titleList[options1]
             setUserTitle(userTitleRes.name)
         }.apply {
-            options.titleText = "职称"
+            setTitleText("职称")
         }.build<UserTitleRes>()
     }
 
@@ -145,7 +145,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         // A hospital type containing "产前诊断" accepts every category. Otherwise the category name
         // must appear in the hospital type text. A null name becomes "", which every string
         // contains, so such an item is always accepted.
-        OptionPickerBuilder(this) { options1: Int, _, _, _ ->
+        OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             val item = trainCategoryList[options1]
             val hospitalType = binding.hospitalType.text.toString()
             if (hospitalType.contains("产前诊断")) {
@@ -156,7 +156,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
                 showToast("机构不满足条件,产前筛查机构之能选择产前筛查培训类别")
             }
         }.apply {
-            options.titleText = "培训类别"
+            setTitleText("培训类别")
         }.build<CommonPickerItemRes>()
     }
 
@@ -169,10 +169,10 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      * 培训专业
      */
     private val subjectPicker by lazy {
-        OptionPickerBuilder(this) { options1: Int, _, _, _ ->
+        OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             setSelectedSubject(subjectList[options1])
         }.apply {
-            options.titleText = "培训专业"
+            setTitleText("培训专业")
         }.build<TrainSubjectRes>()
     }
 
@@ -184,18 +184,18 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
             setStartStudyTime(date.time)
         }.apply {
             // Only year, month and day columns are shown; hours, minutes and seconds are hidden.
-            options.type = booleanArrayOf(true, true, true, false, false, false)
-            options.cancelText = "取消"
-            options.cancelTextColor = Color.parseColor("#202122")
-            options.submitTextColor = Color.parseColor("#202122")
-            options.submitText = "完成"
-            options.titleTextSize = 17
-            options.titleText = "请选择"
-            options.titleBackgroundColor = Color.parseColor("#F5F5F5")
-            options.titleTextColor = Color.parseColor("#5948F0")
-            options.contentTextSize = 24
-            options.centerTextColor = Color.parseColor("#202122")
-            options.outerTextColor = Color.parseColor("#9C9EA8")
+            setType(booleanArrayOf(true, true, true, false, false, false))
+            setCancelText("取消")
+            setCancelColor(Color.parseColor("#202122"))
+            setSubmitColor(Color.parseColor("#202122"))
+            setSubmitText("完成")
+            setTitleSize(17)
+            setTitleText("请选择")
+            setTitleBgColor(Color.parseColor("#F5F5F5"))
+            setTitleColor(Color.parseColor("#5948F0"))
+            setContentTextSize(24)
+            setTextColorCenter(Color.parseColor("#202122"))
+            setTextColorOut(Color.parseColor("#9C9EA8"))
         }
     }
 
@@ -206,18 +206,18 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         TimePickerBuilder(this) { date, _ ->
             setOnlineEndTime(date.time)
         }.apply {
-            options.type = booleanArrayOf(true, true, true, false, false, false)
-            options.cancelText = "取消"
-            options.cancelTextColor = Color.parseColor("#202122")
-            options.submitTextColor = Color.parseColor("#202122")
-            options.submitText = "完成"
-            options.titleTextSize = 17
-            options.titleText = "请选择"
-            options.titleBackgroundColor = Color.parseColor("#F5F5F5")
-            options.titleTextColor = Color.parseColor("#5948F0")
-            options.contentTextSize = 24
-            options.centerTextColor = Color.parseColor("#202122")
-            options.outerTextColor = Color.parseColor("#9C9EA8")
+            setType(booleanArrayOf(true, true, true, false, false, false))
+            setCancelText("取消")
+            setCancelColor(Color.parseColor("#202122"))
+            setSubmitColor(Color.parseColor("#202122"))
+            setSubmitText("完成")
+            setTitleSize(17)
+            setTitleText("请选择")
+            setTitleBgColor(Color.parseColor("#F5F5F5"))
+            setTitleColor(Color.parseColor("#5948F0"))
+            setContentTextSize(24)
+            setTextColorCenter(Color.parseColor("#202122"))
+            setTextColorOut(Color.parseColor("#9C9EA8"))
         }
     }
 
@@ -228,18 +228,18 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         TimePickerBuilder(this) { date, _ ->
             setOfflineStartTime(date.time)
         }.apply {
-            options.type = booleanArrayOf(true, true, true, false, false, false)
-            options.cancelText = "取消"
-            options.cancelTextColor = Color.parseColor("#202122")
-            options.submitTextColor = Color.parseColor("#202122")
-            options.submitText = "完成"
-            options.titleTextSize = 17
-            options.titleText = "请选择"
-            options.titleBackgroundColor = Color.parseColor("#F5F5F5")
-            options.titleTextColor = Color.parseColor("#5948F0")
-            options.contentTextSize = 24
-            options.centerTextColor = Color.parseColor("#202122")
-            options.outerTextColor = Color.parseColor("#9C9EA8")
+            setType(booleanArrayOf(true, true, true, false, false, false))
+            setCancelText("取消")
+            setCancelColor(Color.parseColor("#202122"))
+            setSubmitColor(Color.parseColor("#202122"))
+            setSubmitText("完成")
+            setTitleSize(17)
+            setTitleText("请选择")
+            setTitleBgColor(Color.parseColor("#F5F5F5"))
+            setTitleColor(Color.parseColor("#5948F0"))
+            setContentTextSize(24)
+            setTextColorCenter(Color.parseColor("#202122"))
+            setTextColorOut(Color.parseColor("#9C9EA8"))
         }
     }
 
@@ -250,18 +250,18 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         TimePickerBuilder(this) { date, _ ->
             setOfflineEndTime(date.time)
         }.apply {
-            options.type = booleanArrayOf(true, true, true, false, false, false)
-            options.cancelText = "取消"
-            options.cancelTextColor = Color.parseColor("#202122")
-            options.submitTextColor = Color.parseColor("#202122")
-            options.submitText = "完成"
-            options.titleTextSize = 17
-            options.titleText = "请选择"
-            options.titleBackgroundColor = Color.parseColor("#F5F5F5")
-            options.titleTextColor = Color.parseColor("#5948F0")
-            options.contentTextSize = 24
-            options.centerTextColor = Color.parseColor("#202122")
-            options.outerTextColor = Color.parseColor("#9C9EA8")
+            setType(booleanArrayOf(true, true, true, false, false, false))
+            setCancelText("取消")
+            setCancelColor(Color.parseColor("#202122"))
+            setSubmitColor(Color.parseColor("#202122"))
+            setSubmitText("完成")
+            setTitleSize(17)
+            setTitleText("请选择")
+            setTitleBgColor(Color.parseColor("#F5F5F5"))
+            setTitleColor(Color.parseColor("#5948F0"))
+            setContentTextSize(24)
+            setTextColorCenter(Color.parseColor("#202122"))
+            setTextColorOut(Color.parseColor("#9C9EA8"))
         }
     }
 
@@ -274,10 +274,10 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      * 期数
      */
     private val periodPicker by lazy {
-        OptionPickerBuilder(this) { options1: Int, _, _, _ ->
+        OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             setSelectedPeriod(periodList[options1])
         }.apply {
-            options.titleText = "期数"
+            setTitleText("期数")
         }.build<RemainingPlacesRes>()
     }
 
@@ -869,7 +869,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         startCal.timeInMillis = selectedSubject!!.startTime
         val endCal = Calendar.getInstance()
         endCal.timeInMillis = selectedSubject!!.endTime
-        startTimePicker.setRangeDate(startCal, endCal)
+        startTimePicker.setRangDate(startCal, endCal)
         startTimePicker.build().show()
     }
 
@@ -891,7 +891,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         startCal.timeInMillis = startStudyTime
         val endCal = Calendar.getInstance()
         endCal.timeInMillis = selectedSubject!!.endTime
-        onlineEndPicker.setRangeDate(startCal, endCal)
+        onlineEndPicker.setRangDate(startCal, endCal)
         onlineEndPicker.build().show()
     }
 
@@ -906,7 +906,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         startCal.timeInMillis = selectedSubject!!.startTime
         val endCal = Calendar.getInstance()
         endCal.timeInMillis = selectedSubject!!.endTime
-        offlineStartPicker.setRangeDate(startCal, endCal)
+        offlineStartPicker.setRangDate(startCal, endCal)
         offlineStartPicker.build().show()
     }
 
@@ -928,7 +928,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         startCal.timeInMillis = offlineStartTime
         val endCal = Calendar.getInstance()
         endCal.timeInMillis = selectedSubject!!.endTime
-        offlineEndPicker.setRangeDate(startCal, endCal)
+        offlineEndPicker.setRangDate(startCal, endCal)
         offlineEndPicker.build().show()
     }
 

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * 直播选项 实体
@@ -8,7 +8,7 @@ import picker.PickerItem
 data class LiveOptionRes(
     val value: String = "",
     val name: String = ""
-) : PickerItem {
+) : IPickerViewData {
     /**
      * The picker displays name, not value.
      */

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.entity
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class LiveTypeRes(
     /**
@@ -11,7 +11,7 @@ data class LiveTypeRes(
      * 标签名称
      */
     var name: String = "",
-) : PickerItem {
+) : IPickerViewData {
 
     /**
      * The picker lists each category by its tag name. The id is never displayed.

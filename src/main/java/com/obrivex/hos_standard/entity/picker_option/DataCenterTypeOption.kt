@@ -1,11 +1,11 @@
 package com.obrivex.hos_standard.entity.picker_option
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class DataCenterTypeOption(
     var name: String = "",
     val resContentType: Int? = null,
-) : PickerItem {
+) : IPickerViewData {
     /**
      * The picker shows only the name; resContentType is carried along but never displayed.
      */

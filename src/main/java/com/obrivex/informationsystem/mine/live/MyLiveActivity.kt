@@ -11,8 +11,8 @@ import com.obrivex.informationsystem.databinding.ActivityMineLiveBinding
 import com.obrivex.informationsystem.mine.MineViewModel
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.ext.setupFragmentPager
-import q0.b_2
-import u0.c
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 
 class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>() {
@@ -42,15 +42,15 @@ class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>(
     }
 
     // Year picker, range from January 2023 to now
-    private val picker: c by lazy {
-        val builder = b_2(this) { date, _ ->
+    private val picker: TimePickerView by lazy {
+        val builder = TimePickerBuilder(this) { date, _ ->
             yearViewModel.selectedTime.value = date.time
         }
-        builder.a.t = booleanArrayOf(true, false, false, false, false, false)
-        builder.a.S = "取消"
-        builder.a.V = Color.parseColor("#202122")
-        builder.a.U = Color.parseColor("#202122")
-        builder.x(
+        builder.setType(booleanArrayOf(true, false, false, false, false, false))
+        builder.setCancelText("取消")
+        builder.setCancelColor(Color.parseColor("#202122"))
+        builder.setSubmitColor(Color.parseColor("#202122"))
+        builder.setRangDate(
             Calendar.getInstance().apply {
                 // clear() zeroes every field first, so the range starts at 1 January 2023, 00:00,
                 // rather than carrying over today's day and time.
@@ -63,16 +63,16 @@ class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>(
                 timeInMillis = System.currentTimeMillis()
             }
         )
-            .A("完成")
-            .H(17)
-            .I("请选择")
-            .l(Calendar.getInstance())
-            .F(Color.parseColor("#F5F5F5"))
-            .G(Color.parseColor("#5948F0"))
-            .k(24)
-            .B(Color.parseColor("#202122"))
-            .C(Color.parseColor("#9C9EA8"))
-            .b()
+            .setSubmitText("完成")
+            .setTitleSize(17)
+            .setTitleText("请选择")
+            .setDate(Calendar.getInstance())
+            .setTitleBgColor(Color.parseColor("#F5F5F5"))
+            .setTitleColor(Color.parseColor("#5948F0"))
+            .setContentTextSize(24)
+            .setTextColorCenter(Color.parseColor("#202122"))
+            .setTextColorOut(Color.parseColor("#9C9EA8"))
+            .build()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>(
 
         binding.ivRight.setDebouncedClick({
             // The picker is built lazily, on the first tap.
-            picker.x()
+            picker.show()
         })
     }
 

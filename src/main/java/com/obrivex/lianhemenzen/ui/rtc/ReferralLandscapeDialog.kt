@@ -25,6 +25,8 @@ import com.obrivex.lib_network.model.HttpData
 import app.diagnose.DiagnoseModule
 import app.diagnose.HospitalFilterCache
 import okhttp3.Call
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Form for a referral decision. Non-experts fill it in and submit. Experts only confirm (3) or
@@ -41,7 +43,7 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
     }
     private var transferInfo: ReferralApi? = null
     
-    private var pickerView: u0.b<HospitalFilterRes>? = null
+    private var pickerView: OptionsPickerView<HospitalFilterRes>? = null
     private var selectedHospital: HospitalFilterRes? = null
     
     var onSubmitListener: ((ReferralApi) -> Unit)? = null
@@ -105,7 +107,7 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
 
         // 转诊单位选择器
         mBinding.tvHospital.setOnClickListener { v ->
-            pickerView?.x()
+            pickerView?.show()
         }
 
         // 取消提交按钮
@@ -169,36 +171,36 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
     private fun showHospitalPicker(options: List<HospitalFilterRes>) {
         // options1 indexes the same list later passed to G(options), so the two must stay the same
         // list.
-        pickerView = q0.a(requireContext()) { options1, _, _, _ ->
+        pickerView = OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
             setSelectedHospital(options[options1])
         }
-            .r(R.layout.lhmz_custom_pickerview_options) { v ->
-                v?.findViewById<TextView>(R.id.btnCancel)?.setOnClickListener { pickerView?.f() }
+            .setLayoutRes(R.layout.lhmz_custom_pickerview_options) { v ->
+                v?.findViewById<TextView>(R.id.btnCancel)?.setOnClickListener { pickerView?.dismiss() }
                 v?.findViewById<TextView>(R.id.btnSubmit)?.setOnClickListener {
-                    pickerView?.E()
-                    pickerView?.f()
+                    pickerView?.returnData()
+                    pickerView?.dismiss()
                 }
             }
-            .n(Color.parseColor("#F4F8FF"))
-            .s(4f)
-            .k(16)
-            .p(5)
-            .c(true)
-            .e(true)
-            .C(Color.parseColor("#071837")).apply {
+            .setDividerColor(Color.parseColor("#F4F8FF"))
+            .setLineSpacingMultiplier(4f)
+            .setContentTextSize(16)
+            .setItemVisibleCount(5)
+            .isAlphaGradient(true)
+            .isDialog(true)
+            .setTextColorCenter(Color.parseColor("#071837")).apply {
                 if (transferInfo != null) {
                     // Matches on name only and takes the first hit. With no match (-1) nothing is
                     // preselected.
                     val idx = options.indexOfFirst { it.name == transferInfo!!.transferHospital }
                     if (idx >= 0) {
-                        w(idx)
+                        setSelectOptions(idx)
                         setSelectedHospital(options[idx])
                     }
                 }
             }
-            .b()
+            .build()
 
-        val dialog = pickerView?.j()
+        val dialog = pickerView?.dialog
         // Full width and pinned to the bottom, with the content behind dimmed by half.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val lp = dialog?.window?.attributes
@@ -210,10 +212,10 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 80)
         params.leftMargin = 0
         params.rightMargin = 0
-        pickerView?.k()?.layoutParams = params
+        pickerView?.dialogContainerLayout?.layoutParams = params
 
-        pickerView?.G(options)
-        pickerView?.v { _ -> 
+        pickerView?.setPicker(options)
+        pickerView?.setOnDismissListener { _ -> 
             mBinding.tvHospital.isSelected = false 
         }
     }

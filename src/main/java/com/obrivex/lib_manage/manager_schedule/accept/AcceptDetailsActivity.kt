@@ -15,8 +15,8 @@ import com.obrivex.lib_manage.entity.AcceptItemRes
 import com.obrivex.lib_manage.entity.ManagerScheduleItemRes
 import com.obrivex.lib_manage.manager_schedule.HosInfoAdapter
 import com.obrivex.lib_manage.manager_schedule.ManagerScheduleViewModel
-import picker.TimePickerBuilder
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 
 class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, ManagerScheduleViewModel>() {
@@ -70,21 +70,19 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
                 )
             }
         }.apply {
-            this.config.apply {
-                // The flags show year, month, day, hour and minute, and hide seconds.
-                type = booleanArrayOf(true, true, true, true, true, false)
-                cancelText = "取消"
-                textColorCenter = Color.parseColor("#202122")
-                textColorOut = Color.parseColor("#202122")
-            }
-        }.setRangeDate(
+            // The flags show year, month, day, hour and minute, and hide seconds.
+            setType(booleanArrayOf(true, true, true, true, true, false))
+            setCancelText("取消")
+            setTextColorCenter(Color.parseColor("#202122"))
+            setTextColorOut(Color.parseColor("#202122"))
+        }.setRangDate(
             /*startDate*/
             Calendar.getInstance(), /*endDate*/
             Calendar.getInstance().apply { set(Calendar.YEAR, 2100) }).setSubmitText("完成")
             .setContentTextSize(17)
             .setTitleText("请选择").setBgColor(Color.parseColor("#F5F5F5"))
             .setSubmitColor(Color.parseColor("#5948F0"))
-            .setTextSize(24).setTextColorCenter(Color.parseColor("#202122"))
+            .setContentTextSize(24).setTextColorCenter(Color.parseColor("#202122"))
             .setTextColorOut(Color.parseColor("#9C9EA8")).build()
     }
 
