@@ -7,7 +7,7 @@ import java.io.Writer
 
 object HtmlBuilder {
     fun writeHtmlToCache(name: String, content: String, fileNme: String): String {
-        val basePath = (CacheDirHelper.getCacheDir(CommonApplication.getInstance()) + "/" + fileNme +  "/")
+        val basePath = (CacheDirHelper.getCacheDir(CommonApplication.instance) + "/" + fileNme +  "/")
         val fileName = "$name.html"
         val html = ("<!DOCTYPE html>\n" +
                 "<html lang=\"en\">\n" +

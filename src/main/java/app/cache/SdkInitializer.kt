@@ -17,6 +17,9 @@ import app.toast.ToastHelper
  * 第三方 SDK 与基础缓存的初始化。
  */
 object SdkInitializer {
+    /** The object itself, for callers that reach it as SdkInitializer.instance. */
+    val instance: SdkInitializer get() = this
+
 
     /**
      * 预先请求地区与专业缓存。

@@ -9,6 +9,9 @@ import request.GetRequest
 import listener.HttpCallback
 
 object AreaRepository {
+    /** The object itself, for callers that reach it as AreaRepository.instance. */
+    val instance: AreaRepository get() = this
+
 
     val provinces by lazy { mutableListOf<AreaRes>() }
     val provinceCityMap by lazy { hashMapOf<String, List<AreaRes>>() }

@@ -21,6 +21,9 @@ import java.util.UUID
  * 支持将文件上传到华为云 OBS。
  */
 object ObsUploader {
+    /** The object itself, for callers that reach it as ObsUploader.instance. */
+    val instance: ObsUploader get() = this
+
 
     /** URL 中 .com/ 之后的切割标记 */
     const val DOMAIN_MARKER = ".com/"

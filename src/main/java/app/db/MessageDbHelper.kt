@@ -10,7 +10,7 @@ import com.obrivex.lib_common.CommonApplication
  * 实际读写由外层仓储完成，这里只维护 schema。
  */
 class MessageDbHelper private constructor() :
-    SQLiteOpenHelper(CommonApplication.getAppContext(), "my_message.db", null, 1) {
+    SQLiteOpenHelper(CommonApplication.getContext(), "my_message.db", null, 1) {
 
     companion object {
         /**

@@ -25,6 +25,9 @@ import ui.util.HttpErrors
 import java.text.SimpleDateFormat
 
 object DiagnoseModule {
+    /** The object itself, for callers that reach it as DiagnoseModule.instance. */
+    val instance: DiagnoseModule get() = this
+
     /** 配置 */
     private var config: DialogPresenter? = null
     /** 用户是否为诊断专家 */

@@ -10,6 +10,9 @@ import com.obrivex.lib_common.R
 import com.obrivex.lib_common.databinding.DialogCommonTips2Binding
 
 object CompleteInfoTips {
+    /** The object itself, for callers that reach it as CompleteInfoTips.instance. */
+    val instance: CompleteInfoTips get() = this
+
     /**
      * Kept until dismissed, so repeated calls reuse one dialog.
      */

@@ -8,6 +8,9 @@ import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 
 object ExpiredLoginTips {
+    /** The object itself, for callers that reach it as ExpiredLoginTips.instance. */
+    val instance: ExpiredLoginTips get() = this
+
     /**
      * Kept until dismissed so that repeated expiry signals reuse one dialog.
      */

@@ -16,6 +16,9 @@ import w8.e
 import request.f_2
 
 object VersionTips {
+    /** The object itself, for callers that reach it as VersionTips.instance. */
+    val instance: VersionTips get() = this
+
 
     private var tipsDialog: CommonTipsDialog? = null
     private var isShowing = false

@@ -8,7 +8,7 @@ import com.obrivex.lib_common.CommonApplication
  * Opened with the application context, so this singleton keeps no Activity alive.
  */
 class SearchHistoryDbHelper private constructor() : SQLiteOpenHelper(
-    CommonApplication.getInstance(),
+    CommonApplication.instance,
     SEARCH_ALL_HISTORY_SQL_DB_NAME,
     null,
     DATABASE_VERSION

@@ -8,6 +8,9 @@ import kotlin.system.exitProcess
  * Description 栈工具类
  */
 object ActivityStack {
+    /** The object itself, for callers that reach it as ActivityStack.instance. */
+    val instance: ActivityStack get() = this
+
     /**
      * 堆栈
      */

@@ -8,6 +8,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object DateUtils {
+    /** The object itself, for callers that reach it as DateUtils.instance. */
+    val instance: DateUtils get() = this
+
 
     /**
      * Both times are cut to local midnight first, so only calendar days count. For example, 23:00

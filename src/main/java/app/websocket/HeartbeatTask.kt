@@ -9,7 +9,7 @@ class HeartbeatTask(private val manager: WebSocketManager) : Runnable {
         val json = JSONObject()
         json.put("cmd", "002")
         json.put("id", UUID.randomUUID().toString())
-        json.put("pf", WebSocketManager.requireConfig().platform)
+        json.put("pf", WebSocketManager.requireConfig().appVersion)
         val map = json.toString()
 
         // Dropped silently while no socket is open.

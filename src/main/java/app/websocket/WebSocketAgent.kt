@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.util.Log
 
 object WebSocketAgent {
+    /** The object itself, for callers that reach it as WebSocketAgent.instance. */
+    val instance: WebSocketAgent get() = this
+
     /**
      * Count of started, not yet stopped activities. Above zero means the app is in the foreground.
      */

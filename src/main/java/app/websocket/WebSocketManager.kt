@@ -197,7 +197,7 @@ class WebSocketManager : WebSocketListener() {
         const val TAG = "WebSocketTrade"
         fun log(tag :String,message: String){
             // Throws if init was never called, like every requireConfig use.
-            if (requireConfig().isDebug) {
+            if (requireConfig().isLogEnabled) {
                 Log.e(tag, message)
             }
         }

@@ -7,7 +7,7 @@ import com.obrivex.lib_common.CommonApplication
 /**
  * Built from the application instance, so it holds no Activity.
  */
-class LearnVideoDbHelper : SQLiteOpenHelper(CommonApplication.getInstance(), DATABASE_NAME, null, DATABASE_VERSION) {
+class LearnVideoDbHelper : SQLiteOpenHelper(CommonApplication.instance, DATABASE_NAME, null, DATABASE_VERSION) {
     override fun onCreate(db: SQLiteDatabase?) {
         if (db != null){
             db.execSQL(CREATE_TABLE)

@@ -166,7 +166,7 @@ class App : CommonApplication() {
         private val app: App,
         private val config: GlobalConfig
     ) : ClientInfo {
-        override fun getVersion(): String {
+        override fun getAppVersion(): String {
             return "2_1.0.56"
         }
 
@@ -174,7 +174,7 @@ class App : CommonApplication() {
             return false
         }
 
-        override fun getSocketUrl(): String {
+        override fun getUrl(): String {
             return config.ws + "?loginType=" + config.lgt + "&tk=" + (MMKV.defaultMMKV().decodeString("token") ?: "")
         }
 

@@ -1,6 +1,7 @@
 package com.obrivex.lib_common
 
 import android.app.Application
+import android.content.Context
 
 open class CommonApplication : Application() {
 
@@ -9,6 +10,10 @@ open class CommonApplication : Application() {
          * This is set in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
          */
         lateinit var app: CommonApplication
+
+        val instance: CommonApplication get() = app
+
+        fun getContext(): Context = app
     }
 
     override fun onCreate() {

@@ -104,7 +104,7 @@ class DataAdapter : RecyclerView.Adapter<DataAdapter.DataViewHolder>() {
             mBinding.tvDownload.setDebouncedClick {
                 AppGlobalHelper.startCallPhone(it.context, data.downPath)
             }
-            mBinding.tvTime.text = DateUtils.instance.formatDateTime(data.createTime)
+            mBinding.tvTime.text = DateUtils.instance.formatTimeOrDefault(data.createTime)
         }
         fun bindStats(data: DataItemRes) {
             mBinding.tvBrowse.text = "${data.readNum}"

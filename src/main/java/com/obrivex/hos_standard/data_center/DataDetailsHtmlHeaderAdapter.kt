@@ -63,7 +63,7 @@ class DataDetailsHtmlHeaderAdapter : RecyclerView.Adapter<DataDetailsHtmlHeaderA
         fun bind2(data: DataDetailsRes) {
             mBinding.tvTitle.text = data.title
             // The formatted customTime is followed by the suffix "发布".
-            mBinding.tvTime.text = DateUtils.formatCustomTime(data.customTime) + "发布"
+            mBinding.tvTime.text = DateUtils.formatTimeOrDefault(data.customTime) + "发布"
         }
 
     }

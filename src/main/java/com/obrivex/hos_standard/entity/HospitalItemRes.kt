@@ -23,6 +23,6 @@ data class HospitalItemRes(
      */
     val showTitle: String
         get() {
-            return DateUtils.formatDate(finalResultTime, "yyyy年MM月") + hosName + "校验通过"
+            return DateUtils.formatTimeOrDefault(finalResultTime, "yyyy年MM月") + hosName + "校验通过"
         }
 }

@@ -30,7 +30,7 @@ data class NewsItemRes(
      * is parsed.
      */
     fun getTimeStr(): String {
-        var d: String = DateUtils.format(createTime, "yyyy-MM-dd HH:mm")
+        var d: String = DateUtils.formatTimeOrDefault(createTime, "yyyy-MM-dd HH:mm")
         return d
     }
 }

@@ -18,6 +18,6 @@ data class StandardOverviewItemRes(
      * Puts finalResultTime as year and month before hosName, then appends the passed-check suffix.
      */
     fun getShowTitle(): String {
-        return "${DateUtils.formatDate(finalResultTime, "yyyy年MM月")}${hosName}校验通过"
+        return "${DateUtils.formatTimeOrDefault(finalResultTime, "yyyy年MM月")}${hosName}校验通过"
     }
 }

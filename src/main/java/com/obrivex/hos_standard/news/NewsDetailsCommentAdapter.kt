@@ -27,7 +27,7 @@ internal class NewsDetailsCommentAdapter(
             mBinding.ivAvatar.loadImageWithPlaceholder(data.headImage)
             mBinding.tvName.text = data.userName
             mBinding.tvHospital.text = "${data.hospitalName}-${data.department}"
-            mBinding.tvTime.text = "发布于" + DateUtils.formatCreateTime(data.createTime)
+            mBinding.tvTime.text = "发布于" + DateUtils.formatTimeOrDefault(data.createTime)
             mBinding.tvContent.text = data.content
             mBinding.tvReplayCount.text = "${data.nodeSize}回复"
 

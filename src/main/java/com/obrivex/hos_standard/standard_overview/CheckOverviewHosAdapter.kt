@@ -47,7 +47,7 @@ class CheckOverviewHosAdapter : RecyclerView.Adapter<CheckOverviewHosAdapter.Che
         fun bind(data: CheckOverviewHosRes) {
             mBinding.tvHosName.text = data.hosName
             // Only the date part is shown, in yyyy-MM-dd form.
-            mBinding.tvTime.text = DateUtils.formatApplyTime(data.applyTime, "yyyy-MM-dd")
+            mBinding.tvTime.text = DateUtils.formatTimeOrDefault(data.applyTime, "yyyy-MM-dd")
             // finalResult 0 to 3 each set the label, text colour and background together. Any
             // other value sets none of them, so a recycled row keeps the previous row's state
             // look. Each background drawable's name ends with the same colour as its text.

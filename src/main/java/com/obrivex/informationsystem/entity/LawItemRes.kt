@@ -19,7 +19,7 @@ data class LawItemRes(
         // createTime must hold a numeric timestamp; an empty or non-numeric value throws and
         // yields an empty string.
         return try {
-            DateUtils.formatTimestamp(createTime.toLong())
+            DateUtils.formatTime(createTime.toLong())
         } catch (e: Exception) {
             e.printStackTrace()
             ""

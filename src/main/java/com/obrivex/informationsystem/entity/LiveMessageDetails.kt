@@ -44,7 +44,7 @@ data class LiveMessageDetails(
         return if (startTime.isEmpty()) {
             "无"
         } else {
-            "${DateUtils.formatDate(startTime, "yyyy-MM-dd HH:mm")}~${DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")}"
+            "${DateUtils.formatTimeOrDefault(startTime, "yyyy-MM-dd HH:mm")}~${DateUtils.formatTimeOrDefault(endTime, "yyyy-MM-dd HH:mm")}"
         }
     }
 
@@ -53,7 +53,7 @@ data class LiveMessageDetails(
         return if (signOutStart.isEmpty()) {
             "无"
         } else {
-            "${DateUtils.formatDate(signOutStart, "yyyy-MM-dd HH:mm")}~${DateUtils.formatDate(signOutEnd, "yyyy-MM-dd HH:mm")}"
+            "${DateUtils.formatTimeOrDefault(signOutStart, "yyyy-MM-dd HH:mm")}~${DateUtils.formatTimeOrDefault(signOutEnd, "yyyy-MM-dd HH:mm")}"
         }
     }
 
@@ -62,7 +62,7 @@ data class LiveMessageDetails(
         return if (signInStart.isEmpty()) {
             "无"
         } else {
-            "${DateUtils.formatDate(signInStart, "yyyy-MM-dd HH:mm")}~${DateUtils.formatDate(signInEnd, "yyyy-MM-dd HH:mm")}"
+            "${DateUtils.formatTimeOrDefault(signInStart, "yyyy-MM-dd HH:mm")}~${DateUtils.formatTimeOrDefault(signInEnd, "yyyy-MM-dd HH:mm")}"
         }
     }
 }

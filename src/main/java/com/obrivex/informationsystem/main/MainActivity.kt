@@ -73,17 +73,16 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             WebSocketAgent.initialize(object : ClientInfo {
                 // Rebuilt on every call, reading the token from MMKV at that moment, so a
                 // reconnect uses the current token. A missing token gives an empty tk value.
-                override fun url(): String =
+                override fun getUrl(): String =
                     "${config.ws}?loginType=${config.lgt}&tk=${MMKV.defaultMMKV().decodeString("token").orEmpty()}"
 
-                override fun headers(): HashMap<String, String>? = null
+                override fun getHeaders(): HashMap<String, String>? = null
 
-                override val context: Application
-                    get() = application
+                override fun getContext(): Application = application
 
-                override fun appVersion(): String = "2_1.0.56"
+                override fun getAppVersion(): String = "2_1.0.56"
 
-                override fun isDebug(): Boolean = false
+                override fun isLogEnabled(): Boolean = false
             })
             // Runs on every globalConfig emission, so each new config re-initializes the agent and
             // reconnects.

@@ -17,6 +17,6 @@ data class OnlineItemRes(
      * Renders the period as two year-month-day dates joined by " ~ ", start first.
      */
     override fun getTime(): String{
-       return DateUtils.format(startTime,"yyyy-MM-dd") + " ~ " + DateUtils.format(endTime,"yyyy-MM-dd")
+       return DateUtils.formatTimeOrDefault(startTime,"yyyy-MM-dd") + " ~ " + DateUtils.formatTimeOrDefault(endTime,"yyyy-MM-dd")
     }
 }

@@ -32,7 +32,7 @@ class ExpertTrainAdapter : RecyclerView.Adapter<ExpertTrainAdapter.ExpertTrainVi
         fun bind(data: ExpertTrainItemRes) {
             mBinding.tv1.text = data.examName
             mBinding.tv2.text = data.score.toString()
-            mBinding.tv4.text = DateUtils.format(data.trainTime)
+            mBinding.tv4.text = DateUtils.formatTimeOrDefault(data.trainTime)
             // asPass picks the label, text colour and background together. Each branch sets all
             // three, so a reused row never keeps the other state's styling.
             if (data.asPass) {

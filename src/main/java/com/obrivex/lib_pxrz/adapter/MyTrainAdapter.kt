@@ -7,7 +7,7 @@ import app.ui.binding.ViewHolderFactory
 import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemMyTrainBinding
 import com.obrivex.lib_pxrz.entity.MyTrainScoreItemRes
-import com.obrivex.lib_pxrz.formatDateString
+import com.obrivex.lib_pxrz.formatTimestampString
 
 class MyTrainAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemMyTrainBinding>>() {
 
@@ -30,7 +30,7 @@ class MyTrainAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemMyTrainBin
         holder.binding.tv1.text = res.catalog
         holder.binding.tv2.text = res.subject
         holder.binding.tvTime.text = StringBuilder("培训时间：")
-            .append(formatDateString(res.startTime)).append(" 至 ").append(formatDateString(res.endTime))
+            .append(res.startTime.formatTimestampString()).append(" 至 ").append(res.endTime.formatTimestampString())
             .toString()
         holder.binding.tvScore1.text = res.score
         holder.binding.tvScore2.text = res.practiceScore

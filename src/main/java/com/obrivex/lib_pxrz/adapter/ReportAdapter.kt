@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_pxrz.R
 import com.obrivex.lib_pxrz.base.ViewHolder
 import com.obrivex.lib_pxrz.entity.ExamScoreDetailsBeen
-import com.obrivex.lib_pxrz.formatDateString
+import com.obrivex.lib_pxrz.formatTimestampString
 import com.obrivex.lib_pxrz.widget.CircleProgressView
 
 /**
@@ -37,7 +37,7 @@ class ReportAdapter : RecyclerView.Adapter<ViewHolder>() {
             // Wrong answers are the total minus the right ones, e.g. 20 questions with 17 right
             // shows "3题".
             holder.setText(R.id.tv_error_num, (info.questionNum - info.rightNum).toString()+"题")
-            holder.setText(R.id.tv_time, formatDateString(info.startTime))
+            holder.setText(R.id.tv_time, info.startTime.formatTimestampString())
         }
     }
 

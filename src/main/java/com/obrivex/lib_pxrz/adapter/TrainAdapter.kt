@@ -7,7 +7,7 @@ import app.ui.binding.ViewHolderFactory
 import com.obrivex.lib_pxrz.base.BindingViewHolder
 import com.obrivex.lib_pxrz.databinding.PxrzItemTrainBinding
 import com.obrivex.lib_pxrz.entity.TrainItemRes
-import com.obrivex.lib_pxrz.formatDateString
+import com.obrivex.lib_pxrz.formatTimestampString
 import com.obrivex.lib_pxrz.train.TrainInfoActivity
 
 class TrainAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemTrainBinding>>() {
@@ -33,8 +33,8 @@ class TrainAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemTrainBinding
             binding.tvTitle.text = res.title
             binding.tvTrainIntroduce.text = res.overview
             binding.tvTrainTime.text =
-                StringBuilder("培训时间：").append(formatDateString(res.startTime)).append(" 至 ")
-                    .append(formatDateString(res.endTime)).toString()
+                StringBuilder("培训时间：").append(res.startTime.formatTimestampString()).append(" 至 ")
+                    .append(res.endTime.formatTimestampString()).toString()
             // Counts above 999 are capped, e.g. 1000 shows "999+" while 999 shows "999".
             val signCount = if (res.users > 999) {
                 "999+"

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.entity
 
-import com.obrivex.lib_pxrz.formatTime
+import com.obrivex.lib_pxrz.formatTimestampString
 
 data class ExamItemRes(
     var asReview: Int = 0,
@@ -52,6 +52,6 @@ data class ExamItemRes(
     }
 
     fun getTimeStr():String {
-        return "${startTime.formatTime()}-${endTime.formatTime()}"
+        return "${startTime.formatTimestampString()}-${endTime.formatTimestampString()}"
     }
 }

@@ -1,7 +1,7 @@
 package com.obrivex.lib_pxrz.entity
 
 import android.os.Parcelable
-import com.obrivex.lib_pxrz.formatTime
+import com.obrivex.lib_pxrz.formatTimestampString
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -24,7 +24,7 @@ data class ExamNoteInfoBeen(
         // An exception while formatting either time gives an empty string, never a partly built
         // range.
         return try {
-            formatTime(startTime) + "~" + formatTime(endTime)
+            startTime.formatTimestampString() + "~" + endTime.formatTimestampString()
         } catch (e: Exception) {
             e.printStackTrace()
             ""

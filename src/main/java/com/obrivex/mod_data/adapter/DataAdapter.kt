@@ -40,7 +40,7 @@ class DataAdapter(context: Context, dataList: MutableList<DataItemRes>) :
         }
         holder.getView<ImageView>(R.id.iv_cover).loadImageWithPlaceholder(item.coverUrl)
         holder.setText(R.id.tv_title, item.title)
-        holder.setText(R.id.tv_time, DateUtils.formatDate(item.createTime))
+        holder.setText(R.id.tv_time, DateUtils.formatTimeOrDefault(item.createTime))
         // tv_download shows the comment count.
         holder.setText(R.id.tv_download, "${item.commentNum}人评论")
         holder.setText(R.id.tv_browse, "${item.readNum}人浏览")

@@ -44,7 +44,7 @@ data class DataDetailsRes(
         ArticleDetailsRes(
             id,
             type,
-            DateUtils.formatCustomTime(customTime),
+            DateUtils.formatTimeOrDefault(customTime),
             content,
             commentNum,
             title,

@@ -38,6 +38,6 @@ data class ReplayRes(
         // The pattern keeps minute precision with a 24-hour clock (HH is 0 to 23), so any seconds
         // are dropped. How an empty or unparsable createTime, the default, is handled depends on
         // DateUtils.formatDate.
-        return DateUtils.formatDate( createTime, "yyyy-MM-dd HH:mm")
+        return DateUtils.formatTimeOrDefault( createTime, "yyyy-MM-dd HH:mm")
     }
 }

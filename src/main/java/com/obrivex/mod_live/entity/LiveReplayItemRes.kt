@@ -56,7 +56,7 @@ data class LiveReplayItemRes(
         holder.c(R.id.tv_title, title)
         holder.c(R.id.tv_lecturer, getAllUserInfo())
         holder.c(R.id.tv_learn_num, "已有${studyNum}人学习")
-        holder.c(R.id.tv_time, DateUtils.formatDate(uploadTime) + " 发布")
+        holder.c(R.id.tv_time, DateUtils.formatTimeOrDefault(uploadTime) + " 发布")
 
         val ivCover = holder.d<ImageView>(R.id.iv_cover)
         val gpCover = holder.d<Group>(R.id.gp_cover)
@@ -76,7 +76,7 @@ data class LiveReplayItemRes(
             gpCover.visibility = View.VISIBLE
 
             tvLiveTitle.text = title
-            tvCoverTime.text = "回放时间:" + DateUtils.formatDate(uploadTime)
+            tvCoverTime.text = "回放时间:" + DateUtils.formatTimeOrDefault(uploadTime)
 
             val coverBackgroundsA = LiveAdapter.coverBackgroundsA
             val coverBackgroundsB = LiveAdapter.coverBackgroundsB

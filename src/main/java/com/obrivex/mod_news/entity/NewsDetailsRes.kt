@@ -29,7 +29,7 @@ data class NewsDetailsRes(
         // The type is always NEWS.
         return ArticleDetailsRes(
             id,
-            ArticleType.NEWS, DateUtils.formatDate(createTime),
+            ArticleType.NEWS, DateUtils.formatTimeOrDefault(createTime),
             content,
             0,
             title,

@@ -106,7 +106,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
                         mBinding.mSuperPlayerView.startTime = cour.lastPosition.toDouble() / 1000
                         Toast.makeText(
                             requireContext(),
-                            "已跳转到${TimeFormatter.formatTime(cour.lastPosition)}",
+                            "已跳转到${TimeFormatter.formatDuration(cour.lastPosition)}",
                             Toast.LENGTH_SHORT
                         ).show()
                     }

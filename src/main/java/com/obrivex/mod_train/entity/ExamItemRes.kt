@@ -76,7 +76,7 @@ data class ExamItemRes(
 
         fun getTimeStr(): String {
                 // Both times use the same pattern and are joined with "-".
-                return "${DateUtils.formatDate(startTime,"yyyy-MM-dd HH:mm")}" +
-                        "-${ DateUtils.formatDate(endTime,"yyyy-MM-dd HH:mm")}"
+                return "${DateUtils.formatTimeOrDefault(startTime,"yyyy-MM-dd HH:mm")}" +
+                        "-${ DateUtils.formatTimeOrDefault(endTime,"yyyy-MM-dd HH:mm")}"
         }
 }

@@ -15,7 +15,7 @@ data class ExamNoteInfoBeen(
                 // Any exception while formatting is printed, and the method then returns an empty
                 // string.
                 try {
-                        return "${DateUtils.formatDate(startTime,"yyyy-MM-dd HH:mm")}~${ DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm")}"
+                        return "${DateUtils.formatTimeOrDefault(startTime,"yyyy-MM-dd HH:mm")}~${ DateUtils.formatTimeOrDefault(endTime, "yyyy-MM-dd HH:mm")}"
                 }catch (e:Exception){
                         e.printStackTrace()
                 }

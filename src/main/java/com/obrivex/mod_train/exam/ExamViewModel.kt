@@ -124,10 +124,10 @@ class ExamViewModel : BaseViewModel() {
         ) {
             // externalCacheDir can be null even while storage reports itself mounted, so the
             // internal cache serves as a fallback.
-            CommonApplication.getApplication().externalCacheDir?.absolutePath
-                ?: CommonApplication.getApplication().cacheDir.absolutePath
+            CommonApplication.instance.externalCacheDir?.absolutePath
+                ?: CommonApplication.instance.cacheDir.absolutePath
         } else {
-            CommonApplication.getApplication().cacheDir.absolutePath
+            CommonApplication.instance.cacheDir.absolutePath
         }
     }
 

@@ -74,7 +74,7 @@ class VRHeaderAdapter : RecyclerView.Adapter<VRHeaderAdapter.VRHeaderViewHolder>
                     mBinding.tvStatus.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1ae34d4d)
                 }
                 mBinding.tvOpinion.text = it.idea
-                mBinding.tvTime.text = DateUtils.format(it.submitTime)
+                mBinding.tvTime.text = DateUtils.formatTimeOrDefault(it.submitTime)
             }
         }
     }

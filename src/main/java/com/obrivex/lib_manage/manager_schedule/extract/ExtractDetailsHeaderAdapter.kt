@@ -48,7 +48,7 @@ class ExtractDetailsHeaderAdapter :
         fun bind() {
             item?.apply {
                 mBinding.tvAcceptUser.text = extractUserName
-                mBinding.tvTime.text = DateUtils.formatDate(time, "yyyy-MM-dd")
+                mBinding.tvTime.text = DateUtils.formatTimeOrDefault(time, "yyyy-MM-dd")
                 // Only 0, 1 and 2 are handled. Any other value leaves tvState and mGroup as they
                 // were last bound.
                 when (extractStatus) {

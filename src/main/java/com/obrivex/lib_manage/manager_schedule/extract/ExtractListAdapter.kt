@@ -47,7 +47,7 @@ class ExtractListAdapter : RecyclerView.Adapter<ExtractListAdapter.ExtractListVi
             mBinding.tvHosName.text = data.hosName
             mBinding.tvAddress.text = data.address
             mBinding.tvBatch.text = data.standardTitle
-            mBinding.tvTime.text = DateUtils.formatDate(data.time, "yyyy-MM-dd")
+            mBinding.tvTime.text = DateUtils.formatTimeOrDefault(data.time, "yyyy-MM-dd")
             // Statuses other than 0, 1 and 2 set nothing here. A recycled view keeps the previous
             // row's state text and colour.
             when (data.extractStatus) {

@@ -55,7 +55,7 @@ class FeedbackListListAdapter :
             mBinding.tvAddress.text = data.address
             mBinding.tvBatch.text = data.standardTitle
             // Only the date part is shown.
-            mBinding.tvTime.text = DateUtils.formatDate(data.time, "yyyy-MM-dd")
+            mBinding.tvTime.text = DateUtils.formatTimeOrDefault(data.time, "yyyy-MM-dd")
 
             updateState(data)
 

@@ -31,7 +31,7 @@ class OnlineDetailsHeaderAdapter :
          */
         fun bindHeader() {
             mBinding.tvOpinion.text = idea
-            mBinding.tvTime.text = DateUtils.formatDate(submitTime)
+            mBinding.tvTime.text = DateUtils.formatTimeOrDefault(submitTime)
         }
     }
 

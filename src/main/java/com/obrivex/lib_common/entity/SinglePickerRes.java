@@ -1,6 +1,4 @@
-package com.obrivex.lib_expert.entity;
-
-import com.obrivex.lib_common.entity.SinglePickerIm;
+package com.obrivex.lib_common.entity;
 
 /**
  * Abstract, so subclasses provide the SinglePickerIm part; this class only tracks selection, which
