@@ -61,11 +61,11 @@ class PictureCodeDialog:BaseDialog<DialogPictureCodeBinding>() {
     fun postMessage(data:String){
         Log.e("PictureCodeDialog","postMessage:${data}")
     }
-    override fun getAnimStyle(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext())*1F).toInt()
     }
 
-    override fun getGravity(): Int {
+    override fun getHeight(): Int {
         return (ScreenUtils2.getScreenHeight(requireContext())*1F).toInt()
     }
 

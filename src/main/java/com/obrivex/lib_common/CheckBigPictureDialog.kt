@@ -32,15 +32,15 @@ class CheckBigPictureDialog : BaseDialog<DialogCommonCheckPictureBinding>() {
         images.addAll(dataList)
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getHeight(): Int {
         return -1
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return -1
     }
 
-    override fun initView(view: View, bundle: Bundle?) {
+    override fun onViewCreated2(view: View, bundle: Bundle?) {
         // contentLayoutManager is lateinit. This lambda only runs on a thumbnail tap, which
         // happens after it is assigned below.
         val adapter = CheckBigPictureIndicatorAdapter(requireContext(), images) {

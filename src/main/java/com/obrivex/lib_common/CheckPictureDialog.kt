@@ -27,15 +27,15 @@ class CheckPictureDialog private constructor() : BaseDialog<DialogCheckBigPictur
         arguments?.getInt("position") ?: 0
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getHeight(): Int {
         return -1
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return -1
     }
 
-    override fun initView(view: View, bundle: Bundle?) {
+    override fun onViewCreated2(view: View, bundle: Bundle?) {
         binding.run {
             ivBack.setDebouncedClick { setupWindow() }
             mBanner.setAdapter(adapter)

@@ -47,7 +47,7 @@ class InputDialog private constructor() : BaseDialog<DialogDataInputBinding>() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getAnimationStyle(): Int {
+    override fun getAnimStyle(): Int {
         return R.style.dialog_bottom_animation
     }
 

@@ -13,7 +13,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId
 class DataDetailsVideoFragment
     : BaseMvvmFragment<FragmentDataDetailsVideoBinding, DataViewModel>() {
     // Scoped to the activity, so this sees the same details the activity loaded.
-    private val viewModel by lazy {
+    private val sharedViewModel by lazy {
         ViewModelProvider(requireActivity()).get(DataViewModel::class.java)
     }
 
@@ -32,7 +32,7 @@ class DataDetailsVideoFragment
 
         // Each emission builds a new model and starts playback again; the listeners use this
         // emission's data.
-        viewModel.details.observe(this) { myRes ->
+        sharedViewModel.details.observe(this) { myRes ->
             with(binding.mSuperPlayerView) {
                 setCollect(myRes.asCollect)
                 val model = SuperPlayerModel()
@@ -56,7 +56,7 @@ class DataDetailsVideoFragment
                 }
             }
         }
-        viewModel.collectResult.observe(this) { b ->
+        sharedViewModel.collectResult.observe(this) { b ->
             binding.mSuperPlayerView.setCollect(b)
         }
     }
@@ -69,7 +69,7 @@ class DataDetailsVideoFragment
      * 点击收藏
      */
     private fun toggleCollect(myDataDetails: DataDetailsRes, collect: Boolean) {
-        viewModel.collectItem(
+        sharedViewModel.collectItem(
             myDataDetails.id, !collect
         )
     }

@@ -205,7 +205,7 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
                     onSend = { text ->
                         viewModel.addComment(dataId, text)
                     }
-                    showDialog(this@DataPDFFragment.childFragmentManager, InputDialog::class.java.simpleName)
+                    show2(this@DataPDFFragment.childFragmentManager, InputDialog::class.java.simpleName)
                 }
             } else {
                 // 展开评论区

@@ -70,10 +70,10 @@ class LiveCommentDialog private constructor() : BaseDialog<DialogLiveCommentBind
 
         })
 
-        mBinding.btLeft.setDebouncedClick({ dismissDialog() })
+        mBinding.btLeft.setDebouncedClick({ setupWindow() })
         mBinding.btRight.setDebouncedClick({
             if (!isSubmit) {
-                dismissDialog()
+                setupWindow()
                 return@setDebouncedClick
             }
 
@@ -90,7 +90,7 @@ class LiveCommentDialog private constructor() : BaseDialog<DialogLiveCommentBind
                 return@setDebouncedClick
             }
             submitCallback?.invoke(score, remark)
-            dismissDialog()
+            setupWindow()
         })
     }
 

@@ -117,20 +117,20 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
 
     private var networkConnected = false
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun onAfterCreate() {
+        super.onAfterCreate()
         viewModel.liveDetails.observe(this) { data ->
             viewModel.signResult.value = data.asEnrol
             bindLiveDetails(data)
             // 同步 liveStatus → 控制器 & 输入栏
             applyLiveStatus(data.liveStatus)
             if (data.asEnrol) {
-                viewBinding.linearSign.visibility = View.GONE
+                binding.linearSign.visibility = View.GONE
             } else {
                 if (liveDetails?.liveStatus == 2) {
-                    viewBinding.linearSign.visibility = View.GONE
+                    binding.linearSign.visibility = View.GONE
                 } else {
-                    viewBinding.linearSign.visibility = View.VISIBLE
+                    binding.linearSign.visibility = View.VISIBLE
                 }
 
             }
@@ -149,11 +149,11 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                 refreshInputState()
                 // The count is bumped locally rather than reloaded; the label caps at "999+".
                 liveDetails?.enrolNum = (liveDetails?.enrolNum ?: 0) + 1
-                viewBinding.tvSignNum.text =
+                binding.tvSignNum.text =
                     if ((liveDetails?.enrolNum ?: 0) > 999) "999+报名" else "${liveDetails?.enrolNum ?: 0}报名"
                 // Reported to the caller only after an enrolment succeeds.
                 setResult(9999)
-                viewBinding.linearSign.visibility = View.GONE
+                binding.linearSign.visibility = View.GONE
             }
         viewModel.signInResult.observe(this) {
                 // Success marks the state as "1"; failure shows the server message.
@@ -163,8 +163,8 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         }
         viewModel.signOutResult.observe(this) { data-> if (data.success) imController.updateSource("1")
         else showToast(data.msg) }
-        viewModel.thumbStatus.observe(this) { viewBinding.ivThumb.isSelected = it }
-        viewModel.collectStatus.observe(this) { viewBinding.ivCollect.isSelected = it }
+        viewModel.thumbStatus.observe(this) { binding.ivThumb.isSelected = it }
+        viewModel.collectStatus.observe(this) { binding.ivCollect.isSelected = it }
         // For resCode 10309 the response's result travels back with the trimmed passphrase; a
         // blank entry keeps the dialog open.
         viewModel.signError.observe(this) { data ->
@@ -181,7 +181,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                         dialog.dismiss()
                     }
                 }
-                dialog.showDialog(supportFragmentManager, "LivePasswordDialog")
+                dialog.show2(supportFragmentManager, "LivePasswordDialog")
             } else {
                 showToast(data.errMsg ?: "")
             }
@@ -189,8 +189,8 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         viewModel.comment.observe(this) {
             // Only a score above 0 counts as rated; null or 0 shows the plain label.
             data -> if (data != null && data.score > 0) {
-            viewBinding.tvComment.text = "已评价"
-        } else viewBinding.tvComment.text = "评价"
+            binding.tvComment.text = "已评价"
+        } else binding.tvComment.text = "评价"
         }
         viewModel.assessmentDetail.observe(this) { data -> assessmentDetail = data }
         viewModel.assessmentSubmitResult.observe(this) { data->if (data == true) {
@@ -235,13 +235,13 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         // Changing isChecked here fires the listener set in initView, which restarts playback on
         // the line matching the new switch state once details are loaded.
         if (show) {
-            viewBinding.tvTips.visibility = View.VISIBLE
-            viewBinding.mSwitchCompat.isChecked = true
-            viewBinding.mSwitchCompat.visibility = View.VISIBLE
+            binding.tvTips.visibility = View.VISIBLE
+            binding.mSwitchCompat.isChecked = true
+            binding.mSwitchCompat.visibility = View.VISIBLE
         } else {
-            viewBinding.mSwitchCompat.isChecked = false
-            viewBinding.mSwitchCompat.visibility = View.GONE
-            viewBinding.tvTips.visibility = View.GONE
+            binding.mSwitchCompat.isChecked = false
+            binding.mSwitchCompat.visibility = View.GONE
+            binding.tvTips.visibility = View.GONE
         }
     }
 
@@ -275,12 +275,12 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
 
         liveController = PlayerController(this).apply {
             onStartCallback = {
-                viewBinding.linearLoading.visibility = View.VISIBLE
-                viewBinding.ivImage.startAnimation(animation)
+                binding.linearLoading.visibility = View.VISIBLE
+                binding.ivImage.startAnimation(animation)
             }
             onPlayingCallback = {
-                viewBinding.linearLoading.visibility = View.GONE
-                viewBinding.ivImage.clearAnimation()
+                binding.linearLoading.visibility = View.GONE
+                binding.ivImage.clearAnimation()
             }
         }
         lifecycle.addObserver(liveController)
@@ -297,31 +297,31 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         fragments.add(LiveIntroduceFragment.newInstance())
         fragments.add(messageFragment)
         fragments.add(recommendFragment)
-        viewBinding.mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The input bar belongs to the message tab only.
                 if (fragments[position] is LiveMessageFragment) {
-                    viewBinding.line.visibility = View.VISIBLE
-                    viewBinding.linearBottom.visibility = View.VISIBLE
+                    binding.line.visibility = View.VISIBLE
+                    binding.linearBottom.visibility = View.VISIBLE
                 } else {
-                    viewBinding.line.visibility = View.GONE
-                    viewBinding.linearBottom.visibility = View.GONE
+                    binding.line.visibility = View.GONE
+                    binding.linearBottom.visibility = View.GONE
                 }
             }
         })
 
-        viewBinding.mViewPager.setupFragmentPager(supportFragmentManager, lifecycle, fragments)
-        TabLayoutMediator(viewBinding.mTabLayout, viewBinding.mViewPager) { tab, position ->
+        binding.mViewPager.setupFragmentPager(supportFragmentManager, lifecycle, fragments)
+        TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
 
-        viewBinding.tvSign.setDebouncedClick {
+        binding.tvSign.setDebouncedClick {
             viewModel.signLive(liveId, null)
         }
-        viewBinding.mTitleLayout.backView.setDebouncedClick { onBackPressed() }
-        viewBinding.ivBackFull.setDebouncedClick { onBackPressed() }
-        viewBinding.tvComment.setDebouncedClick {
+        binding.mTitleLayout.backView.setDebouncedClick { onBackPressed() }
+        binding.ivBackFull.setDebouncedClick { onBackPressed() }
+        binding.tvComment.setDebouncedClick {
             LiveCommentDialog.newInstance(viewModel.comment.value).apply {
                 submitCallback = LiveSubmitCallback { data, dialog ->
                     viewModel.commentLive(
@@ -332,9 +332,9 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                         })
                     dialog.dismiss()
                 }
-            }.showDialog(supportFragmentManager, "LiveCommentDialog")
+            }.show2(supportFragmentManager, "LiveCommentDialog")
         }
-        viewBinding.tvComment2.setDebouncedClick {
+        binding.tvComment2.setDebouncedClick {
             val details = liveDetails
             // The questionnaire opens only while assessment is enabled and not yet submitted.
             if (details != null && details.asAssessment && !details.asSubmitAssessment) {
@@ -349,11 +349,11 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                     detail?.newQuestionSession() ?: ArrayList()
                 ).apply {
                     onSubmit = { answers -> viewModel.submitAssessment(liveId, answers) }
-                }.showDialog(supportFragmentManager, "LiveQuestionDialog")
+                }.show2(supportFragmentManager, "LiveQuestionDialog")
             }
         }
         // Each toggle restarts playback on the path for the chosen line.
-        viewBinding.mSwitchCompat.setOnCheckedChangeListener { _, isChecked ->
+        binding.mSwitchCompat.setOnCheckedChangeListener { _, isChecked ->
             liveDetails?.let { liveController.startPlay(it.getLivePath(isChecked)) }
         }
         viewModel.loadScore(liveId)
@@ -370,14 +370,14 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         liveController.applyConfiguration(newConfig)
         // Full screen always hides the input bar; in small mode it shows only on the message tab.
         if (liveController.screenMode == ScreenMode.Full) {
-            viewBinding.line.visibility = View.GONE
-            viewBinding.linearBottom.visibility = View.GONE
-        } else if (viewBinding.mViewPager.currentItem == 1) {
-            viewBinding.line.visibility = View.VISIBLE
-            viewBinding.linearBottom.visibility = View.VISIBLE
+            binding.line.visibility = View.GONE
+            binding.linearBottom.visibility = View.GONE
+        } else if (binding.mViewPager.currentItem == 1) {
+            binding.line.visibility = View.VISIBLE
+            binding.linearBottom.visibility = View.VISIBLE
         } else {
-            viewBinding.line.visibility = View.GONE
-            viewBinding.linearBottom.visibility = View.GONE
+            binding.line.visibility = View.GONE
+            binding.linearBottom.visibility = View.GONE
         }
         // The sign entry is rebuilt for the new layout.
         updateSignEntry(imController.roomInfo)
@@ -428,7 +428,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
     override fun onResume() {
         super.onResume()
         // Playback restarts on the line the switch currently selects, once details have loaded.
-        liveDetails?.let { liveController.startPlay(it.getLivePath(viewBinding.mSwitchCompat.isChecked)) }
+        liveDetails?.let { liveController.startPlay(it.getLivePath(binding.mSwitchCompat.isChecked)) }
         startRoomStateRefresh()
     }
 
@@ -521,9 +521,9 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
     /** 根据禁言状态刷新输入栏。 */
     fun refreshInputState() {
         val state = muteController.resolveInputState()
-        viewBinding.tvInput.hint = state.getHint("我要评论…")
-        viewBinding.tvInput.isEnabled = state.enabled
-        viewBinding.mLiveFullMessageView.updateInputState(state)
+        binding.tvInput.hint = state.getHint("我要评论…")
+        binding.tvInput.isEnabled = state.enabled
+        binding.mLiveFullMessageView.updateInputState(state)
     }
 
     /** 更新测评入口。 */
@@ -531,25 +531,25 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         // A live without assessment also drops any cached questions.
         if (!details.asAssessment) {
             assessmentDetail = null
-            viewBinding.tvComment2.visibility = View.GONE
+            binding.tvComment2.visibility = View.GONE
             return
         }
-        viewBinding.tvComment2.visibility = View.VISIBLE
+        binding.tvComment2.visibility = View.VISIBLE
         if (details.asSubmitAssessment) {
             assessmentDetail = null
-            viewBinding.tvComment2.text = "已测评"
-            viewBinding.tvComment2.isEnabled = false
-            viewBinding.tvComment2.isClickable = false
-            viewBinding.tvComment2.alpha = 0.7f
+            binding.tvComment2.text = "已测评"
+            binding.tvComment2.isEnabled = false
+            binding.tvComment2.isClickable = false
+            binding.tvComment2.alpha = 0.7f
         } else {
             // Questions are fetched once and then cached by the assessmentDetail observer.
             if (assessmentDetail == null) {
                 viewModel.loadAssessmentDetail(liveId)
             }
-            viewBinding.tvComment2.text = "测评"
-            viewBinding.tvComment2.isEnabled = true
-            viewBinding.tvComment2.isClickable = true
-            viewBinding.tvComment2.alpha = 1.0f
+            binding.tvComment2.text = "测评"
+            binding.tvComment2.isEnabled = true
+            binding.tvComment2.isClickable = true
+            binding.tvComment2.alpha = 1.0f
         }
     }
 
@@ -560,11 +560,11 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         // rating entry.
         if(!(viewModel.signResult.value ?: false)){
             // 没有报名
-            viewBinding.tvSign2.visibility = View.GONE
-            viewBinding.tvComment.visibility = View.GONE
+            binding.tvSign2.visibility = View.GONE
+            binding.tvComment.visibility = View.GONE
             return
         }
-        viewBinding.tvComment.visibility = View.VISIBLE
+        binding.tvComment.visibility = View.VISIBLE
         // Any running end-time countdown is cancelled before the entry is rebuilt, so only one
         // timer drives it.
         signCountDownTimer?.cancel()
@@ -573,24 +573,24 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         // current stp phase.
         if(roomInfo.so == "1" && roomInfo.sg == "1"){
             // 已签退设置不可点击显示已签退
-            viewBinding.tvSign2.isEnabled = false
-            viewBinding.tvSign2.visibility = View.VISIBLE
-            viewBinding.tvSign2.text = "已签退"
+            binding.tvSign2.isEnabled = false
+            binding.tvSign2.visibility = View.VISIBLE
+            binding.tvSign2.text = "已签退"
             return
         }
         if(roomInfo.stp == "1"){
             // 签到
             if (roomInfo.et <= 0) {
-                viewBinding.tvSign2.visibility = View.GONE
+                binding.tvSign2.visibility = View.GONE
             } else {
-                viewBinding.tvSign2.visibility = View.VISIBLE
+                binding.tvSign2.visibility = View.VISIBLE
                 if (roomInfo.sg=="1"){
-                        viewBinding.tvSign2.text = "已签到"
-                    viewBinding.tvSign2.isEnabled = false
+                        binding.tvSign2.text = "已签到"
+                    binding.tvSign2.isEnabled = false
                 }else if (roomInfo.sg=="0"){
-                    viewBinding.tvSign2.text = "签到"
-                    viewBinding.tvSign2.isEnabled = true
-                    viewBinding.tvSign2.setDebouncedClick {
+                    binding.tvSign2.text = "签到"
+                    binding.tvSign2.isEnabled = true
+                    binding.tvSign2.setDebouncedClick {
                         viewModel.signInOrOut(liveId, 1)
                     }
 
@@ -599,16 +599,16 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         }else if (roomInfo.stp=="2"){
             // 签退
             if (roomInfo.et <= 0) {
-                viewBinding.tvSign2.visibility = View.GONE
+                binding.tvSign2.visibility = View.GONE
             } else {
-                viewBinding.tvSign2.visibility = View.VISIBLE
+                binding.tvSign2.visibility = View.VISIBLE
                 if (roomInfo.so=="1"){
-                    viewBinding.tvSign2.text = "已签退"
-                    viewBinding.tvSign2.isEnabled = false
+                    binding.tvSign2.text = "已签退"
+                    binding.tvSign2.isEnabled = false
                 }else if (roomInfo.so=="0"){
-                    viewBinding.tvSign2.text = "签退"
-                    viewBinding.tvSign2.isEnabled = true
-                    viewBinding.tvSign2.setDebouncedClick {
+                    binding.tvSign2.text = "签退"
+                    binding.tvSign2.isEnabled = true
+                    binding.tvSign2.setDebouncedClick {
                         viewModel.signInOrOut(liveId, 2)
                     }
 
@@ -618,19 +618,19 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         }else {
             if (roomInfo.so == "1"){
                 // 已签退
-                viewBinding.tvSign2.isEnabled = false
-                viewBinding.tvSign2.visibility = View.VISIBLE
-                viewBinding.tvSign2.text = "已签退"
+                binding.tvSign2.isEnabled = false
+                binding.tvSign2.visibility = View.VISIBLE
+                binding.tvSign2.text = "已签退"
                 return
             }
-            viewBinding.tvSign2.visibility = View.GONE
+            binding.tvSign2.visibility = View.GONE
             if (roomInfo.sg == "1"){
                 // 已签到
-                viewBinding.tvSign2.isEnabled = false
-                viewBinding.tvSign2.visibility = View.VISIBLE
-                viewBinding.tvSign2.text = "已签到"
+                binding.tvSign2.isEnabled = false
+                binding.tvSign2.visibility = View.VISIBLE
+                binding.tvSign2.text = "已签到"
             }else {
-                viewBinding.tvSign2.visibility = View.GONE
+                binding.tvSign2.visibility = View.GONE
             }
         }
         // et is in seconds: et = 90 gives a 90 000 ms timer whose ticks pass the remaining whole
@@ -642,7 +642,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                 }
 
                 override fun onFinish() {
-                    viewBinding.tvSign2.visibility = View.GONE
+                    binding.tvSign2.visibility = View.GONE
                 }
             }.start()
         }
@@ -652,28 +652,28 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
     @SuppressLint("SetTextI18n")
     private fun renderLiveDetails() {
         val details = liveDetails?:return
-        viewBinding.tvLiveTitle.text = details.title
-        viewBinding.tvLecturer.text = buildString {
+        binding.tvLiveTitle.text = details.title
+        binding.tvLecturer.text = buildString {
             append("讲师：")
             append(details.nickName)
         }
-        if (details.userTitle.isNullOrEmpty()) viewBinding.tvLecturerLabel.visibility = View.GONE
+        if (details.userTitle.isNullOrEmpty()) binding.tvLecturerLabel.visibility = View.GONE
         else {
-                viewBinding.tvLecturerLabel.text = details.userTitle
-                viewBinding.tvLecturerLabel.visibility = View.VISIBLE
+                binding.tvLecturerLabel.text = details.userTitle
+                binding.tvLecturerLabel.visibility = View.VISIBLE
         }
-        viewBinding.tvHospital.text = details.hospitalName
-        viewBinding.tvTime.text = "${DateUtils.formatTimeOrDefault(details.startTime)}开始"
-        viewBinding.tvSignNum.text =
+        binding.tvHospital.text = details.hospitalName
+        binding.tvTime.text = "${DateUtils.formatTimeOrDefault(details.startTime)}开始"
+        binding.tvSignNum.text =
             if (details.enrolNum > 999) "999+报名" else "${details.enrolNum}报名"
-        viewBinding.mTitleLayout.titleView.text =
+        binding.mTitleLayout.titleView.text =
             if (details.liveType == 1) "早读详情" else "直播详情"
-        viewBinding.ivCover.loadImageWithPlaceholder(details.detailUrl, R.mipmap.live_item_bg1)
+        binding.ivCover.loadImageWithPlaceholder(details.detailUrl, R.mipmap.live_item_bg1)
         // Without a detail image, a text cover is built from the title, time and first lecturer.
         if (details.detailUrl.isEmpty()){
-            viewBinding.clCover.visibility = View.VISIBLE
-            viewBinding.tvCoverTitle.text = details.title
-            viewBinding.tvCoverTime.text = buildString {
+            binding.clCover.visibility = View.VISIBLE
+            binding.tvCoverTitle.text = details.title
+            binding.tvCoverTime.text = buildString {
                 append("直播时间:")
                 append(DateUtils.formatTimeOrDefault(details.startTime))
             }
@@ -682,18 +682,18 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                 // With more than one lecturer, "等" follows the first name.
                 if (details.users.size > 1) realName = it.realName + "等"
                 else realName = it.realName
-                viewBinding.tvCoverLecturer.text = realName
-                viewBinding.ivAvatar.loadImage(it.headPortraitUrl)
-                viewBinding.tvCoverUserTitle.text = it.title
-                viewBinding.tvCoverHospital.text = it.hospitalName
+                binding.tvCoverLecturer.text = realName
+                binding.ivAvatar.loadImage(it.headPortraitUrl)
+                binding.tvCoverUserTitle.text = it.title
+                binding.tvCoverHospital.text = it.hospitalName
             }
-        }else viewBinding.clCover.visibility = View.GONE
-        viewBinding.ivCollect.isSelected = details.asCol
-        viewBinding.ivThumb.isSelected = details.asThumb
+        }else binding.clCover.visibility = View.GONE
+        binding.ivCollect.isSelected = details.asCol
+        binding.ivThumb.isSelected = details.asThumb
         updateAssessmentEntry(details)
         refreshInputState()
         // Click handlers are rebound on every render and read liveDetails at click time.
-        viewBinding.tvInput.setDebouncedClick {
+        binding.tvInput.setDebouncedClick {
             // An ended live gives a toast instead of opening the input.
             if (liveDetails?.liveStatus == 2) {
                 showToast("本次直播已结束")
@@ -702,13 +702,13 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
             // The current time as tag gives each show a distinct tag.
             messageInputDialog.show(supportFragmentManager, System.currentTimeMillis().toString())
         }
-        viewBinding.ivCollect.setDebouncedClick {
+        binding.ivCollect.setDebouncedClick {
             // Requests the opposite of the shown state; the icon changes only when the
             // collectStatus or thumbStatus observer reports back.
-            liveDetails?.let { viewModel.setCollect(it.id, !viewBinding.ivCollect.isSelected) }
+            liveDetails?.let { viewModel.setCollect(it.id, !binding.ivCollect.isSelected) }
         }
-        viewBinding.ivThumb.setDebouncedClick {
-            liveDetails?.let { viewModel.setThumb(it.id, !viewBinding.ivThumb.isSelected) }
+        binding.ivThumb.setDebouncedClick {
+            liveDetails?.let { viewModel.setThumb(it.id, !binding.ivThumb.isSelected) }
         }
     }
 
@@ -743,13 +743,13 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
 
     /** 设置聊天消息列表。 */
     fun setChatMessages(mList: List<ChatMessageBeen>) {
-        viewBinding.mLiveFullMessageView.setMessages(mList)
+        binding.mLiveFullMessageView.setMessages(mList)
         messageFragment.setMessageList(mList)
     }
 
     /** 追加一条收到的聊天消息。 */
     fun receiveMessage(newMessage: ChatMessageBeen) {
-        viewBinding.mLiveFullMessageView.addMessage(newMessage)
+        binding.mLiveFullMessageView.addMessage(newMessage)
         messageFragment.onNewMessage()
     }
 
@@ -772,7 +772,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
             0 -> {
                 startTimer = null
                 liveController.switchScreenMode(ScreenMode.Small)
-                viewBinding.mFrameLayout.visibility = View.VISIBLE
+                binding.mFrameLayout.visibility = View.VISIBLE
                 // startTime is parsed as epoch milliseconds; an unparsable value becomes 0, so
                 // diff is negative and the static waiting tip is shown.
                 val startTime = try {
@@ -781,14 +781,14 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                     e.printStackTrace()
                     0L
                 }
-                viewBinding.tvLiveTips.text = "老师正在来的路上，请稍等..."
+                binding.tvLiveTips.text = "老师正在来的路上，请稍等..."
                 val diff = startTime - System.currentTimeMillis()
                 if (diff <= 0) {
-                    viewBinding.tvLiveTips.text = "老师正在来的路上，请稍等..."
+                    binding.tvLiveTips.text = "老师正在来的路上，请稍等..."
                 } else {
                     startTimer = object : CountDownTimer(diff, 1000L) {
                         override fun onTick(millisUntilFinished: Long) {
-                            viewBinding.tvLiveTips.text = formatCountdown(millisUntilFinished)
+                            binding.tvLiveTips.text = formatCountdown(millisUntilFinished)
                         }
 
                         // At the end the status is still 0, so the rerun finds diff <= 0 and keeps
@@ -805,16 +805,16 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                 // Status 1 plays only for enrolled users; otherwise the placeholder asks them to
                 // enrol.
                 if (viewModel.signResult.value == true) {
-                    viewBinding.mFrameLayout.visibility = View.GONE
+                    binding.mFrameLayout.visibility = View.GONE
                     liveController.startPlay(
                         liveDetails!!.getLivePath(
-                            viewBinding.mSwitchCompat.isChecked
+                            binding.mSwitchCompat.isChecked
                         )
                     )
                 } else {
                     // 播放占位图 请报名后观看
-                    viewBinding.mFrameLayout.visibility = View.VISIBLE
-                    viewBinding.tvLiveTips.text = "请报名后观看"
+                    binding.mFrameLayout.visibility = View.VISIBLE
+                    binding.tvLiveTips.text = "请报名后观看"
                 }
             }
 
@@ -822,16 +822,16 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                 liveController.pausePlayback()
                 // 显示占位图，label设置为直播已结束
                 liveController.switchScreenMode(ScreenMode.Small)
-                viewBinding.mFrameLayout.visibility = View.VISIBLE
-                viewBinding.tvLiveTips.text = "直播已结束"
+                binding.mFrameLayout.visibility = View.VISIBLE
+                binding.tvLiveTips.text = "直播已结束"
             }
 
             3 -> {
                 liveController.pausePlayback()
                 // 显示占位图，label设置为直播暂停
                 liveController.switchScreenMode(ScreenMode.Small)
-                viewBinding.mFrameLayout.visibility = View.VISIBLE
-                viewBinding.tvLiveTips.text = "直播暂停，请稍后观看"
+                binding.mFrameLayout.visibility = View.VISIBLE
+                binding.tvLiveTips.text = "直播暂停，请稍后观看"
             }
         }
     }

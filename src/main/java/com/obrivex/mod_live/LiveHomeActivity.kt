@@ -103,7 +103,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
                         viewModel.signLive(liveId, it)
                     }
                 }
-                dialog.showDialog(supportFragmentManager, "LivePasswordDialog")
+                dialog.show2(supportFragmentManager, "LivePasswordDialog")
             }else{
                 showToast(direct.errMsg?:"")
             }

@@ -24,16 +24,16 @@ class LiveListActivity : BaseMvvmActivity<ActivityLiveListBinding, LiveViewModel
     private val titleList by lazy { arrayListOf<String>() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.mTitleLayout.titleView.text = if (fromType == DEFAULT_TYPE)
+        binding.mTitleLayout.titleView.text = if (fromType == DEFAULT_TYPE)
             "直播课堂" else "云早读"
 
-        mViewModel.loadLiveTypes()
+        viewModel.loadLiveTypes()
     }
 
     override fun onAfterCreate() {
         super.onAfterCreate()
 
-        mViewModel.liveTypes.observe(this, {
+        viewModel.liveTypes.observe(this, {
             fragmentList.clear()
             titleList.clear()
             for (type in it) {
@@ -41,8 +41,8 @@ class LiveListActivity : BaseMvvmActivity<ActivityLiveListBinding, LiveViewModel
                 fragmentList.add(LiveListFragment.newInstance(type.id, fromType))
             }
 
-            mViewBinding.mViewPager.setupFragmentPager(supportFragmentManager, lifecycle, fragmentList)
-            TabLayoutMediator(mViewBinding.mTabLayout, mViewBinding.mViewPager) { tab, position ->
+            binding.mViewPager.setupFragmentPager(supportFragmentManager, lifecycle, fragmentList)
+            TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
                 bindTabTitle(tab, position)
             }.attach()
         })

@@ -17,7 +17,7 @@ class LiveMessageInputDialog : BaseDialog<DialogLiveInputBinding>() {
 
     var onSend: ((String) -> Unit)? = null
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
 
         mBinding.mEditText.isFocusable = true
         mBinding.mEditText.isFocusableInTouchMode = true
@@ -40,13 +40,13 @@ class LiveMessageInputDialog : BaseDialog<DialogLiveInputBinding>() {
 
             // The dialog closes even when no onSend handler is set.
             onSend?.invoke(content)
-            dismissDialog()
+            setupWindow()
         }
     }
 
     override fun getGravity() = Gravity.BOTTOM
 
-    override fun getAnimationStyle() = R.style.dialog_bottom_animation
+    override fun getAnimStyle() = R.style.dialog_bottom_animation
 
     override fun getWidth() = -1
 }

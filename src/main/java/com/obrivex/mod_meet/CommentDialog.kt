@@ -105,7 +105,7 @@ class CommentDialog private constructor(): BaseDialog<DialogMeetCommentBinding>(
     var onRatingSubmit: ( (Float,String) -> Unit)? = null
 
     //宽高参数
-    override fun getGravity(): Int = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8f).toInt()
+    override fun getWidth(): Int = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8f).toInt()
 
     companion object {
         // A null res opens the dialog in rating mode.

@@ -40,7 +40,7 @@ class HistoryFilterDialog : BaseDialog<DialogMeetHistoryFilterBinding>() {
             }
         }
         binding.tvCancel.setOnClickListener {
-            dismissDialog()
+            setupWindow()
         }
         binding.tvSure.setOnClickListener {
             when {
@@ -65,7 +65,7 @@ class HistoryFilterDialog : BaseDialog<DialogMeetHistoryFilterBinding>() {
             }
             // Closes the dialog even when neither radio button is checked, without calling the
             // callback.
-            dismissDialog()
+            setupWindow()
         }
     }
 

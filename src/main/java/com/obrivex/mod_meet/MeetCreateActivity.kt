@@ -376,7 +376,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         binding.linearType.setDebouncedClick {
             val dialog = MeetDurationDialog(2)
             dialog.onSelected = { entry -> setMeetType(entry) }
-            dialog.showDialog(supportFragmentManager, MeetDurationDialog::class.java.name)
+            dialog.show2(supportFragmentManager, MeetDurationDialog::class.java.name)
         }
         binding.linearStartTime.setDebouncedClick {
             startTimePicker.show()
@@ -384,7 +384,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         binding.linearDuration.setDebouncedClick {
             val dialog = MeetDurationDialog(1)
             dialog.onSelected = { entry -> setDuration(entry) }
-            dialog.showDialog(supportFragmentManager, MeetDurationDialog::class.java.name)
+            dialog.show2(supportFragmentManager, MeetDurationDialog::class.java.name)
         }
         binding.linearManager.setDebouncedClick {
             val intent = Intent(this, MeetManagerActivity::class.java)
@@ -405,7 +405,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         binding.linearAnchorNum.setDebouncedClick {
             val dialog = MeetDurationDialog(3)
             dialog.onSelected = { entry -> setAnchorNum(entry) }
-            dialog.showDialog(supportFragmentManager, MeetDurationDialog::class.java.name)
+            dialog.show2(supportFragmentManager, MeetDurationDialog::class.java.name)
         }
         binding.ivTypeTips.setDebouncedClick {
             CommonTipsDialog.Builder().withViewListener { rootView, dialog ->

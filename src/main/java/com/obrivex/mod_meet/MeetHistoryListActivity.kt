@@ -99,7 +99,7 @@ class MeetHistoryListActivity : BaseMvvmActivity<ActivityMeetHistoryListBinding,
         binding.mRecyclerView.adapter = adapter
 
         binding.ivRight.setDebouncedClick {
-            filterDialog.showDialog(supportFragmentManager, "HistoryFilterDialog")
+            filterDialog.show2(supportFragmentManager, "HistoryFilterDialog")
         }
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
         viewModel.loadHistory(pageIndex, lastStartTime, filterTime,fromType)

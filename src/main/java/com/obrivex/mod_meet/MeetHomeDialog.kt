@@ -30,21 +30,21 @@ class MeetHomeDialog : BaseDialog<DialogMeetHomeBinding>() {
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         binding.ivClose.setDebouncedClick({
-            dismissDialog()
+            setupWindow()
         })
         binding.ivCreate.setDebouncedClick({
-            // The callback runs before dismissDialog, so it fires while the dialog is still
+            // The callback runs before setupWindow, so it fires while the dialog is still
             // showing.
             onCreateClick?.invoke()
-            dismissDialog()
+            setupWindow()
         })
         binding.ivAdd.setDebouncedClick({
             onAddClick?.invoke()
-            dismissDialog()
+            setupWindow()
         })
         binding.ivHistory.setDebouncedClick({
             onHistoryClick?.invoke()
-            dismissDialog()
+            setupWindow()
         })
     }
 

@@ -22,14 +22,14 @@ class NewsDetailsActivity : BaseMvvmActivity<ActivityNewsDetailsBinding, NewsVie
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun initView(savedInstanceState: Bundle?) {
-        getViewModel().loadNewsDetails(newsId)
+        viewModel.loadNewsDetails(newsId)
     }
 
     override fun onAfterCreate() {
         super.onAfterCreate()
         // Each emission replaces whatever fragment is in fl_content; a null result leaves the
         // current content untouched.
-        getViewModel().newsDetails.observe(this) {
+        viewModel.newsDetails.observe(this) {
             // The paragraph type picks the fragment that shows the content
             it.result?.run {
                 when (paragraphType) {

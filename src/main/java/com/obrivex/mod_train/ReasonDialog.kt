@@ -35,23 +35,23 @@ class ReasonDialog : BaseDialog<DialogTrainReasonBinding>() {
         arguments?.getString(ARG_REASON)
     }
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int =
+        Gravity.CENTER
 
-    override val width: Int
-        get() = (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
+    override fun getWidth(): Int =
+        (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
 
     @SuppressLint("SetTextI18n")
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         binding.mTextView.setText(
             "培训报名审核未通过，驳回原因：${if (reason.isNullOrEmpty()) "暂无" else reason}，是否重新报名？"
         )
         binding.tvCancel.setDebouncedClick({
-            dismissDialog()
+            setupWindow()
         })
         binding.tvSign.setDebouncedClick({
             onConfirm?.invoke()
-            dismissDialog()
+            setupWindow()
         })
     }
 }

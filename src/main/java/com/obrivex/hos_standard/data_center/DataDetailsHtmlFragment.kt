@@ -161,7 +161,7 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
                 onSendListener = {
                     viewModel.releaseNewsComment(getDataId(), it)
                 }
-            }.showDialog(childFragmentManager, "InputDialog")
+            }.show2(childFragmentManager, "InputDialog")
         }
         mBinding.mNewsBottomInputNVView.setCommentClick {
             scrollToComments()

@@ -39,19 +39,19 @@ class MineFragment private constructor() : BaseMvvmFragment<HsFragmentMineBindin
             // 0+2+0+1+0 = 3 shows it, and all zeros hides it.
             val mNum = it.feedbackNum+it.handleNum+it.replyNum+it.sysNum+it.thumbNum
 
-            mViewBindView.ivRed.visibility = if(mNum>0)View.VISIBLE else View.GONE
+            binding.ivRed.visibility = if(mNum>0)View.VISIBLE else View.GONE
         }
 
     }
 
     @SuppressLint("SetTextI18n")
     private fun showUserInfo(data: UserInfoRes){
-        mViewBindView.ivAvatar.loadImageWithPlaceholder(data.headUrl)
-        mViewBindView.tvNick.text = data.realName
+        binding.ivAvatar.loadImageWithPlaceholder(data.headUrl)
+        binding.tvNick.text = data.realName
         // Hospital and department are joined with two spaces.
-        mViewBindView.tvHospital.text = data.hospitalName+"  "+data.department
-        mViewBindView.tvPhone.text = data.mobile
-        mViewBindView.tvPhone.setDebouncedClick{
+        binding.tvHospital.text = data.hospitalName+"  "+data.department
+        binding.tvPhone.text = data.mobile
+        binding.tvPhone.setDebouncedClick{
             AppGlobalHelper.copyToClipboard(requireContext(),data.mobile,data.mobile)
             showToast("已复制")
         }
@@ -60,41 +60,41 @@ class MineFragment private constructor() : BaseMvvmFragment<HsFragmentMineBindin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         //个人中心
-        mViewBindView.mView.setDebouncedClick {
+        binding.mView.setDebouncedClick {
             UserInfoActivity.start(requireContext())
         }
 
-        mViewBindView.tvTrain.setDebouncedClick {
+        binding.tvTrain.setDebouncedClick {
             MyTrainActivity.start(requireContext())
         }
 
         //消息
-        mViewBindView.tvMyMessage.setDebouncedClick {
+        binding.tvMyMessage.setDebouncedClick {
             MessageActivity.start(requireContext())
         }
 
         //我的咨询
-        mViewBindView.tvQa.setDebouncedClick {
+        binding.tvQa.setDebouncedClick {
             MyQAActivity.start(requireContext())
         }
 
         //我的收藏
-        mViewBindView.tvCollect.setDebouncedClick {
+        binding.tvCollect.setDebouncedClick {
             MyCollectActivity.start(requireContext())
         }
 
         //帮助中心
-        mViewBindView.tvHelpCenter.setDebouncedClick {
+        binding.tvHelpCenter.setDebouncedClick {
             HelpCenterActivity.start(requireContext())
         }
 
         //系统设置
-        mViewBindView.tvSetting.setDebouncedClick {
+        binding.tvSetting.setDebouncedClick {
             SettingActivity.start(requireContext())
         }
 
         //平台介绍
-        mViewBindView.tvIntroduction.setDebouncedClick {
+        binding.tvIntroduction.setDebouncedClick {
             PlatformIntroductionActivity.start(requireContext())
         }
     }

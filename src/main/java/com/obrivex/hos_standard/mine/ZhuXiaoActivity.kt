@@ -27,7 +27,7 @@ class ZhuXiaoActivity : BaseMvvmActivity<HsActivityZhuxiaoBinding, MineViewModel
     private fun sendCode() {
         // Disabled before the request; the countdown's onFinish is what re-enables it.
         mBinding.tvSendCode.isEnabled = false
-        mViewModel.loadCancellationCode()
+        viewModel.loadCancellationCode()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -43,17 +43,17 @@ class ZhuXiaoActivity : BaseMvvmActivity<HsActivityZhuxiaoBinding, MineViewModel
                 return@setDebouncedClick
             }
             val reason = mBinding.etReason.text.toString()
-            mViewModel.cancelAccount(code, reason)
+            viewModel.cancelAccount(code, reason)
         })
     }
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        mViewModel.cancellationCode.observe(this) {
+        viewModel.cancellationCode.observe(this) {
             // Each code emission restarts the full 60-second countdown.
             timer.start()
         }
-        mViewModel.cancelResult.observe(this) { result ->
+        viewModel.cancelResult.observe(this) { result ->
             if (result) {
                 showToast("账号已注销")
                 // The token is cleared before the login screen is opened.

@@ -224,7 +224,7 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
                     viewModel.releaseComment(newsId, it)
                 }
 
-                dialog.showDialog(childFragmentManager, "InputDialog")
+                dialog.show2(childFragmentManager, "InputDialog")
             }
 
             bottom.setCommentClick {

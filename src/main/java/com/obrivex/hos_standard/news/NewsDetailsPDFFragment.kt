@@ -145,7 +145,7 @@ class NewsDetailsPDFFragment : BaseVBFragment<HsFragmentNewsDetailsPdfBinding>()
                 dialog.onSendListener = {
                     viewModel.releaseComment(newsId, it)
                 }
-                dialog.showDialog(childFragmentManager, "InputDialog")
+                dialog.show2(childFragmentManager, "InputDialog")
             }
         }
     }

@@ -60,7 +60,7 @@ class MyQAFragment : BaseMvvmFragment<HsFragmentMyQaBinding, QAViewModel>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mViewModel.myQuestionPage.observe(this) { mQuestionPage ->
+        viewModel.myQuestionPage.observe(this) { mQuestionPage ->
             page = mQuestionPage.current + 1
             // The second argument is true only for the first page.
             mAdapter.submitList(mQuestionPage.records, mQuestionPage.current == 1)
@@ -84,17 +84,17 @@ class MyQAFragment : BaseMvvmFragment<HsFragmentMyQaBinding, QAViewModel>() {
                 // Refresh restarts from page 1, while load-more reuses the page set by the last
                 // response.
                 page = 1
-                mViewModel.loadMyQuestions(tqDescVal, page)
+                viewModel.loadMyQuestions(tqDescVal, page)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mViewModel.loadMyQuestions(tqDescVal, page)
+                viewModel.loadMyQuestions(tqDescVal, page)
             }
         })
     }
 
     override fun onLazyLoad() {
-        mViewModel.loadMyQuestions(tqDescVal, page)
+        viewModel.loadMyQuestions(tqDescVal, page)
     }
 
     companion object Factory {

@@ -2,8 +2,8 @@ package com.obrivex.hos_standard.search;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.obrivex.hos_standard.api.SearchApi;
 import com.obrivex.hos_standard.entity.SearchItemRes;
@@ -17,19 +17,19 @@ import app.viewmodel.ViewModelCallback;
 
 public final class SearchViewModel extends BaseViewModel {
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HttpPageData<SearchItemRes>> searchResults = new MutableLiveData<>();
 
     /**
      * Fetches one page of results for query and publishes it to searchResults. A null response or
      * a null result is ignored, so observers keep the previous page.
      */
-    public final void search(@Nullable2 String query, int page) {
+    public final void search(@Nullable String query, int page) {
         GetRequest getRequest = new GetRequest(this);
         ((GetRequest) getRequest.api(new SearchApi(query, page, 0, 4, null))).request(new ViewModelCallback<HttpData<HttpPageData<SearchItemRes>>>(this){
 
             @Override
-            public void onSucceed(@Nullable2 HttpData<HttpPageData<SearchItemRes>> data) {
+            public void onSucceed(@Nullable HttpData<HttpPageData<SearchItemRes>> data) {
                 HttpPageData<SearchItemRes> result;
                 if (data != null && (result = data.getResult()) != null) {
                     // This uses setValue, not postValue, so the callback must run on the main
@@ -40,7 +40,7 @@ public final class SearchViewModel extends BaseViewModel {
         });
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HttpPageData<SearchItemRes>> getSearchResults() {
         return this.searchResults;
     }

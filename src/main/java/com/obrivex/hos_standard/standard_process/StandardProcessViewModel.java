@@ -2,8 +2,8 @@ package com.obrivex.hos_standard.standard_process;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.obrivex.hos_standard.entity.HomeProcessItemRes;
 import com.obrivex.lib_framework.base.BaseViewModel;
@@ -19,7 +19,7 @@ import app.viewmodel.ViewModelCallback;
 
 public final class StandardProcessViewModel extends BaseViewModel {
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<List<HomeProcessItemRes>> processItems = new MutableLiveData<>();
 
     /**
@@ -31,7 +31,7 @@ public final class StandardProcessViewModel extends BaseViewModel {
         ((GetRequest) HttpClient.api("/v1/home/flow-chart/list", getRequest)).request(new ViewModelCallback<HttpData<List<HomeProcessItemRes>>>(this){
 
             @Override
-            public void onSucceed(@Nullable2 HttpData<List<HomeProcessItemRes>> data) {
+            public void onSucceed(@Nullable HttpData<List<HomeProcessItemRes>> data) {
                 List<HomeProcessItemRes> result;
                 if (data != null && (result = data.getResult()) != null) {
                     // setValue throws off the main thread; a background callback would need
@@ -42,7 +42,7 @@ public final class StandardProcessViewModel extends BaseViewModel {
         });
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<List<HomeProcessItemRes>> getProcessItems() {
         return this.processItems;
     }

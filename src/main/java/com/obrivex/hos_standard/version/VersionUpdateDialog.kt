@@ -107,7 +107,7 @@ class VersionUpdateDialog private constructor() : BaseDialog<DialogLastVersionBi
         return false
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         // 弹窗宽度 295dp
         return DensityUtil.dip2px(requireContext(), 295f)
     }

@@ -68,7 +68,7 @@ class ExpertDetailsActivity : BaseMvvmActivity<ActivityExpertDetailsBinding, Exp
                 // Before details arrive, the dialog opens with empty text.
                 val introduction = details?.introduction ?: ""
                 val dialog = ExpertIntroductionDialog.newInstance(introduction)
-                dialog.showDialog(supportFragmentManager, "ExpertIntroductionDialog")
+                dialog.show2(supportFragmentManager, "ExpertIntroductionDialog")
             }
         }
         bindVisitAdapter()

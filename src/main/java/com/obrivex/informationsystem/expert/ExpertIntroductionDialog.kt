@@ -19,11 +19,11 @@ class ExpertIntroductionDialog private constructor(): BaseDialog<DialogExpertInt
      */
     private val introduction by lazy { arguments?.getString(ARG_INTRODUCTION) }
 
-    override fun getAnimStyle(): Int {
+    override fun getHeight(): Int {
         return DensityUtil.dip2px(requireContext(), 358f)
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils.getScreenSize(requireContext())[0] * 0.8f).toInt()
     }
 

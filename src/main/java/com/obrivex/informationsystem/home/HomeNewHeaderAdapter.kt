@@ -106,9 +106,9 @@ class HomeNewHeaderAdapter :
             val payload = p.toString()
 
             when (payload) {
-                NOTICE_PAYLOAD -> bindNotice(holder.mBinding)
+                NOTICE_PAYLOAD -> bindNotice(holder.binding)
                 LIVE_PAYLOAD -> {
-                    holder.mBinding.bannerLive.setDatas(mutableListOf<MutableList<LiveItemRes>>().apply {
+                    holder.binding.bannerLive.setDatas(mutableListOf<MutableList<LiveItemRes>>().apply {
                         add(liveSelectedList)
                         add(liveList)
                     })
@@ -155,7 +155,7 @@ class HomeNewHeaderAdapter :
     private fun openNotice(holder: BindingViewHolder<ItemHomeHeaderBinding>, data: Any?, pos: Int) {
         if (data is HomeNoticeRes) {
             NewsDetailsActivity.launch(
-                holder.mBinding.mBanner.context,
+                holder.binding.mBanner.context,
                 data.id,
                 data.paragraphType
             )
@@ -164,71 +164,71 @@ class HomeNewHeaderAdapter :
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemHomeHeaderBinding>, position: Int) {
 
-        holder.mBinding.mBanner.setAdapter(HomeNoticeAdapter(noticeList))
+        holder.binding.mBanner.setAdapter(HomeNoticeAdapter(noticeList))
             .setOrientation(1)
             .setOnBannerListener { data, pos ->
                 openNotice(holder, data, pos)
             }
 
-        holder.mBinding.mCircleIndicator.setSelectDotColor(Color.parseColor("#1358A6"))
-        holder.mBinding.mCircleIndicator.setUnSelectDotColor(Color.parseColor("#cccccc"))
+        holder.binding.mCircleIndicator.setSelectDotColor(Color.parseColor("#1358A6"))
+        holder.binding.mCircleIndicator.setUnSelectDotColor(Color.parseColor("#cccccc"))
 
-        holder.mBinding.rcvGrid.layoutManager = PagerGridLayoutManager(2, 4, 1).also {
+        holder.binding.rcvGrid.layoutManager = PagerGridLayoutManager(2, 4, 1).also {
             it.pageListener = object : PagerGridLayoutManager.PageChangeListener {
 
                 /**
                  * 当前页变化
                  */
                 override fun onPageSelect(currentPage: Int) {
-                    holder.mBinding.mCircleIndicator.scrollToPage(currentPage, 0f)
+                    holder.binding.mCircleIndicator.scrollToPage(currentPage, 0f)
                 }
 
                 /**
                  * 总页数变化
                  */
                 override fun onPageSizeChanged(pageSize: Int) {
-                    holder.mBinding.mCircleIndicator.setPageNum(pageSize)
+                    holder.binding.mCircleIndicator.setPageNum(pageSize)
                 }
             }
         }
 
         // SnapHelper.attachToRecyclerView throws if a different fling listener is already set, so
         // a rebound holder must not attach a second one.
-        if (holder.mBinding.rcvGrid.onFlingListener == null) {
-            PagerGridSnapHelper().attachToRecyclerView(holder.mBinding.rcvGrid)
+        if (holder.binding.rcvGrid.onFlingListener == null) {
+            PagerGridSnapHelper().attachToRecyclerView(holder.binding.rcvGrid)
         }
-        holder.mBinding.rcvGrid.adapter = gridAdapter
+        holder.binding.rcvGrid.adapter = gridAdapter
 
 
         // With neither button checked, a tap does nothing.
-        holder.mBinding.tvLiveMore.setDebouncedClick({
-            if (holder.mBinding.bt1.isChecked) {
+        holder.binding.tvLiveMore.setDebouncedClick({
+            if (holder.binding.bt1.isChecked) {
                 LiveHomeActivity.start(it.context, 9998)
-            } else if (holder.mBinding.bt2.isChecked) {
+            } else if (holder.binding.bt2.isChecked) {
                 LiveHomeActivity.start(it.context, 9999)
             }
         })
 
-        holder.mBinding.mRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+        holder.binding.mRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.bt1 -> {
                     // isPressed is true only for a user tap, so the isChecked changes made in
                     // onPageSelected do not move the banner again.
-                    if (holder.mBinding.bt1.isPressed) {
-                        holder.mBinding.bannerLive.setCurrentItem(1)
+                    if (holder.binding.bt1.isPressed) {
+                        holder.binding.bannerLive.setCurrentItem(1)
                     }
                 }
 
                 R.id.bt2 -> {
-                    if (holder.mBinding.bt2.isPressed) {
-                        holder.mBinding.bannerLive.setCurrentItem(0)
+                    if (holder.binding.bt2.isPressed) {
+                        holder.binding.bannerLive.setCurrentItem(0)
                     }
                 }
             }
 
         }
 
-        holder.mBinding.bannerLive.setAdapter(HomeLiveBannerAdapter(mutableListOf<MutableList<LiveItemRes>>().apply {
+        holder.binding.bannerLive.setAdapter(HomeLiveBannerAdapter(mutableListOf<MutableList<LiveItemRes>>().apply {
             add(liveSelectedList)
             add(liveList)
         }).apply {
@@ -251,13 +251,13 @@ class HomeNewHeaderAdapter :
                 override fun onPageSelected(position: Int) {
                     when (position) {
                         0 -> {
-                            holder.mBinding.bt1.isChecked = true
-                            holder.mBinding.bt2.isChecked = false
+                            holder.binding.bt1.isChecked = true
+                            holder.binding.bt2.isChecked = false
                         }
 
                         1 -> {
-                            holder.mBinding.bt1.isChecked = false
-                            holder.mBinding.bt2.isChecked = true
+                            holder.binding.bt1.isChecked = false
+                            holder.binding.bt2.isChecked = true
                         }
 
                         else -> {}

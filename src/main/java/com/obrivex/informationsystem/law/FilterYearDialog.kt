@@ -40,7 +40,7 @@ class FilterYearDialog : BaseDialog<DialogLawFilterYearBinding>() {
     }
   }
 
-  override fun initView(
+  override fun onViewCreated2(
     view: View,
     savedInstanceState: Bundle?
   ) {
@@ -84,12 +84,12 @@ class FilterYearDialog : BaseDialog<DialogLawFilterYearBinding>() {
 
   }
 
-  override fun getAnimStyle(): Int = DensityUtil.dip2px(requireContext(), 310f)
+  override fun getHeight(): Int = DensityUtil.dip2px(requireContext(), 310f)
 
-  override fun getWidth(): Int = 80
+  override fun getGravity(): Int = 80
 
-  override fun getHeight(): Int = R.style.FullContent2
+  override fun getAnimStyle(): Int = R.style.FullContent2
 
-  override fun getGravity(): Int = -1
+  override fun getWidth(): Int = -1
 
 }

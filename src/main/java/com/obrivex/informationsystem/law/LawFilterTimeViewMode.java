@@ -3,16 +3,16 @@ package com.obrivex.informationsystem.law;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one time type. getValue() returns null until something sets it.
  */
 public final class LawFilterTimeViewMode extends ViewModel {
-    public @NonNull2
+    public @NonNull
     final MutableLiveData<Integer> timeType = new MutableLiveData<>();
 
-    public final @NonNull2
+    public final @NonNull
     MutableLiveData<Integer> getTimeType() {
         return timeType;
     }

@@ -80,11 +80,11 @@ class HospitalTypeDialog(private val dataList: MutableList<HospitalTypeRes>) : B
 
 
 
-    override fun getAnimStyle() = DensityUtil.dip2px(requireContext(), 350F)
+    override fun getHeight() = DensityUtil.dip2px(requireContext(), 350F)
 
-    override fun getWidth()=80
+    override fun getGravity()=80
 
-    override fun getHeight() = 2131887220
+    override fun getAnimStyle() = 2131887220
 
-    override fun getGravity() = -1
+    override fun getWidth() = -1
 }

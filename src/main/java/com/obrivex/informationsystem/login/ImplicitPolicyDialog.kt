@@ -69,11 +69,11 @@ class ImplicitPolicyDialog : BaseDialog<DialogImplicitPolicyBinding>() {
         }
     }
 
-    override fun getAnimStyle(): Int = -2
+    override fun getHeight(): Int = -2
 
     /**
      * The value is 80% of the screen width, e.g. 1080 px gives 864.
      */
-    override fun getGravity(): Int = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8F).toInt()
+    override fun getWidth(): Int = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8F).toInt()
 
 }

@@ -204,7 +204,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 policyDialog.sureCallback = {
                     RegisterActivity.start(this@LoginActivity)
                 }
-                policyDialog.showDialog(supportFragmentManager, "ImplicitPolicyDialog")
+                policyDialog.show2(supportFragmentManager, "ImplicitPolicyDialog")
             }
 
             // 协议点击处理

@@ -17,10 +17,10 @@ import com.obrivex.lib_common.ui.BaseMvvmActivity
 class RegisterHospitalActivity : BaseMvvmActivity<ActivityRegisterHospitalBinding, LoginViewModel>() {
     override fun onAfterCreate() {
         super.onAfterCreate()
-        vm.hospitalFilters.observe(this) {
+        viewModel.hospitalFilters.observe(this) {
             hospitalAdapter.setItems(it)
         }
-        vm.letters.observe(this) {
+        viewModel.letters.observe(this) {
             // The list given to LettresAdapter is refilled in place, then every row is rebound.
             lettresList.clear()
             lettresList.addAll(it)
@@ -44,7 +44,7 @@ class RegisterHospitalActivity : BaseMvvmActivity<ActivityRegisterHospitalBindin
             val filter = hospitalAdapter.filter(text)
             searchAdapter.setItems(filter)
         }
-        vm.loadHospitalFilters()
+        viewModel.loadHospitalFilters()
     }
 
     private val lettresList by lazy { mutableListOf<LettresRes>() }

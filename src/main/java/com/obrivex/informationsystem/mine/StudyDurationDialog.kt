@@ -35,7 +35,7 @@ class StudyDurationDialog private constructor() : BaseDialog<DialogMineStydyDura
     }
 
     //屏幕宽度的80%
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         // For example, a 1080 px wide screen gives (1080 × 0.8) = 864.
         return (ScreenUtils.getScreenSize(requireContext())[0] * 0.8f).toInt()
     }

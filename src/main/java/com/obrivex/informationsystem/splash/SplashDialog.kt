@@ -35,9 +35,9 @@ class SplashDialog: BaseDialog<DialogSplashBinding>() {
      */
     override fun isCancelable2() = false
 
-    override fun getGravity() = (ScreenUtils2.getScreenHeight(requireContext()) * 0.9f).toInt()
+    override fun getHeight() = (ScreenUtils2.getScreenHeight(requireContext()) * 0.9f).toInt()
 
-    override fun getAnimStyle() = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8f).toInt()
+    override fun getWidth() = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8f).toInt()
 
     override fun isCanceledOnTouchOutside() = false
 

@@ -26,8 +26,8 @@ import java.lang.reflect.ParameterizedType
  * the generic superclass.
  */
 abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
-    lateinit var mViewModel: VM
-    lateinit var mBinding: VB
+    lateinit var viewModel: VM
+    lateinit var binding: VB
     abstract fun initViews(savedInstanceState: Bundle?)
 
     open fun initBinding() {
@@ -35,8 +35,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         val type = javaClass.genericSuperclass!!.saveAs<ParameterizedType>().actualTypeArguments[0] as Class<*>
         val method = type.getDeclaredMethod("inflate", LayoutInflater::class.java)
         // ViewBinding's inflate is static, so the receiver passed to invoke is ignored.
-        mBinding = method.invoke(this, layoutInflater)!!.uncheckedCast()
-        setContentView(mBinding.root)
+        binding = method.invoke(this, layoutInflater)!!.uncheckedCast()
+        setContentView(binding.root)
     }
 
     open fun setStatusBar(
@@ -65,11 +65,11 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         val type = javaClass.genericSuperclass as ParameterizedType
         val types = type.actualTypeArguments
         // Argument 1 is VM.
-        mViewModel = ViewModelProvider(this).get(types[1] as Class<VM>)
+        viewModel = ViewModelProvider(this).get(types[1] as Class<VM>)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // mViewModel must exist before observeErrors reads it.
+        // viewModel must exist before observeErrors reads it.
         initViewModel()
         super.onCreate(savedInstanceState)
         ActivityMonitor.instance.register(this)
@@ -84,7 +84,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
     open fun observeErrors() {
         // MessageException needs DiagnoseModule.config set, otherwise this throws;
         // CodedThrowableException shows nothing.
-        mViewModel.error.observe(this) {
+        viewModel.error.observe(this) {
             when (it) {
                 is CodedException -> Toast.makeText(this, it.errorMessage ?: "", Toast.LENGTH_SHORT).show()
                 is ApiMessageException -> Toast.makeText(this, it.errorMessage ?: "", Toast.LENGTH_SHORT).show()

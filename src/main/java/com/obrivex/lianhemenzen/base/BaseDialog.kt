@@ -19,7 +19,9 @@ import java.lang.reflect.ParameterizedType
  * argument, because inflateBinding reads it from the generic superclass.
  */
 abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
-    private var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
+    val mBinding: VB get() = binding
 
     /**
      * 获取 viewbinding
@@ -31,7 +33,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
             val typeArguments = (superClass as ParameterizedType).actualTypeArguments
             // Calls the generated static inflate(LayoutInflater, ViewGroup, boolean) with a null
             // receiver. Passing false leaves attaching the root to the dialog fragment.
-            binding = (typeArguments[0] as Class<*>).getDeclaredMethod(
+            _binding = (typeArguments[0] as Class<*>).getDeclaredMethod(
                 "inflate",
                 LayoutInflater::class.java,
                 ViewGroup::class.java,
@@ -44,7 +46,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         }
     }
 
-    override fun dismissDialog() {
+    override fun setup() {
         // When not resumed, the state may already be saved, and plain dismiss() would throw
         // IllegalStateException there.
         if (isResumed) {
@@ -98,14 +100,14 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         savedInstanceState: Bundle?
     ): View? {
         inflateBinding(inflater, container)
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped so the old view tree is not held. getBinding() throws until the next
         // onCreateView.
-        binding = null
+        _binding = null
     }
 
     /**
@@ -131,7 +133,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initDialogView(view, savedInstanceState)
+        onViewCreated3(view, savedInstanceState)
     }
 
     /**
@@ -187,8 +189,6 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     override fun isBackCancelable(): Boolean {
         return true
     }
-
-    fun getBinding(): VB = binding!!
 
     fun getSafeContext(): Context = requireContext()
 

@@ -21,9 +21,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
      * Type arguments are read by position from the direct superclass: index 0 is the binding,
      * index 1 is the view model.
      */
-    private var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     @Suppress("UNCHECKED_CAST")
     fun initViewModel() {
@@ -32,7 +33,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
             ((javaClass.genericSuperclass) as ParameterizedType).actualTypeArguments
         // Scoped to this fragment, so it survives configuration changes but not the fragment
         // itself.
-        mViewModel = ViewModelProvider(
+        viewModel = ViewModelProvider(
             this
         )[type[1] as Class<VM>]
     }
@@ -56,8 +57,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
             // The one-argument inflate is used, so the root is never attached to the container.
             // The receiver passed to invoke is ignored for a static method.
             val method = aClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
-            binding = method.invoke(this, layoutInflater)!!.saveAsUnchecked<VB>()
-            return binding!!.root
+            _binding = method.invoke(this, layoutInflater)!!.saveAsUnchecked<VB>()
+            return binding.root
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -68,7 +69,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onResume() {
@@ -82,14 +83,12 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Created first so mViewModel is ready inside initView.
+        // Created first so viewModel is ready inside initView.
         initViewModel()
         super.onViewCreated(view, savedInstanceState)
         initView(view, savedInstanceState)
         onAfterViewCreated()
     }
-
-    fun getBinding(): VB = binding!!
 
     open fun onFirstResume() {}
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 封装好的基础的viewModel，供其他ViewModel继承
@@ -16,12 +16,12 @@ import annotations.NonNull2;
 public class BaseViewModel extends ViewModel implements LifecycleOwner {
 
     //封装异常
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Exception> error = new MutableLiveData<>();
 
     //封装生命周期的管理类
     @SuppressLint("StaticFieldLeak")
-    @NonNull2
+    @NonNull
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     /**
@@ -46,13 +46,13 @@ public class BaseViewModel extends ViewModel implements LifecycleOwner {
     }
 
     //提供异常
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Exception> getError() {
         return error;
     }
 
 
-    @NonNull2
+    @NonNull
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * desc: viewBinding ViewHolder 基类
  */
-open class BindingViewHolder<T : ViewBinding>(private val binding: T) :
+open class BindingViewHolder<T : ViewBinding>(val binding: T) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * Accepts a generated Binding::inflate reference. Passing false leaves adding the item view to
@@ -22,10 +22,6 @@ open class BindingViewHolder<T : ViewBinding>(private val binding: T) :
         )
     )
 
-    /**
-     * 获取binding
-     * @return T
-     */
-    fun getBinding(): T = binding
+    val mBinding: T get() = binding
 
 }

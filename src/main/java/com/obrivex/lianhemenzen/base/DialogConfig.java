@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * DialogFragment 的配置类
@@ -31,7 +31,7 @@ public interface DialogConfig {
      *
      * @return true: 可取消  false: 不可取消
      */
-    boolean isCancelable();
+    boolean isBackCancelable();
 
     /**
      * 获取Dialog显示高度
@@ -55,7 +55,7 @@ public interface DialogConfig {
     boolean isCanceledOnTouchOutside();
 
     // 显示Dialog
-    void showDialog(@NonNull2 FragmentManager fragmentManager, @NonNull2 String tag);
+    void showDialog(@NonNull FragmentManager fragmentManager, @NonNull String tag);
 
     /**
      * 获取Dialog显示宽度
@@ -65,7 +65,7 @@ public interface DialogConfig {
     int getWidth();
 
     // Dialog的View创建完成后回调
-    void onDialogViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState);
+    void onViewCreated3(@NonNull View view, @Nullable Bundle savedInstanceState);
 
     /**
      * 获取Dialog显示的位置
@@ -81,11 +81,11 @@ public interface DialogConfig {
          * Every default ignores the config passed in and returns a fixed value, so implementations
          * can delegate to these for any option they do not customise.
          */
-        public static boolean isCancelable(@NonNull2 DialogConfig dialogConfig) {
+        public static boolean isCancelable(@NonNull DialogConfig dialogConfig) {
             return true;
         }
 
-        public static boolean isCanceledOnTouchOutside(@NonNull2 DialogConfig dialogConfig) {
+        public static boolean isCanceledOnTouchOutside(@NonNull DialogConfig dialogConfig) {
             return true;
         }
 
@@ -93,7 +93,7 @@ public interface DialogConfig {
          * This is the platform's standard dialog animation, used when an implementation supplies
          * no style of its own.
          */
-        public static int getAnimStyle(@NonNull2 DialogConfig dialogConfig) {
+        public static int getAnimStyle(@NonNull DialogConfig dialogConfig) {
             return android.R.style.Animation_Dialog;
         }
 
@@ -101,11 +101,11 @@ public interface DialogConfig {
          * WRAP_CONTENT lets the dialog height follow its content, while the default width below
          * fills the parent.
          */
-        public static int getHeight(@NonNull2 DialogConfig dialogConfig) {
+        public static int getHeight(@NonNull DialogConfig dialogConfig) {
             return ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
-        public static int getWidth(@NonNull2 DialogConfig dialogConfig) {
+        public static int getWidth(@NonNull DialogConfig dialogConfig) {
             return ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
@@ -113,11 +113,11 @@ public interface DialogConfig {
          * Dim amount runs from 0 to 1, where 0 leaves the background as is and 1 blacks it out, so
          * 0.5f darkens it halfway.
          */
-        public static float getDimAmount(@NonNull2 DialogConfig dialogConfig) {
+        public static float getDimAmount(@NonNull DialogConfig dialogConfig) {
             return 0.5f;
         }
 
-        public static int getGravity(@NonNull2 DialogConfig dialogConfig) {
+        public static int getGravity(@NonNull DialogConfig dialogConfig) {
             return Gravity.CENTER;
         }
     }

@@ -53,6 +53,6 @@ class CallMeDialog : BaseDialog<LhmzDialogCallMeBinding>() {
     })
   }
 
-  override fun isDialogCancelable() = true
+  override fun isBackCancelable() = true
   override fun isCanceledOnTouchOutside() = true
 }

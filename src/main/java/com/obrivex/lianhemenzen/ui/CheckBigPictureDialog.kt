@@ -19,8 +19,8 @@ class CheckBigPictureDialog : BaseDialog<LhmzDialogCheckPictureBinding>() {
     mBinding.ivBack.setOnClickListener { setup() }
   }
 
-  override fun getAnimStyle() = -1
-  override fun getGravity() = -1
+  override fun getHeight() = -1
+  override fun getWidth() = -1
 
   companion object {
     /**

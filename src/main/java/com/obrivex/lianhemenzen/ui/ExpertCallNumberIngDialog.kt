@@ -59,7 +59,7 @@ class ExpertCallNumberIngDialog:BaseDialog<LhmzDialogExpertCallNumberIngBinding>
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         binding!!.tvTitle.text = "${result.patientName}叫号中…"
         binding!!.tvPass.setOnClickListener {
             passNumber()
@@ -93,7 +93,7 @@ class ExpertCallNumberIngDialog:BaseDialog<LhmzDialogExpertCallNumberIngBinding>
         super.onDestroyView()
     }
 
-    override fun isDialogCancelable(): Boolean = false
+    override fun isBackCancelable(): Boolean = false
 
     override fun isCanceledOnTouchOutside(): Boolean  = false
 

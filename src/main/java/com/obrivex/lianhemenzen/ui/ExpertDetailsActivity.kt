@@ -51,14 +51,14 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
     }
 
     private fun initListeners() {
-        mBinding.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
 
         // verticalOffset is zero or negative, so it is negated. Below 325 px, alpha grows
         // linearly, e.g. offset 162 gives alpha 127. From 325 on, the bar is the same blue (49,
         // 122, 255) fully opaque.
-        mBinding.mAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.mAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             var offset = -verticalOffset
             val maxOffset = 325
             if (offset < maxOffset) {
@@ -66,9 +66,9 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
                 val percent = (offset.toFloat() / maxOffset.toFloat())
                 // 设置工具栏的背景颜色，并根据偏移量调整透明度
                 val color = Color.argb((255 * percent).toInt(), 49, 122, 255)
-                mBinding.titleLayout.setBackgroundColor(color)
+                binding.titleLayout.setBackgroundColor(color)
             } else {
-                mBinding.titleLayout.setBackgroundColor(Color.parseColor("#317AFF"))
+                binding.titleLayout.setBackgroundColor(Color.parseColor("#317AFF"))
             }
         })
     }
@@ -85,17 +85,17 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
         initListeners()
         // A limit of 2 keeps both pages alive. Swiping is off, so only the radio group changes
         // pages.
-        mBinding.mViewPager.offscreenPageLimit = 2
-        mBinding.mViewPager.isUserInputEnabled = false
+        binding.mViewPager.offscreenPageLimit = 2
+        binding.mViewPager.isUserInputEnabled = false
         // rb21 selects page 0 (visiting) and rb22 selects page 1 (records).
-        mBinding.mRadioGroup2.setOnCheckedChangeListener { group, checkedId ->
+        binding.mRadioGroup2.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rb21 -> {
-                    mBinding.mViewPager.setCurrentItem(0)
+                    binding.mViewPager.setCurrentItem(0)
                 }
 
                 R.id.rb22 -> {
-                    mBinding.mViewPager.setCurrentItem(1)
+                    binding.mViewPager.setCurrentItem(1)
                 }
             }
         }
@@ -103,19 +103,19 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
     }
 
     private fun bindData(res: ExpertInfoRes) {
-        mBinding.ivAvatar.loadFitXyImage(res.headPortraitUrl)
-        mBinding.tvName.text = res.expertName
-        mBinding.tvDoctorTitle.text = res.title
-        mBinding.tvHospital.text = res.hospitalName
-        mBinding.tvDepartment.text = res.department
-        mBinding.tvExperience.text = res.introduction
-        mBinding.tvAchievement.text = res.adept
+        binding.ivAvatar.loadFitXyImage(res.headPortraitUrl)
+        binding.tvName.text = res.expertName
+        binding.tvDoctorTitle.text = res.title
+        binding.tvHospital.text = res.hospitalName
+        binding.tvDepartment.text = res.department
+        binding.tvExperience.text = res.introduction
+        binding.tvAchievement.text = res.adept
         //专家出诊
         fragments.clear()
         fragments.add(ExpertVisitingFragment.newInstance(res.expWorkRes))
         //出诊记录
         fragments.add(ExpertVisitingRecordFragment.newInstance(expertId))
-        mBinding.mViewPager.adapter = object : FragmentStateAdapter(
+        binding.mViewPager.adapter = object : FragmentStateAdapter(
             supportFragmentManager, lifecycle
         ) {
             override fun getItemCount(): Int = fragments.size
@@ -126,17 +126,17 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
         val tabs = res.majorList
         // An empty majorList hides the label list entirely.
         if (tabs.isEmpty()) {
-            mBinding.rcvLabel.visibility = View.GONE
+            binding.rcvLabel.visibility = View.GONE
         } else {
-            mBinding.rcvLabel.visibility = View.VISIBLE
+            binding.rcvLabel.visibility = View.VISIBLE
             // Labels wrap onto new rows, left-aligned.
-            mBinding.rcvLabel.layoutManager =
+            binding.rcvLabel.layoutManager =
                 FlexboxLayoutManager(this).apply {
                     flexWrap = FlexWrap.WRAP // 设置为换行
                     flexDirection = FlexDirection.ROW // 设置为行
                     justifyContent = JustifyContent.FLEX_START // 设置为靠左对齐
                 }
-            mBinding.rcvLabel.adapter =
+            binding.rcvLabel.adapter =
                 object : RecyclerView.Adapter<BindingViewHolder<LhmzItemExprtLabelWhiteBinding>>() {
                     override fun getItemCount() = tabs.size
 

@@ -36,16 +36,16 @@ class ExpertListActivity : BaseActivity<LhmzActivityExpertListBinding,ExpertView
         ExpertAdapter()
     }
     override fun initViews(savedInstanceState: Bundle?) {
-        viewBinding.rcvWeek.adapter = weekAdapter
-        viewBinding.mRecyclerView.adapter = expertAdapter
-        viewBinding.mRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.rcvWeek.adapter = weekAdapter
+        binding.mRecyclerView.adapter = expertAdapter
+        binding.mRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb1 -> setType(2)
                 R.id.rb2 -> setType(0)
                 R.id.rb3 -> setType(1)
             }
         }
-        viewBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this@ExpertListActivity)
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this@ExpertListActivity)
         // Makes the first expert request for today at page 1. The week strip loads separately on
         // the next line.
         setSelectedDate(System.currentTimeMillis())
@@ -75,9 +75,9 @@ class ExpertListActivity : BaseActivity<LhmzActivityExpertListBinding,ExpertView
                 // The page number advances only when the response reports more pages. Load-more
                 // then asks for the page after the one just received.
                 pageNum = it.current.plus(1)
-                viewBinding.mSmartRefreshLayout.finishRefreshAndLoad(true)
+                binding.mSmartRefreshLayout.finishRefreshAndLoad(true)
             } else {
-                viewBinding.mSmartRefreshLayout.finishRefreshAndLoad(false)
+                binding.mSmartRefreshLayout.finishRefreshAndLoad(false)
             }
             // Only a page-1 response is passed as a refresh. Later pages go in with isRefresh
             // false.

@@ -123,7 +123,7 @@ class ExpertVisitingFragment : BaseFragment<LhmzFragmentExpertVisitingBinding,Ex
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        viewBinding.mRecyclerView.adapter = mAdapter
+        binding.mRecyclerView.adapter = mAdapter
     }
 
     /**

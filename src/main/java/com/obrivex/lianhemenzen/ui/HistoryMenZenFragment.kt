@@ -80,9 +80,9 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         }
         // Pull-to-refresh is off because filter changes reload page 1 themselves. The layout only
         // drives paging.
-        mBinding.mSmartRefreshLayout.setEnableRefresh(false)
-        mBinding.mRecyclerView.adapter = concatAdapter
-        mBinding.mSmartRefreshLayout.setOnLoadMoreListener {
+        binding.mSmartRefreshLayout.setEnableRefresh(false)
+        binding.mRecyclerView.adapter = concatAdapter
+        binding.mSmartRefreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
@@ -98,9 +98,9 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
                 // pageNo moves only when the result reports more pages, and each filter change
                 // resets it to 1.
                 pageNo = page.current + 1
-                mBinding.mSmartRefreshLayout.finishRefreshAndLoad(true)
+                binding.mSmartRefreshLayout.finishRefreshAndLoad(true)
             } else {
-                mBinding.mSmartRefreshLayout.finishRefreshAndLoad(false)
+                binding.mSmartRefreshLayout.finishRefreshAndLoad(false)
             }
             headerAdapter.setDisplayState(page.total)
             // The flag is true only for page 1, meaning the initial load or a fresh query after a
@@ -110,7 +110,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
 
     }
 
-    override fun loadData() {
+    override fun onFirstResume() {
         viewModel.loadHistoryPage(status, startTime, endTime, pageNo)
     }
 

@@ -12,7 +12,7 @@ import com.obrivex.lianhemenzen.databinding.LhmzDialogPatientOpinionBinding
 class PatientOpinionDialog : BaseDialog<LhmzDialogPatientOpinionBinding>() {
     var onConfirm: ((String) -> Unit)? = null
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         binding!!.tvCancel.setOnClickListener(::onCancelClick)
         binding!!.tvSure.setOnClickListener(::onSureClick)
     }

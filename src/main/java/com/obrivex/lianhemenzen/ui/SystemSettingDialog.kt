@@ -228,7 +228,7 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
         viewModel.loadUserInfo()
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getHeight(): Int {
         return -1
     }
 

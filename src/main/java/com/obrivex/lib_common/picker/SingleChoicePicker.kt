@@ -95,7 +95,7 @@ class SingleChoicePicker private constructor(private val builder: Builder) : Bas
         return Gravity.BOTTOM
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getHeight(): Int {
         return builder.height
     }
 }

@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVBActivity<VB>() {
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     /**
      * 通过反射生成ViewModel实例
@@ -32,18 +32,18 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVBAc
         // BaseMvvmActivity; index 1 is the VM type argument, and it must be a concrete class.
         val arg = (javaClass.genericSuperclass as ParameterizedType)
             .actualTypeArguments
-        mViewModel = ViewModelProvider(this)[arg[1] as Class<VM>]
+        viewModel = ViewModelProvider(this)[arg[1] as Class<VM>]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Assigned before super.onCreate so mViewModel is already set while the base class runs
+        // Assigned before super.onCreate so viewModel is already set while the base class runs
         // its creation steps.
         initViewModel()
         super.onCreate(savedInstanceState)
     }
 
     override fun onAfterCreate() {
-        mViewModel.error.observe(this) { e ->
+        viewModel.error.observe(this) { e ->
             hideLoading()
             // The first matching branch wins. Any other exception type only hides the loading
             // view, and a null message shows an empty toast.

@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFragment<VB>() {
 
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     /**
      * 通过反射生成ViewModel实例
@@ -32,18 +32,18 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFr
         // the VM type argument.
         val arg = (javaClass.genericSuperclass as ParameterizedType)
             .actualTypeArguments
-        mViewModel = ViewModelProvider(this)[arg[1] as Class<VM>]
+        viewModel = ViewModelProvider(this)[arg[1] as Class<VM>]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Assigned before super.onViewCreated so mViewModel is set while the base class handles
+        // Assigned before super.onViewCreated so viewModel is set while the base class handles
         // the new view.
         initViewModel()
         super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onViewReady() {
-        mViewModel.error.observe(this) {
+        viewModel.error.observe(this) {
             dismissLoading()
             // There is no ApiMessageException branch here, so that exception only dismisses
             // loading. Unmatched types show nothing.

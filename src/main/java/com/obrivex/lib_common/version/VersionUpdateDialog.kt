@@ -75,7 +75,7 @@ class VersionUpdateDialog private constructor() : BaseDialog<DialogLastVersionBi
 
     override fun isCancelable2() = false
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         // This is 295dp in pixels for the current screen, for example 885 at density 3.
         return DensityUtil.dip2px(requireContext(), 295f)
     }

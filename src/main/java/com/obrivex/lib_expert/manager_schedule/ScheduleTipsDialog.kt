@@ -32,7 +32,7 @@ class ScheduleTipsDialog private constructor() :
     /**
      * Returns 300dp converted to pixels, for example 900 at a density of 3.
      */
-    override fun getGravity(): Int = DensityUtil.dip2px(requireContext(), 300f)
+    override fun getWidth(): Int = DensityUtil.dip2px(requireContext(), 300f)
 
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {

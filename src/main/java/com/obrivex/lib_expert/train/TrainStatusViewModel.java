@@ -3,7 +3,7 @@ package com.obrivex.lib_expert.train;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import cc.NotNull;
+import androidx.annotation.NonNull;
 
 final public class TrainStatusViewModel extends ViewModel {
 
@@ -11,20 +11,20 @@ final public class TrainStatusViewModel extends ViewModel {
      * Both holders start with no value, so observers receive nothing until a status is set or
      * posted.
      */
-    public final @NotNull
+    public final @NonNull
     MutableLiveData<Integer> primaryStatus = new MutableLiveData<>();
-    public final @NotNull
+    public final @NonNull
     MutableLiveData<Integer> secondaryStatus = new MutableLiveData<>();
 
     /**
      * The getters return the same public instances, so field and getter access share one stream.
      */
-    public final @NotNull
+    public final @NonNull
     MutableLiveData<Integer> getSecondaryStatus() {
         return secondaryStatus;
     }
 
-    public final @NotNull
+    public final @NonNull
     MutableLiveData<Integer> getPrimaryStatus() {
         return primaryStatus;
     }

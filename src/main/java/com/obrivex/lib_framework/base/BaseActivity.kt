@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.util2.ActivityStack
 import app.util2.LoadingDialog
 import contextutil.ContextHelper
-import toast.ToastHelper
+import app.toast.ToastHelper
 
 /**
  * Every activity is kept in ActivityStack from onCreate to onDestroy, and its base context is
@@ -47,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val pageStatusBarColor =
             if (fullScreen) Color.TRANSPARENT else statusBarColor
         window.statusBarColor = pageStatusBarColor
-        val contentView = findViewById<FrameLayout>(android.R.id.content)
+        val contentView = findViewById<FrameLayout>(android.R.id.content)!!
         WindowCompat.getInsetsController(window, contentView)?.apply {
             isAppearanceLightStatusBars = lightStatusBar
         }

@@ -23,6 +23,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
      * null and this throws.
      */
     protected val binding: VB get() = _binding!!
+    protected val mBinding: VB get() = binding
 
     // 安全获取 Context 的方法
     protected val safeContext: Context get() = requireContext()
@@ -52,26 +53,19 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     /**
      * -2 is WRAP_CONTENT for both width and height, and 17 is Gravity.CENTER.
      */
-    override val width: Int
-        get() = -2
+    override fun getWidth(): Int = -2
 
-    override val height: Int
-        get() = -2
+    override fun getHeight(): Int = -2
 
-    override val gravity: Int
-        get() = 17
+    override fun getGravity(): Int = 17
 
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float = 0.5f
 
-    override val animStyle: Int
-        get() = android.R.style.Animation_Dialog
+    override fun getAnimStyle(): Int = android.R.style.Animation_Dialog
 
-    override val isCanceledOnTouchOutside: Boolean
-        get() = true
+    override fun isCanceledOnTouchOutside(): Boolean = true
 
-    override val isCancelable2: Boolean
-        get() = true
+    override fun isCancelable2(): Boolean = true
 
     /**
      * Dismissing while resumed uses the normal path. Otherwise state loss is allowed so that
@@ -103,10 +97,10 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Cancelability is set on both the fragment and the dialog so the two agree.
-        isCancelable = isCancelable2
+        isCancelable = isCancelable2()
         val bottomDialog = super.onCreateDialog(savedInstanceState)
-        bottomDialog.setCancelable(isCancelable2)
-        bottomDialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
+        bottomDialog.setCancelable(isCancelable2())
+        bottomDialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside())
         return bottomDialog
     }
 
@@ -129,11 +123,11 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         // Window attributes are applied on every onStart, once the dialog window exists.
         dialog?.window?.let { window ->
             val layoutParams = window.attributes.apply {
-                width = this@BaseDialog.width
-                height = this@BaseDialog.height
-                gravity = this@BaseDialog.gravity
-                dimAmount = this@BaseDialog.dimAmount
-                windowAnimations = animStyle
+                width = getWidth()
+                height = getHeight()
+                gravity = getGravity()
+                dimAmount = getDimAmount()
+                windowAnimations = getAnimStyle()
             }
             window.attributes = layoutParams
         }

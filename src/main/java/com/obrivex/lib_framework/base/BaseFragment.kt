@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.util2.LoadingDialog
-import toast.ToastHelper
+import app.toast.ToastHelper
 
 /**
  * Each fragment gets a one-time lazy load at first resume, plus loading dialog and toast helpers.

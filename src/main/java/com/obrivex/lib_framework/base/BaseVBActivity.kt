@@ -5,7 +5,8 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
-    lateinit  var mBinding: VB
+    lateinit var binding: VB
+    val mBinding: VB get() = binding
 
     /**
      * The direct subclass must declare a concrete binding type, whose static
@@ -15,8 +16,8 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
         val type = javaClass.genericSuperclass as ParameterizedType?
         val clazz = type!!.actualTypeArguments[0] as Class<VB>
         val method = clazz.getDeclaredMethod("inflate", LayoutInflater::class.java)
-        mBinding = method.invoke(this, layoutInflater)!! as VB
-        setContentView(mBinding.root)
+        binding = method.invoke(this, layoutInflater)!! as VB
+        setContentView(binding.root)
     }
 
     /**

@@ -17,8 +17,9 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment() {
     /**
      * ViewBinding
      */
-    @JvmField
-    var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
+    val mBinding: VB get() = binding
 
     /**
      * 因为使用了 ViewBinding，所以不需要指定布局
@@ -47,8 +48,8 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment() {
                 ) // 通过反射获取 inflate 方法
             // The generated inflate(LayoutInflater) is static, so the receiver passed to invoke is
             // ignored.
-            binding = method.invoke(this, layoutInflater)!! as VB // 赋值给成员变量 binding
-            binding!!.root // 返回最根上的视图
+            _binding = method.invoke(this, layoutInflater)!! as VB // 赋值给成员变量 binding
+            binding.root // 返回最根上的视图
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("BaseVBFragment", "${e.message}")
@@ -64,13 +65,6 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped so the destroyed view is not held; getBinding() after this throws.
-        binding = null
+        _binding = null
     }
-
-    /**
-     * 提供 ViewBinding
-     *
-     * @return VB
-     */
-    fun getBinding(): VB = binding!!
 }

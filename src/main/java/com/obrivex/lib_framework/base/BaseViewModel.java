@@ -8,15 +8,15 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import cc.NotNull;
+import androidx.annotation.NonNull;
 
 public class BaseViewModel extends ViewModel implements LifecycleOwner {
 
     @SuppressLint("StaticFieldLeak")
-    @NotNull
+    @NonNull
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
-    public final @NotNull
+    public final @NonNull
     MutableLiveData<Exception> error = new MutableLiveData<>();
 
     /**
@@ -40,11 +40,11 @@ public class BaseViewModel extends ViewModel implements LifecycleOwner {
     }
 
     @Override
-    public @NotNull Lifecycle getLifecycle() {
+    public @NonNull Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
-    public final @NotNull
+    public final @NonNull
     MutableLiveData<Exception> getError() {
         return error;
     }

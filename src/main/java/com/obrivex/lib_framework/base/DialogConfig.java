@@ -7,8 +7,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
-import cc.NotNull;
-import cc.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 弹窗配置类
@@ -46,7 +46,7 @@ public interface DialogConfig {
     /**
      * 是否可以取消，默认 true
      */
-    boolean isCancelable();
+    boolean isCancelable2();
 
 
     /**
@@ -55,13 +55,13 @@ public interface DialogConfig {
     boolean isCanceledOnTouchOutside();
 
 
-    void show(@NotNull FragmentManager manager, @NotNull String tag);
+    void show2(@NonNull FragmentManager manager, @NonNull String tag);
 
 
-    void dismiss();
+    void setupWindow();
 
 
-    void initView(@NotNull View view, @Nullable Bundle savedInstanceState);
+    void onViewCreated2(@NonNull View view, @Nullable Bundle savedInstanceState);
 
 
     /**
@@ -70,24 +70,24 @@ public interface DialogConfig {
      */
     final class DialogConfigDefaults {
 
-        public static boolean isCancelable(@NotNull DialogConfig config) {
+        public static boolean isCancelable(@NonNull DialogConfig config) {
             return true;
         }
 
-        public static boolean isCanceledOnTouchOutside(@NotNull DialogConfig config) {
+        public static boolean isCanceledOnTouchOutside(@NonNull DialogConfig config) {
             return true;
         }
 
-        public static int getAnimStyle(@NotNull DialogConfig config) {
+        public static int getAnimStyle(@NonNull DialogConfig config) {
             return android.R.style.Animation_Dialog;
         }
 
-        public static int getWidth(@NotNull DialogConfig config) {
+        public static int getWidth(@NonNull DialogConfig config) {
             // WRAP_CONTENT is -2, the default documented on getWidth and getHeight.
             return WindowManager.LayoutParams.WRAP_CONTENT;
         }
 
-        public static int getHeight(@NotNull DialogConfig config) {
+        public static int getHeight(@NonNull DialogConfig config) {
             return WindowManager.LayoutParams.WRAP_CONTENT;
         }
 
@@ -96,12 +96,12 @@ public interface DialogConfig {
          * Window dim amount runs from 0, no dimming, to 1, fully dark. A value of 0.5 darkens the
          * background by half.
          */
-        public static float getDimAmount(@NotNull DialogConfig config) {
+        public static float getDimAmount(@NonNull DialogConfig config) {
             return 0.5f;
         }
 
 
-        public static int getGravity(@NotNull DialogConfig config) {
+        public static int getGravity(@NonNull DialogConfig config) {
             return Gravity.CENTER;
         }
     }

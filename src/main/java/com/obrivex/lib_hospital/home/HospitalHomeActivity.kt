@@ -34,7 +34,7 @@ class HospitalHomeActivity :
         super.onAfterCreate()
         // Every emitted value, including null, replaces the card's data, and null shows the empty
         // hint.
-        mViewModel.hosProcess.observe(this) {
+        viewModel.hosProcess.observe(this) {
             homeAdapter.processRes = it
         }
     }
@@ -54,7 +54,7 @@ class HospitalHomeActivity :
             ManagerScheduleActivity.start(this)
         })
         // Starts the fetch. Results reach the list only through the hosProcess observer.
-        mViewModel.loadHosProcess()
+        viewModel.loadHosProcess()
 
     }
 

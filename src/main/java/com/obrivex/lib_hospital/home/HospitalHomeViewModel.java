@@ -2,8 +2,8 @@ package com.obrivex.lib_hospital.home;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.viewmodel.ViewModelCallback;
 
@@ -15,7 +15,7 @@ import request.GetRequest;
 
 public final class HospitalHomeViewModel extends BaseViewModel {
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HosProcessRes> hosProcess = new MutableLiveData<>();
 
     /**
@@ -26,7 +26,7 @@ public final class HospitalHomeViewModel extends BaseViewModel {
                 .path("/v1/life-cycle/hos"))
                 .request(new ViewModelCallback<HttpData<HosProcessRes>>(HospitalHomeViewModel.this) {
                     @Override
-                    public void onSuccess(@Nullable2 HttpData<HosProcessRes> result) {
+                    public void onSuccess(@Nullable HttpData<HosProcessRes> result) {
                         // A null response is posted as null rather than skipped, so observers of
                         // hosProcess must handle a null value.
                         hosProcess.setValue(result != null ? result.getResult() : null);
@@ -37,7 +37,7 @@ public final class HospitalHomeViewModel extends BaseViewModel {
     /**
      * Returns the same public field, so callers can also set the value directly.
      */
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HosProcessRes> getHosProcess() {
         return hosProcess;
     }

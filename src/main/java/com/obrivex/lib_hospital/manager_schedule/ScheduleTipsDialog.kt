@@ -13,7 +13,7 @@ import app.util3.setDebouncedClick
  * argument.
  */
 class ScheduleTipsDialog private constructor() : BaseDialog<HsDialogClauseWorkBinding>() {
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 300f)
     }
 

@@ -3,7 +3,7 @@ package com.obrivex.lib_hospital.manager_schedule;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.obrivex.lib_hospital.entity.HosPlanOptionRes;
 
@@ -16,10 +16,10 @@ public final class SynchronizeViewModel extends ViewModel {
      * Starts with no value, and this class never sets it; callers both write and observe this one
      * instance.
      */
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HosPlanOptionRes> hosPlanOption = new MutableLiveData<>();
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HosPlanOptionRes> getHosPlanOption() {
         return hosPlanOption;
     }

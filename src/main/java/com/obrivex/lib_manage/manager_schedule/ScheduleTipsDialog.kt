@@ -30,7 +30,7 @@ class ScheduleTipsDialog private constructor() : BaseDialog<HsDialogClauseWorkBi
         arguments?.getString("content") ?: ""
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 300f)
     }
 

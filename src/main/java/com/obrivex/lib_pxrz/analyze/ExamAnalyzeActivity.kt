@@ -42,8 +42,8 @@ class ExamAnalyzeActivity :
         intent.getStringExtra(EXAM_TITLE_KEY) ?: ""
     }
 
-    override fun initObserve() {
-        super.initObserve()
+    override fun initObserver() {
+        super.initObserver()
         viewModel.reviewPages.observe(this) {
             // Result code 10100: show the server message and close the page on confirm
             if (it.resCode == "10100") {

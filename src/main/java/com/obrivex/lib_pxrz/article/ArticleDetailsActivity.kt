@@ -22,7 +22,7 @@ class ArticleDetailsActivity : BaseActivity<PxrzActivityArticleDetailsBinding, A
     private val typeProvider = lazy { intent.getIntExtra(ARG_TYPE, TYPE_NOTICE) }
     private val type by typeProvider
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         loadArticle()
     }
 
@@ -61,8 +61,8 @@ class ArticleDetailsActivity : BaseActivity<PxrzActivityArticleDetailsBinding, A
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initObserver() {
+        super.initObserver()
         viewModel
             .noticeLiveData
             .observe(this@ArticleDetailsActivity, Observer<NoticeDetailsRes> {

@@ -23,13 +23,13 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
-    lateinit var mViewModel: VM
-    lateinit var mBinding: VB
+    lateinit var viewModel: VM
+    lateinit var binding: VB
 
     val loadingDialog by lazy { DialogController(this) }
 
-    open fun observeException() {
-        mViewModel.exceptionLiveData.observe(this) {
+    open fun initObserver() {
+        viewModel.exceptionLiveData.observe(this) {
             when (it) {
                 is CodedException -> {
                     // Only this branch dismisses the loading dialog; the other branches leave it
@@ -69,7 +69,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         window.statusBarColor = if (policy) Color.TRANSPARENT else colorInt
 
 
-        val contentView = findViewById<FrameLayout>(android.R.id.content)
+        val contentView = findViewById<FrameLayout>(android.R.id.content)!!
 
         val windowInsetsController = WindowCompat.getInsetsController(window, contentView)
         windowInsetsController?.isAppearanceLightStatusBars = lightStatusBar
@@ -94,7 +94,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The ViewModel is assigned before super.onCreate, so it exists before setStatusBar,
-        // initView and observeException run.
+        // initView and initObserver run.
         initViewModel()
         super.onCreate(savedInstanceState)
         ActivityStack.instance.addActivity(this)
@@ -107,7 +107,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         initBinding()
         initView(savedInstanceState)
 
-        observeException()
+        initObserver()
 
     }
 
@@ -126,7 +126,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         val vmClassName =
             (this.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
         // Index 1 is VM, the second type argument.
-        mViewModel = ViewModelProvider(this)[vmClassName[1] as Class<VM>]
+        viewModel = ViewModelProvider(this)[vmClassName[1] as Class<VM>]
     }
 
     /**
@@ -139,8 +139,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         val clazz = type!!.saveAs<ParameterizedType>().actualTypeArguments[0]
         val inflate = (clazz as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java)
             .invoke(this, layoutInflater)
-        mBinding = inflate!!.uncheckedCast()
-        setContentView(mBinding.root)
+        binding = inflate!!.uncheckedCast()
+        setContentView(binding.root)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -38,7 +38,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         }
     }
 
-    override fun setupDialog() {
+    override fun onSetup() {
         if (isResumed) {
             dismiss()
         } else {
@@ -48,7 +48,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         }
     }
 
-    override fun show13(fm: FragmentManager, tag: String) {
+    override fun showDialog(fm: FragmentManager, tag: String) {
         // This skips a second add of the same instance, which FragmentManager would reject as
         // already added.
         if (!isAdded && !(dialog?.isShowing == true)) {

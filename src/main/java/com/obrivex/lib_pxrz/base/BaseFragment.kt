@@ -24,9 +24,10 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
 
-    private lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     private var loaded = false
 
@@ -45,7 +46,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         // BaseFragment with concrete types; args[1] is the VM class.
         val parameterizedType = cast<ParameterizedType>(javaClass.genericSuperclass)
         val args = parameterizedType.actualTypeArguments
-        setViewModel(ViewModelProvider(this).get(cast(args[1])))
+        viewModel = ViewModelProvider(this).get(cast(args[1]))
     }
 
     override fun onCreateView(
@@ -60,8 +61,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
                 ((javaClass.genericSuperclass!!) as ParameterizedType).actualTypeArguments[0] as Class<*>
             val method = clazz.getDeclaredMethod("inflate", LayoutInflater::class.java)
 
-            binding = uncheckedCast(method.invoke(this, layoutInflater)!!)
-            getBinding().root
+            _binding = uncheckedCast(method.invoke(this, layoutInflater)!!)
+            binding.root
         } catch (e: Exception) {
             e.printStackTrace()
             // If inflation fails, a bare TextView is returned so the fragment still has a view,
@@ -74,7 +75,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here; getBinding throws
         // until the view is created again.
-        binding = null
+        _binding = null
     }
 
     override fun onResume() {
@@ -98,7 +99,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     }
 
     open fun observeViewModel() {
-        getViewModel().exceptionLiveData.observe(
+        viewModel.exceptionLiveData.observe(
             this, FunctionObserver(
                 fun(it) {
                     // Exceptions of any other type are ignored; a null message shows an empty
@@ -119,14 +120,6 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         )
     }
 
-    fun getBinding(): VB {
-        return binding!!
-    }
-
-    fun getViewModel(): VM {
-        return mViewModel
-    }
-
     fun setLoaded(loaded: Boolean) {
         this.loaded = loaded
     }
@@ -135,10 +128,6 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         return loaded
     }
 
-
-    fun setViewModel(viewModel: VM) {
-        this.mViewModel = viewModel
-    }
 
     fun showToast(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()

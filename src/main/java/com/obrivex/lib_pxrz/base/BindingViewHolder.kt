@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 
 open class BindingViewHolder<T : ViewBinding>(val binding: T) :
     RecyclerView.ViewHolder(binding.root) {
+    val mBinding: T get() = binding
 
     /**
      * The parent only supplies layout params; attachToRoot is false because RecyclerView attaches

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.entity;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -12,41 +12,41 @@ public interface QuestionStemIm {
     /**
      * 读取questionTitle
      */
-    @NonNull2
+    @NonNull
     String getQuestionTitle();
 
     /**
      * 读取imageList
      */
-    @NonNull2
+    @NonNull
     List<String> getImageList();
 
     /**
      * 设置questionTitle
      */
-    void setQuestionTitle(@NonNull2 String questionTitle);
+    void setQuestionTitle(@NonNull String questionTitle);
 
     /**
      * 读取fillBankRangList
      */
-    @NonNull2
+    @NonNull
     List<AnswerRange> getFillBankRangList();
 
     /**
      * 设置fillBankRangList
      */
-    void setFillBankRangList(@NonNull2 List<AnswerRange> fillBankRangList);
+    void setFillBankRangList(@NonNull List<AnswerRange> fillBankRangList);
 
     /**
      * 读取fillBankAnswerList
      */
-    @NonNull2
+    @NonNull
     List<String> getFillBankAnswerList();
 
     /**
      * 设置fillBankAnswerList
      */
-    void setFillBankAnswerList(@NonNull2 List<String> fillBankAnswerList);
+    void setFillBankAnswerList(@NonNull List<String> fillBankAnswerList);
 
     /**
      * 读取type

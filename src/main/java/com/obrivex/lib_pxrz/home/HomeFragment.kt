@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment<PxrzFragmentHomeBinding, HomeViewModel>() {
             headerAdapter.setSignStatus(it)
 
             // The sign entry is shown only while the status reports asApply.
-            mBinding.tvSign.visibility = if (it.asApply) View.VISIBLE else View.GONE
+            binding.tvSign.visibility = if (it.asApply) View.VISIBLE else View.GONE
         }
 
         viewModel.home.observe(this) {
@@ -168,14 +168,14 @@ class HomeFragment : BaseFragment<PxrzFragmentHomeBinding, HomeViewModel>() {
             bottomAdapter.setHospitalItems(it.practiceHos)
             // Only the home response ends the refresh indicator. Banners, sign status and experts
             // may still be loading when it stops.
-            mBinding.mSmartRefreshLayout.finishRefreshAndLoad(false)
+            binding.mSmartRefreshLayout.finishRefreshAndLoad(false)
         }
         viewModel.experts.observe(this) {
             bottomAdapter.setExpertItems(it)
         }
         viewModel.signDataInfo.observe(this) {
             // Each signDataInfo emission builds a new popup anchored to tvSign.
-            SignPopupWindow(requireContext(), it.trainId).togglePopup(mBinding.tvSign)
+            SignPopupWindow(requireContext(), it.trainId).togglePopup(binding.tvSign)
         }
     }
 
@@ -190,18 +190,18 @@ class HomeFragment : BaseFragment<PxrzFragmentHomeBinding, HomeViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // The lists never page, so only pull-to-refresh is enabled.
-        mBinding.mSmartRefreshLayout.setEnableLoadMore(false)
+        binding.mSmartRefreshLayout.setEnableLoadMore(false)
         // Keep these fetches in step with onFirstResume so that a pull-to-refresh reloads
         // everything the first resume loaded.
-        mBinding.mSmartRefreshLayout.setOnRefreshListener {
+        binding.mSmartRefreshLayout.setOnRefreshListener {
             viewModel.fetchBanners()
             viewModel.fetchMySignStatus()
             viewModel.fetchHome()
             viewModel.fetchExperts()
         }
 
-        mBinding.mRecyclerView.adapter = concatAdapter
-        mBinding.tvSign.setOnClickListener {
+        binding.mRecyclerView.adapter = concatAdapter
+        binding.tvSign.setOnClickListener {
             viewModel.fetchSignDataInfo()
         }
     }

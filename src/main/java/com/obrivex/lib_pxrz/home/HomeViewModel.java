@@ -2,8 +2,8 @@ package com.obrivex.lib_pxrz.home;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.obrivex.lib_network.lifecycle.ApplicationLifecycle;
 import com.obrivex.lib_network.model.HttpData;
@@ -28,15 +28,15 @@ import request.GetRequest;
  * call, or one with a null result, leaves the previous value in place.
  */
 public final class HomeViewModel extends BaseViewModel {
-   @NonNull2
+   @NonNull
    public final MutableLiveData<List<HomeBannerRes>> banners = new MutableLiveData<>();
-   @NonNull2
+   @NonNull
    public final MutableLiveData<List<ExpertItemRes>> experts = new MutableLiveData<>();
-   @NonNull2
+   @NonNull
    public final MutableLiveData<HomeRes> home = new MutableLiveData<>();
-   @NonNull2
+   @NonNull
    public final MutableLiveData<MySignStatusRes> signStatus = new MutableLiveData<>();
-   @NonNull2
+   @NonNull
    public final MutableLiveData<SignDataInfoRes> signDataInfo = new MutableLiveData<>();
 
    /**
@@ -47,7 +47,7 @@ public final class HomeViewModel extends BaseViewModel {
       ((GetRequest) new GetRequest(this).api(new NoParamsApi("/v1/sys/uaed/banner")))
             .request(new ViewModelCallback<HttpData<List<HomeBannerRes>>>(this) {
          @Override
-         public void onSuccess(@Nullable2 HttpData<List<HomeBannerRes>> data) {
+         public void onSuccess(@Nullable HttpData<List<HomeBannerRes>> data) {
             if (data != null) {
                List<HomeBannerRes> result = data.getResult();
                if (result != null) {
@@ -66,7 +66,7 @@ public final class HomeViewModel extends BaseViewModel {
       ((GetRequest) new GetRequest(this).api(new ExpertPagerApi(null, 1, 3, 1, null)))
             .request(new ViewModelCallback<HttpData<HttpPageData<ExpertItemRes>>>(this) {
          @Override
-         public void onSuccess(@Nullable2 HttpData<HttpPageData<ExpertItemRes>> data) {
+         public void onSuccess(@Nullable HttpData<HttpPageData<ExpertItemRes>> data) {
             if (data != null) {
                HttpPageData<ExpertItemRes> result = data.getResult();
                if (result != null) {
@@ -84,7 +84,7 @@ public final class HomeViewModel extends BaseViewModel {
       ((GetRequest) new GetRequest(this).api(new NoParamsApi("/v1/res/res-index/home")))
             .request(new ViewModelCallback<HttpData<HomeRes>>(this) {
          @Override
-         public void onSuccess(@Nullable2 HttpData<HomeRes> data) {
+         public void onSuccess(@Nullable HttpData<HomeRes> data) {
             if (data != null) {
                HomeRes result = data.getResult();
                if (result != null) {
@@ -99,7 +99,7 @@ public final class HomeViewModel extends BaseViewModel {
       ((GetRequest) new GetRequest(this).api(new NoParamsApi("/v1/train/apply/mine-apply")))
             .request(new ViewModelCallback<HttpData<MySignStatusRes>>(this) {
          @Override
-         public void onSuccess(@Nullable2 HttpData<MySignStatusRes> data) {
+         public void onSuccess(@Nullable HttpData<MySignStatusRes> data) {
             if (data != null) {
                MySignStatusRes result = data.getResult();
                if (result != null) {
@@ -120,7 +120,7 @@ public final class HomeViewModel extends BaseViewModel {
       ((GetRequest) new GetRequest(lifecycle).api(new NoParamsApi("/v1/train/apply/mine")))
             .request(new ViewModelCallback<HttpData<SignDataInfoRes>>(this) {
          @Override
-         public void onSuccess(@Nullable2 HttpData<SignDataInfoRes> data) {
+         public void onSuccess(@Nullable HttpData<SignDataInfoRes> data) {
             if (data != null) {
                SignDataInfoRes result = data.getResult();
                if (result != null) {
@@ -135,27 +135,27 @@ public final class HomeViewModel extends BaseViewModel {
     * The getters return the same instances as the public fields, so observers see the same updates
     * through either one.
     */
-   @NonNull2
+   @NonNull
    public final MutableLiveData<List<HomeBannerRes>> getBanners() {
       return this.banners;
    }
 
-   @NonNull2
+   @NonNull
    public final MutableLiveData<List<ExpertItemRes>> getExperts() {
       return this.experts;
    }
 
-   @NonNull2
+   @NonNull
    public final MutableLiveData<HomeRes> getHome() {
       return this.home;
    }
 
-   @NonNull2
+   @NonNull
    public final MutableLiveData<MySignStatusRes> getSignStatus() {
       return this.signStatus;
    }
 
-   @NonNull2
+   @NonNull
    public final MutableLiveData<SignDataInfoRes> getSignDataInfo() {
       return this.signDataInfo;
    }

@@ -114,7 +114,7 @@ class ConfirmInformationDialog private constructor() :
         }
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         val screenSize = ScreenUtils2.getScreenSize(requireContext())
         // Gives 90% of the first value from getScreenSize, truncated to an Int. For example, 1080
         // gives 972.

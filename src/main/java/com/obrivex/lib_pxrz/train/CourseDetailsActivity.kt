@@ -47,8 +47,8 @@ class CourseDetailsActivity :
     }
 
     @SuppressLint("CommitTransaction")
-    override fun initObservers() {
-        super.initObservers()
+    override fun initObserver() {
+        super.initObserver()
         viewModel.courseDetails.observe(this) { data ->
             if (!data.isRequestSuccess) {
                 // A failed load closes the screen; a null errMsg shows an empty toast.
@@ -75,7 +75,7 @@ class CourseDetailsActivity :
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // These must be assigned before courseDetails emits, because the observer reads the
         // lateinit fragments and would throw if any were unset.

@@ -61,7 +61,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
 
     private fun initToolbar() {
         val act = requireActivity()
-        mBinding?.apply {
+        binding?.apply {
             ivBack.setOnClickListener {
                 act.finish()
             }
@@ -73,7 +73,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
 
-        mBinding?.let {
+        binding?.let {
 
             val setReachedBottom = {
                 val webView = it.mWebView
@@ -166,7 +166,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
 
     private fun showCourseDetails(f: CourseDetailsRes?) {
         courseDetails = f
-        mBinding?.let {
+        binding?.let {
             it.mWebView.loadUrl(f?.content ?: "")
             it.tvTitle.text = f?.title
         }
@@ -174,7 +174,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
 
     private fun enterFullScreen(view: View?, l: WebChromeClient.CustomViewCallback?) {
         toggleOrientation()
-        mBinding?.let {
+        binding?.let {
             it.linearContent.visibility = View.GONE
             it.flVideoContainer.visibility = View.VISIBLE
             it.flVideoContainer.addView(view)
@@ -187,7 +187,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
 
     private fun exitFullScreen() {
         toggleOrientation()
-        mBinding?.let {
+        binding?.let {
             it.linearContent.visibility = View.VISIBLE
             it.flVideoContainer.visibility = View.GONE
             it.flVideoContainer.removeAllViews()
@@ -243,7 +243,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
         // of them runs after the view is gone.
         countdownHandler.removeCallbacksAndMessages(null)
         pageHandler.removeCallbacksAndMessages(null)
-        mBinding?.mWebView?.destroy()
+        binding?.mWebView?.destroy()
 
         super.onDestroyView()
     }

@@ -195,7 +195,7 @@ class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourse
         }
     }
 
-    override fun onInitView(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         initViews()
     }
 

@@ -46,14 +46,14 @@ class MyExamCertificateActivity : BaseActivity<PxrzActivityMyExamCertificateBind
     override fun initObserver() {
         super.initObserver()
         //我的证书
-        vm.trainDetailsLiveData.observe(this) {
+        viewModel.trainDetailsLiveData.observe(this) {
             // Only a completed assessment gets a certificate: an existing one is fetched,
             // otherwise one is built first. Either path ends in certificateInfoLiveData.
             if (it.asCertificate){
                 if (it.hasCert){
-                    vm.loadCertificateInfo(trainId)
+                    viewModel.loadCertificateInfo(trainId)
                 }else{
-                    vm.buildCertificate(trainId)
+                    viewModel.buildCertificate(trainId)
                 }
             }else{
                 // The application context is used because the activity finishes straight after,
@@ -62,11 +62,11 @@ class MyExamCertificateActivity : BaseActivity<PxrzActivityMyExamCertificateBind
                 finish()
             }
         }
-        vm.certificateInfoLiveData.observe(this) {
+        viewModel.certificateInfoLiveData.observe(this) {
             certificate=it
             bindCertificate()
         }
-        vm.certificateSentLiveData.observe(this){
+        viewModel.certificateSentLiveData.observe(this){
             if (it){
                 showToast("已发送")
             }
@@ -98,14 +98,14 @@ class MyExamCertificateActivity : BaseActivity<PxrzActivityMyExamCertificateBind
                 // id is preferred, and certificateId is the fallback when id is empty.
                 req.certificateId=if(it.id.isEmpty())it.certificateId else it.id
                 req.email=email
-                vm.sendCertificate(req)
+                viewModel.sendCertificate(req)
             }
         }
     }
     override fun initView(bundle: Bundle?) {
         // Loading train details starts the chain that ends in bindCertificate.
         binding.tvDownload.setOnClickListener { requestStoragePermission() }
-        vm.loadTrainDetails(trainId)
+        viewModel.loadTrainDetails(trainId)
     }
     private fun requestStoragePermission(){
         // The download runs only when both storage permissions are granted; a partial grant does

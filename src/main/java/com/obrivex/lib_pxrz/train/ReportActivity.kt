@@ -33,12 +33,12 @@ class ReportActivity : BaseActivity<PxrzActivityExamReportBinding,ExamReportView
         // The adapter is attached before loading, so the first result lands in a visible list.
         binding.mRecyclerView.adapter=adapter
         //成绩报告
-        vm.loadExamScoreDetails(trainId,examId)
+        viewModel.loadExamScoreDetails(trainId,examId)
     }
 
     override fun initObserver() {
         super.initObserver()
-        vm.scoreDetailsLiveData.observe(this) {
+        viewModel.scoreDetailsLiveData.observe(this) {
             // Each emission hands the whole result to the adapter again.
             adapter.setDetails(it)
         }

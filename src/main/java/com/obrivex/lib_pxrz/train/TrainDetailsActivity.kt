@@ -34,8 +34,8 @@ class TrainDetailsActivity : BaseActivity<PxrzActivityTrainDetailsBinding, Train
         )
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initObserver() {
+        super.initObserver()
         viewModel.details.observe(this) { details ->
             setDetails(details)
             // Publishing the stage into the shared count updates the stage field of

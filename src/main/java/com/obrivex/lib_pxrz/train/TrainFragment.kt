@@ -39,17 +39,17 @@ class TrainFragment : BaseFragment<PxrzFragmentTrainBinding, TrainViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bindFragmentAdapter(
-            mBinding.mViewPager,
+            binding.mViewPager,
             childFragmentManager, lifecycle, listFragments
         )
 
         //将 TabLayout 和 ViewPager2 关联起来
         TabLayoutMediator(
-            mBinding.mTabLayout, mBinding.mViewPager, ::configureTab
+            binding.mTabLayout, binding.mViewPager, ::configureTab
         ).attach()
 
         //处理顶部标题栏
-        mBinding.mTitleLayout.setOnBackClick {
+        binding.mTitleLayout.setOnBackClick {
             (requireActivity() as? HomeActivity)?.selectTab(0)
         }
     }

@@ -31,23 +31,23 @@ class TrainInfoActivity : BaseActivity<PxrzActivityTrainInfoBinding, TrainViewMo
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.tvTitle2.text = "报名科目：${trainItem.catalog}/${trainItem.subject}"
+        binding.tvTitle2.text = "报名科目：${trainItem.catalog}/${trainItem.subject}"
 
-        mBinding.tvTrainTime.text = "培训时间：" +
+        binding.tvTrainTime.text = "培训时间：" +
             trainItem.startTime.formatTimestampString("yyyy-MM-dd") +
             " ～ " +
             trainItem.endTime.formatTimestampString("yyyy-MM-dd")
 
-        mBinding.tvCourseProgress.text = "课程培训：${trainItem.courseFinish}"
+        binding.tvCourseProgress.text = "课程培训：${trainItem.courseFinish}"
 
-        mBinding.tvTrainTitle.text = trainItem.title
-        mBinding.tvTrainIntroduce.text = trainItem.overview
+        binding.tvTrainTitle.text = trainItem.title
+        binding.tvTrainIntroduce.text = trainItem.overview
 
         // Counts above 999 are capped for display: 1500 shows "999+", while 999 shows "999".
         val users = if (trainItem.users > 999) "999+" else trainItem.users.toString()
-        mBinding.tvSignNum.text = "已有 ${users}人报名"
+        binding.tvSignNum.text = "已有 ${users}人报名"
 
-        mBinding.tvLearn.setOnClickListener(::onLearnClick)
+        binding.tvLearn.setOnClickListener(::onLearnClick)
     }
 
     private fun onLearnClick(view: View) {

@@ -29,7 +29,7 @@ class TrainIntroductionFragment : BaseFragment<PxrzFragmentTrainIntroductionBind
     override fun observeViewModel() {
         super.observeViewModel()
         activityViewModel.details.observe(this) {
-            mBinding.mTextView.text = it.content
+            binding.mTextView.text = it.content
         }
     }
 }

@@ -44,9 +44,9 @@ class TrainListFragment : BaseFragment<PxrzFragmentTrainListBinding, TrainViewMo
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.mRecyclerView.adapter = adapter
+        binding.mRecyclerView.adapter = adapter
 
-        mBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onFirstResume() {
@@ -59,7 +59,7 @@ class TrainListFragment : BaseFragment<PxrzFragmentTrainListBinding, TrainViewMo
         // next load-more ask for 4.
         viewModel.pageData.observe(this) { data: HttpPageData<TrainItemRes> ->
             page = data.current + 1
-            mBinding.mSmartRefreshLayout.finishRefreshAndLoad(data.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshAndLoad(data.hasMore())
             // The flag is true only for page 1, separating a refresh result from an appended page.
             adapter.addItems(data.records, data.current == 1)
         }

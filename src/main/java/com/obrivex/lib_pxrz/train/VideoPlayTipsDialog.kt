@@ -22,7 +22,7 @@ class VideoPlayTipsDialog(
     override fun isCanceledOnTouchOutside(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.mTextView.setOnClickListener(::onSureClick)
+        binding.mTextView.setOnClickListener(::onSureClick)
     }
 
     private fun onSureClick(view: View) {
@@ -33,7 +33,7 @@ class VideoPlayTipsDialog(
     }
 
     // 屏幕短边的 70%
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         val screenSize = ScreenUtils2.getScreenSize(requireContext())
         // A 1080×2340 screen gives 1080 × 0.7 = 756.
         return (minOf(screenSize[0], screenSize[1]) * 0.7F).toInt()

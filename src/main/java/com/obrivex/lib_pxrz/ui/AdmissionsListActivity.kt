@@ -20,17 +20,17 @@ class AdmissionsListActivity : BaseActivity<PxrzActivityAdmissionsListBinding, C
         viewModel.loadResTypes()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initObserver() {
+        super.initObserver()
         // Each emission builds a new fragment list and attaches a new mediator for that list.
         viewModel.resTypes.observe(this) {
             val fragments = it.map { item: NoticeTypeRes ->
                 AdmissionsListFragment.newInstance(item.id)
             }
-            mBinding.mViewPager.bindFragmentAdapter(supportFragmentManager, lifecycle, fragments)
+            binding.mViewPager.bindFragmentAdapter(supportFragmentManager, lifecycle, fragments)
             // Titles index the same list that built the fragments, so tab position N is labelled
             // with the type whose fragment sits at page N.
-            TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPager) { tab, position ->
+            TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
                 tab.text = it[position].name
             }.attach()
         }

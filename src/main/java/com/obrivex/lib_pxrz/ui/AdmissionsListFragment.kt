@@ -44,8 +44,8 @@ class AdmissionsListFragment : BaseFragment<PxrzFragmentAdmissionsListBinding, C
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        mBinding.mRecyclerView.adapter = adapter
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.mRecyclerView.adapter = adapter
     }
 
     override fun onFirstResume() {
@@ -56,7 +56,7 @@ class AdmissionsListFragment : BaseFragment<PxrzFragmentAdmissionsListBinding, C
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.policyPage.observe(this) {
-            mBinding.mSmartRefreshLayout.finishRefreshAndLoad(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshAndLoad(it.hasMore())
             // The next request asks for the page after the one just returned. For example, current
             // 2 makes the next load ask for page 3.
             page = it.current + 1

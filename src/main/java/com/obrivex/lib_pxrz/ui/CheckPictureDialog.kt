@@ -26,9 +26,9 @@ class CheckPictureDialog : BaseDialog<PxrzDialogCheckBigPictureBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.ivBack.setOnClickListener { onSetup()}
-        mBinding.mBanner.setAdapter(adapter)
-        mBinding.mBanner.setCurrentItem(position)
+        binding.ivBack.setOnClickListener { onSetup()}
+        binding.mBanner.setAdapter(adapter)
+        binding.mBanner.setCurrentItem(position)
     }
 
     /**

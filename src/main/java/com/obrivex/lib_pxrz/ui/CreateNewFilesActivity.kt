@@ -39,8 +39,8 @@ class CreateNewFilesActivity: BaseActivity<PxrzActivityCreateFilesBinding, Clini
         intent.getIntExtra(EXTRA_FORM_TYPE, 1)
     }
 
-    override fun observeViewModel()  {
-        super.observeViewModel()
+    override fun initObserver()  {
+        super.initObserver()
         viewModel.folderCreated.observe(this) {
             if (it) {
                 setResult(9999)

@@ -28,7 +28,7 @@ class ExpertIntroductionDialog : BaseDialog<PxrzDialogExpertIntroductionBinding>
         arguments?.getString(ARG_INTRODUCTION)
     }
 
-    override fun getGravity(): Int = -1
+    override fun getWidth(): Int = -1
 
     /**
      * 358dp converted for screen density, so at density 3.0 the height is 1074px.

@@ -62,10 +62,10 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
             // The next load-more asks for the page after the one just received. For example, after
             // page 2 arrives, page becomes 3.
             page = it.current + 1
-            mBinding.mSmartRefreshLayout.finishRefreshAndLoad(it.hasMore())
+            binding.mSmartRefreshLayout.finishRefreshAndLoad(it.hasMore())
             // The flag is true only when the response is page 1.
             adapter.updateData(it.records, it.current == 1)
-            mBinding.tvTips.text = SpannableStringBuilder().apply {
+            binding.tvTips.text = SpannableStringBuilder().apply {
                 append("共")
                 append(
                     it.total.toString(),
@@ -78,30 +78,30 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
     }
 
     override fun initView(bundle: Bundle?) {
-        mBinding.mRecyclerView.adapter = adapter
-        mBinding.tvSearch.setOnClickListener {
+        binding.mRecyclerView.adapter = adapter
+        binding.tvSearch.setOnClickListener {
             ExpertSearchActivity.start(this@ExpertListActivity)
         }
-        mBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
         bindOptionClicks()
         loadData()
     }
 
     private fun bindOptionClicks() {
-        mBinding.btOption1.setOnClickListener {
-            mBinding.btOption1.isSelected = true
+        binding.btOption1.setOnClickListener {
+            binding.btOption1.isSelected = true
             // This popup toggles, so a second tap closes it. The other two only show.
-            option1Popup.toggle(anchor = mBinding.linearOption)
+            option1Popup.toggle(anchor = binding.linearOption)
         }
 
-        mBinding.btOption2.setOnClickListener {
-            mBinding.btOption2.isSelected = true
-            option2Popup.showAtAnchor(anchor = mBinding.linearOption)
+        binding.btOption2.setOnClickListener {
+            binding.btOption2.isSelected = true
+            option2Popup.showAtAnchor(anchor = binding.linearOption)
         }
 
-        mBinding.btOption3.setOnClickListener {
-            mBinding.btOption3.isSelected = true
-            option3Popup.showAtAnchor(anchor = mBinding.linearOption)
+        binding.btOption3.setOnClickListener {
+            binding.btOption3.isSelected = true
+            option3Popup.showAtAnchor(anchor = binding.linearOption)
         }
     }
 
@@ -118,7 +118,7 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
 
     private val option1Popup: AreaPopupWindow by lazy {
         AreaPopupWindow(this, 1).apply {
-            this.popupView = mBinding.mView
+            this.popupView = binding.mView
             // The button is marked selected on click and cleared only when its popup is dismissed.
             setOnDismissListener { resetOption1() }
             // Every selection resets paging, so filtered results start again from page 1.
@@ -126,7 +126,7 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
                 this@ExpertListActivity.province = province
                 this@ExpertListActivity.city = city
                 this@ExpertListActivity.town = town
-                mBinding.btOption1.text = buildString {
+                binding.btOption1.text = buildString {
                     // The label shows the town when one is chosen, otherwise the city.
                     if (town != null) {
                         append(town.name)
@@ -142,12 +142,12 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
 
     private val option2Popup: HospitalFilterPopup by lazy {
         HospitalFilterPopup(this).apply {
-            this.bodyView = mBinding.mView
+            this.bodyView = binding.mView
             setOnDismissListener { resetOption2() }
             onConfirm = { major, hospital ->
                 this@ExpertListActivity.majorFilter = major
                 this@ExpertListActivity.hospital = hospital
-                mBinding.btOption2.text = hospital?.name
+                binding.btOption2.text = hospital?.name
                 page = 1
                 loadData()
             }
@@ -156,11 +156,11 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
 
     private val option3Popup: MajorFilterPopup by lazy {
         MajorFilterPopup(this, 9999).apply {
-            this.popupView = mBinding.mView
+            this.popupView = binding.mView
             setOnDismissListener { resetOption3() }
             onMajorPicked = {
                 this@ExpertListActivity.subjectFilter = it
-                mBinding.btOption3.text = it.majorsName
+                binding.btOption3.text = it.majorsName
                 page = 1
                 loadData()
             }
@@ -168,15 +168,15 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
     }
 
     private fun resetOption1() {
-        mBinding.btOption1.isSelected = false
+        binding.btOption1.isSelected = false
     }
 
     private fun resetOption2() {
-        mBinding.btOption2.isSelected = false
+        binding.btOption2.isSelected = false
     }
 
     private fun resetOption3() {
-        mBinding.btOption3.isSelected = false
+        binding.btOption3.isSelected = false
     }
 
     companion object {

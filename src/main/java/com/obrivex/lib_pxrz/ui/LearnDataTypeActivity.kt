@@ -21,8 +21,8 @@ class LearnDataTypeActivity: BaseActivity<PxrzActivityLearnDataTypeBinding, Comm
             )
         }
     }
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initObserver() {
+        super.initObserver()
         // Each emission rebuilds every tab page, one fragment per type, in list order.
         viewModel.courseNoticeTypes.observe(this) { typeList ->
             val fragments = typeList.map {
@@ -42,7 +42,7 @@ class LearnDataTypeActivity: BaseActivity<PxrzActivityLearnDataTypeBinding, Comm
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         viewModel.loadCourseTypes()
     }
 }

@@ -21,8 +21,8 @@ class NoticeListActivity : BaseActivity<PxrzActivityNoticeListBinding, CommonVie
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initObserver() {
+        super.initObserver()
         // Each emission rebuilds all tab pages, one fragment per item, keeping list order.
         viewModel.getCanApplyTrainsSuspend.observe(this) { typeList ->
             val fragments = typeList.map {
@@ -41,7 +41,7 @@ class NoticeListActivity : BaseActivity<PxrzActivityNoticeListBinding, CommonVie
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         viewModel.loadNoticeTypes()
     }
 }

@@ -390,8 +390,8 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
 
     }
 
-    override fun createObserver() {
-        super.createObserver()
+    override fun initObserver() {
+        super.initObserver()
         // Any message also ends a pending loading state.
         viewModel.messageLiveData.observe(this) {
             dismissLoading()

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.entity;
 
-import cc.NonNullValue;
+import androidx.annotation.NonNull;
 
 import kotlin.ranges.RangesKt;
 
@@ -58,7 +58,7 @@ public final class LiveMuteController {
     }
 
     // Checks in priority order: live over, peak mode, all muted, personally muted, cooldown.
-    @NonNullValue
+    @NonNull
     public final LiveInputState resolveInputState() {
         // A status of 2 maps to LIVE_OVER and wins over every flag below, so reordering these
         // branches changes which reason the user sees.

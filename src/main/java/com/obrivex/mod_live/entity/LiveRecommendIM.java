@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.entity;
 
-import cc.NonNullValue;
+import androidx.annotation.NonNull;
 
 import com.obrivex.lib_framework.recyclerview.ViewHolder;
 
@@ -10,5 +10,5 @@ import com.obrivex.lib_framework.recyclerview.ViewHolder;
 public interface LiveRecommendIM {
     int getRecommendViewResId();
 
-    void onBindRecommendData(@NonNullValue ViewHolder holder, int position);
+    void onBindRecommendData(@NonNull ViewHolder holder, int position);
 }

@@ -15,10 +15,10 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
     OnRefreshLoadMoreListener {
 
     /**
-     * This model is shared with the activity for the replay details, while mViewModel handles
+     * This model is shared with the activity for the replay details, while viewModel handles
      * comments, likes and collects.
      */
-    private val viewModel by lazy {
+    private val sharedViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ReplayViewModel::class.java)
     }
 
@@ -32,21 +32,21 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
     override fun onViewReady() {
         super.onViewReady()
 
-        viewModel.replayDetails.observe(this) { elem ->
+        sharedViewModel.replayDetails.observe(this) { elem ->
 
             setCollected(elem.asCol)
             setLiked(elem.asThumb)
         }
 
-        mViewModel.commentResult.observe(this) {
+        viewModel.commentResult.observe(this) {
 
             // After a comment is posted, the list reloads from page 1.
             page = 1
-            mViewModel.loadComments(replayId, page)
+            viewModel.loadComments(replayId, page)
         }
 
         // 注册评论列表数据变化监听器
-        mViewModel.comments.observe(this) { pageRes ->
+        viewModel.comments.observe(this) { pageRes ->
 
             val list = pageRes.records
             // This reverses records in place, so the page object itself changes. Page 1 replaces
@@ -79,11 +79,11 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
             }, 200)
         }
 
-        mViewModel.thumbResult.observe(this) {
+        viewModel.thumbResult.observe(this) {
             setLiked(it)
         }
 
-        mViewModel.collectResult.observe(this) {
+        viewModel.collectResult.observe(this) {
             setCollected(it)
         }
     }
@@ -93,12 +93,12 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
         mBinding.includeInput.ivThumb.setDebouncedClick {
 
             // The request sends the inverse of the last known state, which setLiked keeps in sync.
-            mViewModel.setThumb(replayId, !liked)
+            viewModel.setThumb(replayId, !liked)
         }
 
         mBinding.includeInput.ivCollect.setDebouncedClick {
 
-            mViewModel.setCollected(replayId, !collected)
+            viewModel.setCollected(replayId, !collected)
         }
 
         mBinding.includeInput.tvInput.setDebouncedClick {
@@ -106,9 +106,9 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
             InputDialog.newInstance().also {
                 it.onSendListener = { content ->
 
-                    mViewModel.postComment(replayId, content)
+                    viewModel.postComment(replayId, content)
                 }
-                it.showDialog(childFragmentManager, "InputDialog")
+                it.show2(childFragmentManager, "InputDialog")
             }
         }
     }
@@ -142,17 +142,17 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
     override fun onRefresh(refreshLayout: RefreshLayout) {
 
         page = 1
-        mViewModel.loadComments(replayId, page)
+        viewModel.loadComments(replayId, page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-        mViewModel.loadComments(replayId, page)
+        viewModel.loadComments(replayId, page)
     }
 
     override fun onLazyLoad() {
 
-        mViewModel.loadComments(replayId, page)
+        viewModel.loadComments(replayId, page)
     }
 
     // 评论列表适配器

@@ -121,16 +121,16 @@ class MeetDurationDialog(private val mode: Int = 1) : BaseDialog<DialogMeetDurat
         })
     }
 
-    override fun getWidth(): Int {
+    override fun getGravity(): Int {
         // Gravity.BOTTOM
         return 80
     }
 
-    override fun getWindowAnimations(): Int {
+    override fun getAnimStyle(): Int {
         return com.obrivex.lib_common.R.style.dialog_bottom_animation
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         // MATCH_PARENT
         return -1
     }

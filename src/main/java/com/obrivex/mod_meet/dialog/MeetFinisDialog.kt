@@ -53,12 +53,12 @@ class MeetFinisDialog(
     }
 
 
-    override fun getWidth(): Int {
+    override fun getGravity(): Int {
         // Gravity.BOTTOM
         return 80
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 355f)
     }
 

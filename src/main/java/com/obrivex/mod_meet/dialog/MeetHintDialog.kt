@@ -49,7 +49,7 @@ class MeetHintDialog : BaseDialog<MeetDialogHintBinding>() {
         }
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         // For example, a 1080 px wide screen gives 810.
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
     }

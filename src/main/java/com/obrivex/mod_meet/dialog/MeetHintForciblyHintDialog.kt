@@ -51,7 +51,7 @@ class MeetHintForciblyHintDialog : BaseDialog<MeetDialogHintBinding>() {
         )
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
     }
 }

@@ -34,7 +34,7 @@ class MeetPasswordDialog : BaseDialog<DialogMeetPasswordBinding>() {
         })
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
     }
 }

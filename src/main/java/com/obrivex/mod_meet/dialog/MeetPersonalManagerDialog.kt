@@ -120,17 +120,17 @@ class MeetPersonalManagerDialog(
 
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getHeight(): Int {
         return ScreenUtils2.getScreenHeight(requireContext()) - DensityUtil.dip2px(requireContext(),88f)
     }
-    override fun getWidth(): Int {
+    override fun getGravity(): Int {
         return 80
     }
-    override fun getHeight(): Int {
+    override fun getAnimStyle(): Int {
         return com.obrivex.lib_common.R.style.dialog_bottom_animation
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return -1
     }
 

@@ -55,13 +55,13 @@ class MeetQuestionDialog private constructor() : BaseDialog<DialogMeetQuestionBi
             ?.toList() ?: emptyList()
     }
 
-    override fun initView(view: View, bundle: Bundle?) {
+    override fun onViewCreated2(view: View, bundle: Bundle?) {
         mBinding.tvTitle.text = titleText.ifEmpty { "测评题目" }
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRecyclerView.adapter = MeetQuestionAdapter(questions)
         mBinding.mRecyclerView.isNestedScrollingEnabled = true
 
-        mBinding.ivClose.setDebouncedClick({ dismissDialog() })
+        mBinding.ivClose.setDebouncedClick({ setupWindow() })
 
         mBinding.tvSubmit.setDebouncedClick({
             // Submitting does not dismiss the dialog, so the caller decides when to close it. An

@@ -39,15 +39,15 @@ class SettingManagerDialog : BaseDialog<DialogMeetSettingManagerBinding>() {
      */
     private val isManager by lazy { arguments?.getBoolean(KEY_IS_MANAGER) ?: false }
 
-    override fun initView(view: View, bundle: Bundle?) {
+    override fun onViewCreated2(view: View, bundle: Bundle?) {
         mBinding.mTextView.text = if (isManager) "取消管理员" else "设置管理员"
 
         // mTextView 点击 → 执行确认回调 + 关闭
         mBinding.mTextView.setDebouncedClick({
             // The callback is read at click time, so assigning it after show() returns is enough.
             onConfirm?.invoke()
-            dismissDialog()
+            setupWindow()
         })
-        mBinding.tvCancel.setDebouncedClick({ dismissDialog() })
+        mBinding.tvCancel.setDebouncedClick({ setupWindow() })
     }
 }

@@ -15,7 +15,7 @@ class UnForbidDialog(
     private val onRightClick: () -> Unit
 ) : BaseDialog<DialogMeetUnForbidBinding>() {
     // Dialog width: 260dp
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 260f)
     }
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {

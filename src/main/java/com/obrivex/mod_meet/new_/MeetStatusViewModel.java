@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import meet.rtc.MeetRtcManager;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.obrivex.mod_meet.entity.MeetSubStreamInfo;
 import com.obrivex.mod_meet.entity.MeetUserInfoResp;
@@ -19,122 +19,122 @@ import java.util.HashMap;
  * Shared meeting state. The video view map is keyed by the same user id held in currentUserId.
  */
 public final class MeetStatusViewModel extends ViewModel {
-    @NonNull2
+    @NonNull
     public final HashMap<String, MeetUserInfoResp> pendingUsers = new HashMap<>();
-    @NonNull2
+    @NonNull
     public final HashMap<String, MeetUserInfoResp> getPendingUsers() {
         return this.meetUsers;
     }
 
-    @NonNull2
+    @NonNull
     public final HashMap<String, MeetUserInfoResp> meetUsers = new HashMap<>();
-    @NonNull2
+    @NonNull
     public final HashMap<String, MeetUserInfoResp> getMeetUsers() {
         return this.pendingUsers;
     }
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, Boolean>> mutedStatusLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, Boolean>> getMutedStatusLiveData() {
         return this.mutedStatusLiveData;
     }
-    @NonNull2
+    @NonNull
     public final MutableLiveData<VideoStreamChangeInfo> subStreamChangeLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<VideoStreamChangeInfo> getSubStreamChangeLiveData() {
         return this.subStreamChangeLiveData;
     }
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> isConnected;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> getIsConnected() {
         return this.isConnected;
     }
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> refreshingLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> getRefreshingLiveData() {
         return this.refreshingLiveData;
     }
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> screenSharingLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> getScreenSharingLiveData() {
         return this.screenSharingLiveData;
     }
-    @NonNull2
+    @NonNull
     public final MutableLiveData<String> currentUserId;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<String> getCurrentUserId() {
         return this.currentUserId;
     }
     /**
      * Returns null when the view map has no value or has no entry for the current user.
      */
-    @Nullable2
+    @Nullable
     public final TUIVideoView getCurrentVideoView() {
         HashMap videoViews = (HashMap) this.videoViewsLiveData.getValue();
         return videoViews != null ? (TUIVideoView) videoViews.get(this.currentUserId.getValue()) : null;
     }
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> isAudioEnabled;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Boolean> getIsAudioEnabled() {
         return this.isAudioEnabled;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<MeetSubStreamInfo> subStreamInfoLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<MeetSubStreamInfo> getSubStreamInfoLiveData() {
         return this.subStreamInfoLiveData;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<MeetRtcManager> meetInfoLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<MeetRtcManager> getMeetInfoLiveData() {
         return this.meetInfoLiveData;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, MeetUserInfoResp>> userInfoLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, MeetUserInfoResp>> getUserInfoLiveData() {
         return this.userInfoLiveData;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Integer> countLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Integer> getCountLiveData() {
         return this.countLiveData;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, Boolean>> speakingStatusLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, Boolean>> getSpeakingStatusLiveData() {
         return this.speakingStatusLiveData;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<VideoStreamChangeInfo> mainStreamChangeLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<VideoStreamChangeInfo> getMainStreamChangeLiveData() {
         return this.mainStreamChangeLiveData;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, TUIVideoView>> videoViewsLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HashMap<String, TUIVideoView>> getVideoViewsLiveData() {
         return this.videoViewsLiveData;
     }
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Integer> pageIndexLiveData;
-    @NonNull2
+    @NonNull
     public final MutableLiveData<Integer> getPageIndexLiveData() {
         return this.pageIndexLiveData;
     }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_news.api;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import net.ApiRequest;
 
@@ -12,7 +12,7 @@ public final class TopNewsApi implements ApiRequest {
     /**
      * Relative endpoint path for the top-news request; must not be null.
      */
-    @NonNull2
+    @NonNull
     @Override
     public String getApi() {
         return "/v1/news/news-info/for-hos-top";

@@ -36,7 +36,7 @@ class CourseHtmlFragment :
     /**
      * This is scoped to the activity, so course details published there reach this fragment.
      */
-    private val viewModel: TrainCourseViewModel by lazy {
+    private val sharedViewModel: TrainCourseViewModel by lazy {
         ViewModelProvider(requireActivity()).get(TrainCourseViewModel::class.java)
     }
 
@@ -58,12 +58,12 @@ class CourseHtmlFragment :
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
     override fun onLazyLoad() {
-        viewModel.courseDetails.observe(this) { res ->
+        sharedViewModel.courseDetails.observe(this) { res ->
             showCourseDetails(res.result)
         }
 
         // Status 1 is reported as soon as the fragment lazily loads.
-        mViewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 1)
+        viewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 1)
     }
 
     /**
@@ -85,13 +85,13 @@ class CourseHtmlFragment :
         // Completion (status 2) needs both the timer expired and the bottom reached. Both the
         // timer and the scroll listener call this, so whichever finishes last sends the report.
         if (timerExpired && reachedBottom) {
-            mViewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 2)
+            viewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 2)
         }
     }
 
     override fun onViewReady() {
         super.onViewReady()
-        mViewModel.progressSaveResult.observe(this) {
+        viewModel.progressSaveResult.observe(this) {
             // Any save result sets the host activity's result. The observed value is ignored.
             requireActivity().setResult(9999)
         }

@@ -29,7 +29,7 @@ class CoursePDFFragment :
     /**
      * Scoped to the activity, so the course details come from the activity's shared instance.
      */
-    private val viewModel: TrainCourseViewModel by lazy {
+    private val sharedViewModel: TrainCourseViewModel by lazy {
         ViewModelProvider(requireActivity())[TrainCourseViewModel::class.java]
     }
     private val trainId: String by lazy {
@@ -61,7 +61,7 @@ class CoursePDFFragment :
     override fun onViewReady() {
         super.onViewReady()
 
-        viewModel.courseDetails.observe(this) { courseDetailsDto ->
+        sharedViewModel.courseDetails.observe(this) { courseDetailsDto ->
             showCourseDetails(courseDetailsDto.result)
         }
 
@@ -152,7 +152,7 @@ class CoursePDFFragment :
             "studyStatus" to 1
         )
         // Sends status 1 with an empty course id if the details have not arrived yet.
-        mViewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 1)
+        viewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 1)
 
     }
 
@@ -163,7 +163,7 @@ class CoursePDFFragment :
         // Both the timer and the page callbacks call this, so whichever condition is met last
         // sends status 2.
         if (timerExpired && canReport) {
-            mViewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 2)
+            viewModel.updateStudyProgress(trainId, courseDetails?.id ?: "", 2)
         }
     }
 

@@ -21,7 +21,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerView
 
 class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCourseViewModel>() {
     private val trainId: String by lazy { arguments?.getString(TRAIN_ID_ARG) ?: "" }
-    private val viewModel by lazy { ViewModelProvider(requireActivity())[TrainCourseViewModel::class.java] }
+    private val sharedViewModel by lazy { ViewModelProvider(requireActivity())[TrainCourseViewModel::class.java] }
 
     companion object {
         const val TRAIN_ID_ARG = "train_id"
@@ -77,12 +77,12 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.courseDetails.observe(this) {
+        sharedViewModel.courseDetails.observe(this) {
             courseDetails = it.result
         }
         // courseDetails comes from the activity-scoped view model. If it has not arrived yet, the
         // ?. calls below do nothing and no playback starts.
-        mViewModel.videoRecord.observe(this) {
+        viewModel.videoRecord.observe(this) {
             courseDetails?.maxValue = it.maxTime
             courseDetails?.lastPosition = it.curTime
             setupPlayer()
@@ -115,7 +115,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
             }
 
         }
-        mViewModel.playSaveResult.observe(this) {
+        viewModel.playSaveResult.observe(this) {
             requireActivity().setResult(9999)
         }
 
@@ -225,7 +225,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
                 position.toString(),
                 maxVal.toString(),
             )
-            mViewModel.submitPlayInfo(videoInfo, recordInfo)
+            viewModel.submitPlayInfo(videoInfo, recordInfo)
         }
 
     }
@@ -257,7 +257,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
 
     override fun onLazyLoad() {
         // Falls back to an empty id when details have not loaded.
-        mViewModel.saveVideoProgress(courseDetails?.id ?: "", trainId)
+        viewModel.saveVideoProgress(courseDetails?.id ?: "", trainId)
     }
 
 }

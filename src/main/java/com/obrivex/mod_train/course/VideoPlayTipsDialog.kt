@@ -38,7 +38,7 @@ class VideoPlayTipsDialog(
     }
 
     // 70% of the shorter screen side
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         // For example, a 1080x2340 screen gives 756.
         return (ScreenUtils.getScreenSize(requireContext())[0].coerceAtMost(
             ScreenUtils.getScreenSize(requireContext())[1]

@@ -31,8 +31,8 @@ class ExamFaceFailDialog private constructor() : BaseDialog<HomeDialogExamFaceFa
         }
     }
 
-    override val gravity: Int
-        get() {
+    override fun getWidth(): Int
+        {
             return (ScreenUtils2.getScreenWidth(requireContext())*0.7f).toInt()
         }
     /**
@@ -42,10 +42,10 @@ class ExamFaceFailDialog private constructor() : BaseDialog<HomeDialogExamFaceFa
     override fun isCancelable(): Boolean {
         return false
     }
-    override val isCanceledOnTouchOutside: Boolean
-        get() = false
-    override val isCancelable2: Boolean
-        get() = false
+    override fun isCanceledOnTouchOutside(): Boolean =
+        false
+    override fun isCancelable2(): Boolean =
+        false
 
 
     /**

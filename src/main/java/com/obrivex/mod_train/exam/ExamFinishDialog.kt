@@ -97,7 +97,7 @@ class ExamFinishDialog : BaseDialog<HomeDialogExamFinishBinding>() {
         onReExamListener?.invoke()
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 

@@ -75,7 +75,7 @@ class ExamNoteDialog private constructor() : BaseDialog<DialogTrainExamNoteBindi
     }
 
 
-    override fun getAnimStyle(): Int {
+    override fun getHeight(): Int {
         return (ScreenUtils2.getScreenHeight(requireContext()) * 0.8f).toInt()
     }
 
@@ -88,7 +88,7 @@ class ExamNoteDialog private constructor() : BaseDialog<DialogTrainExamNoteBindi
 
     override fun isCanceledOnTouchOutside(): Boolean = false
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.9f).toInt()
     }
 

@@ -76,7 +76,7 @@ class ExamResumeHintDialog private constructor() : BaseDialog<HomeDialogExamResu
         setupWindow()
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (c7.e.c(requireContext()) * 0.7f).toInt()
     }
 

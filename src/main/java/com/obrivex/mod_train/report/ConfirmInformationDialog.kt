@@ -30,11 +30,11 @@ class ConfirmInformationDialog private constructor() : BaseDialog<DialogConfirmI
 
 
     // Dialog width: 90% of the screen width
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils.getScreenSize(requireContext())[0] * 0.9f).toInt()
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         // Without data, the list has no adapter and the confirm button gets no click handler.
         if (info == null) return
         val userInfoList = info!!.userInfoList

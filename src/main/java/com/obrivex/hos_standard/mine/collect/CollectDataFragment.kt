@@ -56,12 +56,12 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
     }
 
     override fun onLazyLoad() {
-        mViewModel.loadMyData(page)
+        viewModel.loadMyData(page)
     }
 
     override fun onViewReady() {
         super.onViewReady()
-        mViewModel.myData.observe(this) { data: HttpPageData<DataItemRes> ->
+        viewModel.myData.observe(this) { data: HttpPageData<DataItemRes> ->
             adapter.setItems(data.records, (data.current == 1))
             // E.g. a response with current = 3 makes the next load-more ask for page 4.
             page = data.current + 1
@@ -72,7 +72,7 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
                 mBinding.mMultipleStatusView.showContent()
             }
         }
-        mViewModel.dataExtInfo.observe(this) { extInfo: DataExtInfoRes ->
+        viewModel.dataExtInfo.observe(this) { extInfo: DataExtInfoRes ->
             adapter.updateStats(extInfo.dataId, views = extInfo.readNum, comments = extInfo.commentNum, likes = extInfo.thumbNum)
         }
     }
@@ -80,12 +80,12 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh always restarts from page 1.
         page = 1
-        mViewModel.loadMyData(page)
+        viewModel.loadMyData(page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses the page already advanced by the last response.
-        mViewModel.loadMyData(page)
+        viewModel.loadMyData(page)
     }
 
     private fun handleResult(result: ActivityResult) {
@@ -105,7 +105,7 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
                     mBinding.mMultipleStatusView.showContent()
                 }
             } else {
-                mViewModel.loadDataExtInfo(dataId)
+                viewModel.loadDataExtInfo(dataId)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.obrivex.informationsystem.mine.collect;
 
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.obrivex.informationsystem.entity.CollectDataItemRes;
 import com.obrivex.informationsystem.entity.CollectLawItemRes;
@@ -26,23 +26,23 @@ import app.viewmodel.ViewModelCallback;
  */
 public final class MyCollectViewModel extends BaseViewModel {
     //新闻收藏
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HttpPageData<CollectNewsItemRes>> newsList = new MutableLiveData<>();
 
     //法律收藏
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HttpPageData<CollectLawItemRes>> lawList = new MutableLiveData<>();
 
     //数据收藏
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HttpPageData<CollectDataItemRes>> dataList = new MutableLiveData<>();
 
     //直播收藏
-    @NonNull2
+    @NonNull
     public final MutableLiveData<HttpPageData<CollectLiveItemRes>> liveList = new MutableLiveData<>();
 
     //区域数据收藏
-    public @NonNull2
+    public @NonNull
     final MutableLiveData<HttpPageData<DataItemRes>> regionalDataList = new MutableLiveData<>();
 
     /**
@@ -54,7 +54,7 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, "/v1/news/news-info/collection"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectNewsItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectNewsItemRes>> mmHttpDataMmHttpPageData) {
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectNewsItemRes>> mmHttpDataMmHttpPageData) {
                         // A null response sets the list to null, so observers must accept null as
                         // well as a page.
                         newsList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
@@ -70,7 +70,7 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection-Law"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectLawItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectLawItemRes>> mmHttpDataMmHttpPageData) {
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectLawItemRes>> mmHttpDataMmHttpPageData) {
                         lawList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
                     }
                 });
@@ -84,7 +84,7 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectDataItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectDataItemRes>> mmHttpDataMmHttpPageData) {
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectDataItemRes>> mmHttpDataMmHttpPageData) {
                         dataList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
                     }
                 });
@@ -99,7 +99,7 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, "/v1/res/collect/all-of-mine/live"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectLiveItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable2 HttpData<HttpPageData<CollectLiveItemRes>> mmHttpDataMmHttpPageData) {
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectLiveItemRes>> mmHttpDataMmHttpPageData) {
                         liveList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
                     }
                 });
@@ -113,31 +113,31 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection-regional"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<DataItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable2 HttpData<HttpPageData<DataItemRes>> mmHttpDataMmHttpPageData) {
+                    public void onSuccess(@Nullable HttpData<HttpPageData<DataItemRes>> mmHttpDataMmHttpPageData) {
                         // A null response likewise sets the regional list to null.
                         regionalDataList.setValue(mmHttpDataMmHttpPageData != null ? mmHttpDataMmHttpPageData.getResult() : null);
                     }
                 });
     }
 
-    public final @NonNull2 MutableLiveData<HttpPageData<CollectNewsItemRes>> getNewsList() {
+    public final @NonNull MutableLiveData<HttpPageData<CollectNewsItemRes>> getNewsList() {
         return newsList;
     }
 
 
-    public final @NonNull2 MutableLiveData<HttpPageData<CollectLawItemRes>> getLawList() {
+    public final @NonNull MutableLiveData<HttpPageData<CollectLawItemRes>> getLawList() {
         return lawList;
     }
 
-    public final @NonNull2 MutableLiveData<HttpPageData<CollectDataItemRes>> getDataList() {
+    public final @NonNull MutableLiveData<HttpPageData<CollectDataItemRes>> getDataList() {
         return dataList;
     }
 
-    public final @NonNull2 MutableLiveData<HttpPageData<CollectLiveItemRes>> getLiveList() {
+    public final @NonNull MutableLiveData<HttpPageData<CollectLiveItemRes>> getLiveList() {
         return liveList;
     }
 
-    public final @NonNull2 MutableLiveData<HttpPageData<DataItemRes>> getRegionalDataList() {
+    public final @NonNull MutableLiveData<HttpPageData<DataItemRes>> getRegionalDataList() {
         return regionalDataList;
     }
 }

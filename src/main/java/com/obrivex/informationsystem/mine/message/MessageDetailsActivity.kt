@@ -26,7 +26,7 @@ class MessageDetailsActivity : BaseMvvmActivity<ActivityMineMessageDetailsBindin
     override fun onAfterCreate() {
         super.onAfterCreate()
 
-        getViewModel().feedbackDetails.observe(this, ::showFeedbackDetails)
+        viewModel.feedbackDetails.observe(this, ::showFeedbackDetails)
     }
 
     private fun showFeedbackDetails(res: FeedbackDetailsRes) {
@@ -86,7 +86,7 @@ class MessageDetailsActivity : BaseMvvmActivity<ActivityMineMessageDetailsBindin
             messageId = data.getQueryParameter("feedId").orEmpty()
         }
 
-        getViewModel().loadFeedbackDetails(messageId)
+        viewModel.loadFeedbackDetails(messageId)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -100,7 +100,7 @@ class MessageDetailsActivity : BaseMvvmActivity<ActivityMineMessageDetailsBindin
             }
         }
 
-        getViewModel().loadFeedbackDetails(messageId)
+        viewModel.loadFeedbackDetails(messageId)
     }
 
     companion object {

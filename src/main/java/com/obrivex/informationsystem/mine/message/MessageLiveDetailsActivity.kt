@@ -23,7 +23,7 @@ class MessageLiveDetailsActivity : BaseMvvmActivity<ActivityMessageLiveDetailsBi
     override fun onAfterCreate() {
         super.onAfterCreate()
 
-        getViewModel().liveDetails.observe(this) {
+        viewModel.liveDetails.observe(this) {
             updateDetails(it)
         }
     }
@@ -82,7 +82,7 @@ class MessageLiveDetailsActivity : BaseMvvmActivity<ActivityMessageLiveDetailsBi
             messageId = data.getQueryParameter("messageLiveId").orEmpty()
         }
 
-        getViewModel().loadLiveDetails(messageId)
+        viewModel.loadLiveDetails(messageId)
     }
 
     companion object {

@@ -30,7 +30,7 @@ class MessageReplayMeActivity : BaseMvvmActivity<ActivityMessageReplayMeBinding,
     override fun onAfterCreate() {
         super.onAfterCreate()
 
-        getViewModel().replyMeMessages.observe(this) { data ->
+        viewModel.replyMeMessages.observe(this) { data ->
             if (data == null) {
                 mBinding.mMultipleStatusView.showEmpty()
                 return@observe
@@ -59,17 +59,17 @@ class MessageReplayMeActivity : BaseMvvmActivity<ActivityMessageReplayMeBinding,
         mBinding.mRecyclerView.adapter = adapter
         mBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
 
-        getViewModel().loadReplyMeMessages(page)
+        viewModel.loadReplyMeMessages(page)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the next response replace the list instead of appending to it.
         page = 1
-        getViewModel().loadReplyMeMessages(page)
+        viewModel.loadReplyMeMessages(page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        getViewModel().loadReplyMeMessages(page)
+        viewModel.loadReplyMeMessages(page)
     }
 
     companion object {

@@ -52,7 +52,7 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         // 初始化表单数据
         binding.etName.setText(item.itemName)
         binding.etQuantity.setText(item.quantity)

@@ -48,7 +48,7 @@ class AddZYCFDialog : BaseDialog<LhmzDialogAddZycfBinding>() {
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         // 初始化表单数据
         binding.etContent.setText(item.content)
 

@@ -35,7 +35,7 @@ class SignatureDialog : BaseDialog<LhmzDialogSignatureBinding>() {
             binding.mSignatureView.save(savePathWithNameAndExtension, false, 0)
             // If save throws, onSaved is skipped and the dialog stays open.
             onSaved?.invoke(savePathWithNameAndExtension)
-            dismissDialog()
+            setup()
             Log.e("SignatureDialog", "cacheDir:$savePathWithNameAndExtension")
         } catch (e: Exception) {
             e.printStackTrace()

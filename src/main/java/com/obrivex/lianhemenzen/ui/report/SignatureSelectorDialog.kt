@@ -21,7 +21,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
     var onPicked: ((url: String) -> Unit)? = null
     var onOnlineSelected: (() -> Unit)? = null
 
-    override fun getWidth(): Int = 80
+    override fun getGravity(): Int = 80
 
     override fun onViewCreated3(root: View, savedState: Bundle?) {
         binding.tvCancel.setOnClickListener { onCancelClicked(it) }
@@ -30,18 +30,18 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
     }
 
     private fun onCancelClicked(v: View) {
-        dismissDialog()
+        setup()
     }
 
     private fun onAlbumClicked(v: View) {
         openAlbum()
         // Dismisses right after the gallery opens; onPicked runs later from the result callback.
-        dismissDialog()
+        setup()
     }
 
     private fun onOnlineClicked(v: View) {
         onOnlineSelected?.invoke()
-        dismissDialog()
+        setup()
     }
 
     private fun openAlbum() {
@@ -58,7 +58,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
                     // Callers receive a local display path here, not an uploaded URL.
                     val path = getDisplayPath(media)
                     onPicked?.invoke(path)
-                    dismissDialog()
+                    setup()
                 }
 
                 override fun onCancel() {}
@@ -72,7 +72,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
             runCatching { ObsUploader.requestSts(path, "/v1/oss/sts/image") }
                 .onSuccess { url ->
                     onPicked?.invoke(url ?: "")
-                    dismissDialog()
+                    setup()
                 }
         }
     }

@@ -51,7 +51,7 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
     }
 
     private fun onCancelClicked(v: View) {
-        dismissDialog()
+        setup()
     }
 
     private fun confirmCode(v: View) {
@@ -62,7 +62,7 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
             return
         }
         onCodeEntered?.invoke(code)
-        dismissDialog()
+        setup()
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface", "ClickableViewAccessibility")
@@ -156,7 +156,7 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
-    override fun getWindowHeight(): Int = -1
+    override fun getHeight(): Int = -1
 
-    override fun getWindowWidth(): Int = -1
+    override fun getWidth(): Int = -1
 }

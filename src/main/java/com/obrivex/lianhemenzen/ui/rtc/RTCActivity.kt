@@ -54,7 +54,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
     private var adapter: TRTCRoomController? = null
     private var chatHelper: RTCChatPresenter? = null
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         statusViewModel.menZenBean.value = menZenBean
 
         binding.ivReportClose.setOnClickListener {

@@ -9,7 +9,7 @@ class RTCFinishDialog : BaseDialog<LhmzDialogRtcFinishBinding>() {
 
     var onConfirm: (() -> Unit)? = null
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         binding.tvCancel.setOnClickListener(::onCancelClick)
         binding.tvSure.setOnClickListener(::onSureClick)
     }

@@ -38,7 +38,7 @@ class RTCShareFragment :
             if (it.available) {
                 // Start and stop use the same userId and stream type 2, so stop targets the view
                 // started here.
-                player?.startRemoteView(it.userId, 2, mBinding.mTXCloudVideoView)
+                player?.startRemoteView(it.userId, 2, binding.mTXCloudVideoView)
             } else {
                 player?.stopRemoteView(it.userId, 2)
             }
@@ -46,7 +46,7 @@ class RTCShareFragment :
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.tvToMain.setOnClickListener {
+        binding.tvToMain.setOnClickListener {
             statusViewModel.pageIndex.value = 0
         }
     }

@@ -79,7 +79,7 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
     override fun getHeight(): Int = -1
 
     @SuppressLint("SetTextI18n")
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         // With no ARG_DATA, Gson parses "" to null. Malformed JSON is caught and also leaves data
         // null.
         val json = arguments?.getString(ARG_DATA) ?: ""

@@ -22,7 +22,7 @@ class TransferReasonDialog : BaseDialog<LhmzDialogTransferReasonBinding>() {
     }
 
     fun onRootClick(v: View?) {
-        dismissDialog()
+        setup()
     }
 
     /**
@@ -33,7 +33,7 @@ class TransferReasonDialog : BaseDialog<LhmzDialogTransferReasonBinding>() {
     }
 
     fun onCancelClick(v: View) {
-        dismissDialog()
+        setup()
     }
 
     fun onSureClick(v: View) {
@@ -46,6 +46,6 @@ class TransferReasonDialog : BaseDialog<LhmzDialogTransferReasonBinding>() {
         }
         // With no callback set, the reason is dropped but the dialog still closes.
         reasonCallback?.invoke(reason)
-        dismissDialog()
+        setup()
     }
 }

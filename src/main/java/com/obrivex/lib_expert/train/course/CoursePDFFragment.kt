@@ -47,8 +47,8 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
         }
     }
 
-    override fun onBindViewModel() {
-        super.onBindViewModel()
+    override fun onViewReady() {
+        super.onViewReady()
         viewModel.progressResult.observe(this){
             requireActivity().setResult(9999)
         }

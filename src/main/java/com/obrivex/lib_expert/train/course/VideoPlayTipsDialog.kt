@@ -19,7 +19,7 @@ class VideoPlayTipsDialog(private val onSure: () -> Unit) :
     /**
      * Returns 70% of the shorter screen side, e.g. 1080x2340 gives 756.
      */
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils.getScreenSize(requireContext())[0]
             .coerceAtMost(ScreenUtils.getScreenSize(requireContext())[1]) * 0.7F).toInt()
     }

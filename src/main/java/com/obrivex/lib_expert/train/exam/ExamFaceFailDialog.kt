@@ -15,7 +15,7 @@ class ExamFaceFailDialog : BaseDialog<HsHomeDialogExamFaceFailBinding>() {
     /**
      * Returns 70% of the screen width.
      */
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 

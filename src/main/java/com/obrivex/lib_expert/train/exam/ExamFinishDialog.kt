@@ -95,7 +95,7 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
         return closeMode != 1
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         // 70% of the screen width, truncated: 1080 gives 756.
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }

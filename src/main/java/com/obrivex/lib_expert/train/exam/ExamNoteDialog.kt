@@ -107,7 +107,7 @@ class ExamNoteDialog : BaseDialog<HsDialogTrainExamNoteBinding>() {
         this.onConfirmCallback = onConfirmCallback
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getWidth(): Int {
         // 80% of screen width, e.g. 1080 px gives 864.
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.8f).toInt()
     }
@@ -128,7 +128,7 @@ class ExamNoteDialog : BaseDialog<HsDialogTrainExamNoteBinding>() {
         return false
     }
 
-    override fun getGravity(): Int {
+    override fun getHeight(): Int {
         // 90% of screen height, e.g. 2400 px gives 2160.
         return (ScreenUtils2.getScreenHeight(requireContext()) * 0.9f).toInt()
     }

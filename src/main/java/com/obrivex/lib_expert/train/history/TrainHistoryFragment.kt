@@ -60,7 +60,7 @@ class TrainHistoryFragment : BaseMvvmFragment<HsFragmentTrainHistoryBinding, Tra
         viewModel.loadHistoryPage(status, page)
     }
 
-    override fun loadData() {
+    override fun onLazyLoad() {
         viewModel.loadHistoryPage(status, page)
     }
 

@@ -79,7 +79,7 @@ class OperateDialog private constructor() : BaseDialog<HsDialogOperateBinding>()
     /**
      * 300dp in pixels, e.g. 900 at density 3.0.
      */
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 300f)
     }
 }

@@ -51,7 +51,7 @@ class MeetSiteFragment : BaseMvvmFragment<HsFragmentMeetSiteBinding, ManagerSche
 
     }
 
-    override fun bindView(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
     }
 
     override fun onLazyLoad() {

@@ -50,7 +50,7 @@ class MeetSiteListFragment :
         }
     }
 
-    override fun bindView(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.mRecyclerView.adapter = concatAdapter
     }
 

@@ -10,7 +10,7 @@ import com.obrivex.lib_manage.databinding.HsDialogAcceptRejectReasonBinding
 
 class RejectReasonDialog : BaseDialog<HsDialogAcceptRejectReasonBinding>() {
   private var callback:((String)->Unit)?=null
-  override fun initView(view: View, savedInstanceState: Bundle?) {
+  override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
     binding.tvCancel.setDebouncedClick {
       setupWindow()
     }
@@ -37,7 +37,7 @@ class RejectReasonDialog : BaseDialog<HsDialogAcceptRejectReasonBinding>() {
     this.callback = callback
   }
 
-  override fun getGravity(): Int {
+  override fun getWidth(): Int {
     return DensityUtil.dip2px(requireContext(), 300f)
   }
 

@@ -96,7 +96,7 @@ class CheckResultDetailsActivity :
                     viewModel.checkResultOverview(id, 2, rejectReason = it)
                 }
             }
-            dialog.showDialog(supportFragmentManager, "RejectReasonDialog")
+            dialog.show2(supportFragmentManager, "RejectReasonDialog")
         })
         mBinding.tvAccept.setDebouncedClick({
             CommonTipsDialog.Builder().apply {

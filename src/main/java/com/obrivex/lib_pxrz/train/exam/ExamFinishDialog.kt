@@ -75,7 +75,7 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
         onReExamListener?.invoke()
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 
@@ -83,7 +83,7 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
         return mode != 1
     }
 
-    override fun isOutsideCancelable(): Boolean {
+    override fun isCancelable3(): Boolean {
         return mode != 1
     }
 }

@@ -62,7 +62,7 @@ class ExamNoteDialog private constructor() : BaseDialog<PxrzDialogTrainExamNoteB
         return (ScreenUtils2.getScreenHeight(requireContext()) * 0.8f).toInt()
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.9f).toInt()
     }
 
@@ -98,7 +98,7 @@ class ExamNoteDialog private constructor() : BaseDialog<PxrzDialogTrainExamNoteB
             bundle.putParcelable(NOTE_DATA_KEY, examNoteBeen)
             dialog.arguments = bundle
             // A tag built from the current time gives each shown dialog its own tag.
-            dialog.show13(fm, System.currentTimeMillis().toString())
+            dialog.showDialog(fm, System.currentTimeMillis().toString())
             return dialog
         }
     }

@@ -107,7 +107,7 @@ class ExamResumeHintDialog: BaseDialog<PxrzDialogExamResumeHintBinding>() {
         return false
     }
 
-    override fun getGravity(): Int {
+    override fun getWidth(): Int {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 }
