@@ -21,6 +21,8 @@ import java.util.zip.*;
 public class AndroidResources {
     static Map<String, String> a = new HashMap<>();
     static Path out;
+    /** styleable names guessed from a Foo_attr use (the array Foo); only a real one is reported missing */
+    static Set<String> prefixes = new HashSet<>(), direct = new HashSet<>();
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final int MAX_API = 29;
 
@@ -404,7 +406,6 @@ public class AndroidResources {
         String appPkg = manifestPackage();
         writeRClass(gen, appPkg, all);
         for (Map.Entry<String, Path> e : libRTxt.entrySet()) {
-            if (e.getKey().equals(appPkg)) continue;
             List<Sym> syms = new ArrayList<>();
             int missing = 0;
             for (Sym s : readRTxt(e.getValue())) {
@@ -425,6 +426,7 @@ public class AndroidResources {
                 Set<String> names = new TreeSet<>();
                 Path r = d.resolve("R.java");
                 if (Files.exists(r)) names.addAll(committedR(r).keySet());
+                direct.addAll(names);
                 wanted.put("com.obrivex." + d.getFileName(), names);
             }
         }
@@ -432,17 +434,16 @@ public class AndroidResources {
         int missingAll = 0;
         StringBuilder report = new StringBuilder();
         for (Map.Entry<String, Set<String>> e : wanted.entrySet()) {
-            if (e.getKey().equals(appPkg)) continue;
             List<Sym> syms = new ArrayList<>();
             for (String k : e.getValue()) {
                 Sym s = byKey.get(k);
-                if (s == null) { missingAll++; report.append(e.getKey()).append(" ").append(k).append('\n'); continue; }
+                if (s == null) { if (prefixes.contains(k) && !direct.contains(k)) continue; missingAll++; report.append(e.getKey()).append(" ").append(k).append('\n'); continue; }
                 syms.add(s);
                 if (s.type.equals("styleable") && s.kind.equals("int[]")) {
                     for (Sym t : all) if (t.type.equals("styleable") && t.name.startsWith(s.name + "_")) syms.add(t);
                 }
             }
-            writeRClass(gen, e.getKey(), syms);
+            if (!e.getKey().equals(appPkg)) writeRClass(gen, e.getKey(), syms); // the app's R holds every symbol
         }
         Files.writeString(out.resolve("missing-resources.txt"), report.toString());
         if (missingAll > 0) System.out.println("[android] " + missingAll + " resources named by the code are not in res (" + out.resolve("missing-resources.txt") + ")");
@@ -453,7 +454,7 @@ public class AndroidResources {
         Path root = Paths.get(a.get("committedR"));
         Pattern pkgP = Pattern.compile("^package\\s+([A-Za-z0-9_.]+)", Pattern.MULTILINE);
         Pattern impP = Pattern.compile("^import\\s+(com\\.obrivex\\.[a-z_0-9]+)\\.R\\b(?:\\s+as\\s+(\\w+))?", Pattern.MULTILINE);
-        Pattern useP = Pattern.compile("(?<![A-Za-z0-9_])((?:com\\.obrivex\\.[a-z_0-9]+\\.)?\\w*)R\\.(anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\\.([A-Za-z0-9_]+)");
+        Pattern useP = Pattern.compile("(?<![A-Za-z0-9_.])((?:com\\.obrivex\\.[a-z_0-9]+\\.)?\\w*)R\\.(anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\\.([A-Za-z0-9_]+)");
         try (Stream<Path> s = Files.walk(root)) {
             for (Path p : (Iterable<Path>) s::iterator) {
                 String f = p.toString();
@@ -481,8 +482,9 @@ public class AndroidResources {
                     if (um.group(2).equals("styleable")) {
                         // Foo_attr -> the styleable Foo (its attrs come with it)
                         wanted.get(target).add("styleable/" + name);
+                        direct.add("styleable/" + name);
                         int i = name.indexOf('_');
-                        while (i > 0) { wanted.get(target).add("styleable/" + name.substring(0, i)); i = name.indexOf('_', i + 1); }
+                        while (i > 0) { wanted.get(target).add("styleable/" + name.substring(0, i)); prefixes.add("styleable/" + name.substring(0, i)); i = name.indexOf('_', i + 1); }
                     } else wanted.get(target).add(um.group(2) + "/" + name);
                 }
             }

@@ -1,0 +1,65 @@
+package com.obrivex.lianhemenzen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obrivex.lianhemenzen.R;
+
+public final class LhmzDialogAreaSelectorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView mTextView;
+
+  private LhmzDialogAreaSelectorBinding(@NonNull LinearLayout rootView, @NonNull TextView mTextView) {
+    this.rootView = rootView;
+    this.mTextView = mTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LhmzDialogAreaSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LhmzDialogAreaSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lhmz_dialog_area_selector, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LhmzDialogAreaSelectorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mTextView;
+      TextView mTextView = ViewBindings.findChildViewById(rootView, id);
+      if (mTextView == null) {
+        break missingId;
+      }
+
+      return new LhmzDialogAreaSelectorBinding((LinearLayout) rootView, mTextView);
+    }
+
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
