@@ -52,7 +52,7 @@ object AppConfig {
         return engine!!
     }
 
-    fun initEngine(engine : AppContext) {
+    fun setEngine(engine : AppContext) {
         AppConfig.engine = engine
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.ActivityMonitor
+import app.util2.ActivityStack
 import com.obrivex.lianhemenzen.api.NoParamsApi
 import com.obrivex.lianhemenzen.entity.CallMeBeen
 import com.obrivex.lianhemenzen.entity.UserRoleBeen
@@ -29,7 +29,7 @@ object DiagnoseModule {
     val instance: DiagnoseModule get() = this
 
     /** 配置 */
-    private var config: DialogPresenter? = null
+    var config: DialogPresenter? = null
     /** 用户是否为诊断专家 */
     var isDiagExpert = false
     private var dialogShown = false
@@ -112,7 +112,7 @@ object DiagnoseModule {
         // clears it.
         if (dialogShown) return
         // With no top activity, nothing is shown this round. The next non-empty poll tries again.
-        val topActivity = ActivityMonitor.getTopActivity() ?: return
+        val topActivity = ActivityStack.topActivity ?: return
 
         CallMeDialog().setOnDismissCallback {
             dialogShown = false

@@ -58,7 +58,7 @@ object MeetingMessageSender {
             put("id", UUID.randomUUID().toString())
             // With no client info this puts null, and org.json then leaves out the "pf" key
             // entirely.
-            put("pf", WebSocketManager.getClientInfo()?.getPlatform())
+            put("pf", WebSocketManager.config?.appVersion)
         }
         return root.toString()
     }

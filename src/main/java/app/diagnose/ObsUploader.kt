@@ -2,7 +2,7 @@ package app.diagnose
 
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import app.ActivityMonitor
+import app.util2.ActivityStack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.obrivex.lianhemenzen.api.FileInfoParams
@@ -100,7 +100,7 @@ object ObsUploader {
          */
         if ("content".equals(scheme, ignoreCase = true)) {
             // content:// URI，需要复制到缓存文件
-            val context = ActivityMonitor.currentContext()?.applicationContext ?: return null
+            val context = ActivityStack.topActivity?.applicationContext ?: return null
             val contentResolver = context.contentResolver
             val cacheDir = File(context.cacheDir, "obs_upload")
             if (!cacheDir.exists()) cacheDir.mkdirs()
@@ -136,7 +136,7 @@ object ObsUploader {
      * 优先取显示名称中的后缀，否则按 MIME 类型推断
      */
     private fun getFileExtension(uri: Uri): String {
-        val context = ActivityMonitor.currentContext()?.applicationContext ?: return ""
+        val context = ActivityStack.topActivity?.applicationContext ?: return ""
         val contentResolver = context.contentResolver
         contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)

@@ -36,8 +36,8 @@ class MeetingMessenger {
         // that it must parse again.
         json.put("body", body)
         json.put("id", UUID.randomUUID().toString())
-        val client = WebSocketManager.getConfig()
-        json.put("pf", client?.getPf())
+        val client = WebSocketManager.config
+        json.put("pf", client?.appVersion)
 
         return json.toString()
     }

@@ -21,7 +21,7 @@ object WebSocketAgent {
         Log.e("WSAgent", "from:$from")
         // disconnect first clears the socket and any pending reconnect. connect(true) then resets
         // the retry counter.
-        WebSocketManager.getOrCreateInstance().apply {
+        WebSocketManager.getInstance().apply {
             disconnect()
             connect(true)
         }

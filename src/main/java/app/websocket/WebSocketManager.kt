@@ -202,7 +202,8 @@ class WebSocketManager : WebSocketListener() {
             }
         }
 
-        private var config: ClientInfo? = null
+        var config: ClientInfo? = null
+            private set
 
         /**
          * Shared by all instances and readable before any connection exists.
@@ -219,7 +220,7 @@ class WebSocketManager : WebSocketListener() {
             return config ?: throw NullPointerException("LogicWebSocketSpot must be init()")
         }
 
-        fun getOrCreateInstance(): WebSocketManager {
+        fun getInstance(): WebSocketManager {
             if (config == null) {
                 throw NullPointerException("LogicWebSocketSpot must be init()")
             }

@@ -54,7 +54,7 @@ class App : CommonApplication() {
         }
         initHttpClient()
 
-        DiagnoseModule.instance.setConfig(PrivacyPolicyProvider())
+        DiagnoseModule.instance.initModule(PrivacyPolicyProvider())
         AppConfig.setEngine(object : app.core.AppContext {
             override fun showVersionTips(fm: FragmentManager) {
                 VersionTips.instance.show(fm)
@@ -141,7 +141,7 @@ class App : CommonApplication() {
             .request(object : HttpCallback<HttpData<GlobalConfig?>?>() {
                 override fun onResult(result: HttpData<GlobalConfig?>?) {
                     result?.result?.let {
-                        AppGlobalHelper.setAccount(it.prefix)
+                        AppGlobalHelper.account = it.prefix
 
                         WebSocketAgent.instance.let { agent ->
                             agent.initialize(SocketConfig(this@App, it))

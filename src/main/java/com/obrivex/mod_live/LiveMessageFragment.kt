@@ -134,7 +134,7 @@ class LiveMessageFragment : BaseVBFragment<FragmentLiveMessageBinding>() {
                     }
                     // A missing share value is passed on as an empty string rather than null.
                     val share = roomInfo?.ap ?: ""
-                    AppGlobalHelper.setShareUrl(share)
+                    AppGlobalHelper.shareUrl = share
                 }
             }
 

@@ -102,7 +102,7 @@ class DataAdapter : RecyclerView.Adapter<DataAdapter.DataViewHolder>() {
             bindStats(data)
             mBinding.tvDownload.isVisible = data.asDown == 1
             mBinding.tvDownload.setDebouncedClick {
-                AppGlobalHelper.startCallPhone(it.context, data.downPath)
+                AppGlobalHelper.openUrl(it.context, data.downPath)
             }
             mBinding.tvTime.text = DateUtils.instance.formatTimeOrDefault(data.createTime)
         }

@@ -11,7 +11,7 @@ import app.util3.setDebouncedClick
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.databinding.DialogAreaSelectorBinding
-import com.obrivex.informationsystem.entity.RegisterAreaRes
+import com.obrivex.lianhemenzen.entity.RegisterAreaRes
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_framework.recyclerview.BaseAdapter
 import com.obrivex.lib_framework.recyclerview.ViewHolder

@@ -2,10 +2,10 @@ package com.obrivex.informationsystem.login
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.obrivex.informationsystem.entity.RegisterAreaRes
+import com.obrivex.lianhemenzen.entity.RegisterAreaRes
 import com.obrivex.lib_framework.base.BaseViewModel
 import kotlinx.coroutines.launch
-import api.AreaApi
+import app.diagnose.AreaRepository
 
 class AreaViewModel  : BaseViewModel() {
 
@@ -20,7 +20,7 @@ class AreaViewModel  : BaseViewModel() {
     fun loadCities(provinceCode:String){
         viewModelScope.launch {
             runCatching {
-                AreaApi.fetchCities(provinceCode)
+                AreaRepository.loadCities(provinceCode)
             }.onSuccess {
                 // viewModelScope runs on the main thread, so value can be set directly. If loads
                 // overlap, the one that finishes last wins.
@@ -34,7 +34,7 @@ class AreaViewModel  : BaseViewModel() {
     fun loadProvinces(){
         viewModelScope.launch {
             runCatching {
-                AreaApi.fetchProvinces()
+                AreaRepository.loadProvinces()
             }.onSuccess {
                 provinces.value=it
             }
@@ -44,7 +44,7 @@ class AreaViewModel  : BaseViewModel() {
     fun loadDistricts(cityCode:String){
         viewModelScope.launch {
             runCatching {
-                AreaApi.fetchDistricts(cityCode)
+                AreaRepository.loadRegions(cityCode)
             }.onSuccess {
                 districts.value=it
             }

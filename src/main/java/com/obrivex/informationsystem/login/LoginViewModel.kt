@@ -266,7 +266,7 @@ class LoginViewModel : BaseViewModel() {
                     // globalConfig that reads the account prefix still sees the old one.
                     data?.result?.let {
                         globalConfig.value = it
-                        AppGlobalHelper.setAccount(it.prefix)
+                        AppGlobalHelper.account = it.prefix
                     }
                 }
             })

@@ -9,7 +9,7 @@ import app.util3.setDebouncedClick
 import com.obrivex.informationsystem.api.ReportHospitalApi
 import com.obrivex.informationsystem.databinding.ActivityReportHospitalBinding
 import com.obrivex.informationsystem.entity.HospitalTypeRes
-import com.obrivex.informationsystem.entity.RegisterAreaRes
+import com.obrivex.lianhemenzen.entity.RegisterAreaRes
 import com.obrivex.informationsystem.entity.RegisterOptionRes
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_common.databinding.DialogCommonTipsBinding

@@ -40,7 +40,7 @@ class MainViewModel : BaseViewModel() {
                             // setValue notifies active observers synchronously, so they run before
                             // the account prefix below is stored.
                             globalConfig.value = result
-                            AppGlobalHelper.setAccount(result.prefix)
+                            AppGlobalHelper.account = result.prefix
                         }
                     }
                 }

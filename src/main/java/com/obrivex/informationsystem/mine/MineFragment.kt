@@ -18,7 +18,7 @@ import com.obrivex.informationsystem.mine.message.MessageActivity
 import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_train.course.CourseDetailsActivity
-import support.GlobalHelper
+import app.support.AppGlobalHelper
 import app.util3.loadImage
 import app.util3.setDebouncedClick
 
@@ -55,7 +55,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         }
         // Once the login state becomes true, the red dot is shown whatever the unread counts are.
         // A later unreadNum value can hide it again.
-        GlobalHelper.loginState.observe(this) {
+        AppGlobalHelper.loginState.observe(this) {
             if (it) {
                 mBinding.tvRedMsg.isVisible = true
             }
@@ -127,7 +127,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             mBinding.tvPhone.text = it.telNum
             // The lambda captures this info object, so it copies that object's telNum.
             mBinding.tvPhone.setDebouncedClick { _ ->
-                GlobalHelper.copyToClipboard(requireContext(), "user_phone", it.telNum)
+                AppGlobalHelper.copyToClipboard(requireContext(), "user_phone", it.telNum)
                 showToast("已复制")
             }
         }

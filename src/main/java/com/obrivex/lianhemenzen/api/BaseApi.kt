@@ -10,7 +10,7 @@ open class BaseApi : ApiConfig {
     /**
      * Throws if DiagnoseModule.config is still null when the host is requested.
      */
-    override fun getHost(): String = DiagnoseModule.config!!.host()
+    override fun getHost(): String = DiagnoseModule.config!!.getApiBaseUrl()
 
     override fun cacheMode() = CacheMode.DEFAULT
 

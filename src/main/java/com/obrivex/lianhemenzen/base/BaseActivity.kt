@@ -13,7 +13,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.ActivityMonitor
+import app.util2.ActivityStack
 import app.diagnose.DiagnoseModule
 import exception.ApiMessageException
 import exception.CodedException
@@ -72,7 +72,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         // viewModel must exist before observeErrors reads it.
         initViewModel()
         super.onCreate(savedInstanceState)
-        ActivityMonitor.instance.register(this)
+        ActivityStack.instance.addActivity(this)
         // Runs before initBinding; the insets listener pads the content container by the
         // navigation bar height.
         setStatusBar(additionalColor = Color.WHITE)
@@ -88,7 +88,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
             when (it) {
                 is CodedException -> Toast.makeText(this, it.errorMessage ?: "", Toast.LENGTH_SHORT).show()
                 is ApiMessageException -> Toast.makeText(this, it.errorMessage ?: "", Toast.LENGTH_SHORT).show()
-                is MessageException -> DiagnoseModule.config!!.show(supportFragmentManager)
+                is MessageException -> DiagnoseModule.config!!.showExpiredLogin(supportFragmentManager)
                 is CodedThrowableException -> {
                 }
             }
@@ -97,7 +97,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     override fun onDestroy() {
         // Pairs with register in onCreate.
-        ActivityMonitor.instance.unregister(this)
+        ActivityStack.instance.removeActivity(this)
         super.onDestroy()
     }
 

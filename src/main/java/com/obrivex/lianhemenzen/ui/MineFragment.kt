@@ -83,7 +83,7 @@ class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
     private fun showPrivacyPolicyPage(view: View) {
         MutableWebActivity.start(
             requireContext(),
-            DiagnoseModule.config!!.privacyPolicyUrl(),
+            DiagnoseModule.config!!.getPrivacyPolicyUrl(),
             "隐私政策"
         )
     }
@@ -91,7 +91,7 @@ class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
     private fun showUserAgreementPage(view: View) {
         MutableWebActivity.start(
             requireContext(),
-            DiagnoseModule.config!!.userAgreementUrl(),
+            DiagnoseModule.config!!.getUserAgreementUrl(),
             "用户协议"
         )
     }

@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.core.ActivityStack
+import app.util2.ActivityStack
 import app.core.AppConfig
 import com.obrivex.lib_pxrz.DialogController
 import exception.ApiMessageException

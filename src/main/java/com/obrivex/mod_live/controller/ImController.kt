@@ -23,7 +23,7 @@ import app.support.AppGlobalHelper
 import app.websocket.ConnectionState
 import app.websocket.WebSocketManager
 import livemessage.LiveMessageStore
-import tracker.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycleObserver {
 
@@ -170,7 +170,7 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
             "212" -> if (head.has("body")) {
                  roomInfo = gson.fromJson(head.getString("body"), RoomInfoBeen::class.java)
                 activity.showRoomInfo(roomInfo)
-                AppGlobalHelper.setShareUrl(roomInfo?.ap ?: "")
+                AppGlobalHelper.shareUrl = roomInfo?.ap ?: ""
                 activity.applyRoomInfo(roomInfo)
                 // The switch is shown only when "at" is exactly 1. Null roomInfo hides it.
                 activity.setSwitchVisible(roomInfo?.at == 1)
