@@ -84,7 +84,7 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) :
 
     override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         // Closing does not call onConfirm, but any toggles already made stay on the models.
-        binding.ivClose.setOnClickListener { cancel() }
+        binding.ivClose.setOnClickListener { setup() }
         binding.mRecyclerView.adapter = typeAdapter
         binding.tvConfirm.setOnClickListener { confirmSelection() }
     }

@@ -35,7 +35,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
                     // Only this branch dismisses the loading dialog; the other branches leave it
                     // showing.
                     dismissLoading()
-                    showToast(it.msg ?: "")
+                    showToast(it.errorMessage ?: "")
                 }
                 is ApiMessageException -> Toast.makeText(
                     this,
@@ -45,10 +45,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
                 is MessageException -> {
                     // AppConfig.engine must be set before such an exception arrives, or the !!
                     // throws.
-                    AppConfig.engine!!.showMessageDialog(supportFragmentManager)
+                    AppConfig.engine!!.showExpiredLogin(supportFragmentManager)
                 }
                 is CodedThrowableException -> {
-                    AppConfig.engine!!.showCodedDialog(supportFragmentManager)
+                    AppConfig.engine!!.showVersionTips(supportFragmentManager)
                 }
             }
         }

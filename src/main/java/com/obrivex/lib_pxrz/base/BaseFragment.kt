@@ -110,10 +110,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
                         showToast(it.message ?: "")
                     } else if (it is MessageException) {
                         // AppConfig.engine must be set before this runs, or the !! throws.
-                        AppConfig.engine!!.showMessageDialog(childFragmentManager)
+                        AppConfig.engine!!.showExpiredLogin(childFragmentManager)
                     } else if (it is CodedThrowableException) {
                         Log.e("BaseFragment", "VersionException")
-                        AppConfig.engine!!.showVersionDialog(childFragmentManager)
+                        AppConfig.engine!!.showVersionTips(childFragmentManager)
                     }
                 }
             )
