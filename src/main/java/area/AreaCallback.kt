@@ -1,6 +1,6 @@
 package area
 
-import callback.HttpCallback
+import listener.HttpCallback
 import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_network.model.HttpData
 import okhttp3.Call

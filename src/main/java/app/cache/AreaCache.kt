@@ -3,7 +3,7 @@ package app.cache
 import com.obrivex.informationsystem.entity.AreaRes
 import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
 import com.obrivex.lib_network.model.HttpData
-import http.bindApi
+import http.HttpClient
 import listener.HttpCallback
 import okhttp3.Call
 import request.GetRequest
@@ -117,7 +117,7 @@ object AreaCache {
      * Each call sends its own request. Concurrent misses are not merged.
      */
     private fun fetchAreas(onCallback: (List<AreaRes>) -> Unit) {
-        bindApi("/v1/area/all", GetRequest(ApplicationLifecycle.getInstance()))
+        HttpClient.api("/v1/area/all", GetRequest(ApplicationLifecycle.getInstance()))
             .request(object : HttpCallback<HttpData<List<AreaRes>>> {
                 override fun onStart(call: Call?) {
 

@@ -7,7 +7,7 @@ import com.obrivex.informationsystem.entity.MajorFilterRes
 import com.obrivex.informationsystem.entity.NetHospitalFilterRes
 import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
 import com.obrivex.lib_network.model.HttpData
-import http.bindApi
+import http.HttpClient
 import listener.HttpCallback
 import okhttp3.Call
 import request.GetRequest
@@ -117,7 +117,7 @@ object MajorCache {
     }
 
     private fun fetchMajors(onCallback: (List<MajorFilterRes>) -> Unit) {
-        bindApi("/v1/hos/adept/list", GetRequest(ApplicationLifecycle.getInstance()))
+        HttpClient.api("/v1/hos/adept/list", GetRequest(ApplicationLifecycle.getInstance()))
             .request(object : HttpCallback<HttpData<List<MajorFilterRes>>> {
 
                 override fun onStart(call: Call?) {

@@ -3,7 +3,7 @@ package app.cache
 import com.obrivex.informationsystem.entity.MajorFilterRes
 import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
 import com.obrivex.lib_network.model.HttpData
-import http.bindApi
+import http.HttpClient
 import listener.HttpCallback
 import okhttp3.Call
 import request.GetRequest
@@ -44,7 +44,7 @@ object MajorTypeCache {
     }
 
     private fun fetchMajors(type: Int, onCallback: (List<MajorFilterRes>) -> Unit) {
-        bindApi(
+        HttpClient.api(
             when (type == USER_ADEPT_CODE) {
                 true -> "/v1/user/user-adept/list"
                 false -> "/v1/hos/adept/list"

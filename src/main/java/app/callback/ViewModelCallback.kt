@@ -2,12 +2,8 @@ package app.callback
 
 import com.obrivex.lianhemenzen.base.BaseViewModel
 import okhttp3.Call
-import app.http.HttpCallback
+import listener.HttpCallback
 
-/**
- * The cast in onResult is unchecked because T is erased, so a result of the wrong type fails later
- * where the value is used.
- */
 abstract class ViewModelCallback<T>(@JvmField val vm: BaseViewModel) : HttpCallback<T> {
 
     override fun onError(e: Exception?) {
@@ -18,8 +14,7 @@ abstract class ViewModelCallback<T>(@JvmField val vm: BaseViewModel) : HttpCallb
 
     override fun onComplete(call: Call?) {}
 
-    @Suppress("UNCHECKED_CAST")
-    override fun onResult(result: Any?, cached: Boolean) {
-        onSuccess(result as T)
+    override fun onResult(result: T, cached: Boolean) {
+        onSuccess(result)
     }
 }

@@ -20,9 +20,9 @@ object AreaRepository {
         // failed or empty fetch leaves it empty, so the next call retries.
         if (provinceList.isNotEmpty()) return provinceList
         val data = withContext(Dispatchers.IO) {
-            GetRequest(ApplicationLifecycle.a())
-                .h(NoParamsApi("/v1/area/province"))
-                .o(ProvinceResponseType()) as HttpData<List<RegisterAreaRes>>
+            GetRequest(ApplicationLifecycle.getInstance())
+                .api(NoParamsApi("/v1/area/province"))
+                .execute(ProvinceResponseType()) as HttpData<List<RegisterAreaRes>>
         }
         if (data.isRequestSuccess && data.result != null) {
             provinceList.addAll(data.result!!)
@@ -37,9 +37,9 @@ object AreaRepository {
         if (!cached.isNullOrEmpty()) return cached
         val result = ArrayList<RegisterAreaRes>()
         val data = withContext(Dispatchers.IO) {
-            GetRequest(ApplicationLifecycle.a())
-                .h(NoParamsApi("/v1/area/city/$provinceId"))
-                .o(CityResponseType()) as HttpData<List<RegisterAreaRes>>
+            GetRequest(ApplicationLifecycle.getInstance())
+                .api(NoParamsApi("/v1/area/city/$provinceId"))
+                .execute(CityResponseType()) as HttpData<List<RegisterAreaRes>>
         }
         if (data.isRequestSuccess && data.result != null) {
             result.addAll(data.result!!)
@@ -56,9 +56,9 @@ object AreaRepository {
         if (!cached.isNullOrEmpty()) return cached
         val result = ArrayList<RegisterAreaRes>()
         val data = withContext(Dispatchers.IO) {
-            GetRequest(ApplicationLifecycle.a())
-                .h(NoParamsApi("/v1/area/region/$cityId"))
-                .o(RegionResponseType()) as HttpData<List<RegisterAreaRes>>
+            GetRequest(ApplicationLifecycle.getInstance())
+                .api(NoParamsApi("/v1/area/region/$cityId"))
+                .execute(RegionResponseType()) as HttpData<List<RegisterAreaRes>>
         }
         if (data.isRequestSuccess && data.result != null) {
             result.addAll(data.result!!)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.OnHttpListener
+import listener.HttpCallback
 import request.GetRequest
 import ui.util.HttpErrors
 import java.text.SimpleDateFormat
@@ -65,7 +65,7 @@ object DiagnoseModule {
         try {
             GetRequest(ApplicationLifecycle.getInstance())
                 .api(NoParamsApi("/v1/diagnose/apply/power"))
-                .request(object : OnHttpListener<HttpData<UserRoleBeen>?> {
+                .request(object : HttpCallback<HttpData<UserRoleBeen>?> {
 
                     override fun onSucceed(result: HttpData<UserRoleBeen>?) {
                         // A missing result counts as not an expert.

@@ -20,9 +20,9 @@ object HospitalFilterCache {
             callback(hospitalFilters)
             return
         }
-        GetRequest(ApplicationLifecycle.a())
-            .h(HospitalPageApi())
-            .H(object : HttpCallback<HttpData<HttpPageData<HospitalFilterRes>>> {
+        GetRequest(ApplicationLifecycle.getInstance())
+            .api(HospitalPageApi())
+            .request(object : HttpCallback<HttpData<HttpPageData<HospitalFilterRes>>> {
                 override fun onStart(call: Call?) {}
 
                 override fun onEnd(call: Call?) {}

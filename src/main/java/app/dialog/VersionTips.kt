@@ -12,8 +12,8 @@ import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
 import com.obrivex.lib_network.model.HttpData
 import http.HttpClient
 import okhttp3.Call
-import w8.e
-import request.f_2
+import listener.HttpCallback
+import request.GetRequest
 
 object VersionTips {
     /** The object itself, for callers that reach it as VersionTips.instance. */
@@ -72,12 +72,12 @@ object VersionTips {
     private fun fetchLastVersion() {
         HttpClient.send(
             uri = "/v1/sys/app-version/last/1",
-            request = f_2(ApplicationLifecycle.getInstance())
-        ).H(VersionCallback())
+            request = GetRequest(ApplicationLifecycle.getInstance())
+        ).request(VersionCallback())
     }
 
-    internal class VersionCallback : e<HttpData<LastVersionInfo>> {
-        override fun c(data: HttpData<LastVersionInfo>?) {
+    internal class VersionCallback : HttpCallback<HttpData<LastVersionInfo>> {
+        override fun onSucceed(data: HttpData<LastVersionInfo>?) {
             // Nothing is shown when the data or its result is null.
             data?.result?.let {
                 // This returns early when show was never called, so there is no manager.
@@ -86,15 +86,15 @@ object VersionTips {
             }
         }
 
-        override fun a(e: Exception?) {
+        override fun onFail(e: Exception?) {
 
         }
 
-        override fun b(call: Call) {
+        override fun onStart(call: Call) {
 
         }
 
-        override fun d(call: Call) {
+        override fun onEnd(call: Call) {
 
         }
     }

@@ -9,7 +9,7 @@ import com.obrivex.lib_common.entity.AreaRes
 import com.obrivex.lib_network.model.HttpHeaders
 import com.obrivex.lib_network.model.HttpParams
 import interceptor.HttpInterceptor
-import network.HttpClient
+import http.HttpClient
 import okhttp3.Request
 import okhttp3.Response
 import request.HttpRequest

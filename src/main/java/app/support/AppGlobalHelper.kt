@@ -7,8 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import callback.HttpCallback
-import client.HttpClient
+import listener.HttpCallback
+import http.HttpClient
 import com.obrivex.lib_common.entity.GlobalConfig
 import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
 import com.obrivex.lib_network.model.HttpData

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.http.HttpCallback
+import listener.HttpCallback
 import com.obrivex.lib_framework.base.BaseViewModel
 import okhttp3.Call
 

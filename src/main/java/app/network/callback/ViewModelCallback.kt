@@ -1,6 +1,6 @@
 package app.network.callback
 
-import app.network.HttpCallback
+import listener.HttpCallback
 import com.obrivex.lib_pxrz.base.BaseViewModel
 import okhttp3.Call
 

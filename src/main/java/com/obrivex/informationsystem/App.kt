@@ -5,18 +5,17 @@ import android.app.Application
 import android.content.Context
 import android.os.Process
 import androidx.fragment.app.FragmentManager
-import app.api.api
+import http.HttpClient
 import app.cache.SdkInitializer
-import app.callback.HttpCallback
+import listener.HttpCallback
 import app.core.AppConfig
 import app.dialog.ExpiredLoginTips
 import app.dialog.VersionTips
 import app.diagnose.DialogPresenter
 import app.diagnose.DiagnoseModule
 import app.http.HttpConfig
-import app.http.HttpInterceptor
+import interceptor.HttpInterceptor
 import app.net.AppContextProvider
-import app.net.HttpClient
 import app.support.AppGlobalHelper
 import app.websocket.ClientInfo
 import app.websocket.WebSocketAgent
@@ -137,8 +136,8 @@ class App : CommonApplication() {
     }
 
     fun loadGlobalConfig() {
-        api("/v1/app/global/info-v1", GetRequest(ApplicationLifecycle.getInstance()))
-            .request(object : HttpCallback<HttpData<GlobalConfig?>?>() {
+        HttpClient.api("/v1/app/global/info-v1", GetRequest(ApplicationLifecycle.getInstance()))
+            .request(object : HttpCallback<HttpData<GlobalConfig?>?> {
                 override fun onResult(result: HttpData<GlobalConfig?>?) {
                     result?.result?.let {
                         AppGlobalHelper.account = it.prefix

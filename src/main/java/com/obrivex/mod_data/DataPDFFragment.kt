@@ -18,7 +18,7 @@ import com.obrivex.lib_network.model.HttpMethod
 import com.obrivex.mod_data.databinding.FragmentDataPdfBinding
 import com.obrivex.mod_data.entity.DataDetailsRes
 import request.DownloadTask
-import listener.DownloadListener
+import callback.DownloadListener
 import java.io.File
 
 class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() {

@@ -11,7 +11,7 @@ import com.obrivex.mod_live.entity.LiveTypeRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.HttpClient
+import http.HttpClient
 import request.GetRequest
 import request.PostRequest
 import ui.util.HttpErrors

@@ -29,7 +29,7 @@ import com.obrivex.mod_live.entity.RecommendTitleRes
 import com.obrivex.mod_live.entity.SignOrOutSignRes
 import exception.CodedException
 import http.HttpClient
-import listener.HttpListener
+import listener.HttpCallback
 import okhttp3.Call
 import request.DeleteRequest
 import request.GetRequest
@@ -67,7 +67,7 @@ class LiveViewModel: BaseViewModel() {
      */
     fun signLive(liveId:String,extra:String?){
         PostRequest(this).api(LiveSignApi(liveId,extra))
-            .request(object :HttpListener<HttpData<Boolean>>{
+            .request(object :HttpCallback<HttpData<Boolean>>{
                 override fun onSuccess(result: HttpData<Boolean>?) {
                     // A null body or a false result both count as not signed in.
                     signResult.value = result?.result == true

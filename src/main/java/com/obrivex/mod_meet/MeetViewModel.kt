@@ -25,7 +25,7 @@ import exception.CodedException
 import request.DeleteRequest
 import request.GetRequest
 import request.PostRequest
-import http.PutRequest
+import request.HttpCallRequest
 import listener.HttpCallback
 
 /**
@@ -224,7 +224,7 @@ class MeetViewModel : BaseViewModel() {
 
     fun saveMeeting(params: CreateMeetApi) {
         // Saving reuses the create parameters, but is sent as PUT.
-        PutRequest(this).api(params)
+        HttpCallRequest(this).api(params)
             .request(object : ViewModelCallback<HttpData<Boolean>>(this) {
                 override fun onSuccess(data: HttpData<Boolean>?) {
                     // A null body or result is posted as false.

@@ -8,7 +8,7 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_network.model.HttpMethod
 import com.obrivex.mod_news.databinding.FragmentNewsPdfBinding
-import download.DownloadListener
+import callback.DownloadListener
 import app.util3.setDebouncedClick
 import request.DownloadTask
 import app.support.AppGlobalHelper

@@ -13,8 +13,8 @@ import com.obrivex.mod_train.entity.TrainDetailsRes
 import com.obrivex.mod_train.entity.TrainItemRes
 import com.obrivex.mod_train.entity.TrainSignRes
 import com.obrivex.mod_train.entity.TrainTypeRes
-import request.HttpGetRequest
-import request.HttpPostRequest
+import request.GetRequest
+import request.PostRequest
 import app.viewmodel.ViewModelCallback
 
 /**
@@ -32,7 +32,7 @@ class TrainViewModel : BaseViewModel() {
     val certificate = MutableLiveData<CertificateInfoBeen?>()
 
     fun loadTrainTypes() {
-        HttpGetRequest(this)
+        GetRequest(this)
             .setRequestApi(CommonNoParamsApi("/v1/train/type"))
             .execute(object : ViewModelCallback<HttpData<List<TrainTypeRes>?>?>(this) {
                 override fun onSuccess(data: HttpData<List<TrainTypeRes>?>?) {
@@ -43,7 +43,7 @@ class TrainViewModel : BaseViewModel() {
     }
 
     fun loadTrainPage(typeId: String, pageIndex: Int) {
-        HttpGetRequest(this)
+        GetRequest(this)
             .setRequestApi(TrainPageApi(typeId, pageIndex))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<TrainItemRes>?>?>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<TrainItemRes>?>?) {
@@ -57,7 +57,7 @@ class TrainViewModel : BaseViewModel() {
      * Unlike loadTrainPage, the caller chooses the page size here.
      */
     fun loadPastTrains(pageIndex: Int, pageSize: Int) {
-        HttpGetRequest(this)
+        GetRequest(this)
             .setRequestApi(PastTrainPageApi(pageIndex, pageSize))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<TrainItemRes>?>?>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<TrainItemRes>?>?) {
@@ -68,7 +68,7 @@ class TrainViewModel : BaseViewModel() {
     }
 
     fun signTrain(trainId: String) {
-        HttpPostRequest(this)
+        PostRequest(this)
             .setRequestApi(TrainSignApi(trainId))
             .execute(object : ViewModelCallback<HttpData<TrainSignRes?>?>(this) {
                 override fun onSuccess(data: HttpData<TrainSignRes?>?) {
@@ -84,7 +84,7 @@ class TrainViewModel : BaseViewModel() {
     fun loadTrainDetails(trainId: String) {
         // The train id is placed directly into the request path, so it must be a valid path
         // segment.
-        HttpGetRequest(this)
+        GetRequest(this)
             .setRequestApi(CommonNoParamsApi("/v1/train/core/$trainId"))
             .execute(object : ViewModelCallback<HttpData<TrainDetailsRes?>?>(this) {
                 override fun onSuccess(data: HttpData<TrainDetailsRes?>?) {
@@ -95,7 +95,7 @@ class TrainViewModel : BaseViewModel() {
     }
 
     fun loadCertificate(trainId: String) {
-        HttpGetRequest(this)
+        GetRequest(this)
             .setRequestApi(CommonNoParamsApi("/v1/exam/certificate/info/train/$trainId"))
             .execute(object : ViewModelCallback<HttpData<CertificateInfoBeen?>?>(this) {
                 override fun onSuccess(data: HttpData<CertificateInfoBeen?>?) {

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Pages replies under one answer; size defaults to 20 per page.
@@ -10,7 +10,7 @@ data class CommentReplayPageApi(
     val answerId: String,
     val current: Int,
     val size: Int = 20
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/res/comment/findReplay"
     }

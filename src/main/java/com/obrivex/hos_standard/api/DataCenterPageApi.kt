@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * resContentType and keyWords have no default, so callers must pass null when not filtering.
@@ -10,7 +10,7 @@ data class DataCenterPageApi(
     val current: Int,
     val resContentType: Int?,
     val keyWords: String?,
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/res/res-index/page"
     }

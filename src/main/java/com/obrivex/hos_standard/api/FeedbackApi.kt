@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Only fdType is read-only, fixed at 1 unless given; tel and image may be null.
@@ -10,7 +10,7 @@ data class FeedbackApi(
     var tel: String? = null,
     var image: String? = null,
     val fdType: Int = 1,
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/user-feedback"
     }

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * With no arguments this requests page 1 with a size of 20.
@@ -8,7 +8,7 @@ import t8.e
 data class FeedbackMessagePageApi(
     val current: Int = 1,
     val size: Int = 20,
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/user-feedback/cli-page"
     }

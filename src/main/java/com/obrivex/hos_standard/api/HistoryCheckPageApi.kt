@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 历史核验记录
@@ -13,6 +13,5 @@ data class HistoryCheckPageApi(
     /**
      * Only hosId and current are required; size defaults to 20 per page.
      */
-    override val api: String
-        get() = "/v1/hos-standard/history"
+    override fun getApi(): String = "/v1/hos-standard/history"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 模糊搜索建院信息列表
@@ -17,6 +17,5 @@ data class HosPageApi(
     /**
      * finalResult has no default, so every caller must pass it, even as null.
      */
-    override val api: String
-        get() = "/v1/hos/hos-info/sta/last-verification"
+    override fun getApi(): String = "/v1/hos/hos-info/sta/last-verification"
 }

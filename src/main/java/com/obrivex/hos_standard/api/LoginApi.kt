@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * deviceId falls back to an empty string when the caller omits it.
@@ -11,6 +11,5 @@ data class LoginApi(
     val deviceId: String = "",
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/login/cn/app/sms"
+    override fun getApi(): String = "/v1/login/cn/app/sms"
 }

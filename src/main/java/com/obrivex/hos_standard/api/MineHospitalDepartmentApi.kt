@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * Defaults ask for page one with Int.MAX_VALUE as size, so all departments come in one page.
@@ -9,6 +9,5 @@ data class MineHospitalDepartmentApi(
     val current: Int = 1,
     val size: Int = Int.MAX_VALUE,
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/hos/department/page"
+    override fun getApi(): String = "/v1/hos/department/page"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * Carries only headPortraitUrl, a URL string, not image bytes.
@@ -8,6 +8,5 @@ import http.ApiRequest
 data class ModifyAvatarApi(
     val headPortraitUrl: String
 ): ApiRequest {
-    override val api: String
-        get() = "/v1/user/avatar"
+    override fun getApi(): String = "/v1/user/avatar"
 }

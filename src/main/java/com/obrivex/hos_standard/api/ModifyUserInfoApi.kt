@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * All fields default to null; headUrl and credentialsUrl stay mutable after construction.
@@ -13,6 +13,5 @@ data class ModifyUserInfoApi(
     var headUrl : String? = null,//头像
     var credentialsUrl : String? = null,
 ): ApiRequest {
-    override val api: String
-        get() = "/v1/user/core/mine-info"
+    override fun getApi(): String = "/v1/user/core/mine-info"
 }

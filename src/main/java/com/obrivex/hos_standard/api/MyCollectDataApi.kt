@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 我收藏的评审
@@ -12,6 +12,5 @@ data class MyCollectDataApi(
     /**
      * The caller picks the page with current; size defaults to 20 rows.
      */
-    override val api: String
-        get() = "/v1/res/res-index/collection"
+    override fun getApi(): String = "/v1/res/res-index/collection"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 我收藏的新闻分页列表
@@ -12,6 +12,5 @@ data class MyCollectNewsPageApi(
     /**
      * Paging matches MyCollectDataApi: current is required, size defaults to 20.
      */
-    override val api: String
-        get() = "/v1/news/news-info/collection"
+    override fun getApi(): String = "/v1/news/news-info/collection"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * thumbType is required here, unlike NewsCommentThumbApi; both ids may stay null.

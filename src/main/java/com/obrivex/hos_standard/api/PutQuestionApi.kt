@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
 * 发布问题
@@ -31,6 +31,5 @@ data class PutQuestionApi(
     /**
      * Fixed path; url stays empty unless an image path is set after construction.
      */
-    override val api: String
-        get() = "/v1/qa/question"
+    override fun getApi(): String = "/v1/qa/question"
 }

@@ -1,13 +1,12 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 data class QueryBaseFaceApi(
         val taskId:String,
         @BaseFaceCheckType
         val taskType:Int
 ): ApiRequest {
-    override val api: String
-        get() = "/v1/user/face/result"
+    override fun getApi(): String = "/v1/user/face/result"
 
 }

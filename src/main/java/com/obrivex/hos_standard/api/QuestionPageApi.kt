@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 获取健康问答页面分页数据
@@ -19,7 +19,6 @@ data class QuestionPageApi(
         /**
          * current is the page index; size defaults to 20 per page.
          */
-        override val api: String
-                get() = "/v1/qa/question/client/page"
+        override fun getApi(): String = "/v1/qa/question/client/page"
 
 }

@@ -1,7 +1,7 @@
 package com.obrivex.hos_standard.api
 
 import annotation.JsonField
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * path is supplied by the caller and returned as api, so this class can target different
@@ -19,7 +19,6 @@ data class QuestionThumbApi(
         @field:JsonField
         val path:String
 ) :ApiRequest{
-    override val api: String
-        get() = path
+    override fun getApi(): String = path
 
 }

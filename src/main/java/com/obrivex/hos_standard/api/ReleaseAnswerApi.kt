@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 发布回答
@@ -13,7 +13,6 @@ data class ReleaseAnswerApi(
         /**
          * type is sent as 0 unless the caller passes another value.
          */
-        override val api: String
-                get() = "/v1/qa/answer"
+        override fun getApi(): String = "/v1/qa/answer"
 
 }

@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 信息中心发布评论 API
@@ -14,7 +14,6 @@ data class ReleaseNewsCommentApi(
     /**
      * All fields are var, so an instance can be changed after construction.
      */
-    override val api: String
-        get() = "/v1/res/comment/comment"
+    override fun getApi(): String = "/v1/res/comment/comment"
 
 }

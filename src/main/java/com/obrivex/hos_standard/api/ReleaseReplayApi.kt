@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * replayId has no default, so callers must pass it even when null.
@@ -15,6 +15,5 @@ data class ReleaseReplayApi(
         val type:Int = 0
 ):ApiRequest{
 
-    override val api: String
-        get() ="/v1/qa/answer/reply"
+    override fun getApi(): String ="/v1/qa/answer/reply"
 }

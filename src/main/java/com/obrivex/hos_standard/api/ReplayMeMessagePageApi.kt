@@ -1,6 +1,6 @@
 package com.obrivex.hos_standard.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 data class ReplayMeMessagePageApi(
     val current: Int,
@@ -9,7 +9,6 @@ data class ReplayMeMessagePageApi(
         /**
          * current is the page index; size defaults to 20 per page.
          */
-        override val api: String
-            get() = "/v1/sys/reply-me/page"
+        override fun getApi(): String = "/v1/sys/reply-me/page"
 
     }

@@ -11,6 +11,5 @@ data class SearchApi(
     val size: Int = 20
 
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/res/res-index/search-all"
+    override fun getApi(): String = "/v1/res/res-index/search-all"
 }

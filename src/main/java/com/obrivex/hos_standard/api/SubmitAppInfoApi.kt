@@ -14,6 +14,5 @@ data class SubmitAppInfoApi(
     var vc: String = "",
     var vn: String = "",
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/app/heart/smart"
+    override fun getApi(): String = "/v1/app/heart/smart"
 }

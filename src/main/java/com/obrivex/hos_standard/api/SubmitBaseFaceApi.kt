@@ -8,6 +8,5 @@ data class SubmitBaseFaceApi(
     /**
      * api sits outside the constructor, so equals and copy ignore it.
      */
-    override val api: String
-        get() = "/v1/user/face"
+    override fun getApi(): String = "/v1/user/face"
 }

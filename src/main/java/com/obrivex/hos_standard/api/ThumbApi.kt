@@ -11,6 +11,5 @@ data class ThumbApi(
     val commentId: String? = null,
 
     ) : ApiRequest {
-    override val api: String
-        get() = "/v1/res/thumb"
+    override fun getApi(): String = "/v1/res/thumb"
 }

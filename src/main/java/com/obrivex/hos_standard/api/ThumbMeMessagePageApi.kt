@@ -9,6 +9,5 @@ data class ThumbMeMessagePageApi(
     val current: Int,
     val size: Int = 20
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/sys/thumb-me/page"
+    override fun getApi(): String = "/v1/sys/thumb-me/page"
 }

@@ -9,6 +9,5 @@ data class ZhuXiaoApi(
     val code: String,
     val reason: String?,                         //		注销原因
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/user/core/cancellation"
+    override fun getApi(): String = "/v1/user/core/cancellation"
 }

@@ -1,7 +1,7 @@
 package com.obrivex.hos_standard.home
 
 import androidx.lifecycle.MutableLiveData
-import callback.HttpCallback
+import app.viewmodel.ViewModelCallback
 import com.obrivex.hos_standard.entity.HomeBannerRes
 import com.obrivex.hos_standard.entity.HomeCityRes
 import com.obrivex.hos_standard.entity.HomeNoticeRes
@@ -38,7 +38,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadBanners(){
         GetRequest(this)
             .api("/v1/advertisement/banner")
-            .request(object : HttpCallback<HttpData<List<HomeBannerRes>>>(this){
+            .request(object : ViewModelCallback<HttpData<List<HomeBannerRes>>>(this){
                 override fun onSuccess(data: HttpData<List<HomeBannerRes>>?) {
                     // A response whose result is null leaves the previous value in place, so
                     // observers are never handed null. Only onSuccess is overridden here, so a
@@ -53,7 +53,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadPermissions(){
         GetRequest(this)
             .api("/v1/user/core/access-auth")
-            .request(object : HttpCallback<HttpData<PermissionsRes>>(this){
+            .request(object : ViewModelCallback<HttpData<PermissionsRes>>(this){
                 override fun onSuccess(data: HttpData<PermissionsRes>?) {
                     data?.result?.let {
                         permissionsLiveData.value = it
@@ -65,7 +65,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadHospitals(){
         GetRequest(this)
             .api("/v1/hos/hos-info/sta/last-verification/list")
-            .request(object : HttpCallback<HttpData<List<HospitalItemRes>>>(this){
+            .request(object : ViewModelCallback<HttpData<List<HospitalItemRes>>>(this){
                 override fun onSuccess(data: HttpData<List<HospitalItemRes>>?) {
                     data?.result?.let {
                         hospitalsLiveData.value = it
@@ -77,7 +77,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadNotices(){
         GetRequest(this)
             .api("/v1/news/news-info/bulletin")
-            .request(object : HttpCallback<HttpData<List<HomeNoticeRes>>>(this){
+            .request(object : ViewModelCallback<HttpData<List<HomeNoticeRes>>>(this){
                 override fun onSuccess(data: HttpData<List<HomeNoticeRes>>?) {
                     data?.result?.let {
                         noticesLiveData.value = it
@@ -89,7 +89,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadNews(){
         GetRequest(this)
             .api("/v1/news/news-info/top")
-            .request(object : HttpCallback<HttpData<List<NewsItemRes>>>(this){
+            .request(object : ViewModelCallback<HttpData<List<NewsItemRes>>>(this){
                 override fun onSuccess(data: HttpData<List<NewsItemRes>>?) {
                     data?.result?.let {
                         newsLiveData.value = it
@@ -101,7 +101,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadProcessFlow(){
         GetRequest(this)
             .api("/v1/home/flow-chart/list")
-            .request(object : HttpCallback<HttpData<List<HomeProcessItemRes>>>(this){
+            .request(object : ViewModelCallback<HttpData<List<HomeProcessItemRes>>>(this){
                 override fun onSuccess(data: HttpData<List<HomeProcessItemRes>>?) {
                     data?.result?.let {
                         processLiveData.value = it
@@ -113,7 +113,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadCities(){
         GetRequest(this)
             .api("/v1/hos/hos-info/sta/area-hos")
-            .request(object : HttpCallback<HttpData<List<HomeCityRes>>>(this){
+            .request(object : ViewModelCallback<HttpData<List<HomeCityRes>>>(this){
                 override fun onSuccess(data: HttpData<List<HomeCityRes>>?) {
                     data?.result?.let {
                         citiesLiveData.value = it
@@ -130,7 +130,7 @@ class HomeViewModel : BaseViewModel() {
     fun loadNewsExtInfo(newsId: String){
         GetRequest(this)
             .api("/v1/news/news-info/count/" + newsId)
-            .request(object : HttpCallback<HttpData<NewsExtInfoRes>>(this){
+            .request(object : ViewModelCallback<HttpData<NewsExtInfoRes>>(this){
                 override fun onSuccess(data: HttpData<NewsExtInfoRes>?) {
                     data?.result?.let {
                         newsExtLiveData.value = it

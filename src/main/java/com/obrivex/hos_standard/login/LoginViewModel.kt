@@ -7,9 +7,9 @@ import com.obrivex.hos_standard.entity.LoginRes
 import com.obrivex.lib_common.entity.CommonNoParamsApi
 import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lib_network.model.HttpData
-import request.f
-import request.l
-import app.viewmodel.a
+import request.GetRequest
+import request.PostRequest
+import app.viewmodel.ViewModelCallback
 
 class LoginViewModel : BaseViewModel() {
 
@@ -21,18 +21,18 @@ class LoginViewModel : BaseViewModel() {
 
     fun requestCode(phoneNumber: String) {
         // The phone number is placed directly into the request path.
-        f(this).h(CommonNoParamsApi("/v1/login/cn/login-code/$phoneNumber"))
-            .H(object : a<HttpData<String?>>(this) {
-                override fun c(result: HttpData<String?>?) {
+        GetRequest(this).api(CommonNoParamsApi("/v1/login/cn/login-code/$phoneNumber"))
+            .request(object : ViewModelCallback<HttpData<String?>>(this) {
+                override fun onSucceed(result: HttpData<String?>?) {
                     codeLiveData.value = result
                 }
             })
     }
 
     fun login(phoneNumber: String, code: String) {
-        l(this).h(LoginApi(phoneNumber, code))
-            .H(object : a<HttpData<LoginRes>>(this) {
-                override fun c(result: HttpData<LoginRes>?) {
+        PostRequest(this).api(LoginApi(phoneNumber, code))
+            .request(object : ViewModelCallback<HttpData<LoginRes>>(this) {
+                override fun onSucceed(result: HttpData<LoginRes>?) {
                     // A null result is dropped: no LiveData update and no stored account.
                     if (result != null) {
                         // setValue notifies active observers synchronously, so they run before the

@@ -1,7 +1,7 @@
 package com.obrivex.informationsystem.api
 
 import annotation.JsonField
-import config.ApiRequest
+import request.ApiRequest
 
 //用户信息补全
 data class CompleteUserInfoApi(
@@ -29,6 +29,5 @@ data class CompleteUserInfoApi(
      * The path is rebuilt from code on every read, so changing code after construction changes the
      * URL the request goes to.
      */
-    override val api: String
-        get() = "/v1/user/apply/completed/${code}"
+    override fun getApi(): String = "/v1/user/apply/completed/${code}"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * The path is fixed; only userId, null by default, varies per request.
@@ -9,6 +9,5 @@ data class ExpertDetailsApi(
     
     var userId:String? =null
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/expert/detail"
+    override fun getApi(): String = "/v1/expert/detail"
 }

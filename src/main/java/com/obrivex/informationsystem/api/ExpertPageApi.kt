@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * current has no default, so every caller must pass it; size defaults to 20.
@@ -15,6 +15,5 @@ data class ExpertPageApi(
     var majors:String? = null,
     var name:String? = null
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/expert/page"
+    override fun getApi(): String = "/v1/expert/page"
 }

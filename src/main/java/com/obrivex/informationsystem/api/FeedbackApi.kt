@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 意见反馈
@@ -17,7 +17,7 @@ data class FeedbackApi(
 
     /** 类型  */
     val fdType: Int = 1
-) : e {
+) : ApiRequest {
     /**
      * fdType is a val defaulting to 1, so it is fixed once constructed.
      */

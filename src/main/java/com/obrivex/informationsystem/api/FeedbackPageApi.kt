@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 意见反馈
@@ -14,7 +14,7 @@ data class FeedbackPageApi(
 
     /** 类型  */
     var fdType: Int = 1
-) : e {
+) : ApiRequest {
     /**
      * fdType defaults to 1 as in FeedbackApi; only current must be given.
      */

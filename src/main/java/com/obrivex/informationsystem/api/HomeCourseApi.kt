@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Unlike the other page requests here, size defaults to 0, not 20.
@@ -8,6 +8,6 @@ import t8.e
 data class HomeCourseApi(
     val current: Int,
     val size: Int = 0
-) : e {
+) : ApiRequest {
     override fun getApi(): String = "/v1/res/res-index/page/lc"
 }

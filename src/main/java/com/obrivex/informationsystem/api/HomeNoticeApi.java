@@ -2,7 +2,7 @@ package com.obrivex.informationsystem.api;
 
 import androidx.annotation.NonNull;
 
-import api.ApiRequest;
+import request.ApiRequest;
 
 public final class HomeNoticeApi implements ApiRequest {
     @Override

@@ -1,12 +1,12 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * hospitalId is non-null with no default; every call must supply it.
  */
 data class HospitalDepartmentApi(
     var hospitalId: String,
-) : e{
+) : ApiRequest{
     override fun getApi(): String = "/v1/hos/department/list"
 }

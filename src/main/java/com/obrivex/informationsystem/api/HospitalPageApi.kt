@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Only current is required; every filter defaults to null, size to 20.
@@ -13,7 +13,7 @@ data class HospitalPageApi(
     var region: String? = null,
     var adeptName: String? = null,
     var name: String? = null
-) : e {
+) : ApiRequest {
 
     override fun getApi(): String = "/v1/hos/hospital/page"
 }

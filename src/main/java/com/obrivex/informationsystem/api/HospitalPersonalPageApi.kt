@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * current and hospitalId are required; departmentId and majorsId default to null.
@@ -11,6 +11,6 @@ data class HospitalPersonalPageApi(
     var departmentId: String? = null,
     var majorsId: String? = null,
     var size: Int = 20
-) : e {
+) : ApiRequest {
     override fun getApi(): String = "/v1/user/hospital-user/page"
 }

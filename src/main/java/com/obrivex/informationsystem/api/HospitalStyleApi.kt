@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * hospitalId and current have no defaults; size falls back to 20.
@@ -9,6 +9,6 @@ data class HospitalStyleApi(
     val hospitalId: String,
     val current: Int,
     val size: Int = 20
-) : e {
+) : ApiRequest {
     override fun getApi(): String = "/v1/hos/style/mobile-page"
 }

@@ -12,5 +12,5 @@ data class LawPageApi(
     /**
      * Fixed path; resTypeId and year may be null, size defaults to 20.
      */
-    override val api: String get() = "/v1/res/res-index/page/law"
+    override fun getApi(): String = "/v1/res/res-index/page/law"
 }

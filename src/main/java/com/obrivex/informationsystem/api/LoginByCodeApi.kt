@@ -12,5 +12,5 @@ data class LoginByCodeApi(
     /**
      * Path is fixed; phoneNumber, code and deviceId never appear in it.
      */
-    override val api: String get() = "/v1/login/app/sms"
+    override fun getApi(): String = "/v1/login/app/sms"
 }

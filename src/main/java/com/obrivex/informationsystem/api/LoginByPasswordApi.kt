@@ -14,5 +14,5 @@ data class LoginByPasswordApi(
     /**
      * Path is fixed; randstr and ticket default to null when omitted.
      */
-    override val api: String get() = "/v1/login/app/pwd/v2"
+    override fun getApi(): String = "/v1/login/app/pwd/v2"
 }

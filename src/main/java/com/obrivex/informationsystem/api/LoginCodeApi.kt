@@ -12,6 +12,5 @@ data class LoginCodeApi(
     /**
      * Path is rebuilt on each read and embeds phone exactly as given.
      */
-    override val api: String
-        get() = "/v1/login/login-code-v2/$phone"
+    override fun getApi(): String = "/v1/login/login-code-v2/$phone"
 }

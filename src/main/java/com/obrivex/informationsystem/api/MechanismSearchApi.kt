@@ -9,5 +9,5 @@ data class MechanismSearchApi(var words: String) : ApiRequest {
     /**
      * Fixed path for every search; words is never placed into it.
      */
-    override val api: String get() = "/v1/hos/hospital/hos-user-info-search"
+    override fun getApi(): String = "/v1/hos/hospital/hos-user-info-search"
 }

@@ -7,5 +7,5 @@ data class MessageReplayMeApi(val current: Int, val size: Int = 20) : ApiRequest
     /**
      * current and size are paging values; size defaults to 20.
      */
-    override val api: String get() = "/v1/sys/reply-me/page"
+    override fun getApi(): String = "/v1/sys/reply-me/page"
 }

@@ -7,5 +7,5 @@ data class MessageSystemApi(val current: Int, val size: Int = 20) : ApiRequest {
     /**
      * Same paging fields as reply-me, but this path has no page suffix.
      */
-    override val api: String get() = "/v1/sys/msg"
+    override fun getApi(): String = "/v1/sys/msg"
 }

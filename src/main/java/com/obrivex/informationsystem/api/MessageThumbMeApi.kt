@@ -7,5 +7,5 @@ data class MessageThumbMeApi(val current: Int, val size: Int = 20) : ApiRequest 
     /**
      * Same paging pair as the other message lists; size defaults to 20.
      */
-    override val api: String get() = "/v1/sys/thumb-me/page"
+    override fun getApi(): String = "/v1/sys/thumb-me/page"
 }

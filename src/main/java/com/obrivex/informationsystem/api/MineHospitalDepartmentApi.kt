@@ -10,6 +10,6 @@ data class MineHospitalDepartmentApi(val hospitalId: String) : ApiRequest {
     /**
      * hospitalId stays out of the path, which is identical for every hospital.
      */
-    override val api: String get() = "/v1/hos/department/basic-list"
+    override fun getApi(): String = "/v1/hos/department/basic-list"
 
 }

@@ -1,13 +1,13 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Carries only the new avatar URL for the endpoint given below.
  */
 data class ModifyAvatarApi(
     val headPortraitUrl: String
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/user/avatar"
     }

@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * randstr and ticket default to null; only loginName must be given.
@@ -9,7 +9,7 @@ data class ModifyPassword2Apo(
     var loginName: String,
     val randstr: String? = null,
     val ticket: String? = null,
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/user/validate-code/v2"
     }

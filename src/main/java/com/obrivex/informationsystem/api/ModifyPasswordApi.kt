@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Both the code and the new password are required and non-null.
@@ -8,7 +8,7 @@ import t8.e
 data class ModifyPasswordApi(
     val code: String,
     val newPwd: String
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/user/move-pwd/code"
     }

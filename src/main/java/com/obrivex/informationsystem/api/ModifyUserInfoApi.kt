@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Every field defaults to null; both URL fields stay mutable afterwards.
@@ -12,7 +12,7 @@ data class ModifyUserInfoApi(
     val title: String? = null, //职务
     var headPortraitUrl: String? = null,
     var credentialsUrl: String? = null
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/user-basic/info"
     }

@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Page size defaults to 20 and rmSize to 0 unless given.
@@ -11,7 +11,7 @@ data class MyLivePagerApi(
     val current: Int,
     val size: Int = 20,
     val rmSize: Int = 0
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/live/core/cli-page/enrol"
 

@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * lastTime is required as text; page size defaults to 20 entries.
@@ -9,7 +9,7 @@ data class MyMessageApi(
     val lastTime: String,
     val current: Int,
     val size: Int = 20
-) : e {
+) : ApiRequest {
     override fun getApi(): String {
         return "/v1/sys/my-msg"
     }

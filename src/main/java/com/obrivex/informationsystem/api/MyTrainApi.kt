@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Only size has a default, so current and stage must be given.
@@ -10,7 +10,7 @@ data class MyTrainApi(
     val stage: Int,//查询阶段
     val size: Int = 20,//当前页条数
 ) :
-    e {
+    ApiRequest {
     override fun getApi(): String {
         return "/v1/train/core/my-train"
     }

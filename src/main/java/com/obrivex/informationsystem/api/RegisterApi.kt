@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import annotations.JsonField
+import annotation.JsonField
 import request.ApiRequest
 
 /**

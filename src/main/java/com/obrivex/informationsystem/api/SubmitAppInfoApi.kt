@@ -1,7 +1,7 @@
 package com.obrivex.informationsystem.api
 
 import android.os.Build
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Defaults are read from Build each time an instance is created; vc and vn are fixed literals, so
@@ -17,6 +17,5 @@ data class SubmitAppInfoApi(
     var vn: String = "1.0.56",
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/app/heart/smart"
+    override fun getApi(): String = "/v1/app/heart/smart"
 }

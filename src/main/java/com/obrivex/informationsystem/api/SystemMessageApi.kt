@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Only current is required; each request asks for 20 entries unless size is given.
@@ -10,6 +10,5 @@ data class SystemMessageApi(
     val size: Int = 20,
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/sys/message/page"
+    override fun getApi(): String = "/v1/sys/message/page"
 }

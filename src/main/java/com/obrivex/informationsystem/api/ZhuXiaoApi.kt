@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * telNum and code must be non-null to build the request; reason may be null.
@@ -10,6 +10,5 @@ data class ZhuXiaoApi(
     val code: String,
     val reason: String?
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/user/apply/cancellation"
+    override fun getApi(): String = "/v1/user/apply/cancellation"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * randstr and ticket are nullable, so a request can be built from loginName alone.
@@ -10,6 +10,5 @@ data class ZhuxiaoCodeApi(
     val randstr: String?,
     val ticket: String?
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/user/apply/cancellation-code/v2"
+    override fun getApi(): String = "/v1/user/apply/cancellation-code/v2"
 }

@@ -3,8 +3,8 @@ package com.obrivex.informationsystem.home
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.mod_live.entity.LiveItemRes
 import okhttp3.Call
-import exception.i
-import w8.e
+import exception.CodedException
+import listener.HttpCallback
 
 /**
  * Enrolment request listener: on success marks the live item as enrolled,
@@ -13,30 +13,30 @@ import w8.e
 class EnrolCallback(
     val res: LiveItemRes,
     val model: HomeViewModel
-   ): e<HttpData<Boolean>>{
-    override fun b(call: Call?) {
+   ): HttpCallback<HttpData<Boolean>>{
+    override fun onStart(call: Call?) {
 
     }
 
-    override fun a(e: java.lang.Exception?) {
-        // Only exceptions of type i are forwarded to enrolL; any other exception updates neither
+    override fun onFail(e: java.lang.Exception?) {
+        // Only coded exceptions are forwarded to enrolL; any other exception updates neither
         // model field.
-        if (e is i) {
+        if (e is CodedException) {
             val data = HttpData<LiveItemRes>()
-            data.resCode = e.c
-            data.errMsg = e.d
-            data.setResult(res)
+            data.resCode = e.code
+            data.errMsg = e.errorMessage
+            data.result = res
             model.enrolL.value = data
         }
     }
 
-    override fun d(call: Call?) {
+    override fun onEnd(call: Call?) {
 
     }
 
-    override fun c(result: HttpData<Boolean>?) {
+    override fun onSucceed(result: HttpData<Boolean>?) {
         // A null or false result leaves the item unchanged and publishes nothing.
-        if (result?.getResult() == true) {
+        if (result?.result == true) {
             // The item is changed in place before publishing, so other holders of it see asEnrol.
             res.asEnrol = true
             model.liveE.value = res

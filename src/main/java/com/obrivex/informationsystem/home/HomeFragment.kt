@@ -29,7 +29,7 @@ import app.support.AppGlobalHelper
 import app.util3.finishRefreshLoad
 import app.util3.setDebouncedClick
 import request.HttpRequest
-import network.HttpClient
+import http.HttpClient
 import interceptor.HttpInterceptor
 
 class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {

@@ -3,8 +3,8 @@ package com.obrivex.informationsystem.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.hjq.http.listener.HttpCallback
-import com.hjq.http.model.ResponseClass
+import app.viewmodel.ViewModelCallback
+import com.obrivex.lib_network.model.ResponseClass
 import request.GetRequest
 import request.PostRequest
 
@@ -76,7 +76,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadCoinToday() {
         GetRequest(this).api("/v1/coin/today").request(
-            object : HttpCallback<HttpData<Int>>(this) {
+            object : ViewModelCallback<HttpData<Int>>(this) {
                 override fun onSucceed(data: HttpData<Int>?) {
                     // A missing result is published as 0, so observers never receive null.
                     coinCount.value = data?.result ?: 0
@@ -90,7 +90,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadBanners() {
         GetRequest(this).api(CommonNoParamsApi("/v1/sys/uaed/banner")).request(
-            object : HttpCallback<HttpData<List<HomeBannerRes>>>(this) {
+            object : ViewModelCallback<HttpData<List<HomeBannerRes>>>(this) {
                 override fun onSucceed(data: HttpData<List<HomeBannerRes>>?) {
                     // When the result is null the previous banner list is kept, not cleared.
                     data?.result?.apply {
@@ -119,7 +119,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadNotices() {
         GetRequest(this).api(HomeNoticeApi()).request(object :
-            HttpCallback<HttpData<List<HomeNoticeRes>>>(this) {
+            ViewModelCallback<HttpData<List<HomeNoticeRes>>>(this) {
             override fun onSucceed(data: HttpData<List<HomeNoticeRes>>?) {
                 // When the result is null the previous notice list is kept.
                 data?.result?.apply {
@@ -146,7 +146,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadStreamingStatus() {
         GetRequest(this).api(CommonNoParamsApi("/v1/live/core/as-streaming"))
-            .request(object : HttpCallback<HttpData<Boolean>>(this) {
+            .request(object : ViewModelCallback<HttpData<Boolean>>(this) {
                 override fun onSucceed(data: HttpData<Boolean>?) {
                     // A null result counts as not streaming.
                     liveStreaming.value = data?.result == true
@@ -211,7 +211,7 @@ class HomeViewModel : BaseViewModel() {
     fun signLive(data: LiveItemRes, certAvatar: String?) {
         PostRequest(this)
             .api(LiveSignApi(data.id, certAvatar))
-            .request(object : HttpCallback<HttpData<Any>>(this) {
+            .request(object : ViewModelCallback<HttpData<Any>>(this) {
                 // The signed item is always sent as the result. If resp is null, the status fields
                 // keep their defaults rather than a server code.
                 override fun onSucceed(resp: HttpData<Any>?) {
@@ -230,7 +230,7 @@ class HomeViewModel : BaseViewModel() {
     //查询权限包含的操作
     fun fetchPermissions(callback: (result: MenZenPermissionsRes) -> Unit) {
         GetRequest(this).api(CommonNoParamsApi("/v1/diagnose/apply/show-joint"))
-            .request(object : HttpCallback<HttpData<MenZenPermissionsRes>>(this) {
+            .request(object : ViewModelCallback<HttpData<MenZenPermissionsRes>>(this) {
                 override fun onSucceed(data: HttpData<MenZenPermissionsRes>?) {
                     // The callback runs only when the server returned a result. On failure it is
                     // never invoked.
@@ -421,7 +421,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun fetchPeiXunToken(callback: (String) -> Unit) {
         GetRequest(this).api(CommonNoParamsApi("/v1/third/login/train/oss"))
-            .request(object : HttpCallback<HttpData<PeiXunRenZhengTokenRes>>(this) {
+            .request(object : ViewModelCallback<HttpData<PeiXunRenZhengTokenRes>>(this) {
                 override fun onSucceed(data: HttpData<PeiXunRenZhengTokenRes>?) {
                     data?.result?.apply {
                         // The token is stored under "pxrz_token" before the callback runs, so the
@@ -435,7 +435,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun fetchStandardToken(callback: (String) -> Unit) {
         GetRequest(this).api(CommonNoParamsApi("/v1/third/login/standard/token-app"))
-            .request(object : HttpCallback<HttpData<HosStandardTokenRes>>(this) {
+            .request(object : ViewModelCallback<HttpData<HosStandardTokenRes>>(this) {
                 override fun onSucceed(data: HttpData<HosStandardTokenRes>?) {
                     data?.result?.apply {
                         // The callback is skipped when uetk is null, and unlike the training token

@@ -26,7 +26,7 @@ import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.ResponseClass
 import com.tencent.mmkv.MMKV
 import listener.HttpCallback
-import network.HttpClient
+import http.HttpClient
 import request.GetRequest
 import request.HttpCallRequest
 import request.PostRequest

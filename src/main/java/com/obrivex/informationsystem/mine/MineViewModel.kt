@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import net.HttpClient
+import http.HttpClient
 import request.GetRequest
 import request.HttpCallRequest
 import request.PostRequest

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * Same fields as ExpertCallNumberApi; only the path returned by getApi differs.

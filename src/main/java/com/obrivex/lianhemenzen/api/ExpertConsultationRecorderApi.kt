@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * current defaults to 1 here, while ExpertPageApi defaults it to 0; size defaults to 20.

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * startTime defaults to 0 and type to 2; all four fields stay mutable.

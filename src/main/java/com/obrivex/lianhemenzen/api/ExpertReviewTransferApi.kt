@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * applyId and transferStatus have no defaults; reason may be left null.

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * Both fields are required vals, so they cannot change after construction.

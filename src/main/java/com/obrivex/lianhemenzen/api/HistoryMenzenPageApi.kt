@@ -1,7 +1,7 @@
 package com.obrivex.lianhemenzen.api
 
 import app.diagnose.DiagnoseModule
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * startTime and endTime have no defaults, so callers must pass them explicitly.
@@ -16,6 +16,5 @@ data class HistoryMenzenPageApi(
     /**
      * The path is read on every access, so it follows isDiagExpert at send time.
      */
-    override val api: String
-        get() = if (DiagnoseModule.isDiagExpert) "/v1/diagnose/apply/exp-review" else "/v1/diagnose/apply/review"
+    override fun getApi(): String = if (DiagnoseModule.isDiagExpert) "/v1/diagnose/apply/exp-review" else "/v1/diagnose/apply/review"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * The defaults ask for page 1 with Int.MAX_VALUE rows, so one call requests every hospital.
@@ -10,6 +10,5 @@ data class HospitalPageApi(
     val size:Int = Int.MAX_VALUE, // 每页条数
     ): BaseApi(), ApiRequest {
 
-    override val api: String
-        get() = "/v1/hos/hospital/page"
+    override fun getApi(): String = "/v1/hos/hospital/page"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 门诊详情，问诊单详情
@@ -12,6 +12,5 @@ data class MenzenDetailsApi(
     /**
      * Looks up details by the outpatient id, the same id RTCRoomInfoApi takes.
      */
-    override val api: String
-        get() = "/v1/diagnose/apply/info"
+    override fun getApi(): String = "/v1/diagnose/apply/info"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 data class MineHospitalDepartmentApi(
     val hospitalId:String // 当前医院ID
@@ -9,6 +9,5 @@ data class MineHospitalDepartmentApi(
     /**
      * Lists departments of the hospital given by hospitalId only.
      */
-    override val api: String
-        get() = "/v1/hos/department/basic-list"
+    override fun getApi(): String = "/v1/hos/department/basic-list"
 }

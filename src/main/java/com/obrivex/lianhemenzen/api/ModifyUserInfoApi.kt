@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * All fields are nullable vars defaulting to null, so callers can set just the ones being changed.
@@ -13,6 +13,5 @@ data class ModifyUserInfoApi(
     var departmentId: String? = null,
     var title: String? = null,
 ): BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/user-basic/info"
+    override fun getApi(): String = "/v1/user-basic/info"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * otherDataList defaults to a new empty list per instance, so omitting it attaches no files.
@@ -10,6 +10,5 @@ data class PatientUploadFileApi(
     val otherDataList : List<FileInfoParams> = arrayListOf()
 ): BaseApi(), ApiRequest {
 
-    override val api: String
-        get() = "/v1/diagnose/patient/file"
+    override fun getApi(): String = "/v1/diagnose/patient/file"
 }

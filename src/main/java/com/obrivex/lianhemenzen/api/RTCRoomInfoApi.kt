@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 获取RTC房间相关信息的API
@@ -12,6 +12,5 @@ data class RTCRoomInfoApi(
     /**
      * Room info is keyed by the outpatient id, matching MenzenDetailsApi.
      */
-    override val api: String
-        get() = "/v1/diagnose/apply/room-info"
+    override fun getApi(): String = "/v1/diagnose/apply/room-info"
 }

@@ -20,6 +20,5 @@ data class ReferralApi(
     @JsonField
     var isSuc: Boolean = false,
     ) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/diagnose/apply/transfer-info"
+    override fun getApi(): String = "/v1/diagnose/apply/transfer-info"
 }

@@ -17,6 +17,5 @@ data class ReportHospitalApi(
     var hosLevel: String = "",
     var applyTel: String = "",
     ) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/hos/apply"
+    override fun getApi(): String = "/v1/hos/apply"
 }

@@ -12,6 +12,5 @@ data class ReportJCJYAddApi(
     val location: String,
     val id: String? = null
 ) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/diagnose/report/examination-inspection"
+    override fun getApi(): String = "/v1/diagnose/report/examination-inspection"
 }

@@ -4,8 +4,8 @@ import com.obrivex.lianhemenzen.entity.ReportJCJYItemBeen
 import com.obrivex.lianhemenzen.entity.ReportXYCFItemBeen
 import com.obrivex.lianhemenzen.entity.ReportZLCZItemBeen
 import com.obrivex.lianhemenzen.entity.ReportZYCFItemBeen
-import http.annotation.JsonField
-import http.config.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 //报告提交，isSave 为 true 时走暂存接口
 data class ReportSubmitApi(

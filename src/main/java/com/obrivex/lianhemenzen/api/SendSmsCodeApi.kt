@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * 短信验证码接口
@@ -14,6 +14,5 @@ data class SendSmsCodeApi(
     /**
      * Endpoint for requesting the SMS code; randstr and ticket may stay null.
      */
-    override val api: String
-        get() = "/v1/login/sign-code"
+    override fun getApi(): String = "/v1/login/sign-code"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * Only applyId is required, and it can never be null.
@@ -10,6 +10,5 @@ data class SignApi(
 ) : BaseApi(),
     ApiRequest {
 
-    override val api: String
-        get() = "/v1/diagnose/apply/im-patient-sign"
+    override fun getApi(): String = "/v1/diagnose/apply/im-patient-sign"
 }

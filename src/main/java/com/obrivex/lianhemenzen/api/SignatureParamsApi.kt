@@ -1,7 +1,7 @@
 package com.obrivex.lianhemenzen.api
 
-import json.JsonField
-import http.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 /**
  * Only applyId is required; signature fields and signCode default to null, isExpert to false.
@@ -16,6 +16,5 @@ data class SignatureParamsApi(
 ) : BaseApi(),
     ApiRequest {
 
-    override val api: String
-        get() = "/v1/diagnose/apply/im-signature"
+    override fun getApi(): String = "/v1/diagnose/apply/im-signature"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * Not a data class, so equality is by identity; both fields default to "".
@@ -11,6 +11,5 @@ class YingdaApi(
 ) : BaseApi(),
     ApiRequest {
 
-    override val api: String
-        get() = "/v1/diagnose/apply/im-answer"
+    override fun getApi(): String = "/v1/diagnose/apply/im-answer"
 }

@@ -1,7 +1,7 @@
 package com.obrivex.lianhemenzen.entity
 
 import com.obrivex.lianhemenzen.api.BaseApi
-import t8.ApiRequest
+import request.ApiRequest
 
 data class ModifyAvatarApi(
     val headPortraitUrl: String
@@ -9,6 +9,5 @@ data class ModifyAvatarApi(
     /**
      * Only the path is given here; headPortraitUrl carries the new avatar address.
      */
-    override val api: String
-        get() = "/v1/user/avatar"
+    override fun getApi(): String = "/v1/user/avatar"
 }

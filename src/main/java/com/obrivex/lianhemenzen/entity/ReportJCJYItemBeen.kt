@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.entity
 
-import q8.JsonField
+import annotation.JsonField
 
 /**
  * 检查检验

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.entity
 
-import json.JsonField
+import annotation.JsonField
 
 /**
  * Equality and hashCode compare every property, including id, reportId and tempId.

@@ -1,6 +1,6 @@
 package com.obrivex.lianhemenzen.entity
 
-import json.JsonField
+import annotation.JsonField
 
 /**
  * Every parameter has a default, so a no-argument constructor is generated.

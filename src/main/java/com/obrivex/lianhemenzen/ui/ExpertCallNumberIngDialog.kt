@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
-import callback.HttpCallback
+import listener.HttpCallback
 import com.google.gson.Gson
 import com.obrivex.lianhemenzen.api.ExpertCallNumberPassApi
 import com.obrivex.lianhemenzen.base.BaseDialog

@@ -22,7 +22,7 @@ import com.obrivex.lianhemenzen.entity.RegisterAreaRes
 import com.obrivex.lianhemenzen.entity.UserInfoRes
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.ResponseClass
-import http.HttpCallback
+import listener.HttpCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

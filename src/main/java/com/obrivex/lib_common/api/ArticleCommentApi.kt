@@ -1,12 +1,12 @@
 package com.obrivex.lib_common.api
 
-import t8.e
+import request.ApiRequest
 
 data class ArticleCommentApi(
     var indexId: String,
     var content: String,
     var type: Int,
-) : e {
+) : ApiRequest {
     /**
      * Fixed path; indexId, content and type change per request.
      */

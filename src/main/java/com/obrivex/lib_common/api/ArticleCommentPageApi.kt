@@ -1,16 +1,16 @@
 package com.obrivex.lib_common.api
 
 import com.obrivex.lib_common.entity.ArticleType
-import q8.b
-import t8.e
+import annotation.JsonField
+import request.ApiRequest
 
 data class ArticleCommentPageApi(
     var indexId: String,
     var current: Int,
-    @field:b
+    @field:JsonField
     var type: ArticleType = ArticleType.NEWS,
     var size: Int = 20,
-) : e {
+) : ApiRequest {
     /**
      * All three types share one path; a new ArticleType stops compilation here.
      */

@@ -1,6 +1,6 @@
 package com.obrivex.lib_common.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 文章评论点赞
@@ -11,7 +11,7 @@ data class ArticleCommentThumbApi(
     val indexId: String? = null,
     // 评论ID
     val commentId: String? = null,
-) : e {
+) : ApiRequest {
     /**
      * Same path as ArticleThumbApi; thumbType and optional ids vary per request.
      */

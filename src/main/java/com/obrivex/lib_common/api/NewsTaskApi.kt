@@ -1,11 +1,11 @@
 package com.obrivex.lib_common.api
 
-import t8.e
+import request.ApiRequest
 
 data class NewsTaskApi(
     val newsId: String,
     val title: String,
-) : e {
+) : ApiRequest {
     /**
      * Distinct from ReadTaskApi's path, though both send an id and title.
      */

@@ -1,11 +1,11 @@
 package com.obrivex.lib_common.api
 
-import t8.e
+import request.ApiRequest
 
 data class ReadTaskApi(
     val indexId: String,
     val title: String,
-) : e {
+) : ApiRequest {
     /**
      * Same fields as NewsTaskApi, but sent to the read-task path.
      */

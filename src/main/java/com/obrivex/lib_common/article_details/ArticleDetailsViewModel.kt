@@ -13,9 +13,9 @@ import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.HttpPageData
 import app.viewmodel.ViewModelCallback
-import request.c
-import request.f_2
-import request.l_2
+import request.DeleteRequest
+import request.GetRequest
+import request.PostRequest
 
 class ArticleDetailsViewModel : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class ArticleDetailsViewModel : BaseViewModel() {
     val thumbedCommentId: MutableLiveData<String> = MutableLiveData()
 
     fun postComment(articleId: String, articleType: ArticleType, content: String) {
-        l_2(this).h(
+        PostRequest(this).api(
             ArticleCommentApi(
                 articleId,
                 content,
@@ -43,7 +43,7 @@ class ArticleDetailsViewModel : BaseViewModel() {
                         0
                 }
             )
-        ).H(object : ViewModelCallback<HttpData<Boolean>>(this) {
+        ).request(object : ViewModelCallback<HttpData<Boolean>>(this) {
             override fun onResult(data: HttpData<Boolean>?) {
                 // A missing response or a null result is reported as false.
                 commentSent.value = data?.result ?: false
@@ -53,11 +53,11 @@ class ArticleDetailsViewModel : BaseViewModel() {
     }
 
     fun submitNewsTask(newsId: String, title: String) {
-        l_2(this).h(
+        PostRequest(this).api(
             NewsTaskApi(
                 newsId, title
             )
-        ).H(object : ViewModelCallback<HttpData<Boolean>>(this) {
+        ).request(object : ViewModelCallback<HttpData<Boolean>>(this) {
             // The response is not used; no LiveData changes.
             override fun onResult(data: HttpData<Boolean>?) {
             }
@@ -66,11 +66,11 @@ class ArticleDetailsViewModel : BaseViewModel() {
     }
 
     fun submitReadTask(articleId: String, title: String) {
-        l_2(this).h(
+        PostRequest(this).api(
             ReadTaskApi(
                 articleId, title
             )
-        ).H(object : ViewModelCallback<HttpData<Boolean>>(this) {
+        ).request(object : ViewModelCallback<HttpData<Boolean>>(this) {
             override fun onResult(data: HttpData<Boolean>?) {
             }
 
@@ -78,9 +78,9 @@ class ArticleDetailsViewModel : BaseViewModel() {
     }
 
     fun loadComments(id: String, type: ArticleType, page: Int) {
-        f_2(this)
-            .h(ArticleCommentPageApi(id, page, type))
-            .H(object :
+        GetRequest(this)
+            .api(ArticleCommentPageApi(id, page, type))
+            .request(object :
                 ViewModelCallback<HttpData<HttpPageData<ArticleCommentRes>>>(
                     this
                 ) {
@@ -115,10 +115,10 @@ class ArticleDetailsViewModel : BaseViewModel() {
         // Collect and cancel go through different request builders but report to the same
         // callback.
         if (collected) {
-            l_2(this).g(collectUrl).H(callback)
+            PostRequest(this).api(collectUrl).request(callback)
         } else {
-            c(this)
-                .g(unCollectUrl).H(callback)
+            DeleteRequest(this)
+                .api(unCollectUrl).request(callback)
         }
     }
 
@@ -140,19 +140,19 @@ class ArticleDetailsViewModel : BaseViewModel() {
         // Like and unlike send an identical ArticleThumbApi payload; only the request builder
         // differs.
         if (thumbed) {
-            l_2(this)
-                .h(
+            PostRequest(this)
+                .api(
                     ArticleThumbApi(
                         type, articleId
                     )
-                ).H(callback)
+                ).request(callback)
         } else {
-            c(this)
-                .h(
+            DeleteRequest(this)
+                .api(
                     ArticleThumbApi(
                         type, articleId
                     )
-                ).H(callback)
+                ).request(callback)
         }
     }
 
@@ -166,21 +166,21 @@ class ArticleDetailsViewModel : BaseViewModel() {
         }
         if (thumbed) {
             // The leading 1 is sent for every article type.
-            l_2(this)
-                .h(
+            PostRequest(this)
+                .api(
                     ArticleCommentThumbApi(
                         1, articleId,
                         commentId
                     )
-                ).H(callback)
+                ).request(callback)
         } else {
-            c(this)
-                .h(
+            DeleteRequest(this)
+                .api(
                     ArticleCommentThumbApi(
                         1, articleId,
                         commentId
                     )
-                ).H(callback)
+                ).request(callback)
         }
     }
 

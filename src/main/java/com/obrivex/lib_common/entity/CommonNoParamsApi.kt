@@ -1,12 +1,12 @@
 package com.obrivex.lib_common.entity
 
-import com.hjq.http.annotation.HttpIgnore
-import com.hjq.http.config.IRequestApi
+import annotation.JsonField
+import request.ApiRequest
 
 /**
- * HttpIgnore keeps path out of the request, so no parameters are sent.
+ * JsonField keeps path out of the request, so no parameters are sent.
  */
-class CommonNoParamsApi(@HttpIgnore val path: String) : IRequestApi {
+class CommonNoParamsApi(@JsonField val path: String) : ApiRequest {
     override fun getApi(): String {
         return path
     }

@@ -1,7 +1,7 @@
 package com.obrivex.lib_common.entity
 
-import com.hjq.http.annotation.HttpIgnore
-import com.hjq.http.config.IRequestApi
+import annotation.JsonField
+import request.ApiRequest
 
 /**
  * Defaults ask for page 1 of 20; path only chooses the endpoint.
@@ -9,8 +9,8 @@ import com.hjq.http.config.IRequestApi
 data class CommonPageApi(
     var current: Int = 1,
     var size: Int = 20,
-    @HttpIgnore var path: String = ""
-) : IRequestApi {
+    @JsonField var path: String = ""
+) : ApiRequest {
     override fun getApi(): String {
         return path
     }

@@ -17,7 +17,7 @@ import com.obrivex.lib_network.model.HttpMethod
 import request.DownloadTask
 import pdflistener.PageChangeListener
 import pdflistener.PageChangeListener2
-import download.DownloadListener
+import callback.DownloadListener
 import java.io.File
 
 /**

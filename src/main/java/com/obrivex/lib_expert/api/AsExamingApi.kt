@@ -1,9 +1,9 @@
 package com.obrivex.lib_expert.api
 
-import t8.e
+import request.ApiRequest
 
 data class AsExamingApi(val trainId: String, val examId: String) :
-    e {
+    ApiRequest {
     /**
      * Path for the as-examing call for the given train and exam.
      */

@@ -1,9 +1,9 @@
 package com.obrivex.lib_expert.api
 
-import t8.e
+import request.ApiRequest
 
 data class CheckFacaTakApi(val taskId: String, val taskType: Int) :
-    e {
+    ApiRequest {
     /**
      * Path for the face result of the given task and task type.
      */

@@ -1,9 +1,9 @@
 package com.obrivex.lib_expert.api
 
-import t8.e
+import request.ApiRequest
 
 data class ExamFaceBaseSubApi(val fileUrl: String) :
-    e {
+    ApiRequest {
     /**
      * Path for submitting fileUrl as the user's face image.
      */

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import t8.e
+import request.ApiRequest
 
 /***
  * 考生列表
@@ -11,7 +11,7 @@ data class ExamPersonalPageApi(
     val current: Int,
     val size: Int=20
 ) :
-    e {
+    ApiRequest {
     /**
      * current selects the page; size defaults to 20 entries per page.
      */

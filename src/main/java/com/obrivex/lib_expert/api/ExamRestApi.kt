@@ -1,9 +1,9 @@
 package com.obrivex.lib_expert.api
 
-import t8.e
+import request.ApiRequest
 
 data class ExamRestApi(val trainId: String, val examId: String) :
-    e {
+    ApiRequest {
     /**
      * Path for resetting the exam identified by trainId and examId.
      */

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Paged request for exam review items; size defaults to 20 per page.
@@ -8,5 +8,5 @@ import t8.ApiRequest
 data class ExamReviewPageApi(
     val trainId: String, val examId: String, val current: Int, val size: Int = 20
 ) : ApiRequest {
-    override val api = "/v1/exam/exam-review"
+    override fun getApi() = "/v1/exam/exam-review"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Submits fileUrl tied to both examId and trainId; all three are required.
@@ -8,5 +8,5 @@ import t8.ApiRequest
 data class ExamSubFaceApi(
     val fileUrl: String, val examId: String, val trainId: String
 ) : ApiRequest {
-    override val api = "/v1/user/face/face-check-task"
+    override fun getApi() = "/v1/user/face/face-check-task"
 }

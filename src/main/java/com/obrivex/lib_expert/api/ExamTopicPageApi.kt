@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Paged exam Q&A request; same paging fields and default as the review list.
@@ -8,5 +8,5 @@ import t8.ApiRequest
 data class ExamTopicPageApi(
     val trainId: String, val examId: String, val current: Int, val size: Int = 20
 ) : ApiRequest {
-    override val api = "/v1/exam/exam-qa/page"
+    override fun getApi() = "/v1/exam/exam-qa/page"
 }

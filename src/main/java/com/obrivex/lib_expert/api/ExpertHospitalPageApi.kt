@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Region codes are nullable, so any level may be omitted; size defaults to 20.
@@ -12,5 +12,5 @@ data class ExpertHospitalPageApi(
     val current: Int,
     val size: Int = 20,
 ) : ApiRequest {
-    override val api = "/v1/life-cycle/exp/mobi-page"
+    override fun getApi() = "/v1/life-cycle/exp/mobi-page"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * rectificationStatus, city and district are all optional; pages default to 20 items.
@@ -12,5 +12,5 @@ data class FeedbackPageApi(
     val current: Int,
     val size: Int = 20
 ) : ApiRequest {
-    override val api = "/v1/hos-standard/rectification"
+    override fun getApi() = "/v1/hos-standard/rectification"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * asAgree is sent as an Int, not a Boolean; reason may be null.
@@ -8,5 +8,5 @@ import t8.ApiRequest
 data class MessageDealWithApi(
     val asAgree: Int, val hosStandardId: String, val reason: String?
 ) : ApiRequest {
-    override val api = "/v1/hos-standard-expert/notice"
+    override fun getApi() = "/v1/hos-standard-expert/notice"
 }

@@ -1,7 +1,7 @@
 package com.obrivex.lib_expert.api
 
-import q8.JsonField
-import t8.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 data class OnlinePageApi(
     val status: Int?,
@@ -15,5 +15,5 @@ data class OnlinePageApi(
     /**
      * The endpoint is read from path on every access, so reassigning path retargets this request.
      */
-    override val api get() = path
+    override fun getApi() = path
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 /**
  * The three filters are nullable and may be left out; size defaults to 20 rows per page.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.entity
 
-import api.ApiRequest
+import request.ApiRequest
 
 /**
  * Exam submission request; getApi gives its endpoint path.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.entity
 
-import api.ApiRequest
+import request.ApiRequest
 
 // 提交单题
 data class RQSubmitSingleBeen(
@@ -13,6 +13,5 @@ data class RQSubmitSingleBeen(
     /**
      * Fixed endpoint path this request is sent to, same for every instance.
      */
-    override val api: String
-        get() = "/v1/exam/question/temp-ans"
+    override fun getApi(): String = "/v1/exam/question/temp-ans"
 }

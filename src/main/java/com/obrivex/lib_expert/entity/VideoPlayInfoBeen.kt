@@ -1,6 +1,6 @@
 package com.obrivex.lib_expert.entity
 
-import api.ApiRequest
+import request.ApiRequest
 
 data class VideoPlayInfoBeen(
     var courseId: String = "0",
@@ -12,6 +12,5 @@ data class VideoPlayInfoBeen(
     /**
      * Fixed path, so every instance targets this endpoint whatever its fields hold.
      */
-    override val api: String
-        get() = "/v1/train/course/finish"
+    override fun getApi(): String = "/v1/train/course/finish"
 }

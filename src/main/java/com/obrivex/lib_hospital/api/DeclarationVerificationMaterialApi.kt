@@ -8,5 +8,5 @@ data class DeclarationVerificationMaterialApi(
     /**
      * Because this is a getter, the path is not stored as a property.
      */
-    override val api get() = "/v1/hos-standard/file-list"
+    override fun getApi() = "/v1/hos-standard/file-list"
 }

@@ -11,5 +11,5 @@ data class FeedbackPageApi(
     /**
      * asRectification may be null. size defaults to 20 unless given.
      */
-    override val api get() = "/v1/hos-standard-clause/hos-rectification/clause"
+    override fun getApi() = "/v1/hos-standard-clause/hos-rectification/clause"
 }

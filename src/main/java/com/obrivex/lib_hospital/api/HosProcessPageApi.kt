@@ -9,5 +9,5 @@ data class HosProcessPageApi(
     /**
      * Only current is required. size defaults to 20 unless given.
      */
-    override val api get() = "/v1/life-cycle/mobi-history-page"
+    override fun getApi() = "/v1/life-cycle/mobi-history-page"
 }

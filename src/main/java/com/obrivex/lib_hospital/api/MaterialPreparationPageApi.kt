@@ -11,5 +11,5 @@ data class MaterialPreparationPageApi(
     /**
      * fileReadyStatus may be null. size defaults to 20 unless given.
      */
-    override val api get() = "/v1/hos-standard-clause/clause-ready/page"
+    override fun getApi() = "/v1/hos-standard-clause/clause-ready/page"
 }

@@ -8,5 +8,5 @@ data class MeetSiteTermsApi(
     /**
      * Because this is a getter, the path is not stored as a property.
      */
-    override val api get() = "/v1/hos-standard-greet/tag/item"
+    override fun getApi() = "/v1/hos-standard-greet/tag/item"
 }

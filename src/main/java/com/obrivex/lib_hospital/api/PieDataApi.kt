@@ -1,6 +1,6 @@
 package com.obrivex.lib_hospital.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 data class PieDataApi(
     val hosStandardId:String,

@@ -1,6 +1,6 @@
 package com.obrivex.lib_hospital.api
 
-import http.ApiRequest
+import request.ApiRequest
 
 //获取申报工作页面中心列表
 data class WorkPageApi(

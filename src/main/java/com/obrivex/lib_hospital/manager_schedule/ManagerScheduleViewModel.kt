@@ -21,7 +21,7 @@ import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.HttpPageData
 import request.GetRequest
 import request.HttpCallRequest
-import requestpath.RequestPaths
+import binding.HttpRequestBuilder
 
 /**
  * One instance backs every tab of the schedule screen. Each loader writes only its own LiveData,
@@ -45,7 +45,7 @@ class ManagerScheduleViewModel : BaseViewModel() {
     // 获取现场查看标签
     fun loadMeetSiteTypes(hosStandardId:String){
         // hosStandardId is added as the last path segment of the tag endpoint.
-        RequestPaths.appendPath("/v1/hos-standard-greet/tag/", hosStandardId, GetRequest(this))
+        HttpRequestBuilder.build("/v1/hos-standard-greet/tag/", hosStandardId, GetRequest(this))
             .request(object : ViewModelCallback<HttpData<List<MeetSiteTypeRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<List<MeetSiteTypeRes>>?) {
                     // A null result leaves the LiveData untouched, so observers are not notified
@@ -105,7 +105,7 @@ class ManagerScheduleViewModel : BaseViewModel() {
         })
     }
     fun loadDeclarationStatus(hosStandardId: String){
-        RequestPaths.appendPath("/v1/hos-standard/find-examine/", hosStandardId, GetRequest(this))
+        HttpRequestBuilder.build("/v1/hos-standard/find-examine/", hosStandardId, GetRequest(this))
             .request(object : ViewModelCallback<HttpData<DeclarationVerificationStatusRes>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<DeclarationVerificationStatusRes>?) {
                     data?.result?.let {
@@ -129,7 +129,7 @@ class ManagerScheduleViewModel : BaseViewModel() {
             })
     }
     fun loadVerificationResult(hosStandardId:String){
-        RequestPaths.appendPath("/v1/hos-standard-expert/hos-standard-result/", hosStandardId, GetRequest(this))
+        HttpRequestBuilder.build("/v1/hos-standard-expert/hos-standard-result/", hosStandardId, GetRequest(this))
             .request(object : ViewModelCallback<HttpData<VerificationResultRes>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<VerificationResultRes>?) {
                     data?.result?.let {

@@ -10,8 +10,8 @@ import com.obrivex.lib_hospital.entity.MaterialProcessRes
 import com.obrivex.lib_hospital.entity.PieItemRes
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.HttpPageData
-import request.f_2
-import app.viewmodel.a_2
+import request.GetRequest
+import app.viewmodel.ViewModelCallback
 
 class HosProcessViewModel : BaseViewModel() {
     /**
@@ -28,9 +28,9 @@ class HosProcessViewModel : BaseViewModel() {
     val materialProcesses = MutableLiveData<List<MaterialProcessRes>>()
 
     fun loadSecondaryPie(hosStandardId: String,chapterId: Int) {
-        f_2(this).h(PieDataApi(hosStandardId, chapterId)).H(object :
-            a_2<HttpData<List<PieItemRes>>?>(this) {
-            override fun c(data: HttpData<List<PieItemRes>>?) {
+        GetRequest(this).api(PieDataApi(hosStandardId, chapterId)).request(object :
+            ViewModelCallback<HttpData<List<PieItemRes>>?>(this) {
+            override fun onSucceed(data: HttpData<List<PieItemRes>>?) {
                 // A null response or null result leaves the LiveData untouched, so observers get
                 // no update.
                 data?.result?.let {
@@ -42,10 +42,10 @@ class HosProcessViewModel : BaseViewModel() {
     }
 
     fun loadPage(page: Int) {
-        f_2(this)
-            .h(HosProcessPageApi(page))
-            .H(object : a_2<HttpData<HttpPageData<HosProcessItemRes>>?>(this) {
-                override fun c(data: HttpData<HttpPageData<HosProcessItemRes>>?) {
+        GetRequest(this)
+            .api(HosProcessPageApi(page))
+            .request(object : ViewModelCallback<HttpData<HttpPageData<HosProcessItemRes>>?>(this) {
+                override fun onSucceed(data: HttpData<HttpPageData<HosProcessItemRes>>?) {
                     data?.result?.let {
                         hosProcessPage.value = it
                     }
@@ -55,9 +55,9 @@ class HosProcessViewModel : BaseViewModel() {
     fun loadMaterialProcesses(hosStandardId: String) {
         // hosStandardId is passed alongside this fixed path prefix rather than through an Api
         // class.
-        HttpRequestBuilder.build("/v1/hos-standard-clause/stats-clause/", hosStandardId, f_2(this) )
-            .H(object : a_2<HttpData<List<MaterialProcessRes>>?>(this) {
-                override fun c(data: HttpData<List<MaterialProcessRes>>?) {
+        HttpRequestBuilder.build("/v1/hos-standard-clause/stats-clause/", hosStandardId, GetRequest(this) )
+            .request(object : ViewModelCallback<HttpData<List<MaterialProcessRes>>?>(this) {
+                override fun onSucceed(data: HttpData<List<MaterialProcessRes>>?) {
                     data?.result?.let {
                         materialProcesses.value = it
                     }
@@ -65,9 +65,9 @@ class HosProcessViewModel : BaseViewModel() {
             })
     }
     fun loadPie(hosStandardId: String,chapterId: Int) {
-        f_2(this).h(PieDataApi(hosStandardId, chapterId)).H(object :
-            a_2<HttpData<List<PieItemRes>>?>(this) {
-            override fun c(data: HttpData<List<PieItemRes>>?) {
+        GetRequest(this).api(PieDataApi(hosStandardId, chapterId)).request(object :
+            ViewModelCallback<HttpData<List<PieItemRes>>?>(this) {
+            override fun onSucceed(data: HttpData<List<PieItemRes>>?) {
                 data?.result?.let {
                     pieItems.value = it
                 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import net.ApiRequest
+import request.ApiRequest
 
 /**
  * Requests the file list for the given hosStandardId from this endpoint.
@@ -9,6 +9,5 @@ data class AcceptMaterialApi(
     val hosStandardId: String
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/hos-standard/file-list"
+    override fun getApi(): String = "/v1/hos-standard/file-list"
 }

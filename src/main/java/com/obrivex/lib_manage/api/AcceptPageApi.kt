@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import net.ApiRequest
+import request.ApiRequest
 
 /**
  * Pages default to 20 rows; applyStatus may be reassigned after construction.
@@ -13,6 +13,5 @@ data class AcceptPageApi(
     val size: Int = 20
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/hos-standard/apply-admin"
+    override fun getApi(): String = "/v1/hos-standard/apply-admin"
 }

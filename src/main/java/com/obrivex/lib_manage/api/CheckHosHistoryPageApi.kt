@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import net.ApiRequest
+import request.ApiRequest
 
 /**
  * Requests one page of history for a single hosId; size defaults to 20.
@@ -11,6 +11,5 @@ data class CheckHosHistoryPageApi(
     val size: Int = 20
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/hos-standard/history"
+    override fun getApi(): String = "/v1/hos-standard/history"
 }

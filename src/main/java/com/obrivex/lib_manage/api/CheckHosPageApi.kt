@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import net.ApiRequest
+import request.ApiRequest
 
 /**
  * All three region codes are nullable; size defaults to 20 per page.
@@ -13,6 +13,5 @@ data class CheckHosPageApi(
     val size: Int = 20
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/hos/hos-info/mobile-page"
+    override fun getApi(): String = "/v1/hos/hos-info/mobile-page"
 }

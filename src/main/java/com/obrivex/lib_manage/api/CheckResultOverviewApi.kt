@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import net.ApiRequest
+import request.ApiRequest
 
 /**
  * finalExamineReason is nullable, so a status can be sent without a reason.
@@ -11,6 +11,5 @@ data class CheckResultOverviewApi(
     val finalExamineReason: String?
 ) : ApiRequest {
 
-    override val api: String
-        get() = "/v1/hos-standard/examine-final-result"
+    override fun getApi(): String = "/v1/hos-standard/examine-final-result"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 最终结果上报：审查结果分页
@@ -12,10 +12,9 @@ data class CheckResultPageApi(
     val city: String?,//地区
     val district: String?,
     val size: Int = 20
-) : e {
+) : ApiRequest {
     /**
      * The path is fixed. None of the fields, not even current or size, goes into it.
      */
-    override val api: String
-        get() = "/v1/hos-standard/final-standard-result"
+    override fun getApi(): String = "/v1/hos-standard/final-standard-result"
 }

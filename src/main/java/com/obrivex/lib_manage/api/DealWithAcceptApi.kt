@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 接受处理审查申请
@@ -11,10 +11,9 @@ data class DealWithAcceptApi(
     val applyStatus: Int,//处理状态
     val rejectReason: String?,//			申请驳回原因
     val standardTime: Long? //			建议考评日期
-) : e {
+) : ApiRequest {
     /**
      * Accept and reject share this path. applyStatus and rejectReason are fields, not path parts.
      */
-    override val api: String
-        get() = "/v1/hos-standard/apply-examine"
+    override fun getApi(): String = "/v1/hos-standard/apply-examine"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 审查及质控审查
@@ -9,10 +9,9 @@ data class ExpertEvaluationPageApi(
     val expertId: String,
     val current: Int,
     val size: Int = 20
-) : e {
+) : ApiRequest {
     /**
      * The path is constant. expertId, current and size are kept out of it.
      */
-    override val api: String
-        get() = "/v1/exp/expert-info/review-info"
+    override fun getApi(): String = "/v1/exp/expert-info/review-info"
 }

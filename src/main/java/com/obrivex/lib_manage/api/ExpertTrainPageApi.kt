@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  *专家培训信息-分页
@@ -9,10 +9,9 @@ data class ExpertTrainPageApi(
     val expertId: String,
     val current: Int,
     val size: Int = 20
-) : e {
+) : ApiRequest {
     /**
      * Same expert-info prefix as the review-info path. Only the last segment differs.
      */
-    override val api: String
-        get() = "/v1/exp/expert-info/train"
+    override fun getApi(): String = "/v1/exp/expert-info/train"
 }

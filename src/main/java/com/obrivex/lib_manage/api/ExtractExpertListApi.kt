@@ -1,16 +1,15 @@
 package com.obrivex.lib_manage.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 专家抽取记录
  */
 data class ExtractExpertListApi(
     val hosStandardId: String,//		申请表id
-) : e {
+) : ApiRequest {
     /**
      * hosStandardId is a field only. The path has no id segment.
      */
-    override val api: String
-        get() = "/v1/hos-standard-expert/list"
+    override fun getApi(): String = "/v1/hos-standard-expert/list"
 }

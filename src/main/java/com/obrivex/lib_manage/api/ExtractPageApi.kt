@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 专家抽取分页
@@ -13,11 +13,10 @@ data class ExtractPageApi(
     val size: Int = 20
     
     
-) : e {
+) : ApiRequest {
     /**
      * The path is fixed. extractStatus is a var defaulting to null, so it can change after
      * construction.
      */
-    override val api: String
-        get() = "/v1/hos-standard/extract-admin"
+    override fun getApi(): String = "/v1/hos-standard/extract-admin"
 }

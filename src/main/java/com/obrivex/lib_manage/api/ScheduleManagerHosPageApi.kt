@@ -1,7 +1,7 @@
 package com.obrivex.lib_manage.api
 
-import q8.JsonField
-import t8.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 /**
  * The endpoint is whatever path holds, so callers must assign path before the request runs.
@@ -17,5 +17,5 @@ data class ScheduleManagerHosPageApi(
     val size: Int = 20,
     @field:JsonField var path: String = "",
 ) : ApiRequest {
-    override val api: String get() = path
+    override fun getApi(): String = path
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_manage.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 data class WorkPageApi(
     val current: Int,
@@ -12,5 +12,5 @@ data class WorkPageApi(
     /**
      * Unlike the schedule request, this endpoint is fixed and not caller-supplied.
      */
-    override val api: String get() = "/v1/hos-standard-expert/work-admin"
+    override fun getApi(): String = "/v1/hos-standard-expert/work-admin"
 }

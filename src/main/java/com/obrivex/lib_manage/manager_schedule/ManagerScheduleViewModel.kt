@@ -29,8 +29,8 @@ import com.obrivex.lib_manage.entity.WorkDetailsItemRes
 import com.obrivex.lib_manage.entity.WorkItemRes
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.HttpPageData
-import request.f_2
-import request.l_2
+import request.GetRequest
+import request.PostRequest
 
 /**
  * Each load method writes only its own LiveData and only from onSuccess, so a failed request keeps
@@ -120,13 +120,13 @@ class ManagerScheduleViewModel : BaseViewModel() {
         // WorkPageApi takes keyword and date before workStatus, unlike this method's parameter
         // order, so keep positions aligned when editing. A null response or null result leaves
         // workPage unchanged, while an empty page is still posted.
-        f_2(this)
-            .h(
+        GetRequest(this)
+            .api(
                 WorkPageApi(
                     page, keyword, date, workStatus
                 )
             )
-            .H(object : ViewModelCallback<HttpData<HttpPageData<WorkItemRes>>>(this@ManagerScheduleViewModel) {
+            .request(object : ViewModelCallback<HttpData<HttpPageData<WorkItemRes>>>(this@ManagerScheduleViewModel) {
                 // Setting a LiveData value requires the main thread, so this callback, like every
                 // onSuccess below, must be delivered there.
                 override fun onSuccess(data: HttpData<HttpPageData<WorkItemRes>>?) {
@@ -144,13 +144,13 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * @param resultId 结果标识
      */
     fun checkResultOverview(id: String, result: Int, resultId: String?) {
-        f_2(this)
-            .h(
+        GetRequest(this)
+            .api(
                 CheckResultOverviewApi(
                     id, result, resultId
                 )
             )
-            .H(object : ViewModelCallback<HttpData<Boolean>>(this@ManagerScheduleViewModel) {
+            .request(object : ViewModelCallback<HttpData<Boolean>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<Boolean>?) {
                     // Only an explicit true result updates checkResultStatus. A false or null
                     // result, or a null response, leaves it unchanged. The posted value is the
@@ -171,9 +171,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
         remarks: String?,
         completeTime: Long?,
     ) {
-        l_2(this)
-            .h(DealWithAcceptApi(id, bidWinningStatus, remarks, completeTime))
-            .H(object : ViewModelCallback<HttpData<Boolean>>(this@ManagerScheduleViewModel) {
+        PostRequest(this)
+            .api(DealWithAcceptApi(id, bidWinningStatus, remarks, completeTime))
+            .request(object : ViewModelCallback<HttpData<Boolean>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<Boolean>?) {
                     if (data != null && data.result == true) {
                         // Same rule as checkResultOverview: acceptStatus echoes the
@@ -189,9 +189,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * @param hosStandardId 标准标识
      */
     fun loadAcceptMaterials(hosStandardId: String) {
-        f_2(this)
-            .h(AcceptMaterialApi(hosStandardId))
-            .H(object : ViewModelCallback<HttpData<List<AcceptMaterialItemRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(AcceptMaterialApi(hosStandardId))
+            .request(object : ViewModelCallback<HttpData<List<AcceptMaterialItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<List<AcceptMaterialItemRes>>?) {
                     data?.result?.let {
                         acceptMaterials.value = it
@@ -215,9 +215,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
     ) {
         // AcceptPageApi takes wisBidWinning last, after keyword and date, unlike this method's
         // parameter order.
-        f_2(this)
-            .h(AcceptPageApi(pageNumber, keyword, date, wisBidWinning))
-            .H(object : ViewModelCallback<HttpData<HttpPageData<AcceptItemRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(AcceptPageApi(pageNumber, keyword, date, wisBidWinning))
+            .request(object : ViewModelCallback<HttpData<HttpPageData<AcceptItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<AcceptItemRes>>?) {
                     data?.result?.let {
                         acceptPage.value = it
@@ -241,13 +241,13 @@ class ManagerScheduleViewModel : BaseViewModel() {
         date: String?,
     ) {
         // Arguments are passed in the method's own order, with isClock first.
-        f_2(this)
-            .h(
+        GetRequest(this)
+            .api(
                 CheckResultPageApi(
                     isClock, result, pageNumber, keyword, date
                 )
             )
-            .H(object : ViewModelCallback<HttpData<HttpPageData<CheckResultItemRes>>>(this@ManagerScheduleViewModel) {
+            .request(object : ViewModelCallback<HttpData<HttpPageData<CheckResultItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<CheckResultItemRes>>?) {
                     data?.result?.let {
                         checkResultPage.value = it
@@ -263,9 +263,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * @param expertId 专家标识
      */
     fun loadClauseWorks(hosStandardId: String, groupId: String, expertId: String) {
-        f_2(this)
-            .h(ClauseWorkListApi(hosStandardId, groupId, expertId))
-            .H(object : ViewModelCallback<HttpData<List<ClauseWorkItemRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(ClauseWorkListApi(hosStandardId, groupId, expertId))
+            .request(object : ViewModelCallback<HttpData<List<ClauseWorkItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<List<ClauseWorkItemRes>>?) {
                     data?.result?.let {
                         clauseWorks.value = it
@@ -279,9 +279,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * @param hosStandardId 标准标识
      */
     fun loadExtractExperts(hosStandardId: String) {
-        f_2(this)
-            .h(ExtractExpertListApi(hosStandardId))
-            .H(object : ViewModelCallback<HttpData<List<ExtractDetailsExpertRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(ExtractExpertListApi(hosStandardId))
+            .request(object : ViewModelCallback<HttpData<List<ExtractDetailsExpertRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<List<ExtractDetailsExpertRes>>?) {
                     // An empty list is still posted, so observers receive zero experts rather than
                     // no update.
@@ -307,9 +307,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
     ) {
         // ExtractPageApi takes applyStatus last, after keyword and date, unlike this method's
         // parameter order.
-        f_2(this)
-            .h(ExtractPageApi(pageNumber, keyword, date, applyStatus))
-            .H(object : ViewModelCallback<HttpData<HttpPageData<ExtractItemRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(ExtractPageApi(pageNumber, keyword, date, applyStatus))
+            .request(object : ViewModelCallback<HttpData<HttpPageData<ExtractItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<ExtractItemRes>>?) {
                     data?.result?.let {
                         extractPage.value = it
@@ -332,13 +332,13 @@ class ManagerScheduleViewModel : BaseViewModel() {
         pageNumber: Int,
 
     ) {
-        f_2(this)
-            .h(
+        GetRequest(this)
+            .api(
                 FeedbackPageApi(
                     workStatus, keyword, date, pageNumber
                 )
             )
-            .H(object : ViewModelCallback<HttpData<HttpPageData<FeedbackItemRes>>>(this@ManagerScheduleViewModel) {
+            .request(object : ViewModelCallback<HttpData<HttpPageData<FeedbackItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<FeedbackItemRes>>?) {
                     data?.result?.let {
                         feedbackPage.value = it
@@ -390,9 +390,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
             }
         }
 
-        f_2(this)
-            .h(api)
-            .H(object : ViewModelCallback<HttpData<HttpPageData<ManagerScheduleItemRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(api)
+            .request(object : ViewModelCallback<HttpData<HttpPageData<ManagerScheduleItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<ManagerScheduleItemRes>>?) {
                     data?.result?.let {
                         scheduleManagerPage.value = it
@@ -415,9 +415,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
         } else {
             "/v1/hos-standard-expert/offline-result/$hosStandardId"
         }
-        f_2(this)
-            .g(path)
-            .H(object : ViewModelCallback<HttpData<OnlineDetailsRes>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(path)
+            .request(object : ViewModelCallback<HttpData<OnlineDetailsRes>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<OnlineDetailsRes>?) {
                     data?.result?.let {
                         onlineDetails.value = it
@@ -453,9 +453,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
             )
         }
 
-        f_2(this)
-            .h(api)
-            .H(object : ViewModelCallback<HttpData<HttpPageData<OnlineItemRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api(api)
+            .request(object : ViewModelCallback<HttpData<HttpPageData<OnlineItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<OnlineItemRes>>?) {
                     data?.result?.let {
                         onlinePage.value = it
@@ -471,9 +471,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
     fun loadWorkDetails(hosStandardId: String) {
         // hosStandardId is inserted into the path as given, so an empty id ends the path in a
         // slash.
-        f_2(this)
-            .g("/v1/hos-standard-expert/work-item/$hosStandardId")
-            .H(object : ViewModelCallback<HttpData<List<WorkDetailsItemRes>>>(this@ManagerScheduleViewModel) {
+        GetRequest(this)
+            .api("/v1/hos-standard-expert/work-item/$hosStandardId")
+            .request(object : ViewModelCallback<HttpData<List<WorkDetailsItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<List<WorkDetailsItemRes>>?) {
                     data?.result?.let {
                         workDetails.value = it

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import json.JsonField
+import annotation.JsonField
 import request.ApiRequest
 
 /**

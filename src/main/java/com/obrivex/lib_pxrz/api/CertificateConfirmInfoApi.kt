@@ -7,6 +7,5 @@ import request.ApiRequest
  */
 data class CertificateConfirmInfoApi(val trainId: String, val examId: String) : BaseApi(),
     ApiRequest {
-    override val api: String
-        get() = "/v1/exam/certificate/confirm-info"
+    override fun getApi(): String = "/v1/exam/certificate/confirm-info"
 }

@@ -10,6 +10,5 @@ data class CertificateInfoApi(
     val examId: String?,
 ) : BaseApi(),
     ApiRequest {
-    override val api: String
-        get() = "/v1/exam/certificate/info/ue"
+    override fun getApi(): String = "/v1/exam/certificate/info/ue"
 }

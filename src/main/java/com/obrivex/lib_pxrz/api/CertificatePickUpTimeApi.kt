@@ -9,6 +9,5 @@ data class CertificatePickUpTimeApi(
     var trainId: String,
     var examId: String,
 ) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/exam/certificate/as-download"
+    override fun getApi(): String = "/v1/exam/certificate/as-download"
 }

@@ -6,6 +6,5 @@ import request.ApiRequest
  * Only trainId and examId vary between requests; the path is fixed.
  */
 data class CertificateStatusApi(val trainId: String, val examId: String) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/exam/certificate/check"
+    override fun getApi(): String = "/v1/exam/certificate/check"
 }

@@ -10,6 +10,5 @@ data class CertificateUploadApi(
     var certificateImageZ: String = "",
     var certificateImageF: String = "",
 ) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/train/certificate-manager/upload"
+    override fun getApi(): String = "/v1/train/certificate-manager/upload"
 }

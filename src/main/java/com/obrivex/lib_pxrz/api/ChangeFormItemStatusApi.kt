@@ -9,6 +9,5 @@ data class ChangeFormItemStatusApi(
     val asFinish: Int,
     val id: String,
 ) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/exam/form/user-finish"
+    override fun getApi(): String = "/v1/exam/form/user-finish"
 }

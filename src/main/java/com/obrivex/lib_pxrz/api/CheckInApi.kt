@@ -6,6 +6,5 @@ import request.ApiRequest
  * Takes only trainId; unlike the exam requests, it has no exam id.
  */
 data class CheckInApi(val trainId: String) : BaseApi(), ApiRequest {
-    override val api: String
-        get() = "/v1/train/apply/sign"
+    override fun getApi(): String = "/v1/train/apply/sign"
 }

@@ -9,6 +9,5 @@ data class ClinicalExamApi(val trainId: String = "", val current: Int = 1, val s
     :
     BaseApi(),
     ApiRequest {
-    override val api: String
-        get() = "/v1/exam/exam-page"
+    override fun getApi(): String = "/v1/exam/exam-page"
 }

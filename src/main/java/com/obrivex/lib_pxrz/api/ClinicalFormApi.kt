@@ -10,6 +10,5 @@ data class ClinicalFormApi(
     val formType: Int,
 ) : BaseApi(),
     ApiRequest {
-    override val api: String
-        get() = "/v1/exam/form/user-form/app"
+    override fun getApi(): String = "/v1/exam/form/user-form/app"
 }

@@ -11,6 +11,5 @@ data class ClinicalReviewApi(
 ) : BaseApi(),
     ApiRequest {
 
-    override val api: String
-        get() = "/v1/exam/form/user-form/status"
+    override fun getApi(): String = "/v1/exam/form/user-form/status"
 }

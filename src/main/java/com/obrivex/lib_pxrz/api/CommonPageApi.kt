@@ -1,7 +1,7 @@
 package com.obrivex.lib_pxrz.api
 
-import q8.JsonField
-import t8.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 /**
  * Paged request whose size defaults to 20 items when the caller omits it.

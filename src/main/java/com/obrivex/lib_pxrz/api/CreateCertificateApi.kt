@@ -1,7 +1,7 @@
 package com.obrivex.lib_pxrz.api
 
 import com.obrivex.lib_pxrz.entity.CertificateConfirmInfoRes
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Sends the user list for one training's exam to the build-cert endpoint.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Paged exam review for one training's exam; size defaults to 20 per page.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Same training and exam id pair, sent to the reset-exam-cli endpoint.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Requests the report endpoint for the exam named by trainId and examId.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * 考试截图上报

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Properties are var, so trainId, examId and fileUrl can change after construction.

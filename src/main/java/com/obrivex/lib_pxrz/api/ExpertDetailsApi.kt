@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Plain class, not a data class: no generated equals, copy or toString.

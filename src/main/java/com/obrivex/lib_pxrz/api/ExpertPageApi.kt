@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * All filters default to null; only current has no default.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Both current and size default to 0, unlike ExpertPageApi's size of 20.

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  *发送证书
@@ -16,8 +16,7 @@ data class SendCertificateApi(
     /**
      * The path is fixed and does not change with certificateId, email or sendType.
      */
-    override val api: String
-        get() = "/v1/exam/certificate/send/ue"
+    override fun getApi(): String = "/v1/exam/certificate/send/ue"
 
 
 }

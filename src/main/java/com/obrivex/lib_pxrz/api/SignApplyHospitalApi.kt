@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  *报名项目 关联机构
@@ -23,8 +23,7 @@ data class SignApplyHospitalApi(
     /**
      * The path is fixed whatever trainId is, and size defaults to 20 when omitted.
      */
-    override val api: String
-        get() = "/v1/hos/hospital/practice-page"
+    override fun getApi(): String = "/v1/hos/hospital/practice-page"
 
 
 }

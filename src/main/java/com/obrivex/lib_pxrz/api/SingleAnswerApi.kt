@@ -1,8 +1,8 @@
 package com.obrivex.lib_pxrz.api
 
 import com.obrivex.lib_pxrz.entity.AnswerRange
-import q8.JsonField
-import t8.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 /**
  * Describe：提交单个问题
@@ -21,7 +21,6 @@ data class SingleAnswerApi(
     var fillAnswerList: List<String> = arrayListOf()
 ) : BaseApi(), ApiRequest {
 
-    override val api: String
-        get() =
+    override fun getApi(): String =
             "/v1/exam/question/temp-ans"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Describe： 学习进度提交
@@ -22,6 +22,5 @@ data class StudyProgressAPI(
      * One fixed path for every studyStatus value. All three fields must be passed, since none has
      * a default.
      */
-    override val api: String
-        get() = "/v1/train/course/finish"
+    override fun getApi(): String = "/v1/train/course/finish"
 }

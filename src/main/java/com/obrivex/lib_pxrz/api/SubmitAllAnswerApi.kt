@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 提交答案
@@ -9,7 +9,7 @@ data class SubmitAllAnswerApi(
     val trainId :String,
     val examId :String,
     val answerList :MutableList<Answer> = mutableListOf()
-) : BaseApi(), e  {
+) : BaseApi(), ApiRequest  {
     override fun getApi() = "/v1/exam/exam-submit"
 
     /**

@@ -1,11 +1,11 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 提交底图实体类
  */
-data class SubmitBaseFaceApi(val fileUrl:String) : BaseApi(), e {
+data class SubmitBaseFaceApi(val fileUrl:String) : BaseApi(), ApiRequest {
     /**
      * Sends only fileUrl; the base face image is referenced by URL, not uploaded here.
      */

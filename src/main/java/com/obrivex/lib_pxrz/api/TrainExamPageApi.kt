@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 分页获取培训考试
@@ -9,7 +9,7 @@ data class TrainExamPageApi (
     var trainId :String,
     var current :Int,
     var size :Int = 20
-) : BaseApi(), e {
+) : BaseApi(), ApiRequest {
     /**
      * Paged request: current selects the page, and size defaults to 20 when omitted.
      */

@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Paged request for my trainings. Size defaults to 20 and trainType to 0 when omitted.
@@ -10,6 +10,6 @@ data class TrainPageApi (
     val stage :Int,
     val size :Int = 20,
     val trainType :Int = 0
-): BaseApi(), e{
+): BaseApi(), ApiRequest{
     override fun getApi() = "/v1/train/core/my-train"
 }

@@ -1,11 +1,11 @@
 package com.obrivex.lib_pxrz.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 上传报名表
  */
-data class UploadRegistrationFormApi(val applyId:String,val imageUrl:String):BaseApi(),e {
+data class UploadRegistrationFormApi(val applyId:String,val imageUrl:String):BaseApi(),ApiRequest {
     /**
      * Sends the registration form's image URL together with the applyId it belongs to.
      */

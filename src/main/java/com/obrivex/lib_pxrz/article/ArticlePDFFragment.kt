@@ -14,7 +14,7 @@ import com.obrivex.lib_pxrz.entity.AdmissionsDetailsRes
 import com.obrivex.lib_pxrz.entity.DataDetailsRes
 import com.obrivex.lib_pxrz.entity.NoticeDetailsRes
 import com.obrivex.lib_pxrz.formatTimestampString
-import listener.DownloadListener
+import callback.DownloadListener
 import request.DownloadTask
 import s3.c
 import s3.d_2

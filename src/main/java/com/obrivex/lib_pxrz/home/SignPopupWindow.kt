@@ -129,9 +129,9 @@ class SignPopupWindow(
 
     fun signIn() {
         PostRequest(this)
-            .h(CheckInApi(trainId))
-            .H(object : HttpCallback<HttpData<Boolean>> {
-                override fun c(data: HttpData<Boolean>?) {
+            .api(CheckInApi(trainId))
+            .request(object : HttpCallback<HttpData<Boolean>> {
+                override fun onSucceed(data: HttpData<Boolean>?) {
                     // On success, refetch the status so the morning and afternoon rows show the
                     // new punch; any other result shows the server message.
                     if (data?.result == true){
@@ -141,14 +141,14 @@ class SignPopupWindow(
                     }
                 }
 
-                override fun a(e: Exception?) {
+                override fun onFail(e: Exception?) {
                     Toast.makeText(mContext, "请稍后再试", Toast.LENGTH_SHORT).show()
                 }
 
-                override fun b(call: Call) {
+                override fun onStart(call: Call) {
                 }
 
-                override fun d(call: Call) {
+                override fun onEnd(call: Call) {
                 }
             })
     }
@@ -158,18 +158,18 @@ class SignPopupWindow(
      */
     private fun fetchCheckStatus() {
         GetRequest(this)
-            .h(GetCheckApi(1, trainId))
-            .H(object : HttpCallback<HttpData<List<CheckItemRes>>> {
-                override fun a(e: Exception?) {
+            .api(GetCheckApi(1, trainId))
+            .request(object : HttpCallback<HttpData<List<CheckItemRes>>> {
+                override fun onFail(e: Exception?) {
                 }
 
-                override fun b(call: Call) {
+                override fun onStart(call: Call) {
                 }
 
-                override fun d(call: Call) {
+                override fun onEnd(call: Call) {
                 }
 
-                override fun c(data: HttpData<List<CheckItemRes>>?) {
+                override fun onSucceed(data: HttpData<List<CheckItemRes>>?) {
                     applyCheckItems(data?.result)
                 }
             })

@@ -36,7 +36,7 @@ import exception.CodedException
 import request.GetRequest
 import request.HttpCallRequest
 import request.PostRequest
-import callback.HttpCallback
+import listener.HttpCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -11,6 +11,5 @@ data class CommentReplayPageApi(
     val current: Int,
     val size: Int = 20
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/res/comment/findReplay"
+    override fun getApi(): String = "/v1/res/comment/findReplay"
 }

@@ -9,5 +9,5 @@ data class DataCommentApi(
     var indexId: String,
     var content: String,
 ) : ApiRequest {
-    override val api: String get() = "/v1/res/comment/comment"
+    override fun getApi(): String = "/v1/res/comment/comment"
 }

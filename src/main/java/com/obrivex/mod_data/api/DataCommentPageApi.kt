@@ -10,5 +10,5 @@ data class DataCommentPageApi(
     var current: Int,
     var size: Int = 20,
 ) : ApiRequest {
-    override val api: String get() = "/v1/res/comment/page"
+    override fun getApi(): String = "/v1/res/comment/page"
 }

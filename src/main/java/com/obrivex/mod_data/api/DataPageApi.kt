@@ -13,6 +13,5 @@ data class DataPageApi(
      * Only from == 1 picks the regional path; the default 0 or any other value uses the plain page
      * path.
      */
-    override val api: String
-        get() = if (from == 1) "/v1/res/res-index/page/regional" else "/v1/res/res-index/page"
+    override fun getApi(): String = if (from == 1) "/v1/res/res-index/page/regional" else "/v1/res/res-index/page"
 }

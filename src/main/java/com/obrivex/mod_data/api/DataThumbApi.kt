@@ -10,6 +10,5 @@ data class DataThumbApi(
     val indexId: String? = null,
     val commentId: String? = null
 ) : ApiRequest {
-    override val api: String
-        get() = "/v1/res/thumb"
+    override fun getApi(): String = "/v1/res/thumb"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_data.api
 
-import net.ApiRequest
+import request.ApiRequest
 
 data class ReplayApi(
     var content: String,

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import json.JsonField
+import annotation.JsonField
 import request.ApiRequest
 
 data class CreateLiveAPi(
@@ -28,6 +28,5 @@ data class CreateLiveAPi(
      * api simply returns path, so this request has no endpoint of its own until the caller sets
      * path; it starts empty.
      */
-    override val api: String
-        get() = path
+    override fun getApi(): String = path
 }

@@ -12,6 +12,5 @@ data class Live2PageApi(
     var liveStatus: Int? = null,
     var rmSize: Int = 0
 ):ApiRequest {
-    override val api: String
-        get() = "/v1/live/core/cli-page/early-reading"
+    override fun getApi(): String = "/v1/live/core/cli-page/early-reading"
 }

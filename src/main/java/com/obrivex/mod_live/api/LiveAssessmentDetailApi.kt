@@ -8,6 +8,5 @@ data class LiveAssessmentDetailApi(
     /**
      * liveId goes into the path exactly as given, with no encoding.
      */
-    override val api: String
-        get() = "/v1/live/assessment/cli-detail/$liveId"
+    override fun getApi(): String = "/v1/live/assessment/cli-detail/$liveId"
 }

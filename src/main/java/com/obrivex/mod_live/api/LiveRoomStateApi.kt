@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import params.JsonField
+import annotation.JsonField
 import request.ApiRequest
 
 data class LiveRoomStateApi(

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * commentId may be null; size falls back to 20 per page when omitted.

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Fetches one replay's details by id, using the v2 info path.

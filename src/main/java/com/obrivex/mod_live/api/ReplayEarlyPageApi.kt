@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 //读前篇分页
 //前篇分页

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Same paging fields as the early-reading request, on the plain replay path.

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Unlike the sibling requests this is not a data class: no copy or equals.

@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.api
 
-import network.ApiRequest
+import request.ApiRequest
 
 /**
  * Sign and out-sign share one path, so only type tells them apart.

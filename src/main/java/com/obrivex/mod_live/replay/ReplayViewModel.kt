@@ -20,9 +20,9 @@ import com.obrivex.mod_live.entity.ReplayCommentItemRes
 import com.obrivex.mod_live.entity.ReplayDetailsRes
 import com.obrivex.mod_live.entity.ReplayRecordRes
 
-import request.c
-import request.f_2
-import request.l_2
+import request.DeleteRequest
+import request.GetRequest
+import request.PostRequest
 
 class ReplayViewModel : BaseViewModel() {
 
@@ -51,9 +51,9 @@ class ReplayViewModel : BaseViewModel() {
         // Both branches use the same path and callback; only the request builder differs between
         // adding and removing.
         if (collect) {
-            l_2(this).h(CommonNoParamsApi("/v1/live/col/$replayId")).H(callback)
+            PostRequest(this).api(CommonNoParamsApi("/v1/live/col/$replayId")).request(callback)
         } else {
-            c(this).h(CommonNoParamsApi("/v1/live/col/$replayId")).H(callback)
+            DeleteRequest(this).api(CommonNoParamsApi("/v1/live/col/$replayId")).request(callback)
         }
     }
 
@@ -67,18 +67,18 @@ class ReplayViewModel : BaseViewModel() {
         }
 
         if (thumb) {
-            l_2(this).h(CommonNoParamsApi("/v1/live/thumb/$replayId"))
-                .H(callback)
+            PostRequest(this).api(CommonNoParamsApi("/v1/live/thumb/$replayId"))
+                .request(callback)
         } else {
-            c(this).h(CommonNoParamsApi("/v1/live/thumb/$replayId"))
-                .H(callback)
+            DeleteRequest(this).api(CommonNoParamsApi("/v1/live/thumb/$replayId"))
+                .request(callback)
         }
     }
 
     fun loadComments(replayId: String, page: Int) {
-        f_2(this)
-            .h(ReplayCommentApi(replayId, null, page))
-            .H(object : ViewModelCallback<HttpData<HttpPageData<ReplayCommentItemRes?>?>?>(this) {
+        GetRequest(this)
+            .api(ReplayCommentApi(replayId, null, page))
+            .request(object : ViewModelCallback<HttpData<HttpPageData<ReplayCommentItemRes?>?>?>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<ReplayCommentItemRes?>?>?) {
                     val result = data?.getResult()
                     // A null result leaves the previous page in place and does not notify
@@ -91,9 +91,9 @@ class ReplayViewModel : BaseViewModel() {
     }
 
     fun loadDetails(replayId: String) {
-        f_2(this)
-            .h(ReplayDetailsApi(replayId))
-            .H(object : ViewModelCallback<HttpData<ReplayDetailsRes?>?>(this) {
+        GetRequest(this)
+            .api(ReplayDetailsApi(replayId))
+            .request(object : ViewModelCallback<HttpData<ReplayDetailsRes?>?>(this) {
                 override fun onSuccess(data: HttpData<ReplayDetailsRes?>?) {
                     val result = data?.getResult()
                     if (null != result) {
@@ -119,16 +119,16 @@ class ReplayViewModel : BaseViewModel() {
 
         // 如果 type 是早鸟专场类型
         if (type == 9998) {
-            f_2(this).h(ReplayEarlyPageApi(liveTypeId, page, pageSize)).H(callback)
+            GetRequest(this).api(ReplayEarlyPageApi(liveTypeId, page, pageSize)).request(callback)
         } else {
-            f_2(this).h(ReplayPageApi(liveTypeId, page, pageSize)).H(callback)
+            GetRequest(this).api(ReplayPageApi(liveTypeId, page, pageSize)).request(callback)
         }
     }
 
     fun loadRecord(id: String) {
-        f_2(this)
-            .h(CommonNoParamsApi("/v1/live/replay/replay-record/$id"))
-            .H(object : ViewModelCallback<HttpData<ReplayRecordRes?>?>(this) {
+        GetRequest(this)
+            .api(CommonNoParamsApi("/v1/live/replay/replay-record/$id"))
+            .request(object : ViewModelCallback<HttpData<ReplayRecordRes?>?>(this) {
                 override fun onSuccess(data: HttpData<ReplayRecordRes?>?) {
                     val result = data?.getResult()
                     if (null != result) {
@@ -139,8 +139,8 @@ class ReplayViewModel : BaseViewModel() {
     }
 
     fun loadTypes() {
-        f_2(this).h(CommonNoParamsApi("/v1/live/replay-type/all"))
-            .H(object : ViewModelCallback<HttpData<List<LiveTypeRes?>?>?>(this) {
+        GetRequest(this).api(CommonNoParamsApi("/v1/live/replay-type/all"))
+            .request(object : ViewModelCallback<HttpData<List<LiveTypeRes?>?>?>(this) {
                 override fun onSuccess(data: HttpData<List<LiveTypeRes?>?>?) {
                     val result = data?.getResult()
                     if (null != result) {
@@ -151,9 +151,9 @@ class ReplayViewModel : BaseViewModel() {
     }
 
     fun postComment(replayId: String, content: String) {
-        l_2(this)
-            .h(ReleaseCommentApi(replayId, content))
-            .H(object : ViewModelCallback<HttpData<Boolean?>?>(this) {
+        PostRequest(this)
+            .api(ReleaseCommentApi(replayId, content))
+            .request(object : ViewModelCallback<HttpData<Boolean?>?>(this) {
                 override fun onSuccess(data: HttpData<Boolean?>?) {
                     // True only when the response carries an explicit true; a null response or a
                     // null or false result both give false.
@@ -163,9 +163,9 @@ class ReplayViewModel : BaseViewModel() {
     }
 
     fun saveRecord(id: String, startTime: Long, endTime: Long, type: Int) {
-        l_2(this)
-            .h(ReplayRecordApi(id, startTime, endTime, type))
-            .H(object : ViewModelCallback<Boolean?>(this) {
+        PostRequest(this)
+            .api(ReplayRecordApi(id, startTime, endTime, type))
+            .request(object : ViewModelCallback<Boolean?>(this) {
                 override fun onSuccess(b: Boolean?) {
 
                 }

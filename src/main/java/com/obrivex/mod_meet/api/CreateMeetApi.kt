@@ -34,6 +34,5 @@ data class CreateMeetApi(
      * The endpoint is whatever path holds. With the default empty string, no endpoint is set, so
      * callers must assign path before sending.
      */
-    override val api: String
-        get() = path
+    override fun getApi(): String = path
 }

@@ -13,6 +13,5 @@ data class JoinMeetApi(
     /**
      * A fixed endpoint that does not depend on meetingCode; password defaults to null.
      */
-    override val api: String
-        get() = "/v1/bus/meeting/join"
+    override fun getApi(): String = "/v1/bus/meeting/join"
 }

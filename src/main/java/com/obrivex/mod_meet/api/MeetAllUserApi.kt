@@ -8,6 +8,5 @@ class MeetAllUserApi(@JsonField val meetId: String, val type: Int): ApiRequest {
     /**
      * meetId goes into the path unescaped, so a slash in it would add a segment.
      */
-    override val api: String
-        get() = "/v1/bus/meeting/room/all-user/${meetId}"
+    override fun getApi(): String = "/v1/bus/meeting/room/all-user/${meetId}"
 }

@@ -9,6 +9,5 @@ data class SignOrOutSignApi(
     /**
      * Sign-in and sign-out share this one endpoint; only type tells them apart.
      */
-    override val api: String
-        get() = "/v1/bus/meeting/sign"
+    override fun getApi(): String = "/v1/bus/meeting/sign"
 }

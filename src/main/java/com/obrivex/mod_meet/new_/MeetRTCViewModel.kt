@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.viewmodel.ViewModelCallback
 
-import callback.HttpCallback
+import listener.HttpCallback
 
 import com.obrivex.lib_common.entity.CommonNoParamsApi
 import com.obrivex.lib_framework.base.BaseViewModel

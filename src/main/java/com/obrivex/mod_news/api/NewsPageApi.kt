@@ -1,6 +1,6 @@
 package com.obrivex.mod_news.api
 
-import httpapi.ApiRequest
+import request.ApiRequest
 
 /**
  * When no size is given, each page asks for 20 items.

@@ -2,7 +2,7 @@ package com.obrivex.mod_news.api;
 
 import androidx.annotation.NonNull;
 
-import net.ApiRequest;
+import request.ApiRequest;
 
 /**
  * 获取头条信息

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * Data class, so requests with equal trainId and examId compare equal.

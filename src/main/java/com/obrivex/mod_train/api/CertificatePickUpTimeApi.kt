@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import config.ApiRequest
+import request.ApiRequest
 
 /**
  * Fields are var, so reassigning an id changes equality and hashCode.

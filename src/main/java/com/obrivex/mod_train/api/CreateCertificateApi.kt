@@ -1,7 +1,7 @@
 package com.obrivex.mod_train.api
 
 import com.obrivex.mod_train.entity.CertificateConfirmInfoRes
-import t8.e
+import request.ApiRequest
 
 /**
  * Data-class equality compares userInfoList element by element, not by reference.
@@ -10,7 +10,7 @@ data class CreateCertificateApi(
     val trainId: String,
     val examId: String,
     val userInfoList: List<CertificateConfirmInfoRes.UserInfo>
-) : e {
+) : ApiRequest {
 
     override fun getApi() = "/v1/exam/certificate/build-cert"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * When only current is passed, size defaults to 20.
@@ -10,7 +10,7 @@ data class ExamAnalyzePagerApi(
     val examId: String,
     val current: Int,
     val size: Int = 20
-) : e {
+) : ApiRequest {
 
     override fun getApi() = "/v1/exam/exam-review"
 }

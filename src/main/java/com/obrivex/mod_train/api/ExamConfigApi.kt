@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Properties are var, so equals and hashCode change if an instance is mutated.
@@ -8,7 +8,7 @@ import t8.e
 data class ExamConfigApi(
     var trainId: String,
     var examId: String
-) : e {
+) : ApiRequest {
 
     override fun getApi() = "/v1/exam/exam-start"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Carries only the trainId and examId pair, like ExamReApi and ExamScoreDetailsApi.
@@ -8,7 +8,7 @@ import t8.e
 data class ExamIngApi(
     val trainId: String,
     val examId: String
-) : e {
+) : ApiRequest {
 
     override fun getApi() = "/v1/exam/as-examing"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Same fields as ExamIngApi; only the path from getApi differs.
@@ -8,7 +8,7 @@ import t8.e
 data class ExamScoreDetailsApi(
     val trainId: String,
     val examId: String
-) : e {
+) : ApiRequest {
 
     override fun getApi() = "/v1/exam/report"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * imageType is 1 unless the caller passes another value.
@@ -10,7 +10,7 @@ data class ExamScreenShotsApi(
     val examId: String,
     val screenImage: String,
     val imageType: Int = 1
-) : e {
+) : ApiRequest {
 
     override fun getApi() = "/v1/exam/action/error"
 }

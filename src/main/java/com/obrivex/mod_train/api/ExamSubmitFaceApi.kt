@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Properties are var, so hashCode changes if fileUrl is reassigned later.
@@ -9,7 +9,7 @@ data class ExamSubmitFaceApi(
     var trainId: String,
     var examId: String,
     var fileUrl: String
-) : e {
+) : ApiRequest {
 
     override fun getApi() = "/v1/user/face/face-check-task"
 }

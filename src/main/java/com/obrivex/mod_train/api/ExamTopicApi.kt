@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Pages through exam questions; size defaults to 20 when the caller omits it.

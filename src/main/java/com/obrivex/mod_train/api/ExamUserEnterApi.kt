@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Path is constant, so every status value goes to the same exam-info endpoint.

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Fields are var, so one instance can be reused by changing current between pages.

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.ApiRequest
+import request.ApiRequest
 
 /**
  * Path is constant; instances differ only by taskId and taskType.

@@ -1,7 +1,7 @@
 package com.obrivex.mod_train.api
 
-import q8.JsonField
-import t8.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 data class SendCertificateApi(
     var certificateId: String = "",

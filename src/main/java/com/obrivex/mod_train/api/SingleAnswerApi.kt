@@ -1,8 +1,8 @@
 package com.obrivex.mod_train.api
 
 import answer2.AnswerRange2
-import q8.JsonField
-import t8.ApiRequest
+import annotation.JsonField
+import request.ApiRequest
 
 /**
  * Every field defaults to empty. Each default list is a new ArrayList, so default instances share

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * No field is validated here, and studyStatus accepts any Int.
@@ -9,6 +9,6 @@ data class StudyProgressAPI(
     var trainId: String,
     var courseId: String,
     var studyStatus:Int
-) : e {
+) : ApiRequest {
     override fun getApi(): String = "/v1/train/course/finish"
 }

@@ -1,12 +1,12 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 data class SubmitAllAnswerApi(
     val trainId: String,
     val examId: String,
     val answerList: List<Answer> = ArrayList()
-) : e {
+) : ApiRequest {
     override fun getApi(): String = "/v1/exam/exam-submit"
 
     /**

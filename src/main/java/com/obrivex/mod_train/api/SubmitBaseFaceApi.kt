@@ -1,12 +1,12 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * Carries only the file URL, not the image data.
  */
 data class SubmitBaseFaceApi(
     val fileUrl: String
-) : e {
+) : ApiRequest {
     override fun getApi(): String = "/v1/user/face"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * size defaults to 20, and current is not range-checked here.
@@ -9,6 +9,6 @@ data class TrainExamPageApi(
     var trainId: String,
     var current: Int,
     var size: Int = 20
-) : e {
+) : ApiRequest {
     override fun getApi(): String = "/v1/exam/exam-page"
 }

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import t8.e
+import request.ApiRequest
 
 /**
  * 培训课程列表
@@ -10,7 +10,7 @@ data class TrainPageApi(
     val typeId : String,
     val current: Int,
     val size: Int = 20
-) : e {
+) : ApiRequest {
     /**
      * Path is fixed; typeId and the paging fields never appear in it.
      */

@@ -1,15 +1,15 @@
 package com.obrivex.mod_train.api
 
-import q8.b
-import t8.e
+import annotation.JsonField
+import request.ApiRequest
 
 /**
  * 培训报名
  */
 data class TrainSignApi(
-    @b
+    @JsonField
     val trainId: String
-) : e {
+) : ApiRequest {
     /**
      * trainId is placed into the query as-is: trainId "42" gives "/v1/train/apply/v2?trainId=42".
      */

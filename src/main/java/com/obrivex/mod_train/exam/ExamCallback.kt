@@ -4,7 +4,7 @@ import com.obrivex.lib_network.model.HttpData
 import okhttp3.Call
 import listener.HttpCallback
 
-class ExamCallback : HttpCallback {
+class ExamCallback : HttpCallback<Any?> {
     override fun onError(e: Exception?) {
 
     }

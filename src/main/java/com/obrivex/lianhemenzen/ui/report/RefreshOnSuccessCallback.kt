@@ -2,19 +2,19 @@ package com.obrivex.lianhemenzen.ui.report
 
 import com.obrivex.lib_network.model.HttpData
 import okhttp3.Call
-import w8.e
+import listener.HttpCallback
 
 class RefreshOnSuccessCallback(
     private val view: ReportView
-) : e<HttpData<Boolean?>> {
-    override fun a(e1: Exception?) {
+) : HttpCallback<HttpData<Boolean?>> {
+    override fun onFail(e1: Exception?) {
     }
 
-    override fun b(call: Call) {}
+    override fun onStart(call: Call) {}
 
-    override fun d(call: Call) {}
+    override fun onEnd(call: Call) {}
 
-    override fun c(response: HttpData<Boolean?>?) {
+    override fun onSucceed(response: HttpData<Boolean?>?) {
         // Refreshes only on an explicit true. A false or null result, or an error, leaves the view
         // unchanged.
         if (response?.result == true) {

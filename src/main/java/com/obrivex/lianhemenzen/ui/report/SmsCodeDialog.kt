@@ -16,8 +16,8 @@ import com.obrivex.lianhemenzen.entity.PictureCodeRes
 import com.obrivex.lib_network.model.HttpData
 import okhttp3.Call
 import org.json.JSONObject
-import w8.e
-import request.f_2
+import listener.HttpCallback
+import request.GetRequest
 
 /**
  * 短信验证码输入 + 图形验证码校验
@@ -113,10 +113,10 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
             onReady(appId!!)
             return
         }
-        f_2(this)
-            .h(NoParamsApi("/v1/sys/tfs"))
-            .H(object : e<HttpData<String>> {
-                override fun c(data: HttpData<String>?) {
+        GetRequest(this)
+            .api(NoParamsApi("/v1/sys/tfs"))
+            .request(object : HttpCallback<HttpData<String>> {
+                override fun onSucceed(data: HttpData<String>?) {
                     val id = data?.result ?: ""
                     // An empty id is not cached and onReady is not called, so the next tap
                     // requests again.
@@ -126,17 +126,17 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
                     }
                 }
 
-                override fun a(e: Exception?) { showToast(e?.message ?: "") }
-                override fun b(call: Call?) {}
-                override fun d(call: Call?) {}
+                override fun onFail(e: Exception?) { showToast(e?.message ?: "") }
+                override fun onStart(call: Call?) {}
+                override fun onEnd(call: Call?) {}
             })
     }
 
     private fun sendSmsCode(randstr: String, ticket: String) {
-        f_2(this)
-            .h(SendSmsCodeApi(randstr, ticket))
-            .H(object : e<HttpData<String>> {
-                override fun c(data: HttpData<String>?) {
+        GetRequest(this)
+            .api(SendSmsCodeApi(randstr, ticket))
+            .request(object : HttpCallback<HttpData<String>> {
+                override fun onSucceed(data: HttpData<String>?) {
                     if (data?.isRequestSuccess == true) {
                         showToast("验证码已发送，请注意查收")
                         // The countdown starts only after the server confirms the send.
@@ -146,9 +146,9 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
                     }
                 }
 
-                override fun a(e: Exception?) { showToast(e?.message ?: "") }
-                override fun b(call: Call?) {}
-                override fun d(call: Call?) {}
+                override fun onFail(e: Exception?) { showToast(e?.message ?: "") }
+                override fun onStart(call: Call?) {}
+                override fun onEnd(call: Call?) {}
             })
     }
 

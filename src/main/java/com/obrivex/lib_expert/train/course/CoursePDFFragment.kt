@@ -19,7 +19,7 @@ import request.DownloadTask
 import java.io.File
 import s3.c
 import s3.d_2
-import listener.DownloadListener
+import callback.DownloadListener
 
 class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, TrainCourseViewModel>(),
     c, d_2 {

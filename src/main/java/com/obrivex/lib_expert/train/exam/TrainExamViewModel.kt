@@ -42,8 +42,8 @@ import app.examanswer.ExamAnswerRepository
 import app.viewmodel.ViewModelCallback
 import request.GetRequest
 import request.PostRequest
-import http.ResponseType
-import errors.toHttpErrors
+import com.obrivex.lib_network.model.ResponseClass
+import ui.util.HttpErrors
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -327,9 +327,9 @@ class TrainExamViewModel : BaseViewModel() {
             // instead of a throw.
             try {
                 GetRequest(this@TrainExamViewModel).api(CheckFacaTakApi(personalUserId, type))
-                    .send(object : ResponseType<HttpData<CheckFaceTaskBeen>>() {})
+                    .send(object : ResponseClass<HttpData<CheckFaceTaskBeen>>() {})
             } catch (e: Exception) {
-                (e as Exception).toHttpErrors().apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException(e as Exception).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }
@@ -600,9 +600,9 @@ class TrainExamViewModel : BaseViewModel() {
                         current
                     )
                 )
-                    .send(object : ResponseType<HttpData<HttpPageData<ExamQuestionNetBeen>>>() {})
+                    .send(object : ResponseClass<HttpData<HttpPageData<ExamQuestionNetBeen>>>() {})
             } catch (e: Exception) {
-                (e as Exception).toHttpErrors().apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException(e as Exception).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }
@@ -760,9 +760,9 @@ class TrainExamViewModel : BaseViewModel() {
                         examId, videoUrl
                     )
                 )
-                    .send(object : ResponseType<HttpData<CheckFaceResultBeen>>() {})
+                    .send(object : ResponseClass<HttpData<CheckFaceResultBeen>>() {})
             } catch (e: Exception) {
-                (e as Exception).toHttpErrors().apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException(e as Exception).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }

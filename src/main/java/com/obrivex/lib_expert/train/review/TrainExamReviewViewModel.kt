@@ -10,11 +10,11 @@ import com.obrivex.lib_expert.entity.ReviewBeen
 import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.HttpPageData
-import ui.util.b_2
+import ui.util.HttpErrors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.f_2
+import request.GetRequest
 
 /**
  * Converts the review API page into one flat list of rows: each question becomes a header row,
@@ -49,11 +49,11 @@ class TrainExamReviewViewModel : BaseViewModel() {
         // Exceptions are not thrown from here. They come back as a value with resCode "9999" and
         // the exception message, so loadReviews always gets a response it can map.
         return@withContext try {
-            f_2(this@TrainExamReviewViewModel)
-                .h(ExamReviewPageApi(trainId, examId, currentPage))
-                .o(ReviewPageResponse())
+            GetRequest(this@TrainExamReviewViewModel)
+                .api(ExamReviewPageApi(trainId, examId, currentPage))
+                .execute(ReviewPageResponse())
         } catch (e: Exception) {
-            b_2.a(e).apply {
+            HttpErrors.fromException(e).apply {
                 errMsg = e.message
                 resCode = "9999"
             }
