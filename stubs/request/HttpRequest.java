@@ -144,6 +144,10 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
         request(callback);
     }
 
+    public void send(HttpCallback<?> callback) {
+        request(callback);
+    }
+
     private void enqueue(Call[] current, Type type, HttpCallback<Object> listener, LifecycleEventObserver observer, int retries) {
         current[0].enqueue(new Callback() {
             @Override

@@ -88,7 +88,7 @@ object ObsUploader {
             return@withContext GetRequest(ApplicationLifecycle.getInstance())
                 .api(NoParamsApi(region))
                 .execute(StsResponse())
-                .getResult()
+                .result
         }
 
     // ==================== 本地文件解析 ====================

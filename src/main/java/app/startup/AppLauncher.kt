@@ -53,7 +53,7 @@ object AppLauncher {
     fun applyBaseUrl(native: Boolean) {
         // Set before any request is built. The `!!` cannot fail here because the value was just
         // assigned.
-        baseUrl = if (native) URL_INTERNAL else URL_RELEASE
+        baseUrl = System.getProperty("backend.url", if (native) URL_INTERNAL else URL_RELEASE)
         HttpClient.getInstance().setBaseUrl(baseUrl!!)
     }
 

@@ -64,7 +64,7 @@ class App : CommonApplication() {
             }
 
             override fun getHost(): String {
-                return "https://course-api.example"
+                return System.getProperty("backend.url", "https://course-api.example")
             }
 
             override fun getApplication(): Application {
@@ -90,7 +90,7 @@ class App : CommonApplication() {
     }
     fun initHttpClient() {
 
-        apiBaseUrl = "https://main-api.example"
+        apiBaseUrl = System.getProperty("backend.url", "https://main-api.example")
         val httpConfig = HttpConfig(getBaseUrl())
 
         val okHttpClient = OkHttpClient.Builder().build()

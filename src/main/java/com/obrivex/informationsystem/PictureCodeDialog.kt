@@ -53,7 +53,7 @@ class PictureCodeDialog:BaseDialog<DialogPictureCodeBinding>() {
             this.toString()
         }
         initWebView()
-        mBinding.mWebView.loadUrl("http://192.168.10.178:8080")
+        mBinding.mWebView.loadUrl(System.getProperty("backend.url", "http://192.168.10.178:8080"))
 
     }
 

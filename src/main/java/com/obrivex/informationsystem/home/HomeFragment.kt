@@ -132,7 +132,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      * 请求时设置http header
      */
     fun registerHttpInterceptor() {
-        HttpClient.getInstance().setBaseUrl(App.baseUrl)
+        HttpClient.getInstance().setBaseUrl(App.getBaseUrl())
         HttpClient.getInstance().interceptor = object : HttpInterceptor {
             override fun applyHeaders(httpRequest: HttpRequest<*>, params: HttpParams, headers: HttpHeaders) {
                 // Requests tagged with header type "pxrz" carry the pxrz_token; all others carry

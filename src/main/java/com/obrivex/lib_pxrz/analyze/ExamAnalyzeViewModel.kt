@@ -105,9 +105,9 @@ class ExamAnalyzeViewModel : BaseViewModel() {
                     } catch (e: CodedException) {
                         e.printStackTrace()
                         return@withContext HttpData<HttpPageData<ExamReviewRes>>().also {
-                            it.setResult(HttpPageData())
-                            it.setResCode(e.code)
-                            it.setErrMsg(e.errorMessage)
+                            it.result = HttpPageData()
+                            it.resCode = e.code
+                            it.errMsg = e.errorMessage
                         }
                     }
                 }

@@ -28,8 +28,8 @@ internal suspend fun submitScreenShots(
                 )
                 .execute(SubmitScreenShotsResponse())
     } catch (e: Exception) {
-        val data: HttpData<Boolean> = HttpErrors.errorData(e)
-        // These three fields are set after errorData, so they replace whatever it filled in.
+        val data: HttpData<Boolean> = HttpErrors.fromException(e)
+        // These three fields are set after fromException, so they replace whatever it filled in.
         data.errMsg = e.message
         data.resCode = "9999"
         data.result = false
