@@ -55,7 +55,7 @@ class VideoInfoDao private constructor() {
                 cv.put("exam_id", videoInfo.examId)
                 cv.put("play_position", videoInfo.playPosition)
                 cv.put("max_value", videoInfo.maxValue)
-                cv.put("mix_id", videoInfo.getMixId())
+                cv.put("mix_id", videoInfo.mixId)
                 val result = db.replace("learn_video", null, cv)
                 return@withContext result != -1L
             } finally {

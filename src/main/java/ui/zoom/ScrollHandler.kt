@@ -173,7 +173,7 @@ class ScrollHandler(private val view: View, private val parentView: ViewGroup) :
         return true
     }
 
-    override fun onScroll(motionEvent: MotionEvent, motionEvent1: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(motionEvent: MotionEvent?, motionEvent1: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         // GestureDetector reports previous minus current position, so the sign is flipped to
         // follow the finger.
         val newDistX = -distanceX
