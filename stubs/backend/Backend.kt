@@ -35,6 +35,7 @@ class Backend @JvmOverloads constructor(private val seed: File = File(System.get
     fun start(port: Int = 0): Backend {
         server.start(InetAddress.getByName("127.0.0.1"), port)
         db = Store.load(seed, baseUrl)
+        System.setProperty("backend.url", baseUrl) // the app's base URLs read it
         MODULES.forEach { it(router) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = router.dispatch(this@Backend, request)

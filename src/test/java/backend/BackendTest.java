@@ -10,22 +10,17 @@ import com.google.gson.reflect.TypeToken;
 import com.obrivex.informationsystem.entity.HomeNoticeRes;
 import com.obrivex.informationsystem.entity.LoginByPasswordRes;
 import com.obrivex.lianhemenzen.entity.STSResultBeen;
-import com.obrivex.lib_common.entity.GlobalConfig;
 import com.obrivex.lib_network.model.HttpData;
 import com.obrivex.lib_network.model.HttpPageData;
 import com.obs.services.ObsClient;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.nio.file.Files;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +41,7 @@ public class BackendTest {
         backend.shutdown();
     }
 
-    private <T> HttpData<T> call(String method, String path, String token, Object body, TypeToken<HttpData<T>> type) throws Exception {
+    <T> HttpData<T> call(String method, String path, String token, Object body, TypeToken<HttpData<T>> type) throws Exception {
         Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path).header("uevs", "1-56");
         if (token != null) request.header("uetk", token);
         if (body != null) request.method(method, RequestBody.create(gson.toJson(body), MediaType.get("application/json")));
@@ -55,7 +50,7 @@ public class BackendTest {
         }
     }
 
-    private HttpData<LoginByPasswordRes> loginByPassword(String phone, String password) throws Exception {
+    HttpData<LoginByPasswordRes> loginByPassword(String phone, String password) throws Exception {
         return call("POST", "/v1/login/app/pwd/v2", null, new LoginBody(phone, password),
                 new TypeToken<HttpData<LoginByPasswordRes>>() {});
     }
@@ -136,35 +131,5 @@ public class BackendTest {
         try (Response response = http.newCall(new Request.Builder().url(backend.getBaseUrl() + "/" + sts.getBucket() + "/" + key).build()).execute()) {
             assertArrayEquals(new byte[] {1, 2, 3, 4}, response.body().bytes());
         }
-    }
-
-    @Test
-    public void webSocketAnswersHeartbeatAndRelaysMeetingCommands() throws Exception {
-        GlobalConfig config = call("GET", "/v1/app/global/info-v1", null, null, new TypeToken<HttpData<GlobalConfig>>() {}).getResult();
-        String host = loginByPassword("13800000001", "Abc12345").getResult().getUetk();
-        LinkedBlockingQueue<String> hostInbox = new LinkedBlockingQueue<>(), guestInbox = new LinkedBlockingQueue<>();
-        WebSocket hostSocket = open(config.getWs() + "?loginType=" + config.getLgt() + "&tk=" + host, hostInbox);
-        WebSocket guestSocket = open(config.getWs() + "?loginType=" + config.getLgt() + "&tk=", guestInbox);
-
-        hostSocket.send("{\"cmd\":\"002\",\"id\":\"1\"}");
-        assertEquals("ue-heart", hostInbox.poll(5, TimeUnit.SECONDS));
-        guestSocket.send("{\"cmd\":\"614\",\"body\":\"{\\\"gId\\\":\\\"m1\\\"}\"}");
-        guestSocket.send("{\"cmd\":\"002\"}");
-        assertEquals("ue-heart", guestInbox.poll(5, TimeUnit.SECONDS)); // the join above is done
-        hostSocket.send("{\"cmd\":\"666\",\"body\":\"{\\\"gId\\\":\\\"m1\\\",\\\"msg\\\":\\\"hello\\\"}\"}");
-        String relayed = guestInbox.poll(5, TimeUnit.SECONDS);
-        assertTrue(relayed, relayed.contains("\"cmd\":\"666\"") && relayed.contains("hello") && relayed.contains("\"from\":\"1\""));
-        hostSocket.close(1000, null);
-        guestSocket.close(1000, null);
-    }
-
-    private WebSocket open(String url, LinkedBlockingQueue<String> inbox) throws Exception {
-        LinkedBlockingQueue<Boolean> opened = new LinkedBlockingQueue<>();
-        WebSocket socket = http.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
-            @Override public void onOpen(WebSocket webSocket, Response response) { opened.add(true); }
-            @Override public void onMessage(WebSocket webSocket, String text) { inbox.add(text); }
-        });
-        assertTrue(opened.poll(5, TimeUnit.SECONDS));
-        return socket;
     }
 }
