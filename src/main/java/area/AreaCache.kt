@@ -83,7 +83,7 @@ object AreaCache {
      */
     fun requestAreas(onCallback: (List<AreaRes>) -> Unit) {
         // Always fetches the whole tree; the reply rebuilds every map via AreaCallback.
-        GetRequest(lifecycle = ApplicationLifecycle.getInstance())
+        GetRequest(ApplicationLifecycle.getInstance())
             .path("/v1/area/all").request(AreaCallback(onCallback))
     }
 
@@ -101,11 +101,11 @@ object AreaCache {
      */
     fun resetAllSelection() {
         provinces.forEach {
-            it.select = false
+            it.isSelect = false
             cityMap[it.id]?.forEach {
-                it.select = false
+                it.isSelect = false
                 areaMap[it.id]?.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
         }
@@ -114,7 +114,7 @@ object AreaCache {
 
     fun resetSelection(list: List<AreaRes>) {
         list.forEach {
-            it.select = false
+            it.isSelect = false
         }
     }
 }

@@ -19,7 +19,7 @@ class AreaCallback(private val onCallback: (List<AreaRes>) -> Unit) : HttpCallba
 
     }
 
-    override fun onCancel(call: Call) {
+    fun onCancel(call: Call) {
 
     }
 

@@ -64,11 +64,11 @@ object AreaCache {
      */
     fun clearAllSelections() {
         provinceList.forEach { provinceRes ->
-            provinceRes.select = false
+            provinceRes.isSelect = false
             cityMap[provinceRes.id]?.forEach { cityRes ->
-                cityRes.select = false
+                cityRes.isSelect = false
                 areaMap[cityRes.id]?.forEach { areaRes ->
-                    areaRes.select = false
+                    areaRes.isSelect = false
                 }
             }
         }
@@ -145,7 +145,7 @@ object AreaCache {
      */
     fun clearSelections(list: List<AreaRes>) {
         list.forEach {
-            it.select = false
+            it.isSelect = false
         }
     }
 }

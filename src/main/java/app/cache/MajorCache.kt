@@ -112,7 +112,7 @@ object MajorCache {
 
     fun clearSelections(list: List<MajorFilterRes>) {
         list.forEach {
-            it.select = false
+            it.isSelect = false
         }
     }
 

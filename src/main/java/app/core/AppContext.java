@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * What the training sub-app needs from the host app: its context, the API host, and the dialogs
- * for an expired login (MessageException) and a required update (CodedThrowableException).
+ * for an expired login and a required update.
  */
 public interface AppContext {
 
@@ -21,17 +21,5 @@ public interface AppContext {
 
     default Context getContext() {
         return getApplication();
-    }
-
-    default void showMessageDialog(FragmentManager fm) {
-        showExpiredLogin(fm);
-    }
-
-    default void showCodedDialog(FragmentManager fm) {
-        showVersionTips(fm);
-    }
-
-    default void showVersionDialog(FragmentManager fm) {
-        showVersionTips(fm);
     }
 }

@@ -101,18 +101,18 @@ object AreaRepository {
      */
     fun clearAllSelection() {
         provinces.forEach { province ->
-            province.select = false
+            province.isSelect = false
             provinceCityMap[province.id]?.forEach { city ->
-                city.select = false
+                city.isSelect = false
                 cityAreaMap[city.id]?.forEach { area ->
-                    area.select = false
+                    area.isSelect = false
                 }
             }
         }
     }
 
     fun clearSelection(list: List<AreaRes>) {
-        list.forEach { it.select = false }
+        list.forEach { it.isSelect = false }
     }
 
 }

@@ -64,7 +64,7 @@ object MajorRepository {
 
     fun clearSelection(list: List<MajorFilterRes>) {
         list.forEach {
-            it.select = false
+            it.isSelect = false
         }
     }
 
