@@ -1,0 +1,5 @@
+package com.tencent.android.tpush;
+
+/** Stand-in for Tencent push's XGPushRegisterResult (TPNS, not served). */
+public class XGPushRegisterResult {
+}
