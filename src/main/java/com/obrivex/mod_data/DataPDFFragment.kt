@@ -144,10 +144,10 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
                 override fun onSuccess(file: File?) {
                     if (file==null)return
                     mBinding.mPDFView.fromFile(file)
-                        .f(0)
-                        .g(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(true)
                         .scrollHandle(DefaultScrollHandle(requireContext()))
-                        .y(10)
+                        .spacing(10)
                         .load()
                 }
 

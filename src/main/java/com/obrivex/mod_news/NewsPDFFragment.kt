@@ -101,11 +101,11 @@ class NewsPDFFragment : BaseMvvmFragment<FragmentNewsPdfBinding, NewsViewModel>(
                         // progress overlay.
                         file ?: return
                         binding.mPDFView.fromFile(file)
-                            .f(0)
-                            .g(true)
+                            .defaultPage(0)
+                            .enableAnnotationRendering(true)
                             .scrollHandle(DefaultScrollHandle(requireContext()))
-                            .y(10)
-                            .l()
+                            .spacing(10)
+                            .load()
                     }
 
                     override fun onFail(file: File?, e: Exception?) {

@@ -121,12 +121,12 @@ class CustomPDFView @JvmOverloads constructor(
                 if (file == null) {
                     return
                 }
-                binding.mPDFView.H(file)
-                    .f(0)
-                    .g(true)
-                    .x(DefaultScrollHandle(context))
-                    .y(10)
-                    .l()
+                binding.mPDFView.fromFile(file)
+                    .defaultPage(0)
+                    .enableAnnotationRendering(true)
+                    .scrollHandle(DefaultScrollHandle(context))
+                    .spacing(10)
+                    .load()
             }
         }
 

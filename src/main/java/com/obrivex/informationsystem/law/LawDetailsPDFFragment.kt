@@ -83,10 +83,10 @@ class LawDetailsPDFFragment :
                 // onEnd or onError.
                 file ?: return
                 binding.mPDFView.fromFile(file)
-                    .f(0)
-                    .g(true)
+                    .defaultPage(0)
+                    .enableAnnotationRendering(true)
                     .scrollHandle(DefaultScrollHandle(requireContext()))
-                    .y(10)
+                    .spacing(10)
                     .load()
             }
         }

@@ -15,8 +15,8 @@ import com.obrivex.lib_common.databinding.LayoutPdfBinding
 import com.obrivex.lib_common.entity.ArticleDetailsRes
 import com.obrivex.lib_network.model.HttpMethod
 import request.DownloadTask
-import pdflistener.PageChangeListener
-import pdflistener.PageChangeListener2
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import callback.DownloadListener
 import java.io.File
 
@@ -25,7 +25,7 @@ import java.io.File
  */
 class CustomPDFView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), PageChangeListener, PageChangeListener2 {
+) : ConstraintLayout(context, attrs, defStyleAttr), OnPageChangeListener, OnLoadCompleteListener {
 
     private val binding: LayoutPdfBinding
 
@@ -100,9 +100,9 @@ class CustomPDFView @JvmOverloads constructor(
             override fun onSuccess(file: File?) {
                 // A null file renders nothing.
                 file ?: return
-                binding.mPDFView.H(file).f(0).p(this@CustomPDFView)
-                    .q(this@CustomPDFView).g(true)
-                    .x(DefaultScrollHandle(context)).y(10).l()
+                binding.mPDFView.fromFile(file).defaultPage(0).onLoad(this@CustomPDFView)
+                    .onPageChange(this@CustomPDFView).enableAnnotationRendering(true)
+                    .scrollHandle(DefaultScrollHandle(context)).spacing(10).load()
             }
 
             override fun onFailure(file: File?, e: Exception?) {

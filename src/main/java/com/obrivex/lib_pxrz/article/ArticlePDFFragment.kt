@@ -16,14 +16,14 @@ import com.obrivex.lib_pxrz.entity.NoticeDetailsRes
 import com.obrivex.lib_pxrz.formatTimestampString
 import callback.DownloadListener
 import request.DownloadTask
-import s3.c
-import s3.d_2
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import java.io.File
 import kotlin.text.startsWith
 
 // 以PDF展示通知、政策、资料详情
 class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDetailsViewModel>(),
-    c, d_2 {
+    OnLoadCompleteListener, OnPageChangeListener {
 
     override fun initView(container: View, savedInstanceState: Bundle?) {
 
@@ -98,14 +98,14 @@ class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDe
                 override fun onSuccess(file: File?) {
                     file ?: return
                     binding.mPDFView
-                        .H(file)
-                        .f(0)
-                        .p(this@ArticlePDFFragment)
-                        .q(this@ArticlePDFFragment)
-                        .g(true)
-                        .x(DefaultScrollHandle(requireContext()))
-                        .y(10)
-                        .l()
+                        .fromFile(file)
+                        .defaultPage(0)
+                        .onLoad(this@ArticlePDFFragment)
+                        .onPageChange(this@ArticlePDFFragment)
+                        .enableAnnotationRendering(true)
+                        .scrollHandle(DefaultScrollHandle(requireContext()))
+                        .spacing(10)
+                        .load()
                 }
 
                 // The cached file is shown whether or not its md5 matched.
@@ -134,7 +134,7 @@ class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDe
 
     }
 
-    override fun a(page: Int) {
+    override fun loadComplete(page: Int) {
 
     }
 

@@ -15,13 +15,13 @@ import com.obrivex.lib_pxrz.entity.CourseDetailsRes
 import com.obrivex.lib_pxrz.viewmodel.TrainCourseViewModel
 import util.CacheDirHelper
 import app.core.Md5Hasher
-import pdflistener.PageChangeListener
-import pdflistener.PageTurnListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import request.DownloadTask
 import java.io.File
 
-class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourseViewModel>(), PageChangeListener,
-    PageTurnListener {
+class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourseViewModel>(), OnPageChangeListener,
+    OnLoadCompleteListener {
     private val cacheDir by lazy { CacheDirHelper.getCacheDir(requireContext()) }
     private val activityViewModel by lazy { ViewModelProvider(requireActivity()).get(TrainCourseViewModel::class.java) }
     private val trainId by lazy { arguments?.getString(TRAIN_ID_KEY).orEmpty() }
@@ -89,14 +89,14 @@ class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourse
                 }
                 override fun onComplete(file: File?) {
                     if (file == null) return
-                    binding!!.mPDFView.H(file)
-                        .f(0)
-                        .q(this@CoursePDFFragment)
-                        .g(true)
-                        .p(this@CoursePDFFragment)
-                        .x(DefaultScrollHandle(requireContext()))
-                        .y(10)
-                        .l()
+                    binding!!.mPDFView.fromFile(file)
+                        .defaultPage(0)
+                        .onPageChange(this@CoursePDFFragment)
+                        .enableAnnotationRendering(true)
+                        .onLoad(this@CoursePDFFragment)
+                        .scrollHandle(DefaultScrollHandle(requireContext()))
+                        .spacing(10)
+                        .load()
                 }
 
                 // This forwards to the one-argument overload, so both completion callbacks open
@@ -158,7 +158,7 @@ class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourse
         downloadPdf(cacheDir, details?.content ?: "")
     }
 
-    override fun onLoadStateChanged(page: Int) {
+    override fun loadComplete(page: Int) {
         // Only a callback with page 1 marks the PDF as loaded.
         if (page == 1) {
             pdfLoaded = true

@@ -75,11 +75,11 @@ class RegistrationProcessActivity :
             override fun onSuccess(file: File?) {
                 file?.let {
                     binding.mPDFView
-                        .H(it)
-                        .f(0)
-                        .g(true)
-                        .y(10)
-                        .l()
+                        .fromFile(it)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(true)
+                        .spacing(10)
+                        .load()
                 }
             }
 

@@ -16,14 +16,14 @@ import com.obrivex.mod_train.entity.CourseDetailsRes
 import app.support.AppGlobalHelper
 import app.util3.setDebouncedClick
 import request.DownloadTask
-import pdfview.PageChangeListener
-import pdfview.PageChangeListener2
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import callback.DownloadListener
 import java.io.File
 
 class CoursePDFFragment :
-    BaseMvvmFragment<FragmentCoursePdfBinding, TrainCourseViewModel>(), PageChangeListener,
-    PageChangeListener2 {
+    BaseMvvmFragment<FragmentCoursePdfBinding, TrainCourseViewModel>(), OnPageChangeListener,
+    OnLoadCompleteListener {
 
     private val cacheDir: String by lazy { CacheDirHelper.getCacheDir(requireContext()) }
     /**
@@ -127,14 +127,14 @@ class CoursePDFFragment :
                     override fun onComplete(file: File?) {
                         if (file == null) return
                         mBinding.mPDFView
-                            .H(file)
-                            .f(0)
-                            .q(this@CoursePDFFragment)
-                            .g(true)
-                            .p(this@CoursePDFFragment)
-                            .x(DefaultScrollHandle(requireContext()))
-                            .y(10)
-                            .l()
+                            .fromFile(file)
+                            .defaultPage(0)
+                            .onPageChange(this@CoursePDFFragment)
+                            .enableAnnotationRendering(true)
+                            .onLoad(this@CoursePDFFragment)
+                            .scrollHandle(DefaultScrollHandle(requireContext()))
+                            .spacing(10)
+                            .load()
                     }
 
                     override fun onError(file: File?, e: Exception?) {
@@ -214,7 +214,7 @@ class CoursePDFFragment :
         }
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun loadComplete(state: Int) {
         // State 1 unlocks reporting the same way as reaching the last pages.
         if (state == 1) {
             canReport = true

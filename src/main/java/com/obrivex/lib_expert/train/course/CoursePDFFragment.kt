@@ -17,12 +17,12 @@ import com.obrivex.lib_expert.entity.CourseDetailsRes
 import com.obrivex.lib_network.model.HttpMethod
 import request.DownloadTask
 import java.io.File
-import s3.c
-import s3.d_2
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import callback.DownloadListener
 
 class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, TrainCourseViewModel>(),
-    c, d_2 {
+    OnLoadCompleteListener, OnPageChangeListener {
 
     private val cacheDir by lazy { CacheDirHelper.getCacheDir(requireContext()) }
     private var documentReady = false
@@ -124,13 +124,13 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
                     }
                     mBinding.mPDFView
                         .fromFile(file)
-                        .f(0)
-                        .q(this@CoursePDFFragment)
-                        .g(true)
-                        .p(this@CoursePDFFragment)
+                        .defaultPage(0)
+                        .onPageChange(this@CoursePDFFragment)
+                        .enableAnnotationRendering(true)
+                        .onLoad(this@CoursePDFFragment)
                         .scrollHandle(DefaultScrollHandle(requireContext()))
-                        .y(10)
-                        .l()
+                        .spacing(10)
+                        .load()
                 }
 
                 override fun onFailure(file: File?) {
@@ -157,7 +157,7 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
     /**
      * 单页文档加载完成时即标记为已读完
      */
-    override fun a(nbPages: Int) {
+    override fun loadComplete(nbPages: Int) {
         // A one-page document is counted as read as soon as it loads, since no page change will
         // reach its end.
         if (nbPages == 1) {
