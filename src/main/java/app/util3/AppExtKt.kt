@@ -234,7 +234,7 @@ fun BarChart.setupDcBarChart(list: List<BarChartsDCItemImpl>) {
     // dragging.
     setVisibleXRangeMaximum(6f)
     setVisibleXRangeMinimum(6f)
-    S()
+    notifyDataSetChanged()
 }
 
 private fun formatDcXLabel(list: List<BarChartsDCItemImpl>, f: Float, axis: AxisBase?): String {
@@ -291,7 +291,7 @@ fun BarChart.setupSingleBarChart(list: List<BarChartsSingleItemImpl>) {
     setData(data)
     setVisibleXRangeMaximum(6f)
     setVisibleXRangeMinimum(6f)
-    S()
+    notifyDataSetChanged()
 }
 
 private fun formatSingleXLabel(list: List<BarChartsSingleItemImpl>, f: Float, axis: AxisBase?): String {

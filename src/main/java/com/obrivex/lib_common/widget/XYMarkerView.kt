@@ -8,14 +8,14 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.obrivex.lib_common.R
 
-import e4.d_2
+import com.github.mikephil.charting.highlight.Highlight
 
-import m4.h_2
+import com.github.mikephil.charting.utils.MPPointF
 
 @SuppressLint("ViewConstructor")
 class XYMarkerView<T>(context: Context) : MarkerView(context, R.layout.custom_marker_view) {
 
-    var onRefreshData: ((TextView, List<T>, Entry?, d_2?) -> Unit)? = null
+    var onRefreshData: ((TextView, List<T>, Entry?, Highlight?) -> Unit)? = null
 
     private val dataList by lazy {
         mutableListOf<T>()
@@ -24,8 +24,8 @@ class XYMarkerView<T>(context: Context) : MarkerView(context, R.layout.custom_ma
     private val contentView = findViewById<TextView>(R.id.tvContent)
 
     // Refreshes the marker content for the selected entry
-    override fun c(e: Entry?, highlight: d_2?) {
-        super.c(e, highlight)
+    override fun refreshContent(e: Entry?, highlight: Highlight?) {
+        super.refreshContent(e, highlight)
         // The text is left unchanged when no callback is set.
         onRefreshData?.invoke(contentView, dataList, e, highlight)
         invalidate()
@@ -38,10 +38,10 @@ class XYMarkerView<T>(context: Context) : MarkerView(context, R.layout.custom_ma
         this.dataList.addAll(dataList)
     }
 
-    override fun getOffset(): h_2 {
+    override fun getOffset(): MPPointF {
         // Centres the marker horizontally above the point, e.g. width 200 and height 80 give
         // (-100, -80).
-        return h_2(-(width / 2).toFloat(), -height.toFloat())
+        return MPPointF(-(width / 2).toFloat(), -height.toFloat())
     }
 
 }

@@ -46,12 +46,12 @@ class TrainManagerPassRateFragment : BaseMvvmFragment<HsFragmentTrainManagerPass
         entryList.add(PieEntry(passCount, "及格"))
 
         val set: PieDataSet = PieDataSet(entryList, "")
-        set.V1(0f)
-        set.a_5 = mutableListOf(
+        set.setSliceSpace(0f)
+        set.colors = mutableListOf(
             Color.parseColor("#5948F0"),
             Color.parseColor("#FF8F34")
         )
-        set.U1(9f)
+        set.setSelectionShift(9f)
         val data = PieData(set)
         // Returning an empty string hides the numeric labels on the slices. Values appear only in
         // the center text on selection.
@@ -71,8 +71,8 @@ class TrainManagerPassRateFragment : BaseMvvmFragment<HsFragmentTrainManagerPass
         }
 
         val set: PieDataSet = PieDataSet(entryList, "")
-        set.V1(0f)
-        set.a_5 = mutableListOf(
+        set.setSliceSpace(0f)
+        set.colors = mutableListOf(
             Color.rgb(0x55, 0x22, 0xE0),
             Color.rgb(0x76, 0x48, 0xF0),
             Color.rgb(0x8D, 0x6A, 0xE1),
@@ -95,7 +95,7 @@ class TrainManagerPassRateFragment : BaseMvvmFragment<HsFragmentTrainManagerPass
             Color.rgb(0xF5, 0xA3, 0x5F)
 
         )
-        set.U1(9f)
+        set.setSelectionShift(9f)
         val data = PieData(set)
         data.setValueFormatter { value, entry, dataSetIndex, viewPortHandler -> "" }
 
@@ -113,7 +113,7 @@ class TrainManagerPassRateFragment : BaseMvvmFragment<HsFragmentTrainManagerPass
         chart.setNoDataText("暂无数据")
         chart.holeRadius = 58f
         chart.transparentCircleRadius = 61f
-        chart.n(1400, Easing.e)
+        chart.animateY(1400, Easing.EaseInOutQuad)
         val description = Description()
         description.text = ""
         description.isEnabled = false
@@ -128,10 +128,10 @@ class TrainManagerPassRateFragment : BaseMvvmFragment<HsFragmentTrainManagerPass
         legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
         legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
         legend.orientation = Legend.LegendOrientation.HORIZONTAL
-        legend.O(false)
-        legend.e0(7f)
-        legend.f0(0f)
-        legend.l(0f)
+        legend.setDrawInside(false)
+        legend.setXEntrySpace(7f)
+        legend.setYEntrySpace(0f)
+        legend.setYOffset(0f)
         // Shows the selected slice's share of the total and its label in the center
         chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: com.github.mikephil.charting.data.Entry?, h: Highlight?) {

@@ -48,9 +48,9 @@ class TrainManagerScoreFragment : BaseMvvmFragment<HsFragmentTrainManagerScoreBi
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setupMarkerView()
         mBinding.mBarChart.setupBarChart()
-        mBinding.mBarChart.xAxis.D0(-60.0f)
-        mBinding.mBarChart.axisRight.q0(true)
-        mBinding.mBarChart.axisRight.p0(1f)
+        mBinding.mBarChart.xAxis.setLabelRotationAngle(-60.0f)
+        mBinding.mBarChart.axisRight.setDrawAxisLine(true)
+        mBinding.mBarChart.axisRight.setAxisLineWidth(1f)
     }
 
 

@@ -10,7 +10,7 @@ import com.obrivex.lib_common.widget.XYMarkerView
 import com.obrivex.lib_expert.databinding.HsFragmentTrainManagerTopicBinding
 import com.obrivex.lib_expert.entity.TrainManagerRes
 import com.obrivex.lib_expert.entity.TrainTopicRes
-import e4.d_2
+import com.github.mikephil.charting.highlight.Highlight
 import app.util3.formatDecimal
 import app.util3.setupBarChart
 import app.util3.setupDcBarChart
@@ -34,16 +34,16 @@ class TrainManagerTopicFragment :
 
     private var markerView: XYMarkerView<TrainTopicRes>? = null
 
-    private object MarkerTextFormatter : (TextView, List<TrainTopicRes>, Entry?, d_2?) -> Unit {
+    private object MarkerTextFormatter : (TextView, List<TrainTopicRes>, Entry?, Highlight?) -> Unit {
         override fun invoke(
             mv: TextView,
             data: List<TrainTopicRes>,
             e: Entry?,
-            highlight: d_2?
+            highlight: Highlight?
         ) {
             // Each topic has two bars either side of its whole-number position; rounding maps a
             // bar's x back to the topic, e.g. x=2.8 and x=3.2 both give index 3.
-            val x = e?.j()?: 0f
+            val x = e?.x?: 0f
             val index = (x + 0.5).toInt()
             if (index in 0 until data.size) {
                 val item = data.get(index)
@@ -66,17 +66,17 @@ class TrainManagerTopicFragment :
                 markerView?.setDataList(data)
                 setupDcBarChart(mBinding.mBarChart, data)
                 mBinding.mBarChart.xAxis.apply {
-                    u0(6)
+                    setLabelCount(6)
                     // Labels only on whole-number positions
-                    y0 { value, _ ->
+                    setValueFormatter { value, _ ->
                         if (ceil(value) == floor(value)) {
                             // Positions past the last topic get an empty label.
                             val index = value.toInt()
                             if (index < data.size) {
-                                return@y0 data[index].xValues
+                                return@setValueFormatter data[index].xValues
                             }
                         }
-                        return@y0 ""
+                        return@setValueFormatter ""
                     }
                 }
 
@@ -106,12 +106,12 @@ class TrainManagerTopicFragment :
         mBinding.mBarChart.apply {
             setupBarChart(this)
             xAxis.apply {
-                D0(-60f)
+                setLabelRotationAngle(-60f)
             }
 
             axisRight.apply {
-                q0(true)
-                p0(1f)
+                setDrawAxisLine(true)
+                setAxisLineWidth(1f)
             }
         }
     }

@@ -1,24 +1,24 @@
 package com.obrivex.lib_hospital.process
 
-import a4.a_2
-import a4.b_2
-import a4.r_2
-import a4.s_2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import app.util3.formatDecimal
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_common.widget.XYMarkerView
 import com.obrivex.lib_hospital.databinding.HsActivityProcessWorkDetailsBinding
 import com.obrivex.lib_hospital.entity.PieItemRes
-import z3.c
-import z3.e
-import z3.i_2
 
 class ProcessWorkDetailsActivity :
     BaseMvvmActivity<HsActivityProcessWorkDetailsBinding, HosProcessViewModel>() {
@@ -48,7 +48,7 @@ class ProcessWorkDetailsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setupMarker()
 
-        binding.mBarChart.j(1000, 1000)
+        binding.mBarChart.animateXY(1000, 1000)
         binding.mPieChart.setNoDataText("暂无数据")
         binding.mBarChart.setNoDataText("暂无数据")
         configurePieLegend()
@@ -65,7 +65,7 @@ class ProcessWorkDetailsActivity :
         marker = XYMarkerView<String>(this).apply {
             setOnRefreshData { textView, _, entry, _ ->
                 if (entry is BarEntry) {
-                    textView.text = "${entry.a()}:${entry.c().formatDecimal()}"
+                    textView.text = "${entry.data}:${entry.y.formatDecimal()}"
                 }
             }
         }
@@ -74,16 +74,16 @@ class ProcessWorkDetailsActivity :
     }
 
     private fun renderBarChart(list: MutableList<PieItemRes>) {
-        binding.mBarChart.Y(20f, 30f, 20f, 10f)
+        binding.mBarChart.setExtraOffsets(20f, 30f, 20f, 10f)
         val xAxis = binding.mBarChart.xAxis
-        xAxis.u0(list.size)
+        xAxis.setLabelCount(list.size)
         val listTxt = mutableListOf<String>()
         val entries = mutableListOf<BarEntry>()
         val colors = mutableListOf<Int>()
         val colorSize = chartColors.size
         list.forEachIndexed { index, pieItem ->
             BarEntry(index.toFloat(), pieItem.count.toFloat()).apply {
-                this.b = pieItem.name
+                this.data = pieItem.name
             }.also {
                 entries.add(it)
             }
@@ -93,22 +93,22 @@ class ProcessWorkDetailsActivity :
             listTxt.add(pieItem.name)
         }
         // Label each bar with its item name; positions without an item stay blank
-        xAxis.y0 { value, _ ->
+        xAxis.setValueFormatter { value, _ ->
             val index = value.toInt()
             if (index in 0 until listTxt.size) listTxt[index] else ""
         }
 
-        val countingDataSet = b_2(
+        val countingDataSet = BarDataSet(
             entries,
             ""
         ).apply {
-            a_5 = colors
+            setColors(colors)
         }
         // This is the same hook that gives the pie its percentage text, but here every bar value
         // maps to an empty string.
-        countingDataSet.i0 { _, _, _, _ -> "" }
-        a_2(countingDataSet).apply {
-            j = 0.1f
+        countingDataSet.setValueFormatter { _, _, _, _ -> "" }
+        BarData(countingDataSet).apply {
+            barWidth = 0.1f
         }.also {
             binding.mBarChart.setData(it)
         }
@@ -116,7 +116,7 @@ class ProcessWorkDetailsActivity :
     }
 
     private fun renderPieChart(list: MutableList<PieItemRes>) {
-        binding.mPieChart.Y(20f, 30f, 20f, 10f)
+        binding.mPieChart.setExtraOffsets(20f, 30f, 20f, 10f)
         val colors = mutableListOf<Int>()
         val entries = mutableListOf<PieEntry>()
         val colorSize = chartColors.size
@@ -126,31 +126,31 @@ class ProcessWorkDetailsActivity :
             // get the same color.
             colors.add(chartColors[index % colorSize])
         }
-        val pieDataSet = s_2(
+        val pieDataSet = PieDataSet(
             entries,
             ""
         ).apply {
-            a_5 = colors
-            y0(Color.BLACK)
-            U1(15f)
-            K(14f)
-            g = Typeface.DEFAULT
-            B = true
-            y = s_2.a_2.OUTSIDE_SLICE
-            z =
-                s_2.a_2.OUTSIDE_SLICE
-            G = true
-            D = 60f
-            E = 0.4f
-            F = 0.3f
-            C =
-                2f
+            setColors(colors)
+            setValueTextColor(Color.BLACK)
+            setSelectionShift(15f)
+            setValueTextSize(14f)
+            setValueTypeface(Typeface.DEFAULT)
+            setUsingSliceColorAsValueLineColor(true)
+            setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+            setYValuePosition(
+                PieDataSet.ValuePosition.OUTSIDE_SLICE)
+            setValueLineVariableLength(true)
+            setValueLinePart1OffsetPercentage(60f)
+            setValueLinePart1Length(0.4f)
+            setValueLinePart2Length(0.3f)
+            setValueLineWidth(
+                2f)
         }
 
-        val data = r_2(pieDataSet)
+        val data = PieData(pieDataSet)
         // Show each slice as a percentage of the total
-        pieDataSet.i0 { value, _, _, _ ->
-            "${value / data.T() * 100}%"
+        pieDataSet.setValueFormatter { value, _, _, _ ->
+            "${value / data.yValueSum * 100}%"
         }
         binding.mPieChart.setData(data)
         binding.mPieChart.invalidate()
@@ -158,21 +158,21 @@ class ProcessWorkDetailsActivity :
 
     private fun configureBarLegend() {
         binding.mBarChart.setHighlightPerTapEnabled(true)
-        binding.mBarChart.setDescription(c().apply {
-            a_5 = false
+        binding.mBarChart.setDescription(Description().apply {
+            isEnabled = false
         })
         binding.mBarChart.legend.apply {
-            g(false)
-            i(12f)
-            h(
+            setEnabled(false)
+            setTextSize(12f)
+            setTextColor(
                 Color.parseColor("#676E71")
             )
-            N(e.b_2.LEFT_TO_RIGHT)
-            a0(e.e_2.HORIZONTAL)
-            T(e.c.CIRCLE)
-            W(6f)
-            c0(e.f_2.BOTTOM)
-            Y(e.d_2.CENTER)
+            setDirection(Legend.LegendDirection.LEFT_TO_RIGHT)
+            setOrientation(Legend.LegendOrientation.HORIZONTAL)
+            setForm(Legend.LegendForm.CIRCLE)
+            setFormSize(6f)
+            setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
+            setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
         }
     }
 
@@ -180,37 +180,37 @@ class ProcessWorkDetailsActivity :
         binding.mPieChart.setRotationEnabled(false)
         binding.mPieChart.setHighlightPerTapEnabled(false)
         binding.mPieChart.setDrawEntryLabels(false)
-        binding.mPieChart.setDescription(c().apply {
-            a_5 = false
+        binding.mPieChart.setDescription(Description().apply {
+            isEnabled = false
         })
         binding.mPieChart.legend.apply {
-            i(12f)
-            h(
+            setTextSize(12f)
+            setTextColor(
                 Color.parseColor("#676E71")
             )
-            N(e.b_2.LEFT_TO_RIGHT)
-            a0(e.e_2.HORIZONTAL)
-            T(e.c.CIRCLE)
-            W(6f)
-            c0(e.f_2.BOTTOM)
-            Y(e.d_2.CENTER)
+            setDirection(Legend.LegendDirection.LEFT_TO_RIGHT)
+            setOrientation(Legend.LegendOrientation.HORIZONTAL)
+            setForm(Legend.LegendForm.CIRCLE)
+            setFormSize(6f)
+            setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
+            setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
         }
     }
 
     private fun configureXAxis() {
         val xAxis = binding.mBarChart.xAxis
-        xAxis.E0(i_2.a_2.BOTTOM)
-        xAxis.l0(false)
-        xAxis.l(10f)
-        xAxis.i(11f)
-        xAxis.h(Color.parseColor("#202122"))
-        xAxis.p0(1f)
-        xAxis.a0(Color.parseColor("#D2D6D8"))
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setYOffset(10f)
+        xAxis.setTextSize(11f)
+        xAxis.setTextColor(Color.parseColor("#202122"))
+        xAxis.setAxisLineWidth(1f)
+        xAxis.setAxisLineColor(Color.parseColor("#D2D6D8"))
     }
 
     private fun configureYAxes() {
-        binding.mBarChart.axisRight.g(false)
-        binding.mBarChart.axisLeft.a0(Color.WHITE)
+        binding.mBarChart.axisRight.setEnabled(false)
+        binding.mBarChart.axisLeft.setAxisLineColor(Color.WHITE)
     }
 
     private val hosStandardId by lazy {
