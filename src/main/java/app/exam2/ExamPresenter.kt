@@ -2,7 +2,6 @@ package app.exam2
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.support.v4.media.e
 import android.view.View
 
 import com.obrivex.lib_expert.databinding.HsActivityTrainExamBinding
@@ -55,12 +54,12 @@ class ExamPresenter(
     fun bindExamInfo(been: ExamStartInfoBeen) {
         binding.tvNoteTitle.text = been.title
         binding.tvContent1.text = been.describe
-        binding.tvContent2.text = e.a("考试总分: ")
+        binding.tvContent2.text = StringBuilder("考试总分: ")
             .append(been.score)
             .append(" 分")
             .toString()
         // duration is multiplied by 60 first; 90 becomes 5400 before formatting.
-        binding.tvContent3.text = e.a("考试时长：")
+        binding.tvContent3.text = StringBuilder("考试时长：")
             .append(DateUtils.formatDuration(been.duration.times(60)))
             .toString()
     }

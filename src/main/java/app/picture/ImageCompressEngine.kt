@@ -6,10 +6,10 @@ import android.net.Uri
 import android.text.TextUtils
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import compress.CompressionPredicate
-import compress.ImageCompressUtils
-import compress.OnCompressListener
-import compress.OnRenameListener
+import top.zibin.luban.CompressionPredicate
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.OnRenameListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -23,9 +23,9 @@ class ImageCompressEngine : CompressFileEngine {
         call: OnKeyValueResultCallbackListener?,
     ) {
         // Each source is reported through call, keyed by its source path.
-        ImageCompressUtils.Builder(context)
-            .loadUris(source)
-            .size(1024)
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(1024)
             .setRenameListener(FileNameRenamer())
             .filter(CompressionFilter())
             .setCompressListener(CompressCallback(call))
@@ -61,7 +61,7 @@ class ImageCompressEngine : CompressFileEngine {
 
     private class CompressCallback(
         private val mCall: OnKeyValueResultCallbackListener?,
-    ) : OnCompressListener {
+    ) : OnNewCompressListener {
 
         override fun onStart() {
             // do nothing

@@ -1,8 +1,8 @@
 package ui.util
 
-import ra.e
+import com.permissionx.guolindev.request.ForwardScope
 
 // deniedList is only null-checked; the dialog shows visibleList
-inline fun e.dispatch(deniedList: List<String>, visibleList: List<String>, positiveBtn: String, denyBtn: String, neutralBtn: String) {
-    c(visibleList, positiveBtn, denyBtn, neutralBtn)
+inline fun ForwardScope.dispatch(deniedList: List<String>, visibleList: List<String>, positiveBtn: String, denyBtn: String, neutralBtn: String) {
+    showForwardToSettingsDialog(visibleList, positiveBtn, denyBtn, neutralBtn)
 }

@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.obrivex.lib_framework.recyclerview.ViewHolder
 import com.youth.banner.util.BannerUtils
-import c1.j_2
-import q1.i_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Thumbnail strip under the pager. onItemClick receives the tapped index after the highlight has
@@ -25,9 +25,9 @@ class CheckBigPictureIndicatorAdapter(
      * 30dp is converted to pixels once and reused for every thumbnail.
      */
     private val itemSize by lazy { BannerUtils.dp2px(30f) }
-    private val requestOptions: i_2 by lazy {
-        i_2().apply {
-            r(j_2.a)
+    private val requestOptions: RequestOptions by lazy {
+        RequestOptions().apply {
+            diskCacheStrategy(DiskCacheStrategy.ALL)
         }
     }
 

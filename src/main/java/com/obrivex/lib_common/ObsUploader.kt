@@ -11,7 +11,7 @@ import com.obrivex.lib_network.model.ResponseClass
 import com.obs.services.ObsClient
 import com.obs.services.model.PutObjectResult
 import kotlinx.coroutines.withContext
-import ob.n1_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.UUID
 import request.GetRequest
@@ -38,7 +38,7 @@ object ObsUploader {
         // network request while they stay valid.
         cacheCredentials(key, credentials)
 
-        return withContext(n1_2.c()) {
+        return withContext(Dispatchers.IO) {
             var result: String? = null
             try {
                 var client: ObsClient =
@@ -167,7 +167,7 @@ object ObsUploader {
         }
         cacheCredentials(key, credentials)
 
-        return withContext(n1_2.c()) {
+        return withContext(Dispatchers.IO) {
             val results = arrayListOf<String>()
             try {
                 val client: ObsClient =
@@ -222,7 +222,7 @@ object ObsUploader {
         return cache[key]?.takeIf { !it.isInvalid }
     }
 
-    suspend fun fetchCredentials(key: String): STSResultBeen? = withContext(n1_2.c()) {
+    suspend fun fetchCredentials(key: String): STSResultBeen? = withContext(Dispatchers.IO) {
         var credentials = findValidCredentials(key)
         if (credentials == null) {
             val response = GetRequest(ApplicationLifecycle.getInstance())

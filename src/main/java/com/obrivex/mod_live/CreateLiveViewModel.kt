@@ -49,7 +49,7 @@ class CreateLiveViewModel : BaseViewModel() {
                     params.introduction = detailUrl ?: ""
                 }
 
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     // A failed request becomes an error result carrying the exception message and
                     // is delivered through createResult. So errorMessage only gets failures thrown
                     // outside this block, such as from an upload.

@@ -32,8 +32,8 @@ import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.permissionx.guolindev.PermissionX
 
-import permission.PermissionBuilder
 
 class UserInfoActivity :
     BaseMvvmActivity<HsActivityUserInfoBinding, MineViewModel>() {
@@ -145,10 +145,10 @@ class UserInfoActivity :
                 return@setDebouncedClick
             }
 
-            PermissionBuilder(this@UserInfoActivity)
+            PermissionX.init(this@UserInfoActivity)
                 .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .explainReasonBeforRequest()
-                .setRationaleHandler { scope, deniedList ->
+                .explainReasonBeforeRequest()
+                .onExplainRequestReason { scope, deniedList ->
                     scope.showRequestReasonDialog(
                         deniedList,
                         "需要申请该权限用于获取人脸识别图片",
@@ -310,10 +310,10 @@ class UserInfoActivity :
     }
 
     private fun requestAvatarPermission(){
-        PermissionBuilder(this@UserInfoActivity)
+        PermissionX.init(this@UserInfoActivity)
             .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .explainReasonBeforRequest()
-            .setRationaleHandler { scope, deniedList ->
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(
                     deniedList,
                     "需要申请该权限用于自定义头像",

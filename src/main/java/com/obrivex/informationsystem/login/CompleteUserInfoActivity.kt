@@ -36,10 +36,10 @@ import com.obrivex.lib_common.databinding.DialogCommonTipsBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
-import permission.PermissionBuilder
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
-import permissionrequest.DeniedPermissionScope
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ForwardScope
 
 class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBinding, LoginViewModel>() {
 
@@ -476,23 +476,23 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
     }
 
     private fun requestAvatarPermissions() {
-        PermissionBuilder(this)
+        PermissionX.init(this)
             .permissions(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             .explainReasonBeforeRequest()
-            .onExplainReason { scope, deniedList ->
-                scope.showDialog(
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     "需要申请该权限用于自定义头像",
                     "申请",
                     "取消"
                 )
             }
-            .onForwardToSettings { scope: DeniedPermissionScope, deniedList ->
-                scope.showDialog(
+            .onForwardToSettings { scope: ForwardScope, deniedList ->
+                scope.showForwardToSettingsDialog(
                     deniedList,
                     "你需要去应用程序设置中手动开启权限",
                     "确定",
@@ -533,22 +533,22 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
     }
 
     private fun requestCertPermissions() {
-        PermissionBuilder(this)
+        PermissionX.init(this)
             .permissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             .explainReasonBeforeRequest()
-            .onExplainReason { scope, deniedList ->
-                scope.showDialog(
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     "需要申请该权限用于获取证件",
                     "申请",
                     "取消"
                 )
             }
-            .onForwardToSettings { scope: DeniedPermissionScope, deniedList ->
-                scope.showDialog(
+            .onForwardToSettings { scope: ForwardScope, deniedList ->
+                scope.showForwardToSettingsDialog(
                     deniedList,
                     "你需要去应用程序设置中手动开启权限",
                     "确定",

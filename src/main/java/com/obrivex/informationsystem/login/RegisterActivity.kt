@@ -38,13 +38,13 @@ import app.util3.removeSuffix
 import app.util3.setDebouncedClick
 import app.picture.GlideImageEngine
 import app.picture.ImageCompressEngine
-import permission.PermissionRequester
-import permissioncallback.ExplainReasonListener
-import permissioncallback.ForwardToSettingsListener
-import permissionrequest.DeniedPermissionScope
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import java.util.regex.Pattern
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ForwardScope
 
 class RegisterActivity :
     BaseMvvmActivity<ActivityRegisterBinding, LoginViewModel>() {
@@ -316,20 +316,20 @@ class RegisterActivity :
     }
 
     private fun requestAvatarPermissions() {
-        val request = PermissionRequester(this)
+        val request = PermissionX.init(this)
             .permissions(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
         // Shows the reason dialog before the system permission prompt.
-        request.explainBeforeRequest = true
-        request.explainReasonCallback = ExplainReasonListener { scope, deniedList ->
+        request.explainReasonBeforeRequest = true
+        request.explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
             //缺少权限
             val message = "需要申请该权限用于自定义头像"
-            scope.showReasonDialog(deniedList, message, "申请", "取消")
+            scope.showRequestReasonDialog(deniedList, message, "申请", "取消")
         }
-        request.forwardToSettingsCallback = ForwardToSettingsListener { scope, denySimpleList ->
+        request.forwardToSettingsCallback = ForwardToSettingsCallback { scope, denySimpleList ->
             showCameraSettingsDialog(scope, denySimpleList)
         }
         request.request { allGranted, grantedList, deniedList ->
@@ -362,18 +362,18 @@ class RegisterActivity :
     }
 
     private fun requestStoragePermissions() {
-        val request = PermissionRequester(this)
+        val request = PermissionX.init(this)
             .permissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-        request.explainBeforeRequest = true
-        request.explainReasonCallback = ExplainReasonListener { scope, deniedList ->
+        request.explainReasonBeforeRequest = true
+        request.explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
             //缺少权限
             val message = "需要申请该权限用于获取证件"
-            scope.showReasonDialog(deniedList, message, "申请", "取消")
+            scope.showRequestReasonDialog(deniedList, message, "申请", "取消")
         }
-        request.forwardToSettingsCallback = ForwardToSettingsListener { scope, denySimpleList ->
+        request.forwardToSettingsCallback = ForwardToSettingsCallback { scope, denySimpleList ->
             showStorageSettingsDialog(scope, denySimpleList)
         }
         request.request { allGranted, grantedList, deniedList ->
@@ -623,13 +623,13 @@ class RegisterActivity :
         }
     }
 
-    private fun showCameraSettingsDialog(denyScope: DeniedPermissionScope, denyList: List<String>) {
+    private fun showCameraSettingsDialog(denyScope: ForwardScope, denyList: List<String>) {
         val message = "你需要去应用程序设置中手动开启权限"
-        denyScope.showSettingsDialog(denyList, message, "确定", "取消")
+        denyScope.showForwardToSettingsDialog(denyList, message, "确定", "取消")
     }
 
-    private fun showStorageSettingsDialog(denyScope: DeniedPermissionScope, denyList: List<String>) {
+    private fun showStorageSettingsDialog(denyScope: ForwardScope, denyList: List<String>) {
         val message = "你需要去应用程序设置中手动开启权限"
-        denyScope.showSettingsDialog(denyList, message, "确定", "取消")
+        denyScope.showForwardToSettingsDialog(denyList, message, "确定", "取消")
     }
 }

@@ -16,7 +16,7 @@ import app.util3.getMediaPath
 import app.util3.setDebouncedClick
 import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
-import permission.PermissionBuilder
+import com.permissionx.guolindev.PermissionX
 
 /**
  * 反馈
@@ -88,23 +88,23 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding, MineViewModel
     }
 
     private fun requestPermissions() {
-        PermissionBuilder(this)
+        PermissionX.init(this)
             .permissions(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .setNeedsRationale()
-            .setOnShowRationale { scope, deniedList ->
-                scope.showRationaleDialog(
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     "需要申请该权限用于获取反馈图片",
                     "申请",
                     "取消"
                 )
             }
-            .setOnDenied { scope, deniedList ->
-                scope.showSettingsDialog(
+            .onForwardToSettings { scope, deniedList ->
+                scope.showForwardToSettingsDialog(
                     deniedList,
                     "你需要去应用程序设置中手动开启权限",
                     "确定",

@@ -17,9 +17,11 @@ import com.obrivex.lianhemenzen.loadFitXyImage
 import com.obrivex.lianhemenzen.viewmodel.MineViewModel
 import app.diagnose.DiagnoseModule
 import engine.ImageEngines
-import permission.PermissionBuilder
-import permissionrequest.DeniedPermissionScope
-import permissionrequest.PermissionScope
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 
 class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
 
@@ -106,19 +108,19 @@ class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
 
     private fun requestAvatarPermission() {
 
-        PermissionBuilder(this).permissions(
+        PermissionX.init(this).permissions(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).apply {
             // Shows the reason dialog before the system permission prompt.
             this.explainReasonBeforeRequest = true
-            this.explainReasonCallback = { scope, deniedList ->
+            this.explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
                 this@MineFragment.showPermissionRationale(scope, deniedList)
             }
             // Offers a dialog that sends the user to the app settings to enable the denied
             // permissions.
-            this.forwardToSettingsCallback = { scope, deniedList ->
+            this.forwardToSettingsCallback = ForwardToSettingsCallback { scope, deniedList ->
                 this@MineFragment.showSettingsRationale(scope, deniedList)
             }
         }.request { allGranted, grantedList, deniedList ->
@@ -126,7 +128,7 @@ class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
         }
     }
 
-    private fun showPermissionRationale(scope: PermissionScope, deniedList: List<String>) {
+    private fun showPermissionRationale(scope: ExplainScope, deniedList: List<String>) {
         scope.showRequestReasonDialog(
             deniedList,
             "需要申请该权限用于自定义头像",
@@ -135,7 +137,7 @@ class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
         )
     }
 
-    private fun showSettingsRationale(scope: DeniedPermissionScope, deniedList: List<String>) {
+    private fun showSettingsRationale(scope: ForwardScope, deniedList: List<String>) {
         scope.showForwardToSettingsDialog(
             deniedList,
             "你需要去应用程序设置中手动开启权限",

@@ -17,8 +17,8 @@ import com.obrivex.lianhemenzen.databinding.LhmzDialogPatientFileBinding
 import com.obrivex.lianhemenzen.getDisplayPath
 import engine.ImageEngines
 import kotlinx.coroutines.launch
-import permission.PermissionBuilder
 import app.diagnose.ObsUploader
+import com.permissionx.guolindev.PermissionX
 
 class PatientFileDialog : BaseDialog<LhmzDialogPatientFileBinding>() {
 
@@ -94,7 +94,7 @@ class PatientFileDialog : BaseDialog<LhmzDialogPatientFileBinding>() {
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        PermissionBuilder(mActivity)
+        PermissionX.init(mActivity)
             .permissions(*permissions).explainReasonBeforeRequest()
             .onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(

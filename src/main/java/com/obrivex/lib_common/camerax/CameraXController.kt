@@ -14,10 +14,10 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
-import dc.c
-import dc.g
-import dc.j_2
-import dc.k_2
+import top.zibin.luban.CompressionPredicate
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.OnRenameListener
 import imageengine.CompressEngine
 import java.io.File
 import java.text.SimpleDateFormat
@@ -236,11 +236,11 @@ class CameraXController() {
         }, ContextCompat.getMainExecutor(context))
     }
 
-    private class CompressionFilter : c {
+    private class CompressionFilter : CompressionPredicate {
         /**
          * True for a null path, for any non-GIF image, or for a file that needs no compression.
          */
-        override fun a(path: String?): Boolean {
+        override fun apply(path: String?): Boolean {
             if (path == null) {
                 return true
             }
@@ -254,12 +254,12 @@ class CameraXController() {
         }
     }
 
-    private class CompressFileNamer : k_2 {
+    private class CompressFileNamer : OnRenameListener {
         /**
          * Keeps the source extension after CompressEngine.prefix(), so "a.png" ends in ".png".
          * Without a dot ".jpg" is used, and a null source gives "".
          */
-        override fun a(source: String?): String {
+        override fun rename(source: String?): String {
             if (source == null) return ""
             
             val dotIndex = source.lastIndexOf(".")
@@ -273,18 +273,18 @@ class CameraXController() {
         }
     }
 
-    private class CompressCallback(private val callback: (String?) -> Unit) : j_2 {
+    private class CompressCallback(private val callback: (String?) -> Unit) : OnNewCompressListener {
         override fun onStart() {}
 
         /**
          * Only this success path calls back, and the path may be null; the start and failure hooks
          * do nothing.
          */
-        override fun b(source: String?, file: File?) {
+        override fun onSuccess(source: String?, file: File?) {
             callback(file?.absolutePath)
         }
 
-        override fun a(source: String?, e: Throwable?) {}
+        override fun onError(source: String?, e: Throwable?) {}
     }
 
     private fun compressPhoto(
@@ -292,13 +292,13 @@ class CameraXController() {
         uri: Uri,
         callback: (String?) -> Unit
     ) {
-        val builder = g.b_2(context)
-        builder.t(uri, 0)
-        builder.e = 1024
-        builder.f = CompressFileNamer()
-        builder.i = CompressionFilter()
-        builder.h = CompressCallback(callback)
-        builder.r()
+        val builder = Luban.with(context)
+        builder.load(uri)
+        builder.ignoreBy(1024)
+        builder.setRenameListener(CompressFileNamer())
+        builder.filter(CompressionFilter())
+        builder.setCompressListener(CompressCallback(callback))
+        builder.launch()
     }
 
 

@@ -3,14 +3,14 @@ package com.obrivex.lib_hospital.process
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import bb.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_hospital.databinding.HsActivityHosPeocessListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.finishRefreshLoad
 
 class HosProcessListActivity : BaseMvvmActivity<HsActivityHosPeocessListBinding, HosProcessViewModel>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
     companion object {
         fun start(mContext: Context){
             // Only the Intent's target is built from the application context; the start itself
@@ -48,14 +48,14 @@ class HosProcessListActivity : BaseMvvmActivity<HsActivityHosPeocessListBinding,
     }
 
     // Refresh: start again from the first page.
-    override fun u(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset before fetching so the reply comes back as page 1 and replaces the rows.
         page = 1
         fetchPage()
     }
 
     // Load more: request the next page.
-    override fun x(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         fetchPage()
     }

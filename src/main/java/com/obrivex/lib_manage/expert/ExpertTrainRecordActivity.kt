@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
 import app.util3.finishRefreshLoad
-import bb.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_manage.databinding.HsActivityExpertTrainRecordBinding
 import com.obrivex.lib_manage.manager_schedule.ScheduleTipsDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExpertTrainRecordActivity :
-    BaseMvvmActivity<HsActivityExpertTrainRecordBinding, ManagerExpertViewModel>(), h_2 {
+    BaseMvvmActivity<HsActivityExpertTrainRecordBinding, ManagerExpertViewModel>(), OnRefreshLoadMoreListener {
 
     /**
      * A missing extra becomes an empty id, which is still passed to loadTrains.
@@ -70,7 +70,7 @@ class ExpertTrainRecordActivity :
     /**
      * Resets to page 1 so that the response replaces the rows instead of appending them.
      */
-    override fun u(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadPage()
     }
@@ -79,7 +79,7 @@ class ExpertTrainRecordActivity :
         viewModel.loadTrains(expertId, page, 20)
     }
 
-    override fun x(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage()
     }
 }

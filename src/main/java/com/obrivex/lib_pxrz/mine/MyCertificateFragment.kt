@@ -2,7 +2,7 @@ package com.obrivex.lib_pxrz.mine
 
 import android.os.Bundle
 import android.view.View
-import bb.e
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.obrivex.lib_pxrz.adapter.MyCertificateAdapter
 import com.obrivex.lib_pxrz.base.BaseFragment
 import com.obrivex.lib_pxrz.databinding.PxrzFragmentMyCertificateBinding
@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * 我的证书
  */
 class MyCertificateFragment : BaseFragment<PxrzFragmentMyCertificateBinding, MineViewModel>(),
-    e {
+    OnLoadMoreListener {
     private var page = 1
     private val adapter by lazy { MyCertificateAdapter() }
 
@@ -46,7 +46,7 @@ class MyCertificateFragment : BaseFragment<PxrzFragmentMyCertificateBinding, Min
     }
 
     // Load-more callback from the refresh layout
-    override fun x(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Reuses the page the observer advanced, so a second load-more before a response arrives
         // requests the same page again.
         viewModel.loadCertificatePage(page)

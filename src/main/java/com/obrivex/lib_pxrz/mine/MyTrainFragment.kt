@@ -2,7 +2,7 @@ package com.obrivex.lib_pxrz.mine
 
 import android.os.Bundle
 import android.view.View
-import bb.e
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.obrivex.lib_pxrz.adapter.MyTrainAdapter
 import com.obrivex.lib_pxrz.base.BaseFragment
 import com.obrivex.lib_pxrz.databinding.PxrzFragmentMyTrainBinding
@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 我的培训记录
  */
-class MyTrainFragment : BaseFragment<PxrzFragmentMyTrainBinding, MineViewModel>(), e {
+class MyTrainFragment : BaseFragment<PxrzFragmentMyTrainBinding, MineViewModel>(), OnLoadMoreListener {
     private var page = 1
     private val adapter by lazy {
         MyTrainAdapter().apply {
@@ -54,7 +54,7 @@ class MyTrainFragment : BaseFragment<PxrzFragmentMyTrainBinding, MineViewModel>(
     }
 
     // Load-more callback from the refresh layout
-    override fun x(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadTrainScorePage(page)
     }
 

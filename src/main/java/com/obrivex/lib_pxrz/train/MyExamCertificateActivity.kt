@@ -22,8 +22,8 @@ import com.permissionx.guolindev.PermissionX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r1.n_2
-import s1.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 class MyExamCertificateActivity : BaseActivity<PxrzActivityMyExamCertificateBinding,ExamReportViewModel>(){
@@ -121,10 +121,10 @@ class MyExamCertificateActivity : BaseActivity<PxrzActivityMyExamCertificateBind
                 if (allGranted){
                     //下载图片到相册
                     Glide.with(this).asBitmap().load(certificate?.certificateUrl)
-                        .into(object : n_2<Bitmap>() {
-                            override fun j(
+                        .into(object : SimpleTarget<Bitmap>() {
+                            override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: f_2<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 // The file work runs on the IO dispatcher. The toast afterwards
                                 // runs back on lifecycleScope's main thread, and the whole job is

@@ -19,9 +19,9 @@ import com.obrivex.lib_pxrz.train.exam.ExamActivity
 import com.obrivex.lib_pxrz.viewmodel.ExamViewModel
 import com.obrivex.lib_pxrz.viewmodel.TrainViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import oa.PermissionBuilder
-import ra.DeniedPermissionScope
-import ra.PermissionScope
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 
 class TrainExamListFragment :
     BaseFragment<PxrzFragmentTrainExamListBinding, ExamViewModel>(), OnRefreshLoadMoreListener {
@@ -126,17 +126,14 @@ class TrainExamListFragment :
                 return@observe
             }
 
-            PermissionBuilder(this)
+            PermissionX.init(this)
                 .permissions(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .apply {
-                    cancelable = true
-                    rationaleHandler = ::showRationaleDialog
-                    deniedHandler = ::showGoToSettingsDialog
-                }
+                .onExplainRequestReason(::showRationaleDialog)
+                .onForwardToSettings(::showGoToSettingsDialog)
                 .request { allGranted, granted, denied ->
                     startExamIfAllowed(data, allGranted, granted, denied)
                 }
@@ -153,15 +150,15 @@ class TrainExamListFragment :
         }
     }
 
-    private fun showRationaleDialog(scope: PermissionScope, deniedList: List<String>) {
-        scope.showHandlePermissionDialog(deniedList, "需要申请该权限用于获取反馈图片",
+    private fun showRationaleDialog(scope: ExplainScope, deniedList: List<String>) {
+        scope.showRequestReasonDialog(deniedList, "需要申请该权限用于获取反馈图片",
                 positiveText = "申请", negativeText = "取消"
         )
 
     }
 
-    private fun showGoToSettingsDialog(scope: DeniedPermissionScope, deniedList: List<String>) {
-        scope.showDialog(deniedList, "你需要去应用程序设置中手动开启权限", "确定", "取消")
+    private fun showGoToSettingsDialog(scope: ForwardScope, deniedList: List<String>) {
+        scope.showForwardToSettingsDialog(deniedList, "你需要去应用程序设置中手动开启权限", "确定", "取消")
     }
 
     private fun startExamIfAllowed(

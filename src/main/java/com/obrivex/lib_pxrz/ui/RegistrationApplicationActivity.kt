@@ -34,7 +34,6 @@ import com.obrivex.lib_pxrz.formatTimestamp
 import com.obrivex.lib_pxrz.loadPicture
 import com.obrivex.lib_pxrz.viewmodel.CommonViewModel
 import app.picture.GlideImageEngine
-import permission.PermissionBuilder
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +46,7 @@ import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import com.permissionx.guolindev.PermissionX
 
 class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApplicationBinding, CommonViewModel>() {
 
@@ -797,7 +797,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
     }
 
     private fun requestStoragePermissions() {
-        PermissionBuilder(this)
+        PermissionX.init(this)
             .permissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.obrivex.mod_meet.R;
 import com.obrivex.mod_meet.entity.MeetUserInfoResp;
 
-import q1.a_2;
+import android.graphics.drawable.Drawable;
 
 /**
  * 会议视频
@@ -276,8 +276,8 @@ public class UserDisplayView extends FrameLayout {
                 && old.getHead().equals(current.getHead());
 
         if (!match) {
-            a_2 request = b_2.F(headImage).q(current.getHead());
-            ((l_2) ((l_2) request.w0(R.mipmap.tuivideoseat_head)).x(R.mipmap.tuivideoseat_head)).n1(headImage);
+            RequestBuilder<Drawable> request = Glide.with(headImage).load(current.getHead());
+            request.placeholder(R.mipmap.tuivideoseat_head).error(R.mipmap.tuivideoseat_head).into(headImage);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.obrivex.mod_train.exam
 
 import android.os.Environment
-import android.support.v4.media.b_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import answer2.AnswerRange2
@@ -145,7 +144,7 @@ class ExamViewModel : BaseViewModel() {
         // When no "account" is stored, StringBuilder appends the text "null". A null trainId or
         // examId is handled the same way, so the file name is still built.
         val userId = MMKV.defaultMMKV()!!.decodeString("account")
-        return b_2.a(StringBuilder().append(userId).append('_').append(trainId).append('_'), examId, ".json")
+        return StringBuilder().append(userId).append('_').append(trainId).append('_').append(examId).append(".json").toString()
     }
 
     /**

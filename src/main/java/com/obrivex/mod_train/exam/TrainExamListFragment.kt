@@ -17,7 +17,7 @@ import com.obrivex.mod_train.entity.ExamItemRes
 import com.obrivex.mod_train.report.ReportActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util3.finishRefreshLoad
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 class TrainExamListFragment :
     BaseMvvmFragment<FragmentTrainExamListBinding, ExamViewModel>(),
@@ -149,9 +149,9 @@ class TrainExamListFragment :
 
                 // ExamActivity opens only if camera and both storage permissions are granted. A
                 // partial grant counts as failure.
-                PermissionRequester(this).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .explainBeforeRequest()
-                    .rationale { scope, deniedList ->
+                PermissionX.init(this).permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .explainReasonBeforeRequest()
+                    .onExplainRequestReason { scope, deniedList ->
                         scope.showRequestReasonDialog(deniedList, "需要申请该权限用于获取反馈图片", "申请", "取消")
                     }
                     .onForwardToSettings { scope, deniedList ->

@@ -19,13 +19,13 @@ import com.obrivex.mod_train.entity.CertificateInfoBeen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oa.b_2
-import r1.n_2
-import s1.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.util3.getJsonExtra
 import app.util3.loadImage
 import app.util3.setDebouncedClick
 import java.io.File
+import com.permissionx.guolindev.PermissionX
 
 class MyExamCertificateActivity :
     BaseMvvmActivity<ActivityMyExamCertificateBinding, ExamReportViewModel>() {
@@ -102,27 +102,27 @@ class MyExamCertificateActivity :
     }
 
     private fun requestStoragePermission() {
-        val builder = b_2(this)
-            .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        builder.i = true
+        val builder = PermissionX.init(this)
+            .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        builder.explainReasonBeforeRequest = true
         builder
-            .r { scope, deniedList ->
+            .onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(deniedList, "需要申请该权限用于获取反馈图片", "申请", "取消")
             }
-            .t { scope, deniedList ->
-                scope.c(deniedList, "你需要去应用程序设置中手动开启权限", "确定", "取消")
+            .onForwardToSettings { scope, deniedList ->
+                scope.showForwardToSettingsDialog(deniedList, "你需要去应用程序设置中手动开启权限", "确定", "取消")
             }
-            .r { allGranted, _, _ ->
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     // The bitmap is loaded only when every requested permission is granted. On
                     // denial nothing is saved.
                     Glide.with(this@MyExamCertificateActivity)
                         .asBitmap()
                         .load(certificateInfo?.certificateUrl)
-                        .into(object : n_2<Bitmap>() {
-                            override fun j(
+                        .into(object : SimpleTarget<Bitmap>() {
+                            override fun onResourceReady(
                                 image: Bitmap,
-                                transition: f_2<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 // File writes run on the IO dispatcher. The toast and the pick-up
                                 // refresh run only after withContext returns, so they follow the

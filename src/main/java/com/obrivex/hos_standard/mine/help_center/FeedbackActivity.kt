@@ -17,7 +17,9 @@ import app.util3.getMediaPath
 import app.util3.setDebouncedClick
 import app.picture.ImageCompressEngine
 import app.picture.GlideImageEngine
-import permission.PermissionBuilder
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 
 class FeedbackActivity : BaseMvvmActivity<HsActivityFeedbackBinding, MineViewModel>() {
 
@@ -95,14 +97,14 @@ class FeedbackActivity : BaseMvvmActivity<HsActivityFeedbackBinding, MineViewMod
      * Asks for the camera and storage permissions and opens the gallery once they are granted
      */
     private fun requestImagePermissions() {
-        PermissionBuilder(this).permissions(
+        PermissionX.init(this).permissions(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         ).apply {
             // The reason dialog appears before the system prompt.
             explainReasonBeforeRequest = true
-            explainReasonCallback = { scope, deniedList ->
+            explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
                 scope.showRequestReasonDialog(
                     deniedList,
                     "需要申请该权限用于获取反馈图片",
@@ -110,8 +112,8 @@ class FeedbackActivity : BaseMvvmActivity<HsActivityFeedbackBinding, MineViewMod
                 )
             }
             // Runs when a permission can no longer be requested, sending the user to settings.
-            forwardToSettingsCallback = { scope, deniedList ->
-                scope.showSettingsDialog(deniedList, "你需要去应用程序设置中手动开启权限", "确定", "取消")
+            forwardToSettingsCallback = ForwardToSettingsCallback { scope, deniedList ->
+                scope.showForwardToSettingsDialog(deniedList, "你需要去应用程序设置中手动开启权限", "确定", "取消")
             }
         }.request { patternGranted, _, _ ->
             if (patternGranted) {

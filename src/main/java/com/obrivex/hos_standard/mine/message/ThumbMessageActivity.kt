@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import bb.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.obrivex.hos_standard.databinding.HsActivityMessageThumbBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -12,7 +12,7 @@ import app.util3.finishRefreshLoad
 import app.support.AppGlobalHelper
 
 class ThumbMessageActivity : BaseMvvmActivity<HsActivityMessageThumbBinding, MessageViewModel>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     private var page = 1
     private val adapter by lazy {
@@ -51,13 +51,13 @@ class ThumbMessageActivity : BaseMvvmActivity<HsActivityMessageThumbBinding, Mes
         viewModel.loadThumbMessages(page)
     }
 
-    override fun u(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh restarts from page 1. That response then clears the old rows.
         page = 1
         viewModel.loadThumbMessages(page)
     }
 
-    override fun x(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadThumbMessages(page)
     }
 

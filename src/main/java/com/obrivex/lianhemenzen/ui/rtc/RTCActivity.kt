@@ -20,7 +20,7 @@ import com.tencent.trtc.TRTCCloud
 import app.diagnose.MeetingMessageSender
 import app.rtc.RTCChatPresenter
 import app.rtc.TRTCRoomController
-import permission.PermissionBuilder
+import com.permissionx.guolindev.PermissionX
 
 class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
     private val statusViewModel: RTCStatusViewModel by lazy {
@@ -61,10 +61,10 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
             statusViewModel.orientation.value = false
         }
 
-        PermissionBuilder(this).request(
+        PermissionX.init(this).permissions(
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO
-        ).explain(true)
+        ).explainReasonBeforeRequest()
             .onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(
                     deniedList,
@@ -80,7 +80,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
                     "确定",
                     "取消"
                 )
-            }.start { allGranted, _, _ ->
+            }.request { allGranted, _, _ ->
                 if (allGranted) {
                     // The room controller exists only once camera and microphone are granted;
                     // until then adapter stays null, hence the safe calls in the exit paths.

@@ -13,9 +13,9 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.lib_expert.databinding.HsFragmentTrainExamBinding
 import com.obrivex.lib_expert.train.TrainStatusViewModel
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
-import permission.PermissionBuilder
-import permissionrequest.RationaleCallback
-import permissionrequest.SettingsCallback
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 
 /**
  * 考试页
@@ -119,24 +119,24 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
                 val allowEnterRes = it.result?.allowEnterRes
                 // A missing enter result is treated like a refusal and falls through to the toast.
                 if (allowEnterRes != null && allowEnterRes.asAllowExam) {
-                    PermissionBuilder(this@ExamFragment)
+                    PermissionX.init(this@ExamFragment)
                         .permissions(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                         .apply {
-                            explainBeforeRequest = true
-                            rationaleCallback = RationaleCallback { scope, deniedList ->
-                                scope.showDialog(
+                            explainReasonBeforeRequest = true
+                            explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
+                                scope.showRequestReasonDialog(
                                     deniedList,
                                     "需要申请该权限用于获取反馈图片",
                                     "申请",
                                     "取消"
                                 )
                             }
-                            settingsCallback = SettingsCallback { scope, deniedList ->
-                                scope.showDialog(
+                            forwardToSettingsCallback = ForwardToSettingsCallback { scope, deniedList ->
+                                scope.showForwardToSettingsDialog(
                                     deniedList,
                                     "你需要去应用程序设置中手动开启权限",
                                     "确定",

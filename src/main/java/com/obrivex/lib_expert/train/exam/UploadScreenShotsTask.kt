@@ -2,8 +2,8 @@ package com.obrivex.lib_expert.train.exam
 
 import com.obrivex.lib_common.ObsUploader
 import com.obrivex.lib_network.model.HttpData
-import ob.l_2
-import ob.n1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 上传图片
@@ -21,7 +21,7 @@ internal suspend fun uploadScreenShots(
     if (path.isNullOrEmpty()) {
         throw RuntimeException("上传失败！")
     }
-    return l_2.g(n1_2.c()) {
+    return withContext(Dispatchers.IO) {
         submitScreenShots(viewModel, path, courseId, moduleId)
     }
 }

@@ -14,10 +14,10 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import app.picture.ImageCompressEngine
-import dc.c
-import dc.g
-import dc.j_2
-import dc.k_2
+import top.zibin.luban.CompressionPredicate
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.OnRenameListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -240,17 +240,17 @@ class CameraXController {
 
     // 压缩图片，成功后通过 callback 返回压缩后的路径
     private fun compressImage(context: Context, sourceUri: Uri, callback: (String?) -> Unit) {
-        val builder = g.b_2(context)
-        builder.t(sourceUri, 0)
-        builder.e = 1024
-        builder.f = FileNamer()
-        builder.i = ShouldSkipFilter()
-        builder.h = CompressCallback(callback)
-        builder.r()
+        val builder = Luban.with(context)
+        builder.load(sourceUri)
+        builder.ignoreBy(1024)
+        builder.setRenameListener(FileNamer())
+        builder.filter(ShouldSkipFilter())
+        builder.setCompressListener(CompressCallback(callback))
+        builder.launch()
     }
 
-    private class FileNamer : k_2 {
-        override fun a(originalFileName: String?): String {
+    private class FileNamer : OnRenameListener {
+        override fun rename(originalFileName: String?): String {
             // A null name maps to an empty string.
             val sourceName = originalFileName ?: return ""
             val lastDot = sourceName.lastIndexOf(".")
@@ -265,8 +265,8 @@ class CameraXController {
         }
     }
 
-    private class ShouldSkipFilter : c {
-        override fun a(path: String?): Boolean {
+    private class ShouldSkipFilter : CompressionPredicate {
+        override fun apply(path: String?): Boolean {
             // Net effect: this returns false only for a non-null path that is not a compressible
             // local image and is a GIF.
             if (path == null) {
@@ -282,17 +282,17 @@ class CameraXController {
 
     private class CompressCallback(
         private val callback: (String?) -> Unit
-    ) : j_2 {
+    ) : OnNewCompressListener {
         override fun onStart() {
         }
 
-        override fun b(source: String?, compressFile: File?) {
+        override fun onSuccess(source: String?, compressFile: File?) {
             // A null compressFile passes null on, which takePhoto treats as failure and keeps the
             // original.
             callback(compressFile?.absolutePath)
         }
 
-        override fun a(source: String?, e: Throwable?) {
+        override fun onError(source: String?, e: Throwable?) {
         }
     }
 
