@@ -31,6 +31,7 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::dataRoutes,
     Router::liveRoutes,
     Router::ossRoutes,
+    Router::mineRoutes,
 )
 
 enum class Auth { NONE, TOKEN, USER }
