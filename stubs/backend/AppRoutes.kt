@@ -15,7 +15,7 @@ fun Router.appRoutes() {
     get("/v1/sys/app-version/last/{platform}", Auth.NONE) {
         db.all("versions").where("platform", p("platform")).maxByOrNull { it.str("version")!!.toInt() }
     }
-    post("/v1/app/heart/smart", Auth.TOKEN) { me.add("device", params); true }
+    post("/v1/app/heart/smart", Auth.TOKEN) { me.add("device", params); db.config.get("heart") }
 
     // Login. Three wrong passwords in a row ask for the captcha (/v1/login/tencent) before the next try.
     get("/v1/sys/tfs", Auth.NONE) { db.config.str("captchaAppId") }

@@ -11,6 +11,7 @@ fun Router.liveRoutes() {
         page(lives().where("liveStatus", p("liveStatus")).filter { it.str("liveStatus") != "2" }.sortedBy { it.str("startTime") })
     }
     get("/v1/live/core/cli-page/time-axis", Auth.NONE) { page(lives().sortedByDescending { it.str("startTime") }) }
+    get("/v1/live/core/live/license", Auth.NONE) { db.config.get("liveLicense") }
     get("/v1/live/core/as-streaming", Auth.NONE) { db.all("lives").any { it.str("liveStatus") == "1" } }
     post("/v1/live/enrol/v2") {
         val live = db.get("lives", p("liveId"))
