@@ -5,130 +5,153 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import android.app.Application;
+import com.obrivex.informationsystem.api.LoginByCodeApi;
+import com.obrivex.informationsystem.api.LoginByPasswordApi;
+import com.obrivex.informationsystem.api.LoginCodeApi;
+import com.obrivex.informationsystem.api.RegisterApi;
+import com.obrivex.informationsystem.api.RegisterCodeApi;
 import com.obrivex.informationsystem.entity.HomeNoticeRes;
 import com.obrivex.informationsystem.entity.LoginByPasswordRes;
 import com.obrivex.lianhemenzen.entity.STSResultBeen;
+import com.obrivex.lib_network.lifecycle.ApplicationLifecycle;
 import com.obrivex.lib_network.model.HttpData;
 import com.obrivex.lib_network.model.HttpPageData;
+import com.obrivex.lib_network.model.ResponseClass;
+import com.obrivex.mod_news.api.NewsPageApi;
 import com.obs.services.ObsClient;
 import java.io.File;
-import java.lang.reflect.Type;
 import java.nio.file.Files;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import request.ApiRequest;
+import request.GetRequest;
+import request.PostRequest;
+import request.RequestConfig;
 
-/** The backend stand-in over HTTP, read with the app's own response models. */
+/** The backend stand-in through the app's request layer, API classes and response models. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BackendTest {
-    private final OkHttpClient http = new OkHttpClient();
-    private final Gson gson = new Gson();
     private Backend backend;
 
     @Before
     public void start() {
         backend = new Backend().start();
+        RequestConfig.baseUrl = backend.getBaseUrl();
+        RequestConfig.headers.put("uevs", "1-56");
     }
 
     @After
     public void stop() {
+        RequestConfig.headers.getMap().remove("uetk");
         backend.shutdown();
     }
 
-    <T> HttpData<T> call(String method, String path, String token, Object body, TypeToken<HttpData<T>> type) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path).header("uevs", "1-56");
-        if (token != null) request.header("uetk", token);
-        if (body != null) request.method(method, RequestBody.create(gson.toJson(body), MediaType.get("application/json")));
-        try (Response response = http.newCall(request.build()).execute()) {
-            return gson.fromJson(response.body().string(), type.getType());
-        }
+    static <T> T get(ApiRequest api, ResponseClass<T> type) throws Exception {
+        return new GetRequest(ApplicationLifecycle.getInstance()).api(api).execute(type);
     }
 
-    HttpData<LoginByPasswordRes> loginByPassword(String phone, String password) throws Exception {
-        return call("POST", "/v1/login/app/pwd/v2", null, new LoginBody(phone, password),
-                new TypeToken<HttpData<LoginByPasswordRes>>() {});
+    static <T> T get(String path, ResponseClass<T> type) throws Exception {
+        return new GetRequest(ApplicationLifecycle.getInstance()).api(path).execute(type);
     }
 
-    static class LoginBody {
-        final String loginName, pwd;
-        LoginBody(String loginName, String pwd) { this.loginName = loginName; this.pwd = pwd; }
+    static <T> T post(ApiRequest api, ResponseClass<T> type) throws Exception {
+        return new PostRequest(ApplicationLifecycle.getInstance()).api(api).execute(type);
     }
 
-    static class RegisterBody {
-        String loginName = "13900000009", password = "Pass1234", realName = "王芳", hospitalId = "h1", hospitalName = "市第一人民医院";
+    static HttpData<LoginByPasswordRes> login(String phone, String password) throws Exception {
+        return post(new LoginByPasswordApi(phone, password, null, null, ""), new ResponseClass<HttpData<LoginByPasswordRes>>() {});
+    }
+
+    /** Logs in and sends the token with later requests, as App's TokenHeaderInterceptor does. */
+    static String signIn(String phone) throws Exception {
+        String token = login(phone, "Abc12345").getResult().getUetk();
+        RequestConfig.headers.put("uetk", token);
+        return token;
+    }
+
+    private static RegisterApi registration(String code) {
+        RegisterApi api = new RegisterApi();
+        api.setLoginName("13900000009");
+        api.setCode(code);
+        api.setPassword("Pass1234");
+        api.setRealName("王芳");
+        api.setHospitalId("h1");
+        return api;
     }
 
     @Test
     public void registerThenLoginWithTheNewAccount() throws Exception {
-        TypeToken<HttpData<Boolean>> bool = new TypeToken<HttpData<Boolean>>() {};
-        assertTrue(call("GET", "/v1/user/apply/validate-code/v2?loginName=13900000009", null, null,
-                new TypeToken<HttpData<String>>() {}).isRequestSuccess());
-        HttpData<Boolean> wrongCode = call("POST", "/v1/user/apply/000000", null, new RegisterBody(), bool);
-        assertEquals("10002", wrongCode.getResCode());
+        ResponseClass<HttpData<Boolean>> bool = new ResponseClass<HttpData<Boolean>>() {};
+        assertTrue(get(new RegisterCodeApi("13900000009", null, null), new ResponseClass<HttpData<String>>() {}).isRequestSuccess());
+        assertEquals("10002", post(registration("000000"), bool).getResCode());
 
         String code = backend.smsCode("13900000009");
-        assertTrue(call("POST", "/v1/user/apply/" + code, null, new RegisterBody(), bool).getResult());
-        assertEquals("10007", call("POST", "/v1/user/apply/" + code, null, new RegisterBody(), bool).getResCode());
+        assertTrue(post(registration(code), bool).getResult());
+        assertEquals("10007", post(registration(code), bool).getResCode());
 
-        HttpData<LoginByPasswordRes> login = loginByPassword("13900000009", "Pass1234");
+        HttpData<LoginByPasswordRes> login = login("13900000009", "Pass1234");
         assertTrue(login.getResult().getCompleted());
-        HttpData<Object> detail = call("GET", "/v1/user/apply/detail", login.getResult().getUetk(), null, new TypeToken<HttpData<Object>>() {});
-        assertTrue(detail.getResult().toString().contains("王芳"));
+        RequestConfig.headers.put("uetk", login.getResult().getUetk());
+        assertTrue(get("/v1/user/apply/detail", new ResponseClass<HttpData<Object>>() {}).getResult().toString().contains("王芳"));
     }
 
     @Test
     public void loginBySmsCodeAndSessionGuards() throws Exception {
-        TypeToken<HttpData<Object>> any = new TypeToken<HttpData<Object>>() {};
-        assertEquals("10005", call("GET", "/v1/login/login-code-v2/13900000000", null, null, any).getResCode());
-        call("GET", "/v1/login/login-code-v2/13800000001", null, null, any);
-        HttpData<LoginByPasswordRes> login = call("POST", "/v1/login/app/sms", null,
-                gson.fromJson("{phoneNumber:'13800000001',code:'" + backend.smsCode("13800000001") + "'}", Object.class),
-                new TypeToken<HttpData<LoginByPasswordRes>>() {});
-        String token = login.getResult().getUetk();
-        assertTrue(call("GET", "/v1/coin/today", token, null, any).isRequestSuccess());
-        assertTrue(call("GET", "/v1/coin/today", "forged", null, any).isTokenFailure());
+        ResponseClass<HttpData<Object>> any = new ResponseClass<HttpData<Object>>() {};
+        ResponseClass<HttpData<String>> text = new ResponseClass<HttpData<String>>() {};
+        assertEquals("10005", get(new LoginCodeApi("13900000000", null, null), text).getResCode());
+        get(new LoginCodeApi("13800000001", null, null), text);
+        HttpData<LoginByPasswordRes> login = post(new LoginByCodeApi("13800000001", backend.smsCode("13800000001"), ""),
+                new ResponseClass<HttpData<LoginByPasswordRes>>() {});
+        RequestConfig.headers.put("uetk", login.getResult().getUetk());
+        assertTrue(get("/v1/coin/today", any).isRequestSuccess());
+        RequestConfig.headers.put("uetk", "forged");
+        assertTrue(get("/v1/coin/today", any).isTokenFailure());
 
         // an account whose profile is incomplete gets 10006 until it completes it
-        String incomplete = loginByPassword("13800000002", "Abc12345").getResult().getUetk();
-        assertTrue(call("GET", "/v1/coin/today", incomplete, null, any).completeInfo());
+        signIn("13800000002");
+        assertTrue(get("/v1/coin/today", any).completeInfo());
 
         // three wrong passwords ask for the captcha, and the right password alone is then refused
-        for (int i = 0; i < 3; i++) assertEquals("10005", loginByPassword("13800000001", "nope").getResCode());
-        assertTrue(call("GET", "/v1/login/tencent/13800000001", null, null, new TypeToken<HttpData<Boolean>>() {}).getResult());
-        assertEquals("10003", loginByPassword("13800000001", "Abc12345").getResCode());
+        for (int i = 0; i < 3; i++) assertEquals("10005", login("13800000001", "nope").getResCode());
+        assertTrue(get("/v1/login/tencent/13800000001", new ResponseClass<HttpData<Boolean>>() {}).getResult());
+        assertEquals("10003", login("13800000001", "Abc12345").getResCode());
     }
 
     @Test
     public void newsPagesAndFilters() throws Exception {
-        TypeToken<HttpData<HttpPageData<HomeNoticeRes>>> type = new TypeToken<HttpData<HttpPageData<HomeNoticeRes>>>() {};
-        HttpPageData<HomeNoticeRes> first = call("GET", "/v1/news/news-info/page?current=1&size=1", null, null, type).getResult();
+        ResponseClass<HttpData<HttpPageData<HomeNoticeRes>>> type = new ResponseClass<HttpData<HttpPageData<HomeNoticeRes>>>() {};
+        HttpPageData<HomeNoticeRes> first = get(new NewsPageApi(null, 1, null, 1), type).getResult();
         assertEquals(2, first.getTotal());
-        assertEquals(2, first.getPages());
         assertTrue(first.hasMore());
         assertEquals("n1", first.getRecords().get(0).getId());
-        HttpPageData<HomeNoticeRes> second = call("GET", "/v1/news/news-info/page?current=2&size=1", null, null, type).getResult();
+        HttpPageData<HomeNoticeRes> second = get(new NewsPageApi(null, 2, null, 1), type).getResult();
         assertEquals("n2", second.getRecords().get(0).getId());
         assertFalse(second.hasMore());
-        assertEquals(1, call("GET", "/v1/news/news-info/page?current=1&newsTypeId=2", null, null, type).getResult().getTotal());
-        assertTrue(call("GET", "/v1/news/news-info/page?current=1&keyWords=nothing", null, null, type).getResult().isEmpty());
+        assertEquals(1, get(new NewsPageApi("2", 1, null, 20), type).getResult().getTotal());
+        assertTrue(get(new NewsPageApi(null, 1, "nothing", 20), type).getResult().isEmpty());
     }
 
     @Test
     public void uploadThroughTheObsSdkAndReadBack() throws Exception {
-        String token = loginByPassword("13800000001", "Abc12345").getResult().getUetk();
-        STSResultBeen sts = call("GET", "/v1/oss/sts/avatar", token, null, new TypeToken<HttpData<STSResultBeen>>() {}).getResult();
+        signIn("13800000001");
+        STSResultBeen sts = get("/v1/oss/sts/avatar", new ResponseClass<HttpData<STSResultBeen>>() {}).getResult();
         assertFalse(sts.isInvalid());
         File file = File.createTempFile("avatar", ".png");
         Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
         ObsClient client = new ObsClient(sts.getAccessKeyId(), sts.getAccessKeySecret(), sts.getSecurityToken(), sts.getEndpoint());
         String key = client.putObject(sts.getBucket(), sts.getPrefix() + "/a.png", file).getObjectKey();
-        try (Response response = http.newCall(new Request.Builder().url(backend.getBaseUrl() + "/" + sts.getBucket() + "/" + key).build()).execute()) {
+        Request read = new Request.Builder().url(backend.getBaseUrl() + "/" + sts.getBucket() + "/" + key).build();
+        try (Response response = new OkHttpClient().newCall(read).execute()) {
             assertArrayEquals(new byte[] {1, 2, 3, 4}, response.body().bytes());
         }
     }

@@ -11,9 +11,9 @@ import app.websocket.ClientInfo;
 import app.websocket.ConnectionState;
 import app.websocket.WebSocketAgent;
 import app.websocket.WebSocketManager;
-import com.google.gson.reflect.TypeToken;
 import com.obrivex.lib_common.entity.GlobalConfig;
 import com.obrivex.lib_network.model.HttpData;
+import com.obrivex.lib_network.model.ResponseClass;
 import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -35,23 +35,23 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebSocketTest {
-    private final BackendTest http = new BackendTest();
+    private final BackendTest backend = new BackendTest();
 
     @Before
     public void start() {
-        http.start();
+        backend.start();
     }
 
     @After
     public void stop() {
         WebSocketManager.Companion.getInstance().disconnect();
-        http.stop();
+        backend.stop();
     }
 
     @Test
     public void heartbeatIsAnsweredAndMeetingCommandsAreRelayed() throws Exception {
-        GlobalConfig config = http.call("GET", "/v1/app/global/info-v1", null, null, new TypeToken<HttpData<GlobalConfig>>() {}).getResult();
-        String token = http.loginByPassword("13800000001", "Abc12345").getResult().getUetk();
+        GlobalConfig config = BackendTest.get("/v1/app/global/info-v1", new ResponseClass<HttpData<GlobalConfig>>() {}).getResult();
+        String token = BackendTest.signIn("13800000001");
         LinkedBlockingQueue<String> guestInbox = new LinkedBlockingQueue<>();
         WebSocket guest = open(config.getWs() + "?loginType=" + config.getLgt() + "&tk=", guestInbox);
         guest.send("{\"cmd\":\"614\",\"body\":\"{\\\"gId\\\":\\\"m1\\\"}\"}");
