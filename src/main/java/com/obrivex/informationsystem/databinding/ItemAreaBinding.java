@@ -3,7 +3,7 @@ package com.obrivex.informationsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,19 +15,19 @@ import com.obrivex.informationsystem.R;
 
 public final class ItemAreaBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView mTextView;
 
-  private ItemAreaBinding(@NonNull LinearLayout rootView, @NonNull TextView mTextView) {
+  private ItemAreaBinding(@NonNull FrameLayout rootView, @NonNull TextView mTextView) {
     this.rootView = rootView;
     this.mTextView = mTextView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class ItemAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAreaBinding((LinearLayout) rootView, mTextView);
+      return new ItemAreaBinding((FrameLayout) rootView, mTextView);
     }
 
     String missingId = rootView.getResources().getResourceName(id);

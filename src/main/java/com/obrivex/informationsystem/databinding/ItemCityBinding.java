@@ -3,7 +3,7 @@ package com.obrivex.informationsystem.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,19 +15,19 @@ import com.obrivex.informationsystem.R;
 
 public final class ItemCityBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView mTextView;
 
-  private ItemCityBinding(@NonNull LinearLayout rootView, @NonNull TextView mTextView) {
+  private ItemCityBinding(@NonNull FrameLayout rootView, @NonNull TextView mTextView) {
     this.rootView = rootView;
     this.mTextView = mTextView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class ItemCityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCityBinding((LinearLayout) rootView, mTextView);
+      return new ItemCityBinding((FrameLayout) rootView, mTextView);
     }
 
     String missingId = rootView.getResources().getResourceName(id);
