@@ -36,7 +36,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    protected open fun setStatusBar(
+    open fun setStatusBar(
         fullScreen: Boolean = true,
         lightStatusBar: Boolean = true,
         statusBarColor: Int

@@ -22,8 +22,8 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
      * This is valid only between onCreateView and onDestroyView. Outside that window `_binding` is
      * null and this throws.
      */
-    protected val binding: VB get() = _binding!!
-    protected val mBinding: VB get() = binding
+    val binding: VB get() = _binding!!
+    val mBinding: VB get() = binding
 
     // 安全获取 Context 的方法
     protected val safeContext: Context get() = requireContext()

@@ -89,7 +89,7 @@ abstract class BaseFragment : Fragment() {
         ToastHelper.showRes(res)
     }
 
-    protected fun showToast(msg: String) {
+    fun showToast(msg: String) {
         ToastHelper.show(msg)
     }
 

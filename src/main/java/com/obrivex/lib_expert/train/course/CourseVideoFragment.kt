@@ -202,7 +202,7 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
                 binding.mTitleLayout.visibility = View.VISIBLE
                 val act = requireActivity()
                 if (act is CourseDetailsActivity) {
-                    act.setStatusBar(visibility = true, adjust = true, 0)
+                    act.setStatusBar(fullScreen = true, lightStatusBar = true, 0)
                 }
             }
 
