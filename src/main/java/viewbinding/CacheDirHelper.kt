@@ -1,7 +1,6 @@
 package viewbinding
 
 import android.view.View
-import android.view.ViewGroup
 
 /**
  * Looks up and fills the views of a list row by id; setters return the helper so calls chain.
@@ -12,9 +11,9 @@ interface CacheDirHelper {
 
     fun setText(id: Int, content: CharSequence): CacheDirHelper
 
-    fun setImageRes(id: Int, resId: Int): CacheDirHelper
+    fun setImageResource(id: Int, resId: Int): CacheDirHelper
 
     fun <T : View> findView(id: Int): T
 
-    fun <T : ViewGroup> findGroup(id: Int): T
+    fun <T : View> getView(id: Int): T
 }

@@ -54,7 +54,7 @@ object CompleteInfoTips {
             tipsDialog = null
             isShowing = false
         }
-        .create()
+        .build()
 
     /**
      * 显示弹窗

@@ -38,7 +38,7 @@ object ExpiredLoginTips {
             tipsDialog = null
             isShowing = false
         }
-        .create()
+        .build()
 
     /**
      * 显示弹窗

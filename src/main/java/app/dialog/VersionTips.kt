@@ -45,7 +45,7 @@ object VersionTips {
             tipsDialog = null
             isShowing = false
         }
-        .create()
+        .build()
 
     /**
      * The callback has no other route to a FragmentManager, so the last one passed to show is

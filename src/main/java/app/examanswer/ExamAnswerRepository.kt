@@ -104,7 +104,7 @@ class ExamAnswerRepository private constructor() {
                         put("question_num", answer.questionNum)
                         put(ExamAnswerDao.FILL_QUESTION, answer.fillQuestion)
                         put(ExamAnswerDao.FILL_ANSWER_RANGE, answer.fillAnswerRang)
-                        put("mix_id", answer.mixId)
+                        put("mix_id", answer.getMixId())
                         put(ExamAnswerDao.SUBJECTIVE, answer.subjective)
                     }
                     // Replace is keyed on the mix_id primary key, so saving the same mixId again

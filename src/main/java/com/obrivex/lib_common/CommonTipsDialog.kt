@@ -51,7 +51,7 @@ class CommonTipsDialog(val builder: Builder) : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(builder.getLayoutRes(), container, false)
+        return inflater.inflate(builder.layoutRes, container, false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -98,15 +98,15 @@ class CommonTipsDialog(val builder: Builder) : DialogFragment() {
 
     /**
      * Defaults are the common tips layout, cancelable, dismissed on outside touch, width 0 (the
-     * default width) and wrap-content height. The with* methods return the builder for chaining;
-     * the set* methods set the same fields without returning it.
+     * default width) and wrap-content height. The with* methods and the setters of the layout,
+     * cancel flags and view listener return the builder for chaining.
      */
     class Builder {
-        private var layoutRes = R.layout.dialog_common_tips
+        var layoutRes = R.layout.dialog_common_tips
         private var viewListener: ((view: View, dialog: CommonTipsDialog) -> Unit)? = null
         private var bindListener: ((holder: ViewHolder, dialog: CommonTipsDialog) -> Unit)? = null
         private var dismissListener: (() -> Unit)? = null
-        private var cancelable = true
+        var cancelable = true
         private var canceledOnTouchOutside = true
         private var width: Int = 0
         private var height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -161,8 +161,6 @@ class CommonTipsDialog(val builder: Builder) : DialogFragment() {
             CommonTipsDialog(this).show(fm, "tips_${System.currentTimeMillis()}")
         }
 
-        fun getLayoutRes() = layoutRes
-
         fun getDismissListener() = dismissListener
 
         fun getViewListener() = viewListener
@@ -173,11 +171,11 @@ class CommonTipsDialog(val builder: Builder) : DialogFragment() {
 
         fun isCancelable() = cancelable
 
-        fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean) {
+        fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean) = apply {
             this.canceledOnTouchOutside = canceledOnTouchOutside
         }
 
-        fun setCancelable(cancelable: Boolean) {
+        fun setCancelable(cancelable: Boolean) = apply {
             this.cancelable = cancelable
         }
 
@@ -193,11 +191,11 @@ class CommonTipsDialog(val builder: Builder) : DialogFragment() {
             this.bindListener = listener
         }
 
-        fun setViewListener(listener: ((view: View, dialog: CommonTipsDialog) -> Unit)?) {
+        fun setViewListener(listener: ((view: View, dialog: CommonTipsDialog) -> Unit)?) = apply {
             this.viewListener = listener
         }
 
-        fun setLayoutRes(layoutRes: Int) {
+        fun setLayoutRes(layoutRes: Int) = apply {
             this.layoutRes = layoutRes
         }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import com.obrivex.lib_common.entity.CommonNoParamsApi
-import com.obrivex.lib_common.entity.STSResultBeen
+import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.ResponseClass

@@ -169,7 +169,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
       }
       onDeleteClick = {
 
-        CommonTipsDialog.TipsDialogBuilder().apply {
+        CommonTipsDialog.Builder().apply {
           layoutRes = R.layout.dialog_common_tips2
           withViewListener { v, d ->
             val vb = DialogCommonTips2Binding.bind(v)
@@ -184,7 +184,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
               d.dismiss()
             }
           }
-        }.show11(supportFragmentManager)
+        }.show(supportFragmentManager)
       }
     }
   }

@@ -158,7 +158,7 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
             resultLauncher.launch(intent)
         }
         binding.mPDFCommentView.setOnDelete {
-            CommonTipsDialog.TipsDialogBuilder().apply {
+            CommonTipsDialog.Builder().apply {
                 layoutRes = com.obrivex.lib_common.R.layout.dialog_common_tips2
             }.withViewListener { view, dialog ->
                 DialogCommonTips2Binding.bind(view).apply {

@@ -89,7 +89,7 @@ class NewsCommentDetailsActivity :
                             }
                         }
                     }
-                }.show11(supportFragmentManager)
+                }.show(supportFragmentManager)
             }
         }
     }

@@ -76,7 +76,7 @@ class NewsDetailsVideoFragment : BaseVBFragment<HsFragmentNewsDetailsVideoBindin
                 CommonTipsDialog.Builder().apply {
                     layoutId = com.obrivex.lib_common.R.layout.dialog_common_tips2
                 }
-                    .bindView { view, dialog ->
+                    .withViewListener { view, dialog ->
                         val binding = DialogCommonTips2Binding.bind(view)
                         binding.apply {
                             tvContent.text = "确认删除该评论？"

@@ -418,7 +418,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
     private fun fillUserInfo(data: CompleteUserInfoRes) {
         // A non-empty reason is shown in a centred dialog before the fields are filled.
         if (data.reason.isNotEmpty()) {
-            CommonTipsDialog.TipsDialogBuilder().apply {
+            CommonTipsDialog.Builder().apply {
                 withViewListener { view, dialog ->
                     DialogCommonTipsBinding.bind(view).apply {
                         tvContent.gravity = Gravity.CENTER

@@ -144,7 +144,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             CommonTipsDialog.Builder()
                 .apply {
                     // layout inflated for DialogCommonTips2Binding
-                    layoutId = 2131492991
+                    layoutRes = 2131492991
                 }
                 .withViewListener { view, dialog ->
                     val tipsBinding = DialogCommonTips2Binding.bind(view)

@@ -67,7 +67,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, MainViewModel>(
                         dialog.dismiss()
                     }
                 }
-                .show11(supportFragmentManager)
+                .show(supportFragmentManager)
         }
         //修改密码
         binding.tvPassword.setDebouncedClick {
@@ -93,7 +93,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, MainViewModel>(
                         dialog.dismiss()
                     }
                 }
-                .show11(supportFragmentManager)
+                .show(supportFragmentManager)
         }
     }
 

@@ -185,7 +185,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             // 弹出确认弹窗
             CommonTipsDialog.Builder()
                 .apply { layoutRes = R.layout.content_delete_label_dialog }
-                .withViewBinder { view, dialog ->
+                .withViewListener { view, dialog ->
                     val tipsBinding = DialogCommonTips2Binding.bind(view)
                     tipsBinding.tvContent.text = "确定删除历史记录？"
                     tipsBinding.btLeft.text = "取消"

@@ -20,7 +20,7 @@ class ArticleCommentAdapter(private val comments: List<ArticleCommentRes>) :
         @SuppressLint("SetTextI18n")
         fun bind(data: ArticleCommentRes) {
             binding.ivAvatar.loadImageWithPlaceholder(
-                url = data.headImage
+                path = data.headImage
             )
             binding.tvName.text = data.userName
             // Joins hospital and department with a hyphen: hospital "A" and department "B" give
@@ -30,7 +30,7 @@ class ArticleCommentAdapter(private val comments: List<ArticleCommentRes>) :
                 data.createTime,
             )
             binding.tvContent.text = data.content
-            binding.tvReplayCount.text = data.replayCount
+            binding.tvReplayCount.text = data.getReplayCount()
 
             bindThumb(data)
 

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import com.obrivex.lib_common.entity.LastVersionInfo
 import callback.MessageListener
-import callback.VersionUpdateCallback
+import download.VersionUpdateCallback
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -204,7 +204,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
                     val progress: Int = (sumSize.toFloat() / contentLength.toFloat() * 100).toInt()
                     if (progress != lastProgress) {
                         progressHandler.obtainMessage(MSG_PROGRESS, progress, -1, params[0]).sendToTarget()
-                        builder.progressListener?.onProgress(progress)
+                        builder.progressListener?.onDownloadProgress(progress)
                     }
                     lastProgress = progress
                 }
@@ -219,7 +219,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
             super.onPostExecute(result)
             if (result != null) {
                 progressHandler.obtainMessage(MSG_DOWNLOAD_DONE, result).sendToTarget()
-                builder.progressListener?.onDownloadComplete()
+                builder.progressListener?.scheduleAutoInstall()
             } else if (builder.showDialog) {
                 builder.downloadListener?.showMessage("下载失败")
             } else {
@@ -248,7 +248,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
      */
     fun install() {
         //已下载，直接安装
-        builder.progressListener?.onInstall()
+        builder.progressListener?.onDownloadFinished()
         val path= paramMap[APK_PATH_KEY]?:return
             val uri = getApkUri(builder.context,path)
             val intent = Intent(Intent.ACTION_VIEW).apply {

@@ -50,7 +50,7 @@ class ExpertHomeActivity : BaseMvvmActivity<HsActivityExpertHomeBinding, ExpertH
                             }
                         }
                     }
-                    .show11(supportFragmentManager)
+                    .show(supportFragmentManager)
             }
 
 

@@ -48,7 +48,7 @@ class TrainPersonalFragment : BaseMvvmFragment<HsFragmentTrainPersonalBinding, T
                     R.id.tv_operation_delete -> {
                         CommonTipsDialog.Builder().apply {
                             layoutRes = com.obrivex.lib_common.R.layout.dialog_common_tips2
-                        }.setOnViewListener { view, dialog ->
+                        }.withViewListener { view, dialog ->
                             val binder = DialogCommonTips2Binding.bind(view)
                             binder.tvContent.text = "确认删除？"
                             binder.btLeft.text = "取消"
@@ -69,7 +69,7 @@ class TrainPersonalFragment : BaseMvvmFragment<HsFragmentTrainPersonalBinding, T
                     R.id.tv_operation_reject -> {
                         CommonTipsDialog.Builder().apply {
                             layoutRes = R.layout.hs_dialog_train_personal_reject_reason
-                        }.setOnViewListener { view, dialog ->
+                        }.withViewListener { view, dialog ->
                             val binder =
                                 HsDialogTrainPersonalRejectReasonBinding.bind(view)
                             binder.tvLeft.setDebouncedClick {

@@ -23,7 +23,7 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Cache
         return this
     }
 
-    override fun setImageRes(id: Int, resId: Int): CacheDirHelper {
+    override fun setImageResource(id: Int, resId: Int): CacheDirHelper {
         findView<ImageView>(id).setImageResource(resId)
         return this
     }
@@ -38,7 +38,7 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Cache
     /**
      * Shares the cache with findView, so one id must not be requested as two unrelated types.
      */
-    override fun <T : ViewGroup> findGroup(id: Int): T = views.get(id)
+    override fun <T : View> getView(id: Int): T = views.get(id)
         ?.cast<T>()
         ?: itemView.findViewById<T>(id).also { views.put(id, it) }!!
 }

@@ -103,7 +103,7 @@ class QualificationCertificationActivity :
                     binding.tvTips1.visibility = View.GONE
                     binding.iv2.visibility = View.GONE
                     binding.tvTips2.visibility = View.GONE
-                    val builder = CommonTipsDialog.TipsDialogBuilder()
+                    val builder = CommonTipsDialog.Builder()
                     // The dialog cannot be dismissed, so its button is the only way out, and that
                     // button also closes this screen.
                     builder.isCancelable = false

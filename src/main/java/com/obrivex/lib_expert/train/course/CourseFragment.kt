@@ -61,7 +61,7 @@ class CourseFragment : BaseMvvmFragment<HsFragmentTrainCourseBinding, TrainViewM
             onItemClickListener = { item ->
                 // Training has ended: materials are not available
                 if (signState == 2) {
-                    CommonTipsDialog.TipsDialogBuilder()
+                    CommonTipsDialog.Builder()
                         .apply { layoutRes = R.layout.dialog_common_tips }
                         .withViewListener { view, dialog ->
                             with(DialogCommonTipsBinding.bind(view)) {
@@ -76,7 +76,7 @@ class CourseFragment : BaseMvvmFragment<HsFragmentTrainCourseBinding, TrainViewM
                     // value makes the tap do nothing.
                     when(status){
                         -1 -> {
-                            CommonTipsDialog.TipsDialogBuilder()
+                            CommonTipsDialog.Builder()
                                 .apply { layoutRes = R.layout.dialog_common_tips2 }
                                 .withViewListener { view, dialog ->
                                     with(DialogCommonTips2Binding.bind(view)){
@@ -101,7 +101,7 @@ class CourseFragment : BaseMvvmFragment<HsFragmentTrainCourseBinding, TrainViewM
                         }
 
                         2 ->{
-                            CommonTipsDialog.TipsDialogBuilder()
+                            CommonTipsDialog.Builder()
                                 .apply { layoutRes = R.layout.dialog_common_tips2 }
                                 .withViewListener { view, dialog ->
                                     with(DialogCommonTips2Binding.bind(view)){
