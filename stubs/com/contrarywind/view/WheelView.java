@@ -112,7 +112,7 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        return (paint.descent() - paint.ascent()) * lineSpacingMultiplier;
+        return paint.getTextSize() * lineSpacingMultiplier;
     }
 
     private int wrap(int index) {
