@@ -317,14 +317,14 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 override fun onResult(data: HttpData<List<NetHospitalFilterRes>>?) {
-                    // Flattens the groups into one list, each led by a header item with itemType
+                    // Flattens the groups into one list, each led by a header item with type
                     // 1. For example, A:[h1, h2] and B:[h3] become [A, h1, h2, B, h3] with letters
                     // [A, B]. A null result sets both lists to empty.
                     val hospitalFilterList = mutableListOf<HospitalFilterRes>()
                     val letterList = mutableListOf<LettresRes>()
                     data?.result?.forEach { net ->
-                        hospitalFilterList.add(HospitalFilterRes(firstLetter = net.firstLetter, itemType = 1))
-                        letterList.add(LettresRes(letter = net.firstLetter))
+                        hospitalFilterList.add(HospitalFilterRes(name = net.firstLetter, type = 1))
+                        letterList.add(LettresRes(name = net.firstLetter))
                         hospitalFilterList.addAll(net.hospitalList)
                     }
                     this@LoginViewModel.hospitalFilters.value = hospitalFilterList

@@ -14,7 +14,7 @@ import com.obrivex.informationsystem.databinding.ActivityScoreDetailsBinding
 import com.obrivex.informationsystem.entity.ScoreItemBeen
 import com.obrivex.informationsystem.widget.rule.RuleView
 import com.obrivex.lib_common.ui.BaseMvvmActivity
-import ruler.RuleData
+import calendar.CalendarItem
 import java.util.Calendar
 
 class ScoreDetailsActivity : BaseMvvmActivity<ActivityScoreDetailsBinding, TaskViewModel>() {
@@ -111,7 +111,7 @@ class ScoreDetailsActivity : BaseMvvmActivity<ActivityScoreDetailsBinding, TaskV
         mBinding.mRecyclerView.adapter = adapter
 
         mBinding.mRuleView.setScrollListener(object : RuleView.ScrollListener {
-            override fun onScroll(view: RuleView, data: RuleData) {
+            override fun onScroll(view: RuleView, data: CalendarItem) {
                 //数据发生变更
                 if (data is ScoreItemBeen) {
                     showScore(data)
