@@ -185,7 +185,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     fun selectPage(index: Int, filterId: String? = null) {
         if (index in 0..3) {
             if (index == 2) {
-                lawFragment.setFilterId(filterId)
+                lawFragment.filterId = filterId
             }
             binding.mViewPager.setCurrentItem(index)
         }

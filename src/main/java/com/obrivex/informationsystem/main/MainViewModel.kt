@@ -87,7 +87,7 @@ class MainViewModel : BaseViewModel() {
         // Registers the push token. The reply carries the read timeout, and a failed or empty
         // reply keeps the current timeout.
         PostRequest(this)
-            .api(SubmitAppInfoApi(pushToken = pushToken))
+            .api(SubmitAppInfoApi(pi = pushToken))
             .request(object : ViewModelCallback<HttpData<HeartResultBeen>>(this) {
                 override fun onSucceed(data: HttpData<HeartResultBeen>?) {
                     data?.let {
