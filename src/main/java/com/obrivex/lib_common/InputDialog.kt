@@ -29,14 +29,7 @@ class InputDialog private constructor() : BaseDialog<DialogDataInputBinding>() {
     }
 
     // callback
-    private var onSendListener: ((content: String) -> Unit)? = null
-    fun getOnSendListener(): ((content: String) -> Unit)? {
-        return onSendListener
-    }
-
-    fun setOnSendListener(listener: ((content: String) -> Unit)?) {
-        onSendListener = listener
-    }
+    var onSendListener: ((content: String) -> Unit)? = null
 
     /**
      * Lazy, so the arguments are read after the fragment has them rather than at construction.

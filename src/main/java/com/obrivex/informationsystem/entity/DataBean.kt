@@ -47,17 +47,17 @@ data class DataBean(
         val line: View = holder.getView(R.id.line)
 
         // Background and divider depend on the item's position within its group
-        if (isFirst() && isFooter()) {
+        if (isFirst && isFooter) {
             // Every branch sets both the background and the divider visibility because the row
             // view is reused, so leaving either unset would keep the previous item's state. This
             // branch covers an item that is both first and last in its group, so it gets the fully
             // rounded shape and no divider.
             holder.itemView.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_4rd_ffffff)
             line.visibility = View.GONE
-        } else if (isFirst()) {
+        } else if (isFirst) {
             holder.itemView.setBackgroundResource(R.drawable.home_item_top_bg)
             line.visibility = View.VISIBLE
-        } else if (isFooter()) {
+        } else if (isFooter) {
             holder.itemView.setBackgroundResource(R.drawable.home_item_bottom_bg)
             line.visibility = View.GONE
         } else {

@@ -17,9 +17,8 @@ open class HomeItemBaseBean {
     /**
      * Base returns 0; a subclass returns its layout resource id as view type.
      */
-    open fun getViewType(): Int {
-        return 0
-    }
+    open val viewType: Int
+        get() = 0
 
     open fun onBindData(holder: ViewHolder, position: Int) {
     }

@@ -53,7 +53,7 @@ data class HomeTitleBean(
     /**
      * The layout id doubles as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.item_home_title
     }
 }

@@ -10,7 +10,7 @@ data class HospitalTypeRes(
     /**
      * Returns the first non-empty of name, majorsName, adeptName, or "" if all are empty.
      */
-    fun getFinalName(): String {
+    val finalName: String get() {
         if (name.isNotEmpty()) return name
         if (majorsName.isNotEmpty()) return majorsName
         if (adeptName.isNotEmpty()) return adeptName

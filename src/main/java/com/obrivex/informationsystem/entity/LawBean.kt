@@ -23,12 +23,12 @@ data class LawBean(
     var downPath: String,
     var coverUrl: String = "",
 ) : HomeItemBaseBean() {
-    override fun getViewType() = R.layout.item_home_data
+    override val viewType get() = R.layout.item_home_data
     override fun onBindData(holder: ViewHolder, position: Int) {
         super.onBindData(holder, position)
         (holder.getView(R.id.iv_cover) as ImageView).loadImage(coverUrl)
         holder.setText(R.id.tv_title, title)
-        holder.setText(R.id.tv_time, DateUtils.formatTime(createTime))
+        holder.setText(R.id.tv_time, DateUtils.formatTimeOrDefault(createTime))
         holder.setText(R.id.tv_browse, "${readNum}人浏览")
 
         holder.itemView.setDebouncedClick {
@@ -36,7 +36,7 @@ data class LawBean(
         }
 
         // Background and divider depend on the item's position within its group
-        val line = holder.getView(R.id.line)
+        val line = holder.getView<View>(R.id.line)
         // An item that is both first and last is alone in its group, so it gets the fully rounded
         // background and no divider.
         if (isFirst && isFooter) {

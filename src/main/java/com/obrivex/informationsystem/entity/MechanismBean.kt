@@ -30,12 +30,12 @@ data class MechanismBean(
     /**
      * The layout resource id doubles as the view type, so each item layout gets its own view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.item_home_mechanism
     }
 
     override fun onBindData(holder: ViewHolder, position: Int) {
-        (holder.getView(R.id.iv_cover) as ImageView).loadImageWithPlaceholder(logo, placeholder = R.mipmap.hos_default)
+        (holder.getView(R.id.iv_cover) as ImageView).loadImageWithPlaceholder(logo, default = R.mipmap.hos_default)
         holder.setText(R.id.tv_name, name)
         // Empty fields show the placeholder "暂无" instead of a blank line.
         holder.setText(R.id.tv_address, address.ifEmpty { "暂无" })

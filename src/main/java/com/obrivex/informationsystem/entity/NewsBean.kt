@@ -35,7 +35,7 @@ data class NewsBean(
         holder.getView<ImageView>(R.id.iv_cover).loadImage(coverUrl)
         holder.setText(R.id.tv_title,title)
         holder.setText(R.id.tv_hospital,depName)
-        holder.setText(R.id.tv_time,DateUtils.formatTime(createTime))
+        holder.setText(R.id.tv_time,DateUtils.formatTimeOrDefault(createTime))
         // An empty readNum still shows the suffix.
         holder.setText(R.id.tv_browse,"${readNum}人浏览")
         holder.itemView.setDebouncedClick({

@@ -17,7 +17,7 @@ class ExpertAdapter(
     override fun resolveViewType(position: Int) = R.layout.item_expert
 
     override fun bindItem(holder: ViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = items[position]
         holder.getView<ImageView>(R.id.iv_avatar)
             .loadImage(item.headPortraitUrl)
         holder.setText(R.id.tv_name,item.expertName)

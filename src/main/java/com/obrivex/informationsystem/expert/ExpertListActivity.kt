@@ -96,7 +96,7 @@ class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertVie
     private fun bindOptionClicks() {
         mBinding.btOption1.setDebouncedClick({
             mBinding.btOption1.isSelected = true
-            areaPopup.showAtParent(mBinding.linearOption)
+            areaPopup.showPopupWindow(mBinding.linearOption)
         })
         mBinding.btOption2.setDebouncedClick({
             mBinding.btOption2.isSelected = true
@@ -151,19 +151,19 @@ class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertVie
 
     private fun loadExperts() {
         viewModel.loadPage(
-            current = page,
-            province = province?.takeIf { it.id.isNullOrEmpty().not() }?.name,
-            city = city?.takeIf { it.id.isNullOrEmpty().not() }?.name,
-            district = district?.takeIf { it.id.isNullOrEmpty().not() }?.name,
-            hospital = hospital?.takeIf {
+            page = page,
+            filter1 = province?.takeIf { it.id.isNullOrEmpty().not() }?.name,
+            filter2 = city?.takeIf { it.id.isNullOrEmpty().not() }?.name,
+            filter3 = district?.takeIf { it.id.isNullOrEmpty().not() }?.name,
+            filter4 = hospital?.takeIf {
                 // An id of "0" sends no hospital filter. The hospital is sent by id, unlike the
                 // other filters.
                 it.id.isNullOrEmpty().not() && it.id != "0"
             }?.id,
-            major = major?.takeIf {
+            filter5 = major?.takeIf {
                 // An id of "-1" sends no major filter. Otherwise the major's name is sent.
                 it.id.isNullOrEmpty().not() && it.id != "-1"
-            }?.name
+            }?.getName()
         )
     }
 

@@ -90,7 +90,7 @@ class ExpertViewModel : BaseViewModel() {
                         visit.moth = moth
                         visit.day = day
                         visit.week = week
-                        visit.today = i == 0
+                        visit.isToday = i == 0
 
                         list.add(visit)
                     }

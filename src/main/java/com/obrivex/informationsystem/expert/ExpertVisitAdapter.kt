@@ -46,7 +46,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>) :
             // A recycled holder may have shown today's circle, so the background is cleared
             // explicitly; otherwise a non-today cell could keep the circle.
             holder.binding.tv1.setBackgroundResource(0)
-            holder.binding.tv1.text = item.weekStr
+            holder.binding.tv1.text = item.getWeekStr()
             holder.binding.tv1.setTextColor(Color.parseColor("#9FA3A5"))
         }
         // There is no else branch, so a value outside -1..5 leaves tv2 exactly as the previous

@@ -58,19 +58,19 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
 
         fun bind(data: LiveItemRes, position: Int) {
             binding.tvTitle.text = data.title
-            binding.tvTime.text = data.startStr
-            binding.tvSignUp.text = data.signNumStr
+            binding.tvTime.text = data.getStartStr()
+            binding.tvSignUp.text = data.getSignNumStr()
 
             // With no detailUrl, a text cover is built from the title, start time and first
             // lecturer instead of loading an image.
             if (data.detailUrl.isEmpty()) {
                 binding.gpCover.visibility = View.VISIBLE
                 binding.tvLiveTitle.text = data.title
-                binding.tvCoverTime.text = "直播时间:" + data.startStr
+                binding.tvCoverTime.text = "直播时间:" + data.getStartStr()
                 binding.ivCoverBg.setImageResource(coverBgs[position % coverBgs.size])
                 binding.ivCoverBg2.setImageResource(coverBgOverlays[position % coverBgOverlays.size])
                 // Lecturer views are only written when firstLecturer is non-null.
-                data.firstLecturer?.let { firstLecturer ->
+                data.getFirstLecturer()?.let { firstLecturer ->
                     if (data.users.size > 1) {
                         binding.tvCoverLecturer.text =
                             firstLecturer.realName + "等"
@@ -138,7 +138,7 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
                         binding.tvLiveStatus.text = "立即观看"
                         binding.tvLiveStatus.isEnabled = true
                         binding.tvLiveStatus.setDebouncedClick {
-                            LiveDetailsActivity.launch(it.context, data.id)
+                            LiveDetailsActivity.start(it.context, data.id)
                         }
                     } else {
                         binding.tvLiveStatus.text = "立即报名"
@@ -166,7 +166,7 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
             // The whole card opens details in every status; it is set here so payload updates also
             // refresh the captured data.
             itemView.setDebouncedClick {
-                LiveDetailsActivity.launch(it.context, data.id)
+                LiveDetailsActivity.start(it.context, data.id)
             }
         }
     }

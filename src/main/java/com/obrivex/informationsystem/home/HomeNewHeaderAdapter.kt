@@ -180,7 +180,7 @@ class HomeNewHeaderAdapter :
                  * 当前页变化
                  */
                 override fun onPageSelect(currentPage: Int) {
-                    holder.binding.mCircleIndicator.scrollToPage(currentPage, 0f)
+                    holder.binding.mCircleIndicator.updatePosition(currentPage, 0f)
                 }
 
                 /**
@@ -228,7 +228,7 @@ class HomeNewHeaderAdapter :
 
         }
 
-        holder.binding.bannerLive.setAdapter(HomeLiveBannerAdapter(mutableListOf<MutableList<LiveItemRes>>().apply {
+        holder.binding.bannerLive.setAdapter(HomeLiveBannerAdapter(mutableListOf<List<LiveItemRes>>().apply {
             add(liveSelectedList)
             add(liveList)
         }).apply {

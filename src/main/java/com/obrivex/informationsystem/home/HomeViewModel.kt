@@ -251,8 +251,8 @@ class HomeViewModel : BaseViewModel() {
                         val specificationsList = result?.records
                         for (index in specificationsList?.indices ?: emptyList<Int>()) {
                             specificationsList!![index].apply {
-                                first = index == 0
-                                footer = index == (result?.records?.size ?: 0) - 1
+                                isFirst = index == 0
+                                isFooter = index == (result?.records?.size ?: 0) - 1
                             }
                         }
                     }
@@ -331,8 +331,8 @@ class HomeViewModel : BaseViewModel() {
                         // last index.
                         for (index in newsList?.indices ?: emptyList<Int>()) {
                             newsList!![index].apply {
-                                first = index == 0
-                                footer = index == (result?.records?.size ?: 0) - 1
+                                isFirst = index == 0
+                                isFooter = index == (result?.records?.size ?: 0) - 1
                             }
                         }
                     }
@@ -355,8 +355,8 @@ class HomeViewModel : BaseViewModel() {
                         // Same edge marking: first on index 0, footer on the last index.
                         for (index in dataList?.indices ?: emptyList<Int>()) {
                             dataList!![index].apply {
-                                first = index == 0
-                                footer = index == (result?.records?.size ?: 0) - 1
+                                isFirst = index == 0
+                                isFooter = index == (result?.records?.size ?: 0) - 1
                             }
                         }
                     }
@@ -378,8 +378,8 @@ class HomeViewModel : BaseViewModel() {
                         // Same edge marking: first on index 0, footer on the last index.
                         for (index in lawList?.indices ?: emptyList<Int>()) {
                             lawList!![index].apply {
-                                first = index == 0
-                                footer = index == (result?.records?.size ?: 0) - 1
+                                isFirst = index == 0
+                                isFooter = index == (result?.records?.size ?: 0) - 1
                             }
                         }
                     }

@@ -20,14 +20,14 @@ class LawAdapter(
 
   override fun resolveViewType(position: Int): Int = R.layout.item_law_list
   override fun bindItem(holder: ViewHolder, position: Int) {
-    val itemData = data[position]
+    val itemData = items[position]
     holder.setText(R.id.tv_title, itemData.title)
     holder.setText(R.id.tv_browse, "${itemData.readNum}人浏览")
-    holder.setText(R.id.tv_time, itemData.timeStr)
+    holder.setText(R.id.tv_time, itemData.getTimeStr())
     // The download button shows only when asDown is exactly 1.
     holder.getView<TextView>(R.id.tv_download).also {
       it.isVisible = itemData.asDown == 1
-      it.setDebouncedClick({ AppGlobalHelper.openUrl(context, itemData.downPath) })
+      it.setDebouncedClick({ AppGlobalHelper.openUrl(mContext, itemData.downPath) })
     }
     //typeId 为 "-1" 且有顶级分类名时显示该分类名，否则隐藏
     holder.getView<TextView>(R.id.tv_label).also {

@@ -32,19 +32,19 @@ class LawDetailsActivity : BaseMvvmActivity<ActivityLawDetailsBinding, LawViewMo
         0, 1 -> {
           val articleData =
             res.createArticleData(
-              globalType = ArticleType.LAW
+              type = ArticleType.LAW
             )
           ArticleDetailsHtmlFragment.newInstance(articleData)
         }
         2 -> {
           val articleData =
             res.createArticleData(
-              globalType = ArticleType.LAW
+              type = ArticleType.LAW
             )
           ArticleDetailsPDFFragment.newInstance(articleData)
         }
         3 -> {
-          LawDetailsVideoFragment.newInstance(lawId = lawId)
+          LawDetailsVideoFragment.newInstance(lawId)
         }
         else -> null
       }

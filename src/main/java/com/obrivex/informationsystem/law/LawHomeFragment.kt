@@ -53,7 +53,7 @@ class LawHomeFragment : BaseMvvmFragment<FragmentLawHomeBinding, LawViewModel>()
                 // A type with no child nodes opens its list directly. Otherwise another level of
                 // types is shown.
                 if (data.nodes.isEmpty()) {
-                    fragments.add(LawListFragment.newInstance(id = data.id))
+                    fragments.add(LawListFragment.newInstance(data.id))
                 } else {
                     fragments.add(LawTypeFragment.newInstance(data.nodes))
                 }

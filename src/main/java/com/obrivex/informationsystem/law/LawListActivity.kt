@@ -44,7 +44,7 @@ class LawListActivity : BaseMvvmActivity<ActivityLawListBinding, LawViewModel>()
             fragments.clear()
             it.forEach { data ->
                 titles.add(data.name)
-                fragments.add(LawListFragment.newInstance(id = data.id))
+                fragments.add(LawListFragment.newInstance(data.id))
             }
             binding.mViewPager.setupFragmentPager(supportFragmentManager, lifecycle, fragments)
             TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->

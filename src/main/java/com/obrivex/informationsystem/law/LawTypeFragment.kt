@@ -51,7 +51,7 @@ class LawTypeFragment : BaseVBFragment<FragmentLawTypeBinding>() {
         }
 
         // 设置菜单
-        setupFragmentPager(mBinding.mViewPager, childFragmentManager, lifecycle, fragments)
+        mBinding.mViewPager.setupFragmentPager(childFragmentManager, lifecycle, fragments)
 
         TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPager){
                 tab: TabLayout.Tab, position: Int ->

@@ -196,17 +196,17 @@ class AreaSelectorDialog(
             when {
                 province == null -> {
                     Toast.makeText(requireContext(), "请选择省", Toast.LENGTH_SHORT).show()
-                    return@onDebouncedClick
+                    return@setDebouncedClick
                 }
 
                 city == null -> {
                     Toast.makeText(requireContext(), "请选择市", Toast.LENGTH_SHORT).show()
-                    return@onDebouncedClick
+                    return@setDebouncedClick
                 }
 
                 region == null -> {
                     Toast.makeText(requireContext(), "请选择区", Toast.LENGTH_SHORT).show()
-                    return@onDebouncedClick
+                    return@setDebouncedClick
                 }
 
                 else -> {

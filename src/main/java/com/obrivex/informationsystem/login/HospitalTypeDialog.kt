@@ -17,7 +17,7 @@ import com.obrivex.lib_framework.recyclerview.ViewHolder
  * Selection state lives on the items of dataList, so toggling changes the caller's objects. A
  * dialog reopened with the same list shows earlier choices.
  */
-class HospitalTypeDialog(private val dataList: MutableList<HospitalTypeRes>) : BaseDialog<DialogHospitalTypeBinding>() {
+class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) : BaseDialog<DialogHospitalTypeBinding>() {
 
 
     /**

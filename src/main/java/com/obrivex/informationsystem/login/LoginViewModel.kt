@@ -151,7 +151,7 @@ class LoginViewModel : BaseViewModel() {
                     .body(api)
                     .execute(object : ResponseClass<HttpData<Boolean>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException<HttpData<Boolean>>(e).apply {
+                HttpErrors.fromException<Boolean>(e).apply {
                     errMsg = e.message
                     resCode = "9999"
                     result = false

@@ -83,7 +83,7 @@ class RegisterHospitalActivity : BaseMvvmActivity<ActivityRegisterHospitalBindin
     private val footerAdapter by lazy {
         RegisterHospitalFooterAdapter().apply {
             onFooterClick = {
-                ReportHospitalActivity.start(this@RegisterHospitalActivity)
+                ReportHospitalActivity.startActivity(this@RegisterHospitalActivity)
             }
         }
     }

@@ -152,7 +152,7 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
                 mBinding.tvProvince.text = this
             }
         }
-        dialog.show2Method(
+        dialog.show2(
             supportFragmentManager,
             "AreaSelectorDialog"
         )
@@ -168,7 +168,7 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
         })
 
         mBinding.linearType.setDebouncedClick({
-           typeDialog?.show2Method(
+           typeDialog?.show2(
                supportFragmentManager,
                "HospitalTypeDialog"
            )

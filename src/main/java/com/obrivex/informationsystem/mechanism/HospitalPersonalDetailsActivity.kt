@@ -40,7 +40,7 @@ class HospitalPersonalDetailsActivity :
      */
     private val userIdProvider = lazy { intent.getStringExtra(EXTRA_USER_ID) ?: "" }
 
-    fun getUserId(): String {
+    fun getUserIdExtra(): String {
         return userIdProvider.value
     }
 
@@ -60,7 +60,7 @@ class HospitalPersonalDetailsActivity :
         flexboxLayoutManager.flexDirection = FlexDirection.ROW;
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START;
         mRecyclerView.layoutManager = flexboxLayoutManager
-        viewModel.loadPersonalInfo(getUserId())
+        viewModel.loadPersonalInfo(getUserIdExtra())
     }
 
 
@@ -77,7 +77,7 @@ class HospitalPersonalDetailsActivity :
         mBinding.tvEx.text = "${res.hospitalName}/${res.department}"
         mBinding.tvIntroduction.text = res.introduction
 
-        val majorList = res.majorList
+        val majorList = res.getMajorList()
         // A new adapter is built on every bind, so each emission replaces the whole label list
         // with that response's majorList.
         mBinding.mRecyclerView.adapter = object : RecyclerView.Adapter<ViewHolder>() {

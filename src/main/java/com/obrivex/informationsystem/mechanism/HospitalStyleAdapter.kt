@@ -69,7 +69,7 @@ class HospitalStyleAdapter : RecyclerView.Adapter<HospitalStyleAdapter.HosStyleV
             data: HospitalStyleRes,
             onClick: (View) -> Unit
         ) {
-            val formatTime = data.getStartStr()
+            val formatTime = data.startStr
             binding.tvTitle.text = data.title
             binding.tvTime.text = formatTime
             binding.tvDuration.text = buildString {

@@ -30,7 +30,7 @@ class MechanismAdapter(
         return R.layout.item_mechanism
     }
 
-    override fun bindData(
+    override fun bindItem(
         holder: ViewHolder,
         position: Int
     ) {

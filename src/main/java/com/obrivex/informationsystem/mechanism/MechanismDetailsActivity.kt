@@ -49,7 +49,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
 
     private val hospitalStyleAdapter by lazy {
         HospitalStyleAdapter().apply {
-            setItemClickListener {
+            itemClickListener = {
                 HosStyleDetailsActivity.start(this@MechanismDetailsActivity, it.id)
             }
         }
@@ -77,7 +77,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             }
             onItemSelected = {
                 selectedMajor = it
-                mBinding.btOption2.text = it.name
+                mBinding.btOption2.text = it.getName()
                 pageIndex = 1
             }
         }
@@ -118,7 +118,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
                     override fun getItemCount(): Int = list.size
 
                     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-                        holder.setText<AppCompatTextView>(R.id.mTextView, list[position])
+                        holder.setText(R.id.mTextView, list[position])
                     }
                 }
             }

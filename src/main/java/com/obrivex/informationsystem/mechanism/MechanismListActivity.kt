@@ -34,16 +34,16 @@ class MechanismListActivity : BaseMvvmActivity<ActivityMechanismListBinding, Mec
 
     private val areaPopup by lazy {
         AreaPopupWindow(this, 1).apply {
-            backgroundView = binding.mView
+            backgroundView = mBinding.mView
             // Clears the highlight that bindOptionClicks sets when the popup opens.
             setOnDismissListener {
-                binding.btOption1.isSelected = false
+                mBinding.btOption1.isSelected = false
             }
             onSelected = { province, city, district ->
                 selectedProvince = province
                 selectedCity = city
                 selectedDistrict = district
-                binding.btOption1.apply {
+                mBinding.btOption1.apply {
                     text = buildString {
                         // The button shows the most specific level picked: the district if one was
                         // chosen, otherwise the city.
@@ -62,11 +62,11 @@ class MechanismListActivity : BaseMvvmActivity<ActivityMechanismListBinding, Mec
 
     private val majorPopup by lazy {
         MajorFilterPopup(this, 9998).apply {
-            maskView = binding.mView
-            setOnDismissListener { binding.btOption2.isSelected = false }
-            onMajorSelected = {
+            maskView = mBinding.mView
+            setOnDismissListener { mBinding.btOption2.isSelected = false }
+            onItemSelected = {
                 selectedMajor = it
-                binding.btOption2.text = it.name
+                mBinding.btOption2.text = it.getName()
                 pageNo = 1
                 loadData()
             }
@@ -120,7 +120,7 @@ class MechanismListActivity : BaseMvvmActivity<ActivityMechanismListBinding, Mec
             when {
                 // A major with an empty id or an id of "-1" sends no major filter.
                 selectedMajor?.id.isNullOrEmpty() || selectedMajor?.id == "-1" -> null
-                else -> selectedMajor?.name
+                else -> selectedMajor?.getName()
             }
         )
     }
@@ -151,7 +151,7 @@ class MechanismListActivity : BaseMvvmActivity<ActivityMechanismListBinding, Mec
     private fun bindOptionClicks() {
         binding.btOption1.setDebouncedClick {
             binding.btOption1.isSelected = true
-            areaPopup.showAtParent(binding.linearOption)
+            areaPopup.showPopupWindow(binding.linearOption)
         }
         binding.btOption2.setDebouncedClick {
             binding.btOption2.isSelected = true

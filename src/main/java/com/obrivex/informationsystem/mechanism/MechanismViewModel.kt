@@ -63,7 +63,7 @@ class MechanismViewModel : BaseViewModel() {
     }
 
     fun loadMechanism(hospitalId: String) {
-        GetRequest(this).api(CommonNoParamsApi(url = "/v1/hos/hospital/item/$hospitalId")).request(object : ViewModelCallback<HttpData<MechanismBean>>(this) {
+        GetRequest(this).api(CommonNoParamsApi("/v1/hos/hospital/item/$hospitalId")).request(object : ViewModelCallback<HttpData<MechanismBean>>(this) {
             override fun onSuccess(data: HttpData<MechanismBean>?) {
                 data?.result?.also { mechanism.value = it }
             }
@@ -76,11 +76,11 @@ class MechanismViewModel : BaseViewModel() {
         filter2: String? = null,
         filter3: String? = null,
         filter4: String? = null,
-        filter5: String? = null,
+        name: String? = null,
     ) {
         // Page size is fixed at 20 and callers cannot change it. The five filters are passed on in
         // the same order.
-        GetRequest(this).api(HospitalPageApi(page, 20, filter1, filter2, filter3, filter4, filter5)).request(object : ViewModelCallback<HttpData<HttpPageData<MechanismBean>>>(this) {
+        GetRequest(this).api(HospitalPageApi(page, 20, filter1, filter2, filter3, filter4, name)).request(object : ViewModelCallback<HttpData<HttpPageData<MechanismBean>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<MechanismBean>>?) {
                 data?.result?.also { mechanismPage.value = it }
             }

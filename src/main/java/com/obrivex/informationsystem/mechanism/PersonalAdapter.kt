@@ -16,7 +16,7 @@ class PersonalAdapter(context: Context, dataList: List<MechanismPersonalRes>)
     override fun resolveViewType(position: Int) = R.layout.item_mechanism_personal
     @Suppress("LocalVariableName")
     override fun bindItem(holder: ViewHolder, position: Int) {
-        val data = dataList[position]
+        val data = items[position]
         val iv_avatar = holder.getView<ImageView>(R.id.iv_avatar)
         iv_avatar.loadImageWithPlaceholder(data.headPortraitUrl)
 
@@ -36,7 +36,7 @@ class PersonalAdapter(context: Context, dataList: List<MechanismPersonalRes>)
 
         // The listener is replaced on every bind, so a recycled row opens the item it shows now.
         holder.itemView.setDebouncedClick {
-            HospitalPersonalDetailsActivity.launcher.start(holder.itemView.context, data.id)
+            HospitalPersonalDetailsActivity.start(holder.itemView.context, data.id)
         }
     }
 }

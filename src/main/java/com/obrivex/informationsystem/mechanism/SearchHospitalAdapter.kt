@@ -91,7 +91,7 @@ class SearchHospitalAdapter : RecyclerView.Adapter<SearchHospitalAdapter.SearchH
             // Tapping the row opens the details for this item's id; the click is debounced so
             // repeated taps are ignored.
             root.setDebouncedClick({
-                MechanismDetailsActivity.launch(it.context, data.id)
+                MechanismDetailsActivity.start(it.context, data.id)
             })
         }
     }

@@ -30,7 +30,7 @@ class SearchMorePersonalActivity :
             // page 4.
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore(), true)
-            if (adapter.isEmpty2()) {
+            if (adapter.isListEmpty()) {
                 binding.mMultipleStatusView.showEmpty()
             } else {
                 binding.mMultipleStatusView.showContent()

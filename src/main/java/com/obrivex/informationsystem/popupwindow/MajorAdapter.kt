@@ -21,7 +21,7 @@ class MajorAdapter(
     override fun onBindViewHolder(holder: AreaAdapter.AreaViewHolder, position: Int) {
         val item = list[position]
 
-        holder.binding.mTextView.text = item.name
+        holder.binding.mTextView.text = item.getName()
         holder.binding.mTextView.isSelected = item.isSelect
         // Clearing every flag before setting this one keeps at most one item selected. A full
         // refresh is needed because any row may lose its highlight.

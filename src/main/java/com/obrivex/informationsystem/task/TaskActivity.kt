@@ -79,7 +79,7 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
             finish()
         })
         binding.tvScoreDetails.setDebouncedClick({
-            ScoreDetailsActivity.start(this)
+            ScoreDetailsActivity.launch(this)
         })
         // This is the first load. Later loads happen on each return through activityLauncher.
         viewModel.loadTodayTasks()

@@ -128,9 +128,9 @@ class TaskViewModel : BaseViewModel() {
                 // In the current month the requested day is selected. Otherwise day 15 is
                 // selected.
                 if (currentMonth) {
-                    select = (bashDate == selectDate)
+                    isSelect = (bashDate == selectDate)
                 } else {
-                    select = (it == 15)
+                    isSelect = (it == 15)
                 }
                 showDate = buildString {
                     append(month)

@@ -207,7 +207,7 @@ class ArticleDetailsHtmlFragment :
             if (it.asDown == 1) {
                 binding.ivDownload.visibility = View.VISIBLE
                 binding.ivDownload.setDebouncedClick {
-                    AppGlobalHelper.openUrl(requireContext(), it.downPath)
+                    AppGlobalHelper.openUrl(requireContext(), details?.downPath)
                 }
             } else {
                 binding.ivDownload.visibility = View.GONE
@@ -291,7 +291,7 @@ class ArticleDetailsHtmlFragment :
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             view?.let {
-                JsImageBridge.injectImageScript(it)
+                JsImageBridge.injectImageListener(it)
             }
         }
     }

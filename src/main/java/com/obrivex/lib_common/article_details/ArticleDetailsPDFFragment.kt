@@ -41,7 +41,7 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
     companion object {
         const val ARG_DATA_DETAILS = "data_details"
 
-        fun createInstance(data: ArticleDetailsRes): ArticleDetailsPDFFragment = ArticleDetailsPDFFragment().apply {
+        fun newInstance(data: ArticleDetailsRes): ArticleDetailsPDFFragment = ArticleDetailsPDFFragment().apply {
             arguments = Bundle().apply { putParcelable(ARG_DATA_DETAILS, data) }
         }
     }
@@ -49,16 +49,16 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
     override fun onViewReady() {
         super.onViewReady()
         viewModel.collectState.observe(this) {
-            mBinding.mArticleBottomNVView.isCollect = it
+            mBinding.mArticleBottomNVView.setCollect(it)
         }
 
         viewModel.thumbState.observe(this) {
-            mBinding.mArticleBottomNVView.isThumb = it
+            mBinding.mArticleBottomNVView.setThumb(it)
         }
 
         viewModel.commentPages.observe(this) {
             mBinding.mArticleBottomNVView.setCommentCount(it.total)
-            mBinding.mPDFCommentView.data = it
+            mBinding.mPDFCommentView.setData(it)
         }
 
         viewModel.thumbedCommentId.observe(this) {
@@ -78,7 +78,7 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
     }
 
     override fun onLazyLoad() {
-        mBinding.mCustomPDFView.loadPdf(details, this)
+        mBinding.mCustomPDFView.bindData(details, this)
         viewModel.loadComments(getArticleId(), getArticleType(), mBinding.mPDFCommentView.current)
     }
 
@@ -114,8 +114,8 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
     private fun bindBottomBar(details: ArticleDetailsRes) {
         //----底部NB
         mBinding.mArticleBottomNVView.setCommentCount(details.commentCount)
-        mBinding.mArticleBottomNVView.isCollect = details.asCollect
-        mBinding.mArticleBottomNVView.isThumb = details.asThumb
+        mBinding.mArticleBottomNVView.setCollect(details.asCollect)
+        mBinding.mArticleBottomNVView.setThumb(details.asThumb)
         mBinding.mArticleBottomNVView.setOnCollection {
             viewModel.setCollected(getArticleId(), getArticleType(), it)
         }
@@ -138,13 +138,13 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
     }
 
     private fun bindCommentView() {
-        mBinding.mPDFCommentView.setOnLoadMore {
+        mBinding.mPDFCommentView.onLoadMore = {
             viewModel.loadComments(getArticleId(), getArticleType(), it)
         }
-        mBinding.mPDFCommentView.setOnThumb {
+        mBinding.mPDFCommentView.onThumb = {
             viewModel.setCommentThumbed(getArticleId(), it.id, it.noThumb)
         }
-        mBinding.mPDFCommentView.setOnItemClick {
+        mBinding.mPDFCommentView.onItemClick = {
             try {
                 // Only NEWS maps to "1"; every other type is sent as "0".
                 val articleType = if (getArticleType() == ArticleType.NEWS) "1" else "0"
@@ -199,7 +199,7 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
 
             // A result of 1 clears the pending flag and re-enables recording. The view timer
             // starts for every result.
-            mBinding.mCustomPDFView.setLoadComplete {
+            mBinding.mCustomPDFView.loadComplete = {
                 if (it == 1) {
                     autoRefreshEnabled = true
                     pendingAutoLoad = false
@@ -210,7 +210,7 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
             // Fires near the end of the document. With total 10 it fires at current 7, and a
             // single-page document fires on any change. It only records when a load was left
             // pending.
-            mBinding.mCustomPDFView.setOnPageChanged { current, total ->
+            mBinding.mCustomPDFView.onPageChanged = { current, total ->
                 if (current + 3 == total || total == 1) {
                     if (pendingAutoLoad) {
                         autoRefreshEnabled = true

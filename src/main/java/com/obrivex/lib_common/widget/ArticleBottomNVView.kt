@@ -44,22 +44,26 @@ class ArticleBottomNVView @JvmOverloads constructor(
     /**
      * 是否点赞
      */
-    var onThumb: ((b: Boolean) -> Unit)? = null
+    private var onThumb: ((b: Boolean) -> Unit)? = null
+    fun setOnThumb(listener: (b: Boolean) -> Unit) { onThumb = listener }
 
     /**
      * 是否收藏
      */
-    var onCollection: ((b: Boolean) -> Unit)? = null
+    private var onCollection: ((b: Boolean) -> Unit)? = null
+    fun setOnCollection(listener: (b: Boolean) -> Unit) { onCollection = listener }
 
     /**
      * 输入评论
      */
-    var onInput: (() -> Unit)? = null
+    private var onInput: (() -> Unit)? = null
+    fun setOnInput(listener: () -> Unit) { onInput = listener }
 
     /**
      * 评论
      */
-    var commentClick: (() -> Unit)? = null
+    private var commentClick: (() -> Unit)? = null
+    fun setCommentClick(listener: () -> Unit) { commentClick = listener }
 
     @SuppressLint("SetTextI18n")
     fun setCommentCount(count: Int) {

@@ -13,6 +13,8 @@ abstract class BaseAdapter<T>(val mContext: Context, var mList: List<T>) :
     private val inflaterLazy = lazy { LayoutInflater.from(mContext) }
     val mInflater: LayoutInflater get() = inflaterLazy.value
 
+    val items: List<T> get() = mList
+
     abstract fun resolveViewType(position: Int): Int
     abstract fun bindItem(holder: ViewHolder, position: Int)
 
