@@ -106,7 +106,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
     private val gestureListener: GestureDetector.SimpleOnGestureListener by lazy {
         object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(
-                    e1: MotionEvent,
+                    e1: MotionEvent?,
                     e2: MotionEvent,
                     distanceX: Float,
                     distanceY: Float
@@ -117,7 +117,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
             }
 
             override fun onFling(
-                    e1: MotionEvent,
+                    e1: MotionEvent?,
                     e2: MotionEvent,
                     velocityX: Float,
                     velocityY: Float
