@@ -9,8 +9,8 @@ import com.google.gson.JsonObject
 fun Router.homeRoutes() {
     get("/v1/sys/uaed/banner", Auth.NONE) { db.all("banners") }
     get("/v1/coin/today") {
-        val today = Store.now().take(10)
-        db.all("coins").where("userId", me.str("id")).filter { it.str("createTime")!!.startsWith(today) }.sumOf { it.str("num")!!.toInt() }
+        val today = Store.day(Store.now())
+        db.all("coins").where("userId", me.str("id")).filter { Store.day(it.str("createTime")) == today }.sumOf { it.str("num")!!.toInt() }
     }
     get("/v1/expert/page", Auth.NONE) {
         page(db.all("experts").where("province", p("province")).where("city", p("city")).where("region", p("region"))

@@ -103,7 +103,7 @@ fun Router.mineRoutes() {
     get("/v1/live/core/cli-page/enrol") {
         val year = p("year")?.toLongOrNull()?.let { Calendar.getInstance().apply { timeInMillis = it }.get(Calendar.YEAR).toString() }
         val mine = db.all("enrols").filter { it.str("userId") == me.str("id") }.map { it.str("liveId") }
-        page(lives().filter { it.str("id") in mine && (year == null || it.str("startTime")!!.startsWith(year)) }
+        page(lives().filter { it.str("id") in mine && (year == null || Store.day(it.str("startTime")).startsWith(year)) }
             .where("liveStatus", p("pageType")).sortedByDescending { it.str("startTime") })
     }
     get("/v1/live/apply/{id}") { db.get("liveApplies", p("id")) }

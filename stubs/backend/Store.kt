@@ -40,7 +40,10 @@ class Store(private val root: JsonObject) {
     companion object {
         fun load(file: File, base: String) = Store(JsonParser.parseString(file.readText().replace("\${base}", base)).asJsonObject)
 
-        fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        /** Times are epoch milliseconds as text, as the app reads them (createTime.toLong()). */
+        fun now(): String = System.currentTimeMillis().toString()
+
+        fun day(millis: String?): String = SimpleDateFormat("yyyy-MM-dd").format(Date(millis?.toLongOrNull() ?: 0))
     }
 }
 

@@ -64,6 +64,9 @@ object DateUtils {
         return simpleDateFormat.format(longFlag)
     }
 
+    /** Callers hand the server's times over as text (epoch milliseconds). */
+    fun formatTime(timeMillis: String, format: String = "yyyy-MM-dd"): String = formatTimeOrDefault(timeMillis, format)
+
     fun formatTimeOrDefault(
         timeMillis: String,
         format: String = "yyyy-MM-dd",
