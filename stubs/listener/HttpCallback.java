@@ -80,4 +80,8 @@ public interface HttpCallback<T> {
 
     default void onCallEnd(Call call) {
     }
+
+    /** Instead of the other steps' end, when the request was cancelled (its owner was destroyed). */
+    default void onCancel(Call call) {
+    }
 }

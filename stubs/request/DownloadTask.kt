@@ -25,6 +25,9 @@ class DownloadTask(private val owner: LifecycleOwner) {
     var targetFile: File?
         get() = file
         set(value) { file = value }
+    var destFile: File?
+        get() = file
+        set(value) { file = value }
     var md5: String? = null
     var expectedMd5: String?
         get() = md5

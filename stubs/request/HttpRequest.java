@@ -113,7 +113,7 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
     }
 
     /** Runs the request on OkHttp; the callback hears of it on the main thread. */
-    public void request(HttpCallback<?> callback) {
+    public <T> void request(HttpCallback<T> callback) {
         HttpCallback<Object> listener = (HttpCallback<Object>) callback;
         Type type = $Gson$Types.resolve(callback.getClass(), callback.getClass(), HttpCallback.class.getTypeParameters()[0]);
         onMain(() -> {
@@ -136,15 +136,15 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
         });
     }
 
-    public void enqueue(HttpCallback<?> callback) {
+    public <T> void enqueue(HttpCallback<T> callback) {
         request(callback);
     }
 
-    public void execute(HttpCallback<?> callback) {
+    public <T> void execute(HttpCallback<T> callback) {
         request(callback);
     }
 
-    public void send(HttpCallback<?> callback) {
+    public <T> void send(HttpCallback<T> callback) {
         request(callback);
     }
 
@@ -172,7 +172,10 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
             private void finish(Call c, Object result, Exception e) {
                 onMain(() -> {
                     owner.getLifecycle().removeObserver(observer);
-                    if (c.isCanceled()) return;
+                    if (c.isCanceled()) {
+                        listener.onCancel(c);
+                        return;
+                    }
                     if (e == null) listener.onSucceed(result, false);
                     else listener.onFail(e);
                     listener.onEnd(c);
