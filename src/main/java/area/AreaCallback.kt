@@ -19,7 +19,7 @@ class AreaCallback(private val onCallback: (List<AreaRes>) -> Unit) : HttpCallba
 
     }
 
-    fun onCancel(call: Call) {
+    override fun onCancel(call: Call) {
 
     }
 
