@@ -109,6 +109,7 @@ fun LocalMedia.getMediaPath(): String {
     }
 }
 
+@JvmName("getMediaPathOf")
 fun getMediaPath(media: LocalMedia): String = media.getMediaPath()
 
 fun BarChart.setupBarChart() {
@@ -156,6 +157,7 @@ fun ImageView.loadImage(
 
 fun loadImage(imageView: ImageView, path: String) = imageView.loadImage(path)
 
+@JvmName("loadImageWithPlaceholderInto")
 fun loadImageWithPlaceholder(imageView: ImageView, path: String, default: Int = R.mipmap.ic_default_picture1) =
     imageView.loadImageWithPlaceholder(path, default)
 
@@ -267,6 +269,7 @@ fun View.setDebouncedClick(
 /** The forms callers use: a trailing lambda, and the view passed first. */
 fun View.setDebouncedClick(clickListener: (v: View) -> Unit) = setDebouncedClick(clickListener, 1000L)
 
+@JvmName("setDebouncedClickOn")
 fun setDebouncedClick(view: View, clickListener: (v: View) -> Unit) = view.setDebouncedClick(clickListener)
 
 fun BarChart.setupSingleBarChart(list: List<BarChartsSingleItemImpl>) {
@@ -327,4 +330,5 @@ fun Any.formatDecimal(): String {
     return formatted.replace(Regex("\\.0+$"), "")
 }
 
+@JvmName("formatDecimalOf")
 fun formatDecimal(value: Any): String = value.formatDecimal()
