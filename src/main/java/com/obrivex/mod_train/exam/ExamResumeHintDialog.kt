@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_train.databinding.HomeDialogExamResumeHintBinding
+import util.ScreenUtils2
 
 /**
  * The private constructor means the dialog can only be made through show(), so "msg" and "model"
@@ -77,7 +78,7 @@ class ExamResumeHintDialog private constructor() : BaseDialog<HomeDialogExamResu
     }
 
     override fun getWidth(): Int {
-        return (c7.e.c(requireContext()) * 0.7f).toInt()
+        return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 
     companion object {
