@@ -31,7 +31,7 @@ object SdkInitializer {
             if (majors.isNotEmpty()) {
                 // Hospitals are prefetched for the first major only, and not at all when the list
                 // is empty.
-                MajorCache.fetchHospitals(majors.first()) { _, _ -> }
+                MajorCache.getHospitalsByMajor(majors.first()) { _, _ -> }
             }
         }
         MajorTypeCache.getMajorsByType(9999) { }

@@ -86,7 +86,7 @@ class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertVie
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.mRecyclerView.adapter = adapter
         mBinding.tvSearch.setDebouncedClick({
-            ExpertSearchActivity.start(this)
+            ExpertSearchActivity.launch(this)
         })
         mBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
         bindOptionClicks()

@@ -352,7 +352,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
         binding.linearMajor.setDebouncedClick {
             // The dialog exists only after hospitalTypes has been received. Taps before that do
             // nothing.
-            majorDialog?.display(supportFragmentManager, "HospitalTypeDialog")
+            majorDialog?.show2(supportFragmentManager, "HospitalTypeDialog")
         }
 
         binding.mRecyclerView.adapter = pictureAdapter
@@ -433,7 +433,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
 
         binding.tvAccount.text = data.loginName
         binding.etPhone.setText(data.telNum)
-        binding.tvRealName.text = data.realName
+        binding.tvRealName.setText(data.realName)
 
         // Matches the saved value "0" or "1". Any other value gives null and clears the gender
         // text.

@@ -231,11 +231,11 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun requestRegisterCode(
-        phoneNumber: String,
-        captchaId: String?,
-        captchaCode: String?
+        phone: String,
+        randstr: String?,
+        ticket: String?
     ) {
-        val api = RegisterCodeApi(phoneNumber, captchaId, captchaCode)
+        val api = RegisterCodeApi(phone, randstr, ticket)
         GetRequest(this)
             .body(api)
             .execute(object : ViewModelCallback<HttpData<String>>(this) {

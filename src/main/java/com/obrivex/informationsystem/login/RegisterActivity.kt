@@ -142,7 +142,7 @@ class RegisterActivity :
      */
     private var pictureCodeHelper: PictureCodeHelper? = null
     /**
-     * Stays empty until setTfsUrl delivers a value, and that value is passed to showPage.
+     * Stays empty until loadTfsUrl delivers a value, and that value is passed to showPage.
      */
     private var captchaToken: String = ""
 
@@ -258,7 +258,7 @@ class RegisterActivity :
             }
         })
 
-        viewModel.setTfsUrl {
+        viewModel.loadTfsUrl {
             captchaToken = it
         }
         viewModel.loadCompleteUserInfo()
@@ -298,8 +298,8 @@ class RegisterActivity :
         this.avatarUrl = avatarUrl
         Glide.with(this)
             .load(avatarUrl ?: "")
-            .w0(R.mipmap.ic_default_avatar)
-            .x(R.mipmap.ic_default_avatar)
+            .placeholder(R.mipmap.ic_default_avatar)
+            .error(R.mipmap.ic_default_avatar)
             .into(binding.ivAvatar)
     }
 
@@ -337,7 +337,7 @@ class RegisterActivity :
                 //自定义图标选择框架
                 PictureSelector.create(this@RegisterActivity)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.Holder.instance)
+                    .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(1)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -381,7 +381,7 @@ class RegisterActivity :
                 //图片选择框架
                 PictureSelector.create(this@RegisterActivity)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.Holder.instance)
+                    .setImageEngine(GlideImageEngine.getInstance())
                     .isDisplayCamera(false)
                     .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(mPictureAdapter.maxCount - selectedPictureList.size)
@@ -409,7 +409,7 @@ class RegisterActivity :
         // fails.
         val taken = XGPushConfig.getToken(this.application)
         val request = RegisterApi(
-            token = taken,
+            deviceId = taken,
         )
         val phone = binding.etPhone.text.toString()
         // The checks run in this order, and the first failing field is the one reported.
@@ -512,7 +512,7 @@ class RegisterActivity :
             countDownTimer.start()
         }
 
-        viewModel.departmentCache.observe(this) { data ->
+        viewModel.departments.observe(this) { data ->
             departmentList.clear()
             departmentList.addAll(data)
             // departmentList is kept in the same order as the picker data, because the select
@@ -557,7 +557,7 @@ class RegisterActivity :
                     // The dialog cannot be dismissed, so the only way out is confirm, which
                     // finishes the activity.
                     cancelable = false
-                    canceledOnTouchOutside = false
+                    setCanceledOnTouchOutside(false)
                 }.withViewListener { view, dialog ->
                     val binding = DialogCommonTipsBinding.bind(view)
                     binding.tvContent.gravity = Gravity.CENTER
