@@ -232,7 +232,7 @@ class MineViewModel : BaseViewModel() {
                         .api(SubmitBaseFaceApi(uploadLinkFace))
                         .execute(object : ResponseClass<HttpData<CheckFaceResultBeen>>() {})
                 }
-                if(data.isRequestSuccess()){
+                if(data.isRequestSuccess){
                     faceCheckStatus.postValue(4)
                     // A missing taskId still starts polling with an empty id rather than stopping
                     // here.
@@ -265,7 +265,7 @@ class MineViewModel : BaseViewModel() {
                         .api(QueryBaseFaceApi(taskId, 0))
                         .execute(object : ResponseClass<HttpData<CheckFaceTaskBeen>>() {})
                     i --
-                    if(!ret.isRequestSuccess()){
+                    if(!ret.isRequestSuccess){
                         delay(3000L)
                     }else{
                         if(ret.result?.status == 0){

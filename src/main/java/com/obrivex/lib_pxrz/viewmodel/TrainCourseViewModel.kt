@@ -62,7 +62,7 @@ class TrainCourseViewModel : BaseViewModel() {
                             .api(NoParamsApi("/v1/train/course/details/$courseId"))
                                 as GetRequest).execute(CourseDetailsResponse())
                             .also { response ->
-                                if (response.isRequestSuccess()) {
+                                if (response.isRequestSuccess) {
                                     // Content is rewritten only for a successful response with a
                                     // result. A paragraphType other than 0 or 1 leaves it
                                     // unchanged.

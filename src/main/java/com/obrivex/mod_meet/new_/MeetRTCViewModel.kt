@@ -181,15 +181,15 @@ class MeetRTCViewModel : BaseViewModel() {
                 // The order matters: token failure, then version error, then any other failure.
                 // Each one returns before `result` is read, so initInfo is never set from an error
                 // body.
-                if (httpData.isTokenFailure()) {
+                if (httpData.isTokenFailure) {
                     error.value = MessageException("登录失效，请重新登录")
                     return
                 }
-                if (httpData.isVersionError()) {
+                if (httpData.isVersionError) {
                     error.value = CodedThrowableException(httpData.resCode, httpData.errMsg)
                     return
                 }
-                if (!httpData.isRequestSuccess()) {
+                if (!httpData.isRequestSuccess) {
                     error.value = CodedException(httpData.resCode, httpData.errMsg)
                     return
                 }
@@ -390,17 +390,17 @@ class MeetRTCViewModel : BaseViewModel() {
                             }
                             if (value.has("resCode")) {
                                 httpData.resCode = value.getString("resCode")
-                                if (httpData.isTokenFailure()) {
+                                if (httpData.isTokenFailure) {
                                     error.value = MessageException("登录失效，请重新登录")
                                     // This returns from onResponse only; userList keeps its
                                     // previous value.
                                     return
                                 }
-                                if (httpData.isVersionError()) {
+                                if (httpData.isVersionError) {
                                     error.value = CodedThrowableException(httpData.resCode, httpData.errMsg)
                                     return
                                 }
-                                if (!httpData.isRequestSuccess()) {
+                                if (!httpData.isRequestSuccess) {
                                     error.value = CodedException(httpData.resCode, httpData.errMsg)
                                     return
                                 }
@@ -445,15 +445,15 @@ class MeetRTCViewModel : BaseViewModel() {
                             }
                             if (value.has("resCode")) {
                                 httpData.resCode = value.getString("resCode")
-                                if (httpData.isTokenFailure()) {
+                                if (httpData.isTokenFailure) {
                                     error.value = MessageException("登录失效，请重新登录")
                                     return
                                 }
-                                if (httpData.isVersionError()) {
+                                if (httpData.isVersionError) {
                                     error.value = CodedThrowableException(httpData.resCode, httpData.errMsg)
                                     return
                                 }
-                                if (!httpData.isRequestSuccess()) {
+                                if (!httpData.isRequestSuccess) {
                                     error.value = CodedException(httpData.resCode, httpData.errMsg)
                                     return
                                 }

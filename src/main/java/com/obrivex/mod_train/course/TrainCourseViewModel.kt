@@ -49,7 +49,7 @@ class TrainCourseViewModel : BaseViewModel() {
                         
                         // Content is rewritten only on a successful response; failed responses are
                         // posted unchanged.
-                        if (res.isRequestSuccess()) {
+                        if (res.isRequestSuccess) {
                             res.result?.let {
                                 // 根据段落类型处理 HTML 内容
                                 when (it.paragraphType) {

@@ -44,7 +44,7 @@ class ReportView {
             withContext(Dispatchers.IO) {
                 try {
                     HttpCallRequest(
-                        lifecycleOwner = view.lifecycleOwner,
+                        view.lifecycleOwner,
                     ).api(api).execute<HttpData<Boolean>>(
                         object : ResponseClass<HttpData<Boolean>>() {})
                 } catch (e: Exception) {
@@ -99,7 +99,7 @@ class ReportView {
             try {
                 withContext(Dispatchers.IO) {
                     HttpCallRequest(
-                        lifecycleOwner = view.lifecycleOwner,
+                        view.lifecycleOwner,
                     ).api(api).execute<HttpData<Boolean>>(
                         object : ResponseClass<HttpData<Boolean>>() {})
                 }
