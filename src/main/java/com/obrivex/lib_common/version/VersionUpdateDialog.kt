@@ -117,7 +117,7 @@ class VersionUpdateDialog private constructor() : BaseDialog<DialogLastVersionBi
                 clInfo.visibility = View.GONE
                 linearReInstall.visibility = View.GONE
                 linearProgress.visibility = View.VISIBLE
-                mRoundProgressBar.setMCurrent(percent)
+                mRoundProgressBar.mCurrent = percent
                 // percent is shown against a fixed 100, for example 42 becomes "42/100".
                 tvProgress.text = "${percent}/100"
             }
