@@ -158,6 +158,6 @@ fun Call.readPage(items: List<JsonObject>, view: (JsonObject) -> JsonObject = { 
 }
 
 fun Call.feedbackItem(f: JsonObject) = f.without("userId", "read").apply {
-    addProperty("recordTime", f.str("createTime")); addProperty("userName", me.str("realName"))
-    addProperty("headPortraitUrl", me.str("headPortraitUrl")); addProperty("messType", 2)
+    addProperty("recordTime", f.str("createTime")); addProperty("replayForName", me.str("realName"))
+    addProperty("myHeadPortraitUrl", me.str("headPortraitUrl")); addProperty("messType", 2)
 }

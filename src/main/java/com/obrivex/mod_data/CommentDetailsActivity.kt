@@ -80,14 +80,14 @@ class CommentDetailsActivity : BaseMvvmActivity<ActivityDataCommentDetailsBindin
         // 留言详情
         viewModel.commentItem.observe(this@CommentDetailsActivity) {
             comment = it
-            headerAdapter.setComment(it)
+            headerAdapter.comment = it
             // Replies are only loaded once the comment arrives, since they need its indexId and
             // id.
             viewModel.loadReplays(it.indexId, it.id, page)
         }
         viewModel.commentThumb.observe(this@CommentDetailsActivity) {
             comment = it
-            headerAdapter.setComment(it)
+            headerAdapter.comment = it
             // Result code 9999 reports a thumb change to the caller; a new reply reports
             // RESULT_OK.
             setResult(9999)
@@ -144,7 +144,7 @@ class CommentDetailsActivity : BaseMvvmActivity<ActivityDataCommentDetailsBindin
 
             if (it && comment != null) {
                 comment!!.nodeSize += 1
-                headerAdapter.setComment(comment)
+                headerAdapter.comment = comment
                 // Resetting to page 1 makes the reload replace the list instead of appending to
                 // it.
                 page = 1

@@ -29,7 +29,7 @@ class DataListActivity : BaseMvvmActivity<ActivityDataListBinding, DataViewModel
     private val fragmentList: MutableList<DataListFragment> by lazy { mutableListOf() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.titleView.text = if (from == 1) {
+        binding.mTitleLayout.getTitleView().text = if (from == 1) {
             "区域联动"
         } else {
             "一睹为快"

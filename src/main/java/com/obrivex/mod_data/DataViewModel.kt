@@ -196,9 +196,9 @@ class DataViewModel : BaseViewModel() {
             })
     }
 
-    fun loadItems(resTypeId: String, pageNumber: Int, pageSize: Int) {
+    fun loadItems(resTypeId: String, pageNumber: Int, from: Int) {
         GetRequest(this)
-            .api(DataPageApi(resTypeId, pageNumber, searchSize = pageSize))
+            .api(DataPageApi(resTypeId, pageNumber, from = from))
             .request(object :
                 ViewModelCallback<HttpData<HttpPageData<DataItemRes>>>(this) {
                 // Unlike the other loaders, this posts the whole response, including a null
@@ -211,7 +211,7 @@ class DataViewModel : BaseViewModel() {
 
     fun loadTypes(type: Int) {
         GetRequest(this)
-            .api(CommonNoParamsApi(if (type == 1) "/v1/res/res-type/type/regional " else "/v1/res/res-type/type"))
+            .api(CommonNoParamsApi(if (type == 1) "/v1/res/res-type/type/regional" else "/v1/res/res-type/type"))
             .request(object : ViewModelCallback<HttpData<List<DataTypeRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<DataTypeRes>>?) {
                     data?.result?.also { tempList ->
@@ -310,9 +310,9 @@ class DataViewModel : BaseViewModel() {
         content: String,
         indexId: String,
         commentId: String,
-        parentId: String?,
         replyId: String?,
-        replyName: String? = null,
+        replyName: String?,
+        parentId: String?,
         type: String = "0"
     ) {
         PostRequest(this)
@@ -321,9 +321,9 @@ class DataViewModel : BaseViewModel() {
                     content = content,
                     indexId = indexId,
                     commentId = commentId,
-                    parentId = parentId,
-                    replyId = replyId,
-                    replyName = replyName,
+                    commentParentId = parentId,
+                    replayForId = replyId,
+                    replayForName = replyName,
                     type = type
                 )
             )

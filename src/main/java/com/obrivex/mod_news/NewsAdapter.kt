@@ -18,11 +18,11 @@ class NewsAdapter(context: Context, dataList: List<NewsItemRes>) : BaseAdapter<N
 
     override fun bindItem(holder: ViewHolder, position: Int) {
         val res: NewsItemRes = items[position]
-        holder.d<ImageView>(R.id.iv_cover).loadImage(res.coverUrl)
-        holder.c(R.id.tv_title, res.title)
-        holder.c(R.id.tv_hospital, res.depName)
-        holder.c(R.id.tv_time, DateUtils.formatTimeOrDefault(res.createTime))
-        holder.c(R.id.tv_browse, "${res.readNum}人浏览")
+        holder.getView<ImageView>(R.id.iv_cover).loadImage(res.coverUrl)
+        holder.setText(R.id.tv_title, res.title)
+        holder.setText(R.id.tv_hospital, res.depName)
+        holder.setText(R.id.tv_time, DateUtils.formatTimeOrDefault(res.createTime))
+        holder.setText(R.id.tv_browse, "${res.readNum}人浏览")
         // The click opens details with this row's id and paragraphType, which the details screen
         // reads as its content type.
         holder.itemView.setDebouncedClick({

@@ -55,7 +55,7 @@ class NewsDetailsActivity : BaseMvvmActivity<ActivityNewsDetailsBinding, NewsVie
                         null
                     }
                 }
-            }.let { fragment: BaseMvvmFragment? ->
+            }.let { fragment: BaseMvvmFragment<*, *>? ->
                 if (fragment != null) {
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_content, fragment)

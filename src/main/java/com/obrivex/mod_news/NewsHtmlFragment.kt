@@ -45,7 +45,7 @@ class NewsHtmlFragment : BaseMvvmFragment<FragmentNewsHtmlBinding, NewsViewModel
         binding.ivCollect.isSelected = res.isCollect
         binding.header.tvTitle.text = res.title
         binding.header.tvHospital.text = res.depName
-        binding.header.tvTime.text = res.timeStr
+        binding.header.tvTime.text = res.getTimeStr()
         // The download button stays hidden whatever asDown says
         res.asDown
         binding.ivDownload.visibility = View.GONE
@@ -120,7 +120,7 @@ class NewsHtmlFragment : BaseMvvmFragment<FragmentNewsHtmlBinding, NewsViewModel
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 if (view != null) {
-                    JsImageBridge.addImageClickListener(view)
+                    JsImageBridge.injectImageListener(view)
                 }
             }
         }

@@ -31,7 +31,7 @@ class NewsListActivity :
                 binding.mBanner.setDatas(this)
             }
         }
-        viewModel.listTypes.observe(this) {
+        viewModel.newsTypes.observe(this) {
             // Both lists are rebuilt together on every emission, so tab titles stay index-aligned
             // with their fragments.
             titles.clear()
@@ -66,6 +66,6 @@ class NewsListActivity :
             .setIndicatorWidth(DensityUtil.dip2px(this, 2f), DensityUtil.dip2px(this, 12f))
             .setIndicatorRadius(DensityUtil.dip2px(this, 2f))
         viewModel.loadTopNews()
-        viewModel.loadListTypes()
+        viewModel.loadNewsTypes()
     }
 }

@@ -53,7 +53,7 @@ class NewsPDFFragment : BaseMvvmFragment<FragmentNewsPdfBinding, NewsViewModel>(
 
                 binding.header.tvTitle.text = news.title
                 binding.header.tvHospital.text = news.depName
-                binding.header.tvTime.text = news.timeStr
+                binding.header.tvTime.text = news.getTimeStr()
 
                 news.asDown
                 // the download entry is always hidden

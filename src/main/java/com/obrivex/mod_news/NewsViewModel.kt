@@ -37,10 +37,10 @@ class NewsViewModel : BaseViewModel() {
         // true adds the item with a POST; false removes it with a DELETE on a different path.
         if (collect) {
             PostRequest(this).api(CommonNoParamsApi("/v1/news/news-info/collection/$newsId"))
-                .execute<HttpData<Boolean>>(callback)
+                .execute(callback)
         } else {
             DeleteRequest(this).api(CommonNoParamsApi("/v1/news/news-info/cancel-collect/$newsId"))
-                .execute<HttpData<Boolean>>(callback)
+                .execute(callback)
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
  * player is native). Nothing is fetched or decoded: a video "plays" from its start time for
  * DURATION_SECONDS, and the callback hears what the player would tell it: playing, the position each
  * second, the end. The app's own members are kept: the start time, the watched maximum, the seek limit,
- * full screen and the collect state.
+ * full screen, the collect state and the collect/download listeners.
  */
 public class SuperPlayerView extends FrameLayout {
     /** How long every video lasts in this stand-in. */
@@ -27,6 +27,8 @@ public class SuperPlayerView extends FrameLayout {
     private boolean limit;
     private boolean full;
     private boolean collect;
+    private OnCollectListener collectListener;
+    private OnDownloadListener downloadListener;
 
     public SuperPlayerView(Context context) {
         super(context);
@@ -128,6 +130,24 @@ public class SuperPlayerView extends FrameLayout {
 
     public void setCollect(boolean collect) {
         this.collect = collect;
+    }
+
+    /** The app's collect button: the listener hears the current collect state when it is tapped. */
+    public void setOnCollectListener(OnCollectListener listener) {
+        this.collectListener = listener;
+    }
+
+    /** The app's download button. */
+    public void setOnDownloadListener(OnDownloadListener listener) {
+        this.downloadListener = listener;
+    }
+
+    public interface OnCollectListener {
+        void onCollect(boolean collect);
+    }
+
+    public interface OnDownloadListener {
+        void onDownload();
     }
 
     public interface OnSuperPlayerViewCallback {

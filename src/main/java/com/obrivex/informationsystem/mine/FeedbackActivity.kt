@@ -116,7 +116,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedbackBinding, MineViewModel
                     // grant does nothing.
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.InstanceHolder.instance)
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .setCompressEngine(ImageCompressEngine())
                         .setMaxSelectNum(adapter.maxCount - selectedImages.size)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -165,7 +165,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             PlatformIntroductionActivity.start(requireContext())
         }
         mBinding.tvHelpCenter.setDebouncedClick {
-            HelpCenterActivity.start(requireContext())
+            HelpCenterActivity.launcher.start(requireContext())
         }
         mBinding.tvSetting.setDebouncedClick {
             SettingActivity.start(requireContext())

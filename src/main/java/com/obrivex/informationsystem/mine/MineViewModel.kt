@@ -68,10 +68,10 @@ class MineViewModel : BaseViewModel() {
     // 我的学习
     val studyRecord = MutableLiveData<MyStudyRecordRes?>()
     var myMessages = MutableLiveData<HttpPageData<MyMessageItemRes>?>()     // 我的消息
-    val unreadNum = MutableLiveData<MyUnreadNumRes?>()                      // 未读消息数
+    val unreadNum = MutableLiveData<MyUnreadNumRes>()                      // 未读消息数
     val myTrains = MutableLiveData<HttpPageData<MyTrainItemRes>?>()         // 我参与的培训
     val myMessageList = MutableLiveData<List<MyMessageItemRes>?>()           // 本地消息列表
-    val systemMessages = MutableLiveData<HttpPageData<MyMessageItemRes>?>() // 系统消息
+    val systemMessages = MutableLiveData<HttpPageData<MyMessageItemRes>>() // 系统消息
     val replyMeMessages = MutableLiveData<HttpPageData<MessageReplayMeItemRes>?>() // 回复我的消息
     val thumbMeMessages = MutableLiveData<HttpPageData<MessageThumbMeItemRes>?>()   // 点赞我的消息
     // 提交反馈结果
@@ -81,23 +81,23 @@ class MineViewModel : BaseViewModel() {
     // 人脸上传状态：1=上传中 2=上传失败 3=提交失败 4=提交成功
     val uploadState = MutableLiveData<Int>()
     // 反馈详情
-    val feedbackDetails = MutableLiveData<FeedbackDetailsRes?>()
+    val feedbackDetails = MutableLiveData<FeedbackDetailsRes>()
     // 客服信息
-    val customInfo = MutableLiveData<CustomInfoRes?>()
+    val customInfo = MutableLiveData<CustomInfoRes>()
     // 我的反馈列表
     val feedbackPage = MutableLiveData<HttpPageData<MyMessageItemRes>?>()
     // 修改密码结果
     val passwordModified = MutableLiveData<Boolean>()
     // 我的直播列表
-    val myLives = MutableLiveData<HttpPageData<MyLiveRes>?>()
+    val myLives = MutableLiveData<HttpPageData<MyLiveRes>>()
     // 修改密码（按手机号）结果
     val modifyPasswordResult = MutableLiveData<String?>()
-    val meetingDetails = MutableLiveData<MeetMessageDetailsRes?>()
+    val meetingDetails = MutableLiveData<MeetMessageDetailsRes>()
     val liveDetails = MutableLiveData<LiveMessageDetails?>()
     // 注销验证码
     val zhuxiaoCode = MutableLiveData<String?>()
     // 注销申请提交结果
-    val zhuxiaoResult = MutableLiveData<Boolean?>()
+    val zhuxiaoResult = MutableLiveData<Boolean>()
     val faceImageUrl = MutableLiveData<String?>()
 
     // 我的消息分页
@@ -198,7 +198,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     // GET /v1/sys/msg-num 未读消息数
-    fun loadUnreadNum() {
+    fun refreshData() {
         HttpClient.send(
             "/v1/sys/msg-num",
             GetRequest(this)
@@ -296,7 +296,7 @@ class MineViewModel : BaseViewModel() {
                         // Keeps whatever fromException builds, then overwrites errMsg, resCode
                         // "9999" and result false. Observers therefore always see a failure
                         // response in this branch.
-                        HttpErrors.fromException(e).apply {
+                        HttpErrors.fromException<Boolean>(e).apply {
                             errMsg = e.message
                             resCode = "9999"
                             result = false
@@ -310,7 +310,7 @@ class MineViewModel : BaseViewModel() {
     // 我的直播列表
     fun loadMyLives( status: Int, userFlag: Long, page: Int, size: Int) {
         GetRequest(this).request(MyLivePagerApi(
-            status = status, userFlag = userFlag, page = page, size = size
+            pageType = status, year = userFlag, current = page, size = size
         )).enqueue(object : ViewModelCallback<HttpData<HttpPageData<MyLiveRes>>?>(this) {
             override fun onResponse(data: HttpData<HttpPageData<MyLiveRes>>?) {
                 data?.result?.let { myLives.value = it }
@@ -474,8 +474,7 @@ class MineViewModel : BaseViewModel() {
             telNum, code, reason
         )).enqueue(object : ViewModelCallback<HttpData<Boolean>?>(this) {
             override fun onResponse(data: HttpData<Boolean>?) {
-                // A null response is published as false, not null, even though zhuxiaoResult is
-                // nullable.
+                // A null response is published as false.
                 zhuxiaoResult.value = data?.result == true
             }
         })

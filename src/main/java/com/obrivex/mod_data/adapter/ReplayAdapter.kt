@@ -123,7 +123,7 @@ class ReplayAdapter : ListAdapter<ReplayRes, RecyclerView.ViewHolder>(
                 // Hospital "X" and department "Y" display as "X-Y".
                 holder.binding.tvHospital.text = item.hospitalName+"-"+item.department
                 holder.binding.tvTime.text = StringBuilder("发布于")
-                    .append(item.releaseTime).toString()
+                    .append(item.getReleaseTime()).toString()
                 holder.binding.tvContent.text = item.content
                 holder.bindThumb(item.thumbNum,!item.noThumb) { thumbClickListener?.invoke(item) }
                 holder.setReplyCount(item.nodeSize)
@@ -151,7 +151,7 @@ class ReplayAdapter : ListAdapter<ReplayRes, RecyclerView.ViewHolder>(
                 holder.binding.tvThumb.text = item.thumbNum.toString()
                 holder.binding.tvContent.text = item.content
                 holder.binding.tvTime.text = StringBuilder("发布于")
-                    .append(item.releaseTime).toString()
+                    .append(item.getReleaseTime()).toString()
 
                 holder.bindThumb(item.thumbNum,!item.noThumb) { thumbClickListener?.invoke(item) }
 

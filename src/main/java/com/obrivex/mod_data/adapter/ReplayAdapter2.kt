@@ -61,7 +61,7 @@ class ReplayAdapter2 :
             holder.binding.tvThumb.text = item.thumbNum.toString()
             holder.binding.tvContent.text = item.content
             holder.binding.tvTime.text = StringBuilder("发布于")
-                .append(item.releaseTime).toString()
+                .append(item.getReleaseTime()).toString()
 
 
             // Only the thumb view is clickable here. The listener receives a copy, a separate

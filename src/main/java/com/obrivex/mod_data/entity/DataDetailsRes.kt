@@ -51,7 +51,7 @@ data class DataDetailsRes(
             asThumb = asThumb,
             asCollect = asCollect,
             asDown = asDown,
-            downloadUrl = downPath
+            downPath = downPath
         )
 
 }

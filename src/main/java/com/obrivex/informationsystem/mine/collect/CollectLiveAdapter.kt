@@ -86,8 +86,8 @@ class CollectLiveAdapter : ListAdapter<CollectLiveItemRes, CollectLiveAdapter.Li
 
         // 数据绑定
         holder.binding.tvTitle.text = item.title
-        holder.binding.tvTime.text = item.startStr.toString()
-        holder.binding.tvSignUp.text = item.signNumStr
+        holder.binding.tvTime.text = item.getStartStr()
+        holder.binding.tvSignUp.text = item.getSignNumStr()
         // 直播类型标签
         holder.binding.tvLiveType.visibility = if (item.liveType == 1) View.VISIBLE else View.GONE
 

@@ -63,17 +63,17 @@ class CollectLiveFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset so the reply comes back as page 1 and replaces the list instead of extending it.
         page = 1
-        viewModel.loadLiveCollection(page = page)
+        viewModel.loadLiveCollection(page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadLiveCollection(page = page)
+        viewModel.loadLiveCollection(page)
     }
 
     /**
      * The first load uses the current page, which stays 1 unless a response already advanced it.
      */
     override fun onLazyLoad() {
-        viewModel.loadLiveCollection(page = page)
+        viewModel.loadLiveCollection(page)
     }
 }

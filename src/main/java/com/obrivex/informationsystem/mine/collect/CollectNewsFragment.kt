@@ -66,17 +66,17 @@ class CollectNewsFragment : BaseMvvmFragment<FragmentCollectListBinding, MyColle
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset so the reply comes back as page 1 and replaces the list instead of appending.
         page = 1
-        viewModel.loadNewsCollection(page = page)
+        viewModel.loadNewsCollection(page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadNewsCollection(page = page)
+        viewModel.loadNewsCollection(page)
     }
 
     /**
      * The first load uses the current page, which stays 1 unless a response already advanced it.
      */
     override fun onLazyLoad() {
-        viewModel.loadNewsCollection(page = page)
+        viewModel.loadNewsCollection(page)
     }
 }

@@ -44,7 +44,7 @@ class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>(
     // Year picker, range from January 2023 to now
     private val picker: TimePickerView by lazy {
         val builder = TimePickerBuilder(this) { date, _ ->
-            yearViewModel.selectedTime.value = date.time
+            yearViewModel.year.value = date.time
         }
         builder.setType(booleanArrayOf(true, false, false, false, false, false))
         builder.setCancelText("取消")
@@ -78,7 +78,7 @@ class MyLiveActivity : BaseMvvmActivity<ActivityMineLiveBinding, MineViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
         // Seeded with the current time so a selection exists before the picker is ever opened; the
         // picker callback later overwrites it with the chosen date in milliseconds.
-        yearViewModel.selectedTime.value = System.currentTimeMillis()
+        yearViewModel.year.value = System.currentTimeMillis()
         binding.mViewPager.setupFragmentPager(
             supportFragmentManager,
             lifecycle,

@@ -65,7 +65,7 @@ class MyLiveAdapter(private val dataList: MutableList<MyLiveRes>) :
         fun bind(data: MyLiveRes, position: Int) {
             binding.tvLiveType.isVisible = data.liveType == 1
             binding.tvTitle.text = data.title
-            binding.tvTime.text = data.startStr
+            binding.tvTime.text = data.getStartStr()
             binding.tvLecturer.text = "讲师：${data.lecturer}"
             binding.tvWatchDuration.text = "观看时长：${data.studyDurations}"
             // Watch duration is shown only when liveStatus is 2.
@@ -73,7 +73,7 @@ class MyLiveAdapter(private val dataList: MutableList<MyLiveRes>) :
             if (data.detailUrl.isEmpty()) {
                 binding.gpCover.isVisible = true
                 binding.tvLiveTitle.text = data.title
-                binding.tvCoverTime.text = "直播时间:${data.startStr}"
+                binding.tvCoverTime.text = "直播时间:${data.getStartStr()}"
                 // Covers cycle by adapter position, and 5 is the size of both COVER_IDS and
                 // COVER_BG2_IDS. For example, position 7 uses index 2. The cover follows the
                 // position, not the item.
@@ -81,7 +81,7 @@ class MyLiveAdapter(private val dataList: MutableList<MyLiveRes>) :
                 binding.ivCoverBg2.setImageResource(COVER_BG2_IDS[position % 5])
                 // Skipped when firstLecturer is null, in which case the lecturer, title, hospital
                 // and avatar views are not set here.
-                data.firstLecturer?.apply {
+                data.getFirstLecturer()?.apply {
                     // When there is more than one user, 等 is appended to the first lecturer's
                     // name.
                     binding.tvCoverLecturer.text = if (data.users.size > 1) {

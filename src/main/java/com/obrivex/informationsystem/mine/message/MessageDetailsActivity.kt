@@ -40,7 +40,7 @@ class MessageDetailsActivity : BaseMvvmActivity<ActivityMineMessageDetailsBindin
         mBinding.tvUserTitle.text = res.title
         mBinding.tvTime.text = DateUtils.formatTime(res.handleTime, "MM-dd")
         mBinding.tvReplayMessage.text = res.replyContent
-        val data: List<String> = res.imgList
+        val data: List<String> = res.getImgList()
         // The image list is hidden when empty; an adapter is attached only when there is at least
         // one image.
         if (data.isEmpty()) {

@@ -47,9 +47,9 @@ class MessageLiveDetailsActivity : BaseMvvmActivity<ActivityMessageLiveDetailsBi
         mBinding.tvPassword.text = details.password.ifEmpty {
             "无"
         }
-        mBinding.tvSignTime.text = details.signTime
-        mBinding.tvSignoutTime.text = details.signOutTime
-        mBinding.tvLiveTime.text = details.liveTime
+        mBinding.tvSignTime.text = details.getSignTime()
+        mBinding.tvSignoutTime.text = details.getSignOutTime()
+        mBinding.tvLiveTime.text = details.getLiveTime()
 
         // Without a detail URL the cover image is hidden and the empty-cover text is shown in its
         // place.

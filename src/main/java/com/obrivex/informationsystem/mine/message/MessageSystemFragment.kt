@@ -58,7 +58,7 @@ class MessageSystemFragment : BaseMvvmFragment<FragmentMessageSystemBinding, Min
                 binding.mMultipleStatusView.showEmpty()
                 return@observe
             }
-            adapter.submitItems(it)
+            adapter.setItems(it)
             if (it.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
         viewModel.systemMessages.observe(this) {
@@ -114,7 +114,7 @@ class MessageSystemFragment : BaseMvvmFragment<FragmentMessageSystemBinding, Min
             3 -> TrainDetailsActivity.start(requireContext(), res.id)
             4 -> LiveDetailsActivity.start(requireContext(), res.id)
             5 -> MessageLiveDetailsActivity.start(requireContext(), res.id)
-            6 -> MessageMeetDetailsActivity.start(requireContext(), res.id)
+            6 -> MessageMeetDetailsActivity.launcher.start(requireContext(), res.id)
             else -> Unit
         }
     }
