@@ -1,24 +1,23 @@
 /*
- * Stand-in (stubs/) for the paging grid layout manager of the pager-layoutmanager library, which the app carries
- * relocated under lib_framework.widget and no registry serves: items fill pages of rows x columns, the pages lie side
- * by side and scroll horizontally, and the listener hears the page count and the page shown. Only the members the
- * app calls; PagerGridSnapHelper (beside it) snaps a scroll or fling to a whole page.
+ * Stand-in for the pager grid layout library that the code imports under this package: lays the
+ * items out rows x columns per page, pages side by side (orientation 1) or stacked (0), and tells
+ * its listener the page count and the page in view.
  */
 package com.obrivex.lib_framework.widget
 
 import android.graphics.PointF
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
+import kotlin.math.sign
 
-class PagerGridLayoutManager(private val rows: Int, private val columns: Int, private val orientation: Int = HORIZONTAL) :
-    RecyclerView.LayoutManager(), RecyclerView.SmoothScroller.ScrollVectorProvider {
-
-    companion object {
-        const val VERTICAL = 0
-        const val HORIZONTAL = 1
-    }
+class PagerGridLayoutManager(
+    private val rows: Int,
+    private val columns: Int,
+    private val orientation: Int
+) : RecyclerView.LayoutManager(), RecyclerView.SmoothScroller.ScrollVectorProvider {
 
     interface PageChangeListener {
         fun onPageSizeChanged(pageSize: Int)
@@ -26,98 +25,112 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
     }
 
     var pageListener: PageChangeListener? = null
-    private var offsetX = 0
+
+    private val onePage get() = rows * columns
+    private val horizontal get() = orientation == HORIZONTAL
+    private val pageSize get() = if (horizontal) width - paddingLeft - paddingRight else height - paddingTop - paddingBottom
+    private var offset = 0
     private var pageCount = -1
     private var currentPage = -1
-    private val perPage get() = rows * columns
-    private val pageWidth get() = width - paddingLeft - paddingRight
 
-    override fun generateDefaultLayoutParams() =
-        RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
+    )
 
-    override fun canScrollHorizontally() = orientation == HORIZONTAL
+    override fun canScrollHorizontally() = horizontal
 
-    override fun isAutoMeasureEnabled() = false
-
-    /** Without an exact height the grid is as high as its rows of the first item's height. */
-    override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
-        val width = View.MeasureSpec.getSize(widthSpec)
-        var height = View.MeasureSpec.getSize(heightSpec)
-        if (View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.EXACTLY && state.itemCount > 0) {
-            val first = recycler.getViewForPosition(0)
-            first.measure(
-                View.MeasureSpec.makeMeasureSpec((width - paddingLeft - paddingRight) / columns, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-            )
-            height = first.measuredHeight * rows + paddingTop + paddingBottom
-            recycler.recycleView(first)
-        }
-        setMeasuredDimension(width, height)
-    }
+    override fun canScrollVertically() = !horizontal
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        val pages = (itemCount + perPage - 1) / perPage
-        offsetX = offsetX.coerceIn(0, ((pages - 1) * pageWidth).coerceAtLeast(0))
-        fill(recycler)
+        if (state.isPreLayout) return
+        val pages = (itemCount + onePage - 1) / onePage
         if (pages != pageCount) {
             pageCount = pages
             pageListener?.onPageSizeChanged(pages)
         }
-        selectPage()
+        offset = offset.coerceIn(0, maxOffset())
+        fill(recycler)
     }
 
-    /** Lays out every item (a grid of a few pages); those off screen are simply clipped. */
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State) =
+        scrollBy(dx, recycler)
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State) =
+        scrollBy(dy, recycler)
+
+    override fun scrollToPosition(position: Int) {
+        offset = (position / onePage * pageSize).coerceIn(0, maxOffset())
+        requestLayout()
+    }
+
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
+        startSmoothScroll(PagerGridSmoothScroller(recyclerView).apply { targetPosition = position })
+    }
+
+    override fun computeScrollVectorForPosition(targetPosition: Int): PointF {
+        val distance = calculateDistanceToPosition(targetPosition)
+        return PointF(distance[0].toFloat().sign, distance[1].toFloat().sign)
+    }
+
+    /** How far to scroll, x and y, to bring the page holding this position into view. */
+    fun calculateDistanceToPosition(position: Int): IntArray {
+        val distance = position / onePage * pageSize - offset
+        return if (horizontal) intArrayOf(distance, 0) else intArrayOf(0, distance)
+    }
+
+    /** The first item of the page nearest to the current scroll, for snapping. */
+    fun findSnapView(): View? = findViewByPosition(nearestPage() * onePage)
+
+    /** The first position of the page a fling in this direction ends on. */
+    fun findTargetPosition(velocity: Int): Int {
+        val page = nearestPage() + velocity.sign
+        return page.coerceIn(0, (pageCount - 1).coerceAtLeast(0)) * onePage
+    }
+
+    private fun scrollBy(delta: Int, recycler: RecyclerView.Recycler): Int {
+        val target = (offset + delta).coerceIn(0, maxOffset())
+        val consumed = target - offset
+        offset = target
+        fill(recycler)
+        return consumed
+    }
+
+    private fun maxOffset() = ((pageCount - 1).coerceAtLeast(0) * pageSize).coerceAtLeast(0)
+
+    private fun nearestPage() = if (pageSize > 0) (offset.toFloat() / pageSize).roundToInt() else 0
+
     private fun fill(recycler: RecyclerView.Recycler) {
         detachAndScrapAttachedViews(recycler)
-        if (itemCount == 0 || perPage == 0) return
-        val itemWidth = pageWidth / columns
+        val itemWidth = (width - paddingLeft - paddingRight) / columns
         val itemHeight = (height - paddingTop - paddingBottom) / rows
+        val shownX = if (horizontal) offset else 0
+        val shownY = if (horizontal) 0 else offset
+        val shown = Rect(shownX, shownY, shownX + width, shownY + height)
         for (position in 0 until itemCount) {
+            val page = position / onePage
+            val index = position % onePage
+            val left = paddingLeft + (if (horizontal) page * pageSize else 0) + index % columns * itemWidth
+            val top = paddingTop + (if (horizontal) 0 else page * pageSize) + index / columns * itemHeight
+            val rect = Rect(left, top, left + itemWidth, top + itemHeight)
+            if (!Rect.intersects(rect, shown)) continue
             val view = recycler.getViewForPosition(position)
             addView(view)
             view.measure(
                 View.MeasureSpec.makeMeasureSpec(itemWidth, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(itemHeight, View.MeasureSpec.EXACTLY)
             )
-            val page = position / perPage
-            val left = paddingLeft + page * pageWidth + position % columns * itemWidth - offsetX
-            val top = paddingTop + position % perPage / columns * itemHeight
-            layoutDecorated(view, left, top, left + itemWidth, top + itemHeight)
+            layoutDecorated(view, rect.left - shownX, rect.top - shownY, rect.right - shownX, rect.bottom - shownY)
         }
-    }
-
-    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
-        val max = ((pageCount - 1) * pageWidth).coerceAtLeast(0)
-        val consumed = (offsetX + dx).coerceIn(0, max) - offsetX
-        offsetX += consumed
-        offsetChildrenHorizontal(-consumed)
-        return consumed
-    }
-
-    override fun onScrollStateChanged(state: Int) {
-        if (state == RecyclerView.SCROLL_STATE_IDLE) selectPage()
-    }
-
-    private fun selectPage() {
+        recycler.scrapList.toList().forEach { recycler.recycleView(it.itemView) }
         val page = nearestPage()
-        if (pageCount > 0 && page != currentPage) {
+        if (page != currentPage && pageCount > 0) {
             currentPage = page
             pageListener?.onPageSelect(page)
         }
     }
 
-    fun nearestPage() = if (pageWidth <= 0) 0 else (offsetX.toFloat() / pageWidth).roundToInt()
-
-    fun firstPositionOf(page: Int) = page.coerceIn(0, (pageCount - 1).coerceAtLeast(0)) * perPage
-
-    /** Distance (dx, dy) from the current scroll to the start of the page holding position. */
-    fun calculateDistanceToPosition(position: Int) = intArrayOf(position / perPage * pageWidth - offsetX, 0)
-
-    override fun computeScrollVectorForPosition(targetPosition: Int) =
-        PointF(Integer.signum(calculateDistanceToPosition(targetPosition)[0]).toFloat(), 0f)
-
-    override fun scrollToPosition(position: Int) {
-        offsetX = position / perPage * pageWidth
-        requestLayout()
+    companion object {
+        const val VERTICAL = 0
+        const val HORIZONTAL = 1
     }
 }

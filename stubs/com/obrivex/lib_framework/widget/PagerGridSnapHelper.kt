@@ -1,6 +1,6 @@
 /*
- * Stand-in (stubs/) for the pager-layoutmanager library's snap helper (see PagerGridLayoutManager): a scroll settles
- * on the nearest page, a fling on the next or previous one.
+ * Stand-in for the pager grid library's snap helper, imported under this package: a drag or fling
+ * ends on a whole page of PagerGridLayoutManager.
  */
 package com.obrivex.lib_framework.widget
 
@@ -9,14 +9,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
 class PagerGridSnapHelper : SnapHelper() {
+    private var recyclerView: RecyclerView? = null
+
+    override fun attachToRecyclerView(recyclerView: RecyclerView?) {
+        this.recyclerView = recyclerView
+        super.attachToRecyclerView(recyclerView)
+    }
+
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? =
         (layoutManager as? PagerGridLayoutManager)?.calculateDistanceToPosition(layoutManager.getPosition(targetView))
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? =
-        (layoutManager as? PagerGridLayoutManager)?.let { it.findViewByPosition(it.firstPositionOf(it.nearestPage())) }
+        (layoutManager as? PagerGridLayoutManager)?.findSnapView()
 
     override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
         val manager = layoutManager as? PagerGridLayoutManager ?: return RecyclerView.NO_POSITION
-        return manager.firstPositionOf(manager.nearestPage() + Integer.signum(velocityX))
+        return manager.findTargetPosition(if (manager.canScrollHorizontally()) velocityX else velocityY)
     }
+
+    override fun createScroller(layoutManager: RecyclerView.LayoutManager): RecyclerView.SmoothScroller? =
+        recyclerView?.let { PagerGridSmoothScroller(it) }
 }
