@@ -1,6 +1,7 @@
 package app.core
 
 import java.io.File
+import util.CacheDirHelper
 import java.io.FileWriter
 
 object HtmlExporter {

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.obrivex.lib_pxrz.api.SingleAnswerApi
 import com.obrivex.lib_pxrz.entity.AnswerRange
 import com.tencent.mmkv.MMKV
-import app.core.Md5Hasher
+import util.Md5Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -66,7 +66,7 @@ class AnswerDao private constructor() {
             try {
                 val account = MMKV.defaultMMKV().decodeString("account") ?: ""
                 // Row key: hash of account, train, exam and question ids
-                val id = Md5Hasher.md5("${account}_${answer.trainId}_${answer.examId}_${answer.questionId}")
+                val id = Md5Util.stringMd5("${account}_${answer.trainId}_${answer.examId}_${answer.questionId}")
                 val cv = ContentValues()
                 cv.put("mix_id", id)
                 cv.put("user_account", account)

@@ -308,7 +308,7 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
     private fun openImagePicker(type: Int) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.instance)
+            .setImageEngine(GlideImageEngine.getInstance())
             .setCompressEngine(ImageCompressEngine())
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {

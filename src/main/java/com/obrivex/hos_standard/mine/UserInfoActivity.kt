@@ -160,7 +160,7 @@ class UserInfoActivity :
                     if (allGranted) {
                         PictureSelector.create(this@UserInfoActivity)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.instance)
+                            .setImageEngine(GlideImageEngine.getInstance())
                             .setCompressEngine(ImageCompressEngine())
                             .setMaxSelectNum(1)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -325,7 +325,7 @@ class UserInfoActivity :
                 if (allGranted) {
                     PictureSelector.create(this@UserInfoActivity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.instance)
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .setCompressEngine(ImageCompressEngine())
                         .setMaxSelectNum(1)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -173,7 +173,7 @@ class PutQuestionActivity : BaseMvvmActivity<HsActivityPutQuestionBinding, QAVie
     private fun openPictureSelector() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.instance)
+            .setImageEngine(GlideImageEngine.getInstance())
             .setCompressEngine(ImageCompressEngine())
             .setMaxSelectNum(pictureAdapter.maxCount - mediaList.size)
             .forResult(

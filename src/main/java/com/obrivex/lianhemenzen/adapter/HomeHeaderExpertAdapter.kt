@@ -8,7 +8,7 @@ import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemHomeExpertBinding
 import com.obrivex.lianhemenzen.entity.HomeExpertBeen
-import com.obrivex.lianhemenzen.loadFitXyImageDefault
+import com.obrivex.lianhemenzen.loadFitXyImage
 import com.obrivex.lianhemenzen.ui.ExpertDetailsActivity
 
 /**
@@ -23,7 +23,7 @@ class HomeHeaderExpertAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemH
     val item = experts[position]
 
     holder.mBinding.run {
-      ivAvatar.loadFitXyImageDefault(item.headPortraitUrl)
+      ivAvatar.loadFitXyImage(item.headPortraitUrl)
 
       tvName.text = item.expertName
       tvDepartment.text = item.department

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
-import com.obrivex.lianhemenzen.getDisplayPath
+import app.util3.getMediaPath
 import app.ui.createBindingViewHolder
 import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemFileBinding
@@ -22,7 +22,7 @@ class ImageSelectAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemFileBi
   override fun onBindViewHolder(holder: BindingViewHolder<LhmzItemFileBinding>, position: Int) {
     val item = medias[position]
     Glide.with(holder.mBinding.mImageView)
-      .load(item.getDisplayPath())
+      .load(item.getMediaPath())
       .into(holder.mBinding.mImageView)
 
     // A recycled holder still carries the watcher of its previous item

@@ -12,11 +12,11 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.ToastUtils
 import com.obrivex.lianhemenzen.base.BaseFragment
 import com.obrivex.lianhemenzen.databinding.LhmzFragmentMineBinding
-import com.obrivex.lianhemenzen.getDisplayPath
+import app.util3.getMediaPath
 import com.obrivex.lianhemenzen.loadFitXyImage
 import com.obrivex.lianhemenzen.viewmodel.MineViewModel
 import app.diagnose.DiagnoseModule
-import engine.ImageEngines
+import app.picture.GlideImageEngine
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback
@@ -151,7 +151,7 @@ class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
         // nothing.
         if (allGranted) {
             PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngines.Holder.instance)
+                .setImageEngine(GlideImageEngine.getInstance())
                 .setMaxSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -169,7 +169,7 @@ class MineFragment: BaseFragment<LhmzFragmentMineBinding, MineViewModel>() {
         // A null result returns early; only the first item is read, in line with
         // setMaxSelectNum(1).
         val media = result?.get(0) ?: return
-        this.loadAvatar(media.getDisplayPath())
+        this.loadAvatar(media.getMediaPath())
         // Reads avatarUrl, which loadAvatar sets only for a non-null path; the upload is skipped
         // while it is null or empty.
         val headPortraitUrl = this.avatarUrl

@@ -14,8 +14,8 @@ import com.obrivex.lianhemenzen.adapter.ImageSelectAdapter
 import com.obrivex.lianhemenzen.api.FileInfoParams
 import com.obrivex.lianhemenzen.base.BaseDialog
 import com.obrivex.lianhemenzen.databinding.LhmzDialogPatientFileBinding
-import com.obrivex.lianhemenzen.getDisplayPath
-import engine.ImageEngines
+import app.util3.getMediaPath
+import app.picture.GlideImageEngine
 import kotlinx.coroutines.launch
 import app.diagnose.ObsUploader
 import com.permissionx.guolindev.PermissionX
@@ -73,7 +73,7 @@ class PatientFileDialog : BaseDialog<LhmzDialogPatientFileBinding>() {
                 val fileInfoParamsList = ArrayList<FileInfoParams>()
 
                 for (localMedia in list) {
-                    val fileInfoPath = getDisplayPath(localMedia)
+                    val fileInfoPath = getMediaPath(localMedia)
                     val fileName = localMedia.fileName
                     val fileInfoParams = FileInfoParams(fileInfoPath, fileName)
                     fileInfoParamsList.add(fileInfoParams)
@@ -113,7 +113,7 @@ class PatientFileDialog : BaseDialog<LhmzDialogPatientFileBinding>() {
                     //权限请求成功...
                     PictureSelector.create(mActivity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(ImageEngines.PictureImageEngine)
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .setMaxSelectNum(maxSelectNum)
                         .forResult(PictureResultListener(this))
                 }

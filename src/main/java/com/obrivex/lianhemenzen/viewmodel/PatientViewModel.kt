@@ -13,7 +13,7 @@ import com.obrivex.lianhemenzen.api.PatientUploadFileApi
 import com.obrivex.lianhemenzen.base.BaseViewModel
 import com.obrivex.lianhemenzen.entity.PatientFileBeen
 import com.obrivex.lianhemenzen.entity.PatientInformationBeen
-import com.obrivex.lianhemenzen.getDisplayPath
+import app.util3.getMediaPath
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.ResponseClass
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +97,7 @@ class PatientViewModel : BaseViewModel() {
             // not updated.
             kotlin.runCatching {
                 val fileInfos = list.map {
-                    FileInfoParams(it.getDisplayPath(), it.fileName)
+                    FileInfoParams(it.getMediaPath(), it.fileName)
                 }
                 // Files must be uploaded first; the returned list is what the registration call
                 // sends for this patient.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import util.CacheDirHelper
-import app.core.Md5Hasher
+import util.Md5Util
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.obrivex.lib_network.model.HttpMethod
 import com.obrivex.lib_pxrz.base.BaseFragment
@@ -68,7 +68,7 @@ class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDe
         url.let {
             // The cache name is the md5 of the full URL, query included, plus its extension, so
             // each distinct URL gets its own file.
-            val fileName: String = Md5Hasher.getMd5(it) + getFileExtension(it)
+            val fileName: String = Md5Util.stringMd5(it) + getFileExtension(it)
             val cacheDir =
                 CacheDirHelper.getCacheDir(requireContext())
             val file = File(cacheDir, fileName)
@@ -79,7 +79,7 @@ class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDe
             downloadTask = task.setUrl(it)
             // A cached file is checked against its md5 before downloading again
             if (file.exists()) {
-                Md5Hasher.getFileMd5(file)?.let { fileMd5 ->
+                Md5Util.fileMd5(file)?.let { fileMd5 ->
                     downloadTask?.md5 = fileMd5
                 }
             }

@@ -14,7 +14,7 @@ import com.obrivex.lib_pxrz.databinding.PxrzFragmentCoursePdfBinding
 import com.obrivex.lib_pxrz.entity.CourseDetailsRes
 import com.obrivex.lib_pxrz.viewmodel.TrainCourseViewModel
 import util.CacheDirHelper
-import app.core.Md5Hasher
+import util.Md5Util
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import request.DownloadTask
@@ -72,13 +72,13 @@ class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourse
     private fun downloadPdf(dir: String, url: String) {
         // The cache file is named by the URL's MD5 plus its extension, so the same URL always maps
         // to the same file.
-        val md5 = Md5Hasher.md5(url)
+        val md5 = Md5Util.stringMd5(url)
         val suffix = getFileExtension(url)
         val file = File(dir, "$md5$suffix")
         DownloadTask(this).method(HttpMethod.GET).apply { this.file = file }.url(url).apply {
             // 检查本地文件是否存在且计算 MD5
             if (file.exists()) {
-                val fileMd5 = Md5Hasher.md5OfFile(file)
+                val fileMd5 = Md5Util.fileMd5(file)
                 if (fileMd5 != null) {
                     this.md5 = fileMd5
                 }

@@ -83,7 +83,7 @@ class FolderImageDialog : BaseDialog<PxrzDialogFolderImgBinding>() {
                 if (allGranted) {
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.creatEngine())
+                        .setImageEngine(GlideImageEngine.getInstance())
                         .setMaxSelectNum(MAX_SELECT_NUM)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {

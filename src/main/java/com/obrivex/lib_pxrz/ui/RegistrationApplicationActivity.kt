@@ -791,7 +791,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
     private fun openImagePicker(code: Int) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.createEngine())
+            .setImageEngine(GlideImageEngine.getInstance())
             .setMaxSelectNum(1)
             .forResult(MediaResultCallback(code, this))
     }

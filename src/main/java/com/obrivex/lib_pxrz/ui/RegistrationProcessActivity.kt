@@ -11,7 +11,7 @@ import com.obrivex.lib_pxrz.base.BaseActivity
 import com.obrivex.lib_pxrz.databinding.PxrzActivityRegistrationProcessBinding
 import com.obrivex.lib_pxrz.viewmodel.CommonViewModel
 import util.CacheDirHelper
-import app.core.Md5Hasher
+import util.Md5Util
 import request.DownloadTask
 import java.io.File
 
@@ -41,7 +41,7 @@ class RegistrationProcessActivity :
         if (url.isEmpty() || !url.startsWith("http")) {
             return
         }
-        val md5 = Md5Hasher.md5(url)
+        val md5 = Md5Util.stringMd5(url)
         val ext = extractFileExtension(url)
 
         // The cache name is the URL's MD5 plus its extension, so the same URL always maps to the
@@ -55,7 +55,7 @@ class RegistrationProcessActivity :
             .url(url)
         // expectedMd5 is set only when a cached file exists and its hash could be computed.
         if (cacheFile.exists()) {
-            val md5 = Md5Hasher.fileMd5(cacheFile)
+            val md5 = Md5Util.fileMd5(cacheFile)
             if (md5 != null) {
                 downloadTask?.expectedMd5 = md5
             }

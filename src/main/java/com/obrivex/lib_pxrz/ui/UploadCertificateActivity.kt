@@ -65,7 +65,7 @@ class UploadCertificateActivity:BaseActivity<PxrzActivityUploadCertificateBindin
         binding.iv1.setOnClickListener {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.create())
+                .setImageEngine(GlideImageEngine.getInstance())
                 .setMaxSelectNum(1)
                 .setCompressEngine(ImageCompressEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -83,7 +83,7 @@ class UploadCertificateActivity:BaseActivity<PxrzActivityUploadCertificateBindin
         binding.iv2.setOnClickListener {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.create())
+                .setImageEngine(GlideImageEngine.getInstance())
                 .setMaxSelectNum(1)
                 .setCompressEngine(ImageCompressEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {

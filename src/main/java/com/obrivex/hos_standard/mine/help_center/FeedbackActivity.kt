@@ -120,7 +120,7 @@ class FeedbackActivity : BaseMvvmActivity<HsActivityFeedbackBinding, MineViewMod
                 // Runs only when every permission is granted; denial does nothing.
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.instance)
+                    .setImageEngine(GlideImageEngine.getInstance())
                     .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(
                         pictureAdapter.maxCount - selectedMedia.size

@@ -10,9 +10,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.obrivex.lianhemenzen.base.BaseDialog
 import com.obrivex.lianhemenzen.databinding.LhmzDialogSignatureSelectorBinding
-import com.obrivex.lianhemenzen.getDisplayPath
+import app.util3.getMediaPath
 import kotlinx.coroutines.launch
-import engine.ImageEngines
+import app.picture.GlideImageEngine
 
 /**
  * 签名来源选择：系统相册 / 在线签名
@@ -47,7 +47,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
     private fun openAlbum() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(ImageEngines.PictureImageEngine)
+            .setImageEngine(GlideImageEngine.getInstance())
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -56,7 +56,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
                     val list = result ?: return
                     val media = list[0]
                     // Callers receive a local display path here, not an uploaded URL.
-                    val path = getDisplayPath(media)
+                    val path = getMediaPath(media)
                     onPicked?.invoke(path)
                     setup()
                 }

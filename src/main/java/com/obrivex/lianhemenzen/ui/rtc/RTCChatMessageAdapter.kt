@@ -8,7 +8,7 @@ import com.obrivex.lianhemenzen.base.BindingViewHolder
 import com.obrivex.lianhemenzen.databinding.LhmzItemChatBinding
 import com.obrivex.lianhemenzen.entity.MessageItemBeen
 import com.obrivex.lianhemenzen.entity.RoomUserBeen
-import com.obrivex.lianhemenzen.loadFitXyImageDefault
+import com.obrivex.lianhemenzen.loadFitXyImage
 import java.util.Collections
 
 /**
@@ -56,14 +56,14 @@ class RTCChatMessageAdapter(
         if (been.me == 1) {
             holder.mBinding.groupRight.visibility = View.VISIBLE
             holder.mBinding.groupLeft.visibility = View.GONE
-            holder.mBinding.ivRightAvatar.loadFitXyImageDefault(mySelfInfo.headPortraitUrl)
+            holder.mBinding.ivRightAvatar.loadFitXyImage(mySelfInfo.headPortraitUrl)
             holder.mBinding.tvRightName.text = "我"
             holder.mBinding.tvRightHospital.text = mySelfInfo.hospitalName
             holder.mBinding.tvRightContent.text = been.msg
         } else {
             holder.mBinding.groupRight.visibility = View.GONE
             holder.mBinding.groupLeft.visibility = View.VISIBLE
-            holder.mBinding.ivLeftAvatar.loadFitXyImageDefault(remoteInfo.headPortraitUrl)
+            holder.mBinding.ivLeftAvatar.loadFitXyImage(remoteInfo.headPortraitUrl)
             holder.mBinding.tvLeftName.text = remoteInfo.userName
             holder.mBinding.tvLeftHospital.text = remoteInfo.hospitalName
             holder.mBinding.tvLeftContent.text = been.msg

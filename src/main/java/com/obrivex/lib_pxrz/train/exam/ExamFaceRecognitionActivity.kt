@@ -192,7 +192,7 @@ class ExamFaceRecognitionActivity :
     fun pickImage() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.create())
+            .setImageEngine(GlideImageEngine.getInstance())
             .setMaxSelectNum(1)
             .setCompressEngine(ImageCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
