@@ -32,6 +32,7 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::liveRoutes,
     Router::ossRoutes,
     Router::mineRoutes,
+    Router::trainRoutes,
 )
 
 enum class Auth { NONE, TOKEN, USER }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obrivex.mod_train.api.SingleAnswerApi
 import com.tencent.mmkv.MMKV
-import answer.AnswerRange
+import answer2.AnswerRange
 import util.Md5Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -70,9 +70,9 @@ class ExamAnswerDao {
                         answerList.add(answerApi)
                     }
                 } finally {
-                    // The cursor is closed before its database.
+                    // The database stays open: queries and saves share it, and closing it here would
+                    // break a save running at the same time.
                     cursor.close()
-                    db.close()
                 }
             }
 
@@ -108,8 +108,6 @@ class ExamAnswerDao {
                     result = db.replace("choose_answer", null, values)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                } finally {
-                    db.close()
                 }
             }
             // This is false when the database was not open, the insert failed, or an exception was

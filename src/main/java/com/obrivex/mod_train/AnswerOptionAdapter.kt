@@ -102,7 +102,7 @@ class AnswerOptionAdapter(private val mode: Int, private val isReview: Boolean) 
         mTvOption.text = itemData.description
 
         // 图片列表
-        val imageList = itemData.imageList
+        val imageList = itemData.getImageList()
         // Holders are recycled, so the image grid has to be hidden again explicitly for options
         // without images.
         if (imageList.isEmpty()) mRecyclerView.visibility = View.GONE

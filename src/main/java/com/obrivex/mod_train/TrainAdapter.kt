@@ -35,8 +35,8 @@ class TrainAdapter(context: Context, val typeId:String, dataList: List<TrainItem
             holder.setText(R.id.tv_introduction,content)
             holder.setText(R.id.tv_sign_up_num,"${users}人报名")
             // Shows "培训时间：<start>至<end>", with both times formatted as "yyyy-MM-dd HH:mm".
-            holder.setText(R.id.tv_time,StringBuilder("培训时间：").append(DateUtils.formatTime(startTime, "yyyy-MM-dd HH:mm")).append('至')
-                    .append(DateUtils.formatTime(endTime, "yyyy-MM-dd HH:mm")).toString())
+            holder.setText(R.id.tv_time,StringBuilder("培训时间：").append(DateUtils.formatTimeOrDefault(startTime, "yyyy-MM-dd HH:mm")).append('至')
+                    .append(DateUtils.formatTimeOrDefault(endTime, "yyyy-MM-dd HH:mm")).toString())
             holder.getView<ImageView>(R.id.iv_train_stage).let {
                 // Stage values other than 0, 1 and 2 set no image, so the view keeps whatever
                 // image it already had. Status values outside -1 to 2 likewise leave the button as

@@ -26,7 +26,7 @@ class TrainIntroductionFragment :
 
     override fun onViewReady() {
         // The text is set only when content emits, and each later value replaces it.
-        viewModel.content.observe(this) {
+        viewModel.details.observe(this) {
             binding.mTextView.text = it.content
         }
     }

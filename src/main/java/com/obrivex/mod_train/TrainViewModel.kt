@@ -24,12 +24,12 @@ import app.viewmodel.ViewModelCallback
 class TrainViewModel : BaseViewModel() {
     val pageIndex = MutableLiveData<Int>()
     val pageCount = MutableLiveData<Int>()
-    val trainTypes = MutableLiveData<List<TrainTypeRes>?>()
+    val trainTypes = MutableLiveData<List<TrainTypeRes>>()
     val trainPage = MutableLiveData<HttpPageData<TrainItemRes>>()
     val signResult = MutableLiveData<TrainSignRes>()
     val details = MutableLiveData<TrainDetailsRes>()
-    val pastTrainPage = MutableLiveData<HttpPageData<TrainItemRes>?>()
-    val certificate = MutableLiveData<CertificateInfoBeen?>()
+    val pastTrainPage = MutableLiveData<HttpPageData<TrainItemRes>>()
+    val certificate = MutableLiveData<CertificateInfoBeen>()
 
     fun loadTrainTypes() {
         GetRequest(this)

@@ -18,7 +18,7 @@ import top.zibin.luban.CompressionPredicate
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import top.zibin.luban.OnRenameListener
-import imageengine.CompressEngine
+import app.picture.ImageCompressEngine.Companion as CompressEngine
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -246,11 +246,11 @@ class CameraXController() {
             }
             
             val compressEngine = CompressEngine
-            if (compressEngine.isImage(path) && !compressEngine.isGif(path)) {
+            if (compressEngine.isCompressibleImage(path) && !compressEngine.isGif(path)) {
                 return true
             }
             
-            return !compressEngine.needsCompress(path)
+            return !compressEngine.isNetworkUrl(path)
         }
     }
 
@@ -269,7 +269,7 @@ class CameraXController() {
                 ".jpg"
             }
             
-            return CompressEngine.prefix() + extension
+            return CompressEngine.createFileName() + extension
         }
     }
 

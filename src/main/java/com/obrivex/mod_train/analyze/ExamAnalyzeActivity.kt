@@ -71,7 +71,7 @@ class ExamAnalyzeActivity :
                     // Back and outside taps are disabled, so the page closes only through the
                     // confirm button.
                     cancelable = false
-                    canceledOnTouchOutside = false
+                    withCanceledOnTouchOutside(false)
                     withViewListener { root, dialogFragment ->
                         DialogCommonTipsBinding.bind(root).apply {
                             tvContent.gravity = Gravity.CENTER

@@ -29,7 +29,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
             // Single, multiple and judge questions share one binding: stem, options, correct
             // answer, user answer and analysis.
             R.layout.item_exam_analyze_single, R.layout.item_exam_analyze_multiple, R.layout.item_exam_analyze_judge -> {
-                holder.getView<QuestionStemView>(R.id.mQuestionStemView)
+                holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                     .apply {
                         // i + 1 makes the question number 1-based. For example, the first row (i =
                         // 0) is numbered 1.
@@ -66,7 +66,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
 
 
             R.layout.item_exam_analyze_fill_bank -> {
-                holder.getView<QuestionStemView>(R.id.mQuestionStemView)
+                holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                     .apply {
                         bindData(item, i + 1, displayMode)
                         setOnPictureClick { list, position -> pictureClickListener?.invoke(list, position) }
@@ -99,7 +99,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
 
             // Subjective questions have no options and no right/wrong coloring.
             R.layout.item_exam_analyze_subjective -> {
-                holder.getView<QuestionStemView>(R.id.mQuestionStemView)
+                holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                     .apply {
                         bindData(item, i + 1, displayMode)
                         setOnPictureClick { list, position -> pictureClickListener?.invoke(list, position) }

@@ -10,7 +10,7 @@ import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.mod_train.api.ExamAnalyzePagerApi
 import com.obrivex.mod_train.entity.AnswerOptionRes
 import com.obrivex.mod_train.entity.ExamReviewRes
-import answer2.AnswerRange2
+import answer2.AnswerRange as AnswerRange2
 import exception.CodedException
 import request.GetRequest
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import answer2.AnswerRange2
+import answer2.AnswerRange as AnswerRange2
 import annotation.JsonField
 import request.ApiRequest
 
@@ -14,11 +14,11 @@ data class SingleAnswerApi(
     var questionId: String = "",
     var chooseId: String = "",
     var subjectiveAnswer: String = "",
-    var blankAnswer: List<String> = ArrayList(),
+    var blankAnswer: MutableList<String> = ArrayList(),
     @field:JsonField
-    var fillRangList: List<AnswerRange2> = ArrayList(),
+    var fillRangList: MutableList<AnswerRange2> = ArrayList(),
     @field:JsonField
-    var fillAnswerList: List<String> = ArrayList(),
+    var fillAnswerList: MutableList<String> = ArrayList(),
 ) : ApiRequest {
     override fun getApi(): String {
         return "/v1/exam/question/temp-ans"

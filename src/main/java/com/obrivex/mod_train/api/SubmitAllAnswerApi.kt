@@ -5,7 +5,7 @@ import request.ApiRequest
 data class SubmitAllAnswerApi(
     val trainId: String,
     val examId: String,
-    val answerList: List<Answer> = ArrayList()
+    val answerList: MutableList<Answer> = ArrayList()
 ) : ApiRequest {
     override fun getApi(): String = "/v1/exam/exam-submit"
 
@@ -15,7 +15,7 @@ data class SubmitAllAnswerApi(
     data class Answer(
         var questionId: String = "",
         var answers: String = "",
-        var blankAnswer: List<String> = ArrayList(),
+        var blankAnswer: MutableList<String> = ArrayList(),
         var subjectiveAnswer: String = "",
     )
 }

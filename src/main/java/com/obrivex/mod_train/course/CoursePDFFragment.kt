@@ -113,7 +113,7 @@ class CoursePDFFragment :
                     override fun onByte(file: File?, now: Long, total: Long) {}
 
                     override fun onProgress(file: File?, p: Int) {
-                        mBinding.mRoundProgressBar.setMCurrent(p)
+                        mBinding.mRoundProgressBar.mCurrent = p
                         mBinding.tvProgress.text = "$p%"
                     }
 

@@ -50,7 +50,7 @@ class TrainCourseListFragment : BaseMvvmFragment<FragmentTrainCourseListBinding,
 
     private val adapter: CourseAdapter by lazy {
         CourseAdapter(requireContext(), courseItems).apply {
-            onItemClickListener = { data ->
+            setOnItemClickListener { data ->
                 if (enrollState == -1 || enrollState == 0 || enrollState == 2) {
                     if (courseStatus == 2) {
                         showToast("当前培训未报名，暂无查看权限")

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.entity
 
-import answer2.AnswerRange2
+import answer2.AnswerRange as AnswerRange2
 import app.util3.removeSuffix
 
 data class ExamReviewRes(
@@ -17,11 +17,10 @@ data class ExamReviewRes(
     var blankAnswer:String="",
     var subjectiveAnswer:String="",
     var options:List<AnswerOptionRes> = arrayListOf(),
-    var fillRangeList:List<AnswerRange2> = arrayListOf()
+    var fillRangeList:MutableList<AnswerRange2> = arrayListOf()
 ):QuestionStemIm {
 
-    override val imageList:List<String>
-    get() {
+    override fun getImageList():List<String> {
         // A blank string gives an empty list instead of a single "" entry.
         return if (image.isEmpty()){
             arrayListOf()
@@ -115,7 +114,7 @@ val fillBankTips:Array<String>
     /**
      * Keeps the caller's list itself, not a copy.
      */
-    override fun setFillBankRangList(list: List<AnswerRange2>) {
+    override fun setFillBankRangList(list: MutableList<AnswerRange2>) {
         fillRangeList = list
     }
 

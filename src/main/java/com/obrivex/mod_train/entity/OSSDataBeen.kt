@@ -5,7 +5,7 @@ package com.obrivex.mod_train.entity
  */
 data class OSSDataBeen(
     var answerList: List<AnswerOptionRes> = ArrayList(),
-    var operationLogList: List<OperationLogBeen> = ArrayList(),
+    var operationLogList: MutableList<OperationLogBeen> = ArrayList(),
     var pageUrlList: List<UrlLogBeen> = ArrayList(),
     var scoreList: List<ResultScoreBeen> = ArrayList()
 )

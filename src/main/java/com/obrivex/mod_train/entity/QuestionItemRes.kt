@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.entity
 
-import answer2.AnswerRange2
+import answer2.AnswerRange as AnswerRange2
 import com.obrivex.mod_train.entity.OperationLogBeen
 
 data class QuestionItemRes(
@@ -18,21 +18,18 @@ data class QuestionItemRes(
      * These overrides read and write the constructor fields, so changes show up in equals,
      * hashCode and copy.
      */
-    override var questionTitle:String
-        get() = title
-        set(curTitle) {
+    override fun getQuestionTitle():String = title
+    override fun setQuestionTitle(curTitle:String) {
             title = curTitle
         }
 
-    override var fillBankRangList: MutableList<AnswerRange2>
-        get() = fillRangList
-        set(list) {
+    override fun getFillBankRangList(): MutableList<AnswerRange2> = fillRangList
+    override fun setFillBankRangList(list: MutableList<AnswerRange2>) {
             fillRangList = list
         }
 
-    override var fillBankAnswerList: MutableList<String>
-        get() = fillAnswerList
-        set(list) {
+    override fun getFillBankAnswerList(): MutableList<String> = fillAnswerList
+    override fun setFillBankAnswerList(list: MutableList<String>) {
             fillAnswerList = list
         }
 
@@ -48,14 +45,13 @@ data class QuestionItemRes(
         return imageList
     }
 
-    override val type: Int
-        get() = quType
+    override fun getType(): Int = quType
 
     fun getOperationLogBeen():OperationLogBeen{
         val logBeen = OperationLogBeen(
-            title=title,
-            icon =image,
-            questionKey =id
+            questionStr =title,
+            questionImages =image,
+            questionId =id
         )
         // Codes 0 to 4 map to fixed labels. Any other code is still logged, with its number
         // appended to the label.

@@ -105,7 +105,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.examNoteInfo.observe(this) {
+        viewModel.examNoteLiveData.observe(this) {
             // Cancelling the notes dialog leaves the exam; confirming it starts the base face
             // check, which gates loading the exam.
             ExamNoteDialog.newInstance(supportFragmentManager, it).apply {
@@ -121,7 +121,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
 
         // When the base face check fails, the exam stays unloaded until the face recognition
         // screen returns its result to resultLauncher.
-        viewModel.baseFaceChecked.observe(this) {
+        viewModel.faceCheckLiveData.observe(this) {
             if (it) {
                 refreshExam()
             } else {
@@ -130,7 +130,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
             }
         }
 
-        viewModel.examStartInfo.observe(this) {
+        viewModel.examConfigLiveData.observe(this) {
             headerAdapter.startInfo = it
             examTitle = it.title
 
@@ -144,7 +144,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
             faceController.startFaceCheck(interval)
         }
 
-        viewModel.questionPage.observe(this) {
+        viewModel.examTopicLiveData.observe(this) {
             questionsAdapter.mode = it.total
             // Page 1 replaces the list instead of appending, so a reload does not duplicate
             // questions.
@@ -172,7 +172,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
             }
         }
 
-        viewModel.submitResult.observe(this) {
+        viewModel.answerResultLiveData.observe(this) {
             ExamFinishDialog().apply {
                 onConfirmListener = { flag ->
 
@@ -226,12 +226,12 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
         binding.mSmartRefreshLayout.setOnLoadMoreListener(this)
 
         // Cached answers are requested before the notes and questions load.
-        viewModel.loadAnswerCache(trainId, examId)
+        viewModel.getLocalAnswer(trainId, examId)
 
         binding.run {
 
             // 返回
-            mTitleLayout.backView.setDebouncedClick {
+            mTitleLayout.getBackView().setDebouncedClick {
                 onBackPressed()
             }
 
@@ -239,7 +239,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
             questionsAdapter.onAnswerChange = { item, operationLog ->
                 item.trainId = trainId
                 item.examId = examId
-                viewModel.saveSingleAnswer(item, operationLog)
+                viewModel.addOperationLog(item, operationLog)
             }
 
             // 预览照片
@@ -303,7 +303,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
         countDownTimer = object : CountDownTimer(time * 1000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                binding.mTitleLayout.titleView.text = "剩余时间 " + formatRemaining(millisUntilFinished)
+                binding.mTitleLayout.getTitleView().text = "剩余时间 " + formatRemaining(millisUntilFinished)
                 when (millisUntilFinished) {
                     600L * 1000L -> {
                         Toast.makeText(this@ExamActivity, "考试还剩最后10分钟，请注意时间", Toast.LENGTH_SHORT).show()

@@ -42,7 +42,7 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
         // %s accepts quNum and fullScore whatever their types.
         holder.setText(R.id.tv_info, String.format("共%s道，满分%s分", exam.quNum, exam.fullScore))
         holder.setText(R.id.tv_info2, exam.introduction)
-        holder.setText(R.id.tv_time, exam.timeStr)
+        holder.setText(R.id.tv_time, exam.getTimeStr())
 
         val llScores: TextView = holder.getView(R.id.tv_scores_tips)
         val indScores: TextView = holder.getView(R.id.tv_scores)

@@ -82,7 +82,7 @@ class ExamFaceRecognitionActivity :
         super.onAfterCreate()
         // Codes 2 and 3 end the loading state, and codes 1 and 4 change its text. Any other value
         // is ignored.
-        viewModel.uploadProgress.observe(this) { t ->
+        viewModel.ossResultLiveData.observe(this) { t ->
             when (t) {
                 1 -> {
                     showLoadingMessage("上传中...")
@@ -104,7 +104,7 @@ class ExamFaceRecognitionActivity :
 
             }
         }
-        viewModel.faceCheckTask.observe(this) {
+        viewModel.faceCheck2LiveData.observe(this) {
             it.result?.let {
                 // This counts down on every non-null result, success included. Only statuses 2 and
                 // 999 compare it with 0, so the dialog appears on the third result if that one
@@ -125,9 +125,9 @@ class ExamFaceRecognitionActivity :
                         // returns 9999 and closes the screen even though recognition failed.
                         if(tiemChildCount== 0){
                             CommonTipsDialog.Builder()
-                                .setCancelable(false)
-                                .setCanceledOnTouchOutside(false)
-                                .setViewListener { view, dialog ->
+                                .withCancelable(false)
+                                .withCanceledOnTouchOutside(false)
+                                .withViewListener { view, dialog ->
                                     DialogCommonTipsBinding.bind(view).run {
                                         btConfirm.setDebouncedClick {
                                             Toast.makeText(
@@ -157,9 +157,9 @@ class ExamFaceRecognitionActivity :
                         hideLoading()
                         if(tiemChildCount== 0){
                             CommonTipsDialog.Builder()
-                                .setCancelable(false)
-                                .setCanceledOnTouchOutside(false)
-                                .setViewListener { view, dialog ->
+                                .withCancelable(false)
+                                .withCanceledOnTouchOutside(false)
+                                .withViewListener { view, dialog ->
                                     DialogCommonTipsBinding.bind(view).run {
                                         btConfirm.setDebouncedClick {
                                             Toast.makeText(
@@ -206,7 +206,7 @@ class ExamFaceRecognitionActivity :
                     viewModel.submitFaceImageForCheck(imagePath!!)
                 }
             }
-            mTitleLayout.backView.setDebouncedClick {
+            mTitleLayout.getBackView().setDebouncedClick {
                 // The system back key does not pass through here, so it leaves the activity's
                 // default result.
                 setResult(9998)

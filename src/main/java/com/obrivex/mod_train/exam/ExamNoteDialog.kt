@@ -57,7 +57,7 @@ class ExamNoteDialog private constructor() : BaseDialog<DialogTrainExamNoteBindi
 
         binding!!.tvSubject.text = noteInfo?.title
         binding!!.tvStandard.text = "${noteInfo?.queSize}题，${noteInfo?.examDuration}分钟"
-        binding!!.tvTime.text = noteInfo?.timeStr
+        binding!!.tvTime.text = noteInfo?.getTimeStr()
         binding!!.tvAgreement.setOnClickListener { onAgreementClick(it) }
 
         countdown.start()

@@ -18,7 +18,7 @@ import com.obrivex.mod_train.widget.QuestionStemView
  * with that question's own log object.
  */
 class ExamQuestionsAdapter(
-    context: Context, dataList: MutableList<QuestionItemRes>
+    context: Context, val dataList: MutableList<QuestionItemRes>
 ) : BaseAdapter<QuestionItemRes>(context, dataList) {
 
     var mode: Int = 0
@@ -58,7 +58,7 @@ class ExamQuestionsAdapter(
                         answer.chooseId = sb.toString().removeSuffix(",")
                         // The bean's log object is changed in place and handed on, so every change
                         // to this question reuses the same instance.
-                        val behavior = bean.operationLogBeen
+                        val behavior = bean.getOperationLogBeen()
                         behavior.answerId = it.id
                         behavior.answerStr = it.description
                         behavior.answerImages = it.image
@@ -83,7 +83,7 @@ class ExamQuestionsAdapter(
                         answer.blankAnswer.addAll(it.fillAnswerList)
                         answer.fillRangList = it.fillRangList
                         answer.fillAnswerList = it.fillAnswerList
-                        val behavior = bean.operationLogBeen
+                        val behavior = bean.getOperationLogBeen()
                         behavior.behavior = "填空"
                         behavior.questionStr = this@run.currentContent ?: ""
                         onAnswerChange?.invoke(answer, behavior)
@@ -131,7 +131,7 @@ class ExamQuestionsAdapter(
                             answer.questionId = bean.id
                             // A null answer is sent as an empty string.
                             answer.subjectiveAnswer = bean.subjectiveAnswer ?: ""
-                            val behavior = bean.operationLogBeen
+                            val behavior = bean.getOperationLogBeen()
                             behavior.questionStr = bean.subjectiveAnswer ?: ""
                             behavior.behavior = "简答"
                             onAnswerChange?.invoke(answer, behavior)

@@ -3,7 +3,7 @@ package com.obrivex.mod_train.exam
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import answer2.AnswerRange2
+import answer2.AnswerRange as AnswerRange2
 import app.exam.ExamAnswerDao
 import app.util2.DateUtils
 import app.viewmodel.ViewModelCallback
@@ -93,7 +93,7 @@ class ExamViewModel : BaseViewModel() {
     val examTopicLiveData = MutableLiveData<HttpPageData<QuestionItemRes>>()
 
     /** 人脸核验异步任务轮询结果 */
-    val pooLiveData = MutableLiveData<CheckFaceTaskBeen>()
+    val faceTaskResult = MutableLiveData<CheckFaceTaskBeen>()
 
     /** 用户是否已进入考试的标记 */
     val continueExam = MutableLiveData<Boolean>()
@@ -102,7 +102,7 @@ class ExamViewModel : BaseViewModel() {
     val answerResultLiveData = MutableLiveData<SubmitAnswerResultBeen>()
 
     /** 恢复考试操作的结果 */
-    val reExamLiveData = MutableLiveData<RestExamResultRes>()
+    val restExamResult = MutableLiveData<RestExamResultRes>()
 
     /**
      * 描述: 根据SD卡是否可用，返回缓存目录路径
@@ -212,7 +212,7 @@ class ExamViewModel : BaseViewModel() {
         var result: HttpData<HttpPageData<QuestionItemRes>>? = null
         withContext(Dispatchers.IO) {
             try {
-                result = GetRequest(this@ExamViewModel).api(ExamTopicApi(trainId, examId, pageNo))
+                result = GetRequest(this@ExamViewModel).api(ExamTopicApi(trainId.orEmpty(), examId.orEmpty(), pageNo))
                     .execute(QuestionPageResponse())
                 // 处理填空题：转换填空标记为实际答案区间
                 for (topic in result?.result?.records ?: emptyList()) {
@@ -249,7 +249,7 @@ class ExamViewModel : BaseViewModel() {
      * 先加载题目列表，再从数据库读取已保存的答案，
      * 将选中状态还原到题目选项中。
      */
-    fun getExamTopic(trainId: String, examId: String, pageNum: Int) {
+    fun loadTopicPageWithAnswers(trainId: String, examId: String, pageNum: Int) {
         viewModelScope.launch {
             try {
                 // 异步加载题目列表
@@ -277,7 +277,7 @@ class ExamViewModel : BaseViewModel() {
                             for (selectedId in chooseId.split(",")) {
                                 for (option in topicItem.options) {
                                     if (selectedId == option.id) {
-                                        option.select = true
+                                        option.isSelect = true
                                     }
                                 }
                             }
@@ -318,7 +318,7 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 检查基础人脸是否已录入
      */
-    fun isBaseFaceUpdated() {
+    fun checkBaseFace() {
         GetRequest(this).api("/v1/exam/check-base-face")
             .request(object :
                 ViewModelCallback<HttpData<Boolean>>(this
@@ -336,7 +336,7 @@ class ExamViewModel : BaseViewModel() {
      * @param localPath 本地照片文件路径
      */
     fun checkFaceUpdate(trainId: String, examId: String, localPath: String) {
-        viewModelScope.launch(block = UploadFaceCoroutine2(localPath, this, trainId, examId))
+        viewModelScope.launch { UploadFaceCoroutine2(localPath, this@ExamViewModel, trainId, examId).invoke() }
     }
 
     /**
@@ -357,7 +357,7 @@ class ExamViewModel : BaseViewModel() {
                 override fun onSuccess(result: HttpData<Boolean>?) {
                     // Success requires a result of exactly true. errMsg is passed along so that
                     // the observer can report a refusal.
-                    reExamLiveData.setValue(
+                    restExamResult.setValue(
                         RestExamResultRes(
                             result?.result == true,
                             trainId,
@@ -397,7 +397,7 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 提交全部答案到后端（一键交卷）
      */
-    fun submitAllAnswer(params: SubmitAllAnswerApi) {
+    fun submitAllAnswers(params: SubmitAllAnswerApi) {
         PostRequest(this).api(params)
             .request(object :
                 ViewModelCallback<HttpData<SubmitAnswerResultBeen>>(
@@ -417,7 +417,7 @@ class ExamViewModel : BaseViewModel() {
      * 参数：
      * @param localFile 本地照片文件路径
      */
-    fun submitFaceInfo(localFile: String) {
+    fun submitFaceImageForCheck(localFile: String) {
         viewModelScope.launch {
             try {
                 // 1. 上传照片到OSS
@@ -429,7 +429,7 @@ class ExamViewModel : BaseViewModel() {
                 }
                 // 2. 提交OSS地址到后端识别
                 val uploadResult: HttpData<CheckFaceResultBeen> =
-                    withContext(Dispatchers.IO, SubmitBaseFaceCoroutine(this@ExamViewModel, ossUrl))
+                    withContext(Dispatchers.IO) { SubmitBaseFaceCoroutine(this@ExamViewModel, ossUrl).invoke() }
                 if (!uploadResult.isRequestSuccess) {
                     ossResultLiveData.postValue(3)
                     throw RuntimeException(uploadResult.errMsg)
@@ -455,8 +455,8 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 上传截屏图片到OSS
      */
-    fun uploadScreenShot(path: String, examId: String, trainId: String) {
-        viewModelScope.launch(block = ScreenShotUploadCoroutine(path, this, trainId, examId))
+    fun uploadPhotoFile(path: String, trainId: String, examId: String) {
+        viewModelScope.launch { ScreenShotUploadCoroutine(path, this@ExamViewModel, trainId, examId).invoke() }
     }
 
     /**
@@ -509,7 +509,7 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 上传答案JSON文件到OSS
      */
-    fun uploadOssFile(trainId: String, examId: String) {
+    fun uploadAnswerSheetToOss(trainId: String, examId: String) {
         // GlobalScope is not cancelled when the ViewModel is cleared, so the upload can continue
         // after the exam screen has closed.
         GlobalScope.launch {
@@ -549,7 +549,7 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 检查是否允许进入考试
      */
-    fun getExam(examId: String, trainId: String) {
+    fun checkAllowEnter(examId: String, trainId: String) {
         viewModelScope.launch {
             try {
                 val result = allowEnterExam(trainId, examId)
@@ -663,7 +663,7 @@ class ExamViewModel : BaseViewModel() {
                     // type=0 查询基础人脸核验结果
                     checkFaceData = GetRequest(this@ExamViewModel).api(
                         QueryBaseFaceApi(
-                            taskId,
+                            taskId.orEmpty(),
                             0
                         )
                     )
@@ -700,7 +700,7 @@ class ExamViewModel : BaseViewModel() {
      * @param taskId 识别任务ID
      * @return 审核结果，status=0表示待审核
      */
-    suspend fun pollCheckFaceTask(taskId: String?): HttpData<CheckFaceTaskBeen>? {
+    suspend fun callPollFaceCheck(taskId: String?): HttpData<CheckFaceTaskBeen>? {
         var checkFaceData: HttpData<CheckFaceTaskBeen>? = null
         // 最多轮询4次
         var i = 3
@@ -710,7 +710,7 @@ class ExamViewModel : BaseViewModel() {
                     // type=2 查询人脸核验审核结果
                     checkFaceData = GetRequest(this@ExamViewModel).api(
                         QueryBaseFaceApi(
-                            taskId,
+                            taskId.orEmpty(),
                             2
                         )
                     )
@@ -746,7 +746,7 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 获取考试配置信息
      */
-    fun getExamConfig(trainId: String, examId: String) {
+    fun loadExamConfig(trainId: String, examId: String) {
         PostRequest(this).api(ExamConfigApi(trainId, examId))
             .request(object :
                 ViewModelCallback<HttpData<ExamStartInfoBeen>>(
@@ -768,7 +768,7 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 获取考试须知
      */
-    fun getExamNote(trainId: String, examId: String) {
+    fun loadExamNotes(trainId: String, examId: String) {
         GetRequest(this).api(
             CommonNoParamsApi(
                 "/v1/exam/notes/$examId/$trainId"
@@ -793,7 +793,7 @@ class ExamViewModel : BaseViewModel() {
     /**
      * 获取培训期数下的考试列表
      */
-    fun getTrainExam(trainId: String, pageNum: Int) {
+    fun loadTrainExamPage(trainId: String, pageNum: Int) {
         GetRequest(this).api(
             TrainExamPageApi(
                 trainId,
@@ -815,14 +815,14 @@ class ExamViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             try {
                 // 查询是否允许进入考试
-                checkFaceData = GetRequest(this@ExamViewModel).api(AllowEnterExamApi(trainId, examId))
+                checkFaceData = GetRequest(this@ExamViewModel).api(AllowEnterExamApi(trainId.orEmpty(), examId.orEmpty()))
                     .execute(AllowExamResponse())
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A failure produces a non-null HttpData with resCode "9999". That way this
                 // function can return a non-null result after a thrown exception.
                 checkFaceData = HttpData()
-                checkFaceData?.setResCode("9999")
+                checkFaceData?.resCode = "9999"
             }
         }
         return checkFaceData!!

@@ -17,7 +17,7 @@ class ScreenShotUploadCoroutine(
         // Failures are caught and dropped, and the server's reply is never read.
         runCatching {
             val uploadScreenShotUrl =
-                ObsUploader.fetchCredentials(sessionId, "/v1/oss/sts/screen")
+                ObsUploader.uploadFile(sessionId, "/v1/oss/sts/screen")
             if (uploadScreenShotUrl.isNullOrEmpty()) {
                 // Inline runCatching makes this return leave invoke, so no notice is sent.
                 return

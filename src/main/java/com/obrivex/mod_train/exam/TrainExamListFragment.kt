@@ -86,7 +86,7 @@ class TrainExamListFragment :
                     }
                 } else {
                     if (it.status == 2) {
-                        ExamAnalyzeActivity.launch(requireContext(), trainId, it.id, it.title)
+                        ExamAnalyzeActivity.start(requireContext(), trainId, it.id, it.title)
                     } else {
                         showToast("您没有完成考试,不能查看！")
                     }
@@ -121,7 +121,7 @@ class TrainExamListFragment :
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.examItemsPage.observe(this, {
+        viewModel.trainExams.observe(this, {
 
             // Page 1 replaces the list and later pages append, so refresh and load-more share this
             // observer.
@@ -140,7 +140,7 @@ class TrainExamListFragment :
                 binding.mMultipleStatusView.showContent()
             }
         })
-        viewModel.allowEnterResult.observe(this, {
+        viewModel.examIngResult.observe(this, {
             it.result?.also { result ->
                 if (!result.asAllowExam) {
                     Toast.makeText(requireContext(), result.reason, Toast.LENGTH_SHORT).show()

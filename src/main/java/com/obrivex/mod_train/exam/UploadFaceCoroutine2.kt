@@ -20,7 +20,7 @@ class UploadFaceCoroutine2(
         // Every failure, including the thrown messages below, is caught here and dropped; invoke
         // never throws.
         runCatching {
-            val uploadFaceUrl = ObsUploader.fetchCredentials(filePath, "/v1/oss/sts/face")
+            val uploadFaceUrl = ObsUploader.uploadFile(filePath, "/v1/oss/sts/face")
             // A null or empty URL counts as a failed upload, so the file is kept.
             if (uploadFaceUrl.isNullOrEmpty()) {
                 throw RuntimeException("上传失败！")

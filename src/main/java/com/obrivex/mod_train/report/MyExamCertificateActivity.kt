@@ -49,7 +49,7 @@ class MyExamCertificateActivity :
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.sendCertificateResult.observe(this) {
+        viewModel.getSendCertificateResult().observe(this) {
             Toast.makeText(this, "已发送", Toast.LENGTH_SHORT).show()
             // 非培训类证书更新领取状态
             if (certificateInfo?.isTrain != true) {
@@ -60,7 +60,7 @@ class MyExamCertificateActivity :
                 )
             }
         }
-        viewModel.pickUpTimeResult.observe(this) {
+        viewModel.getPickUpTimeResult().observe(this) {
             // 返回结果码通知上一个界面
             setResult(9999)
             finish()

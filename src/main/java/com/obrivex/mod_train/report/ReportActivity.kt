@@ -63,14 +63,14 @@ class ReportActivity : BaseMvvmActivity<ActivityExamReportBinding, ExamReportVie
         super.onAfterCreate()
         // Score details set all the button state, so a later emission overwrites flags changed by
         // taps or results.
-        viewModel.examScoreDetails.observe(this) {
+        viewModel.getExamScoreDetails().observe(this) {
             adapter.scoreDetails = it
             updateRightVisible(it.asCert)
             certIssued = it.hasCert
             downloadAllowed = it.asDownload
             downloadTime = it.downloadTime
         }
-        viewModel.certificateInfo.observe(this) {
+        viewModel.getCertificateInfo().observe(this) {
             // Ends the loading message shown when the confirm dialog starts creation.
             hideLoading()
             // Marked as issued so later taps fetch the certificate directly instead of checking
@@ -82,7 +82,7 @@ class ReportActivity : BaseMvvmActivity<ActivityExamReportBinding, ExamReportVie
             intent.putJsonExtra("data", it)
             resultLauncher.launch(intent)
         }
-        viewModel.certificateHave.observe(this) {
+        viewModel.getCertificateHave().observe(this) {
             if (it.asPass) {
                 viewModel.loadCertificateConfirmInfo(trainId, examId)
             } else if (it.type == 0) {
@@ -101,7 +101,7 @@ class ReportActivity : BaseMvvmActivity<ActivityExamReportBinding, ExamReportVie
         }
         // The flow runs confirm, then create, then the build result reloads info, which opens the
         // certificate screen.
-        viewModel.certificateConfirmInfo.observe(this) {
+        viewModel.getCertificateConfirmInfo().observe(this) {
             ConfirmInformationDialog
                 .show(supportFragmentManager, it)
                 .onConfirmListener = {
@@ -109,7 +109,7 @@ class ReportActivity : BaseMvvmActivity<ActivityExamReportBinding, ExamReportVie
                 viewModel.createCertificate(trainId, examId, it)
             }
         }
-        viewModel.certificateBuild.observe(this) {
+        viewModel.getCertificateBuild().observe(this) {
             viewModel.loadCertificateInfo(trainId, examId)
         }
     }

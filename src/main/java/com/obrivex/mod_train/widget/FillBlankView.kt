@@ -28,7 +28,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import answer.AnswerRange
+import answer2.AnswerRange
 
 import com.obrivex.mod_train.R
 import com.obrivex.mod_train.databinding.FillLayoutInputBinding
@@ -189,7 +189,7 @@ class FillBlankView @JvmOverloads constructor(
             } else {
                 // In display mode the colour depends only on isRight, not on whether anything was
                 // entered.
-                if (answerRange.isRight) ForegroundColorSpan(colorBlankRight) else ForegroundColorSpan(
+                if (answerRange.asRight) ForegroundColorSpan(colorBlankRight) else ForegroundColorSpan(
                     colorBlankError
                 )
             }

@@ -1,0 +1,58 @@
+package com.obrivex.mod_train
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import app.net.AppContextProvider
+import backend.Backend
+import com.obrivex.lib_common.CommonApplication
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import request.RequestConfig
+
+/**
+ * The training tests' start: the server stand-in, the request layer as App installs it (base URL, result-code
+ * handler), and user 1 signed in as LoginStore leaves it (token header, account in MMKV).
+ */
+abstract class TrainTestSupport {
+    lateinit var backend: Backend
+    val app: CommonApplication get() = RuntimeEnvironment.getApplication() as CommonApplication
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+        RequestConfig.baseUrl = backend.baseUrl
+        RequestConfig.handler = AppContextProvider(app)
+        RequestConfig.headers.put("uetk", backend.issueToken("1"))
+        MMKV.initialize(app)
+        MMKV.defaultMMKV().encode("account", "13800000001")
+    }
+
+    @After
+    fun stopBackend() {
+        RequestConfig.headers.map.remove("uetk")
+        backend.shutdown()
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The first view under [root] showing [text]. */
+    fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+}
