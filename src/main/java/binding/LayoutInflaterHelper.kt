@@ -9,3 +9,8 @@ fun ViewGroup?.from(paramName: String): LayoutInflater {
     Intrinsics.checkNotNullParameter(this, paramName)
     return LayoutInflater.from(this!!.context)
 }
+
+/** The same, called as LayoutInflaterHelper.from(parent, "parent"). */
+object LayoutInflaterHelper {
+    fun from(parent: ViewGroup?, paramName: String): LayoutInflater = parent.from(paramName)
+}

@@ -126,7 +126,7 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
                 // The first province becomes current and highlighted, so a city pick has a
                 // province even before any province tap.
                 curProvince = provinceList.first()
-                provinceList.first().select = true
+                provinceList.first().isSelect = true
             }
             provinceAdapter.notifyDataSetChanged()
         }

@@ -64,7 +64,7 @@ class HospitalFilterPopup(private val context: Context) : PopupWindow() {
             majors.clear()
             majors.addAll(it)
             if (majors.isNotEmpty()) {
-                majors.first().select = true
+                majors.first().isSelect = true
             }
             majorAdapter.notifyDataSetChanged()
         }

@@ -95,7 +95,7 @@ class HospitalFilterPopup(private val context: Context)  : PopupWindow() {
       if (majorList.isNotEmpty()) {
         // Only the item's select flag is set here. selectedMajor stays unchanged until a major is
         // tapped.
-        majorList.first().select = true
+        majorList.first().isSelect = true
       }
       majorAdapter.notifyDataSetChanged()
     }

@@ -21,7 +21,7 @@ class XYMarkerView<T>(context: Context) : MarkerView(context, R.layout.custom_ma
         mutableListOf<T>()
     }
 
-    private val contentView = findViewById<TextView>(R.id.tvContent)
+    private val contentView = findViewById<TextView>(R.id.tvContent)!!
 
     // Refreshes the marker content for the selected entry
     override fun refreshContent(e: Entry?, highlight: Highlight?) {

@@ -48,6 +48,6 @@ internal class MajorFilterAdapter(private val list: List<MajorFilterRes>) :
         parent: ViewGroup,
         viewType: Int,
     ): BindingViewHolder<PxrzItemProvinceBinding> {
-        return ViewHolderFactory.from(parent, PxrzItemProvinceBinding::inflate)
+        return ViewHolderFactory.createViewHolder(parent, PxrzItemProvinceBinding::inflate)
     }
 }

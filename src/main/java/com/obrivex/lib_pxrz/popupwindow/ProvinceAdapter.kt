@@ -42,6 +42,6 @@ internal class ProvinceAdapter(private val list: List<AreaRes>) :
         parent: ViewGroup,
         viewType: Int,
     ): BindingViewHolder<PxrzItemProvinceBinding> {
-        return ViewHolderFactory.from(parent, PxrzItemProvinceBinding::inflate)
+        return ViewHolderFactory.createViewHolder(parent, PxrzItemProvinceBinding::inflate)
     }
 }
