@@ -283,7 +283,7 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
         viewModel.createResult.observe(this) {
             hideLoading()
             // A failed request with a null errMsg still shows a toast, just an empty one.
-            if (!it.isRequestSuccess()){
+            if (!it.isRequestSuccess){
                 showToast(it.errMsg?:"")
                 return@observe
             }

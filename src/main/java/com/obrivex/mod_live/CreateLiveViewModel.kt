@@ -58,7 +58,7 @@ class CreateLiveViewModel : BaseViewModel() {
                         postRequest.setParams(params)
                             .execute(object : ResponseClass<HttpData<Boolean>>() {})
                     } catch (e: Exception) {
-                        HttpErrors.fromException(e).also {
+                        HttpErrors.fromException<Boolean>(e).also {
                             it.errMsg = e.message
                         }
                     }

@@ -104,7 +104,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
     private val messageInputDialog: LiveMessageInputDialog by lazy {
             LiveMessageInputDialog().apply {
                 // Uses liveId as it is at send time, so it follows onNewIntent.
-                onSend = { message -> viewModel.sendMessage(liveId, message) }
+                onSend = { message -> AnalyticsTracker.sendMessage(roomId, message); onSpeakFrequencyChanged() }
             }
     }
 
@@ -138,7 +138,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         }
         viewModel.signResult.observe(this) {
             // Any enrolment change re-evaluates the sign entry against the current room info.
-            updateSignEntry(imController.roomInfo)
+            showRoomInfo(imController.roomInfo)
         }
         viewModel.roomState.observe(this) { data ->
             handleRoomState(data)
@@ -169,16 +169,14 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         // blank entry keeps the dialog open.
         viewModel.signError.observe(this) { data ->
             if (data.resCode == "10309") {
-                val password = data.result ?: ""
                 val dialog = LivePasswordDialog().apply {
-                    submitListener = LiveSubmitListener { confirmedPassword, dialog ->
+                    submitListener = submit@{ confirmedPassword ->
                         val result = confirmedPassword.trim()
                         if (result.isEmpty()) {
                             showToast("口令不能为空")
-                            return@LiveSubmitListener
+                            return@submit
                         }
-                        viewModel.signLive(liveId, SignLiveReq(password, result))
-                        dialog.dismiss()
+                        viewModel.signLive(liveId, result)
                     }
                 }
                 dialog.show2(supportFragmentManager, "LivePasswordDialog")
@@ -294,7 +292,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         // Fragment order must match tabTitles and the index-1 check in onConfigurationChanged:
         // introduction, messages, recommendations.
         fragments.clear()
-        fragments.add(LiveIntroduceFragment.newInstance())
+        fragments.add(LiveIntroduceFragment.create())
         fragments.add(messageFragment)
         fragments.add(recommendFragment)
         binding.mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -319,19 +317,11 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         binding.tvSign.setDebouncedClick {
             viewModel.signLive(liveId, null)
         }
-        binding.mTitleLayout.backView.setDebouncedClick { onBackPressed() }
+        binding.mTitleLayout.getBackView().setDebouncedClick { onBackPressed() }
         binding.ivBackFull.setDebouncedClick { onBackPressed() }
         binding.tvComment.setDebouncedClick {
             LiveCommentDialog.newInstance(viewModel.comment.value).apply {
-                submitCallback = LiveSubmitCallback { data, dialog ->
-                    viewModel.commentLive(
-                        liveId,
-                        LiveCommentReq().apply {
-                            this.score = data.score
-                            this.remark = data.remark
-                        })
-                    dialog.dismiss()
-                }
+                submitCallback = { score, remark -> viewModel.submitComment(liveId, score, remark) }
             }.show2(supportFragmentManager, "LiveCommentDialog")
         }
         binding.tvComment2.setDebouncedClick {
@@ -348,7 +338,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                     detail?.title ?: "测评题目",
                     detail?.newQuestionSession() ?: ArrayList()
                 ).apply {
-                    onSubmit = { answers -> viewModel.submitAssessment(liveId, answers) }
+                    submitListener = { answers -> viewModel.submitAssessment(liveId, answers) }
                 }.show2(supportFragmentManager, "LiveQuestionDialog")
             }
         }
@@ -380,7 +370,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
             binding.linearBottom.visibility = View.GONE
         }
         // The sign entry is rebuilt for the new layout.
-        updateSignEntry(imController.roomInfo)
+        showRoomInfo(imController.roomInfo)
     }
 
     /**
@@ -453,7 +443,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         roomId = details.roomId
         imController.enterRoom(details.roomId)
         recommendFragment.listType = details.liveType
-        recommendFragment.setKeyword(details.id)
+        recommendFragment.keyword = details.id
         applyRoomModes(details)
         // Assigned after the room modes are applied; renderLiveDetails reads this field.
         liveDetails = details
@@ -467,7 +457,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
     }
 
     /** 更新直播状态。 */
-    private fun applyLiveStatus(status: Int) {
+    fun applyLiveStatus(status: Int) {
         liveStatus = status
         liveDetails?.liveStatus = status
         muteController.setLiveStatus(status)
@@ -494,7 +484,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         val roomInfo = LiveRoomStateMapper.mergeToRoomInfo(imController.roomInfo, roomState)
         imController.roomInfo = roomInfo
         applyRoomInfo(roomInfo)
-        updateSignEntry(roomInfo)
+        showRoomInfo(roomInfo)
     }
 
     /** 应用直播间的高峰模式与禁言设置。 */
@@ -554,7 +544,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
     }
 
     /** 更新底部签到/签退入口。 */
-    fun updateSignEntry(roomInfo: RoomInfoBeen?) {
+    fun showRoomInfo(roomInfo: RoomInfoBeen?) {
         roomInfo ?: return
         // A null enrolment value counts as not enrolled, which hides both the sign button and the
         // rating entry.
@@ -666,7 +656,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         binding.tvTime.text = "${DateUtils.formatTimeOrDefault(details.startTime)}开始"
         binding.tvSignNum.text =
             if (details.enrolNum > 999) "999+报名" else "${details.enrolNum}报名"
-        binding.mTitleLayout.titleView.text =
+        binding.mTitleLayout.getTitleView().text =
             if (details.liveType == 1) "早读详情" else "直播详情"
         binding.ivCover.loadImageWithPlaceholder(details.detailUrl, R.mipmap.live_item_bg1)
         // Without a detail image, a text cover is built from the title, time and first lecturer.
@@ -743,22 +733,22 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
 
     /** 设置聊天消息列表。 */
     fun setChatMessages(mList: List<ChatMessageBeen>) {
-        binding.mLiveFullMessageView.setMessages(mList)
-        messageFragment.setMessageList(mList)
+        binding.mLiveFullMessageView.addMessages(mList)
+        messageFragment.addHistory(mList)
     }
 
     /** 追加一条收到的聊天消息。 */
     fun receiveMessage(newMessage: ChatMessageBeen) {
         binding.mLiveFullMessageView.addMessage(newMessage)
-        messageFragment.onNewMessage()
+        messageFragment.scrollToBottom()
     }
 
     fun addTextMessage(newMessage: String) {
-        messageFragment.appendText(newMessage)
+        messageFragment.dispatchCommand(newMessage)
     }
 
     fun notifyNewMessage() {
-        messageFragment.onNewMessage()
+        messageFragment.scrollToBottom()
     }
 
     /** 根据直播状态刷新播放器与占位提示。 */

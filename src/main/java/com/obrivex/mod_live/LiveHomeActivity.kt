@@ -40,8 +40,8 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
 
     private fun refreshLive(refreshLayout: RefreshLayout) {
         // Both lists reload page 1 with 3 items; either response ends the refresh animation.
-        viewModel.loadLivePage(null, mPage = 1, mPageSize = 3, defaultType = fromType)
-        replayViewModel.loadReplays(null, mPage = 1, mPageSize = 3, defaultType = fromType)
+        viewModel.loadLivePageByType(null, 1, 3, fromType = fromType)
+        replayViewModel.loadReplays(null, 1, 3, fromType = fromType)
     }
 
     // 直播数据集合
@@ -61,7 +61,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
      */
     private fun initLiveList() {
         binding.tvLiveMore.setDebouncedClick({
-            LiveListActivity.launcher.launch(this, fromType)
+            LiveListActivity.launch(this, fromType)
         })
 
         binding.rcvLive.adapter = liveAdapter
@@ -142,17 +142,17 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         // 右侧点击事件
-        binding.mTitleLayout.rightView.setDebouncedClick({
+        binding.mTitleLayout.getRightView().setDebouncedClick({
             viewModel.checkCreateLive()
         })
 
         // 标题信息
         if (fromType == 9998) {
-            binding.mTitleLayout.titleView.text = "云早读"
+            binding.mTitleLayout.getTitleView().text = "云早读"
             binding.tvTitle1.text = "近期早读"
             binding.tvTitle2.text = "早读回放"
         }else{
-            binding.mTitleLayout.titleView.text = "直播课堂"
+            binding.mTitleLayout.getTitleView().text = "直播课堂"
             binding.tvTitle1.text = "近期直播"
             binding.tvTitle2.text = "精彩回放"
         }
@@ -168,8 +168,8 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
             refreshLive(it)
         }
 
-        viewModel.loadLivePage(null, mPage = 1, mPageSize = 3, defaultType = fromType)
-        replayViewModel.loadReplays(null, mPage = 1, mPageSize = 3, defaultType = fromType)
+        viewModel.loadLivePageByType(null, 1, 3, fromType = fromType)
+        replayViewModel.loadReplays(null, 1, 3, fromType = fromType)
     }
 
     /**
@@ -177,7 +177,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
      * create screen reloads only the first live page, not the replays.
      */
     private val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.loadLivePage(null, mPage = 1, mPageSize = 3, defaultType = fromType)
+        viewModel.loadLivePageByType(null, 1, 3, fromType = fromType)
     }
 
     private fun initReplaySection() {

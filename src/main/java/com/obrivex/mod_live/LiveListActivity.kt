@@ -24,7 +24,7 @@ class LiveListActivity : BaseMvvmActivity<ActivityLiveListBinding, LiveViewModel
     private val titleList by lazy { arrayListOf<String>() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.titleView.text = if (fromType == DEFAULT_TYPE)
+        binding.mTitleLayout.getTitleView().text = if (fromType == DEFAULT_TYPE)
             "直播课堂" else "云早读"
 
         viewModel.loadLiveTypes()

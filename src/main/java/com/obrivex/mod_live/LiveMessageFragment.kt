@@ -65,7 +65,7 @@ class LiveMessageFragment : BaseVBFragment<FragmentLiveMessageBinding>() {
 
     private fun loadHistoryMessages(roomId: String) {
         lifecycleScope.launch {
-            val list = chatService.loadMessages(roomId = roomId, bizType = "live")
+            val list = chatService.loadMessages(roomId = roomId, type = "live")
             // History goes in at index 0, ahead of anything already in the message list.
             messageAdapter.addMessages(0, list)
             scrollToBottom()

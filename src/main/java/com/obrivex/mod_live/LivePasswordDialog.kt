@@ -37,7 +37,7 @@ class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
                     "请输入密码！",
                     Toast.LENGTH_SHORT
                 ).show()
-                return@onDebouncedClick
+                return@setDebouncedClick
             }
 
             // ✅ 3. 校验通过，执行外部传入的回调，把密码抛出去

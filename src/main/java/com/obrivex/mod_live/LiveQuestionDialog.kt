@@ -82,7 +82,7 @@ class LiveQuestionDialog private constructor() : BaseDialog<DialogLiveQuestionBi
             val hasUnanswered = LiveAssessmentSubmitMapper.hasUnansweredQuestion(questionList)
             if (hasUnanswered) {
                 Toast.makeText(requireContext(), "请先完成所有题目", Toast.LENGTH_SHORT).show()
-                return@onDebouncedClick
+                return@setDebouncedClick
             }
 
             // Unlike the close button, submit does not call setupWindow here.

@@ -44,7 +44,7 @@ class LiveRecommendFragment : BaseMvvmFragment<FragmentLiveRecommendBinding, Liv
                         // Title type 0 opens the live list and 1 the replay list; other types do
                         // nothing.
                         if (item.type == 0) {
-                            LiveListActivity.launcher.launch(requireContext(), 9999)
+                            LiveListActivity.launch(requireContext(), 9999)
                         } else if (item.type == 1) {
                             ReplayListActivity.start(
                                 requireContext(),

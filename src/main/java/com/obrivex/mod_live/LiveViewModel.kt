@@ -40,16 +40,16 @@ class LiveViewModel: BaseViewModel() {
     val loaded = MutableLiveData<Boolean>()
     val livePages = MutableLiveData<HttpPageData<LiveItemRes>>()
     val signResult = MutableLiveData<Boolean>()
-    val liveDetails = MutableLiveData<LiveDetailsRes?>()
-    val roomState = MutableLiveData<LiveRoomStateRes?>()
+    val liveDetails = MutableLiveData<LiveDetailsRes>()
+    val roomState = MutableLiveData<LiveRoomStateRes>()
     val signStatus = MutableLiveData<Boolean>()
     val signedLiveId = MutableLiveData<String?>()
     val signError = MutableLiveData<HttpData<String>>()
     val recommendList = MutableLiveData<List<LiveRecommendIM>>()
     val collectStatus = MutableLiveData<Boolean>()
     val thumbStatus = MutableLiveData<Boolean>()
-    val signInResult = MutableLiveData<SignOrOutSignRes?>()
-    val signOutResult = MutableLiveData<SignOrOutSignRes?>()
+    val signInResult = MutableLiveData<SignOrOutSignRes>()
+    val signOutResult = MutableLiveData<SignOrOutSignRes>()
 
 
     /**
@@ -203,7 +203,7 @@ class LiveViewModel: BaseViewModel() {
      * 获取直播分页
      */
     fun loadLivePage(typeId:String?,page:Int,pageSize:Int=20,status:Int=0){
-        GetRequest(this).api(Live2PageApi(typeId,page,pageSize,status = status))
+        GetRequest(this).api(Live2PageApi(typeId,page,pageSize,liveStatus = status))
             .request(object :ViewModelCallback<HttpData<HttpPageData<LiveItemRes>>>(this){
                 override fun onSuccess(result: HttpData<HttpPageData<LiveItemRes>>?) {
                     // Only a non-null page is posted, so a failed or empty response keeps the last
@@ -257,9 +257,9 @@ class LiveViewModel: BaseViewModel() {
             })
     }
     /**
-     * 获取直播列表，kind 为 9998 时请求 Live2PageApi，否则请求 LivePageApi
+     * 获取直播列表，fromType 为 9998 时请求 Live2PageApi，否则请求 LivePageApi
      */
-    fun loadLiveList(typeId:String?,page:Int,pageSize:Int=20,status:Int=0,kind:Int){
+    fun loadLivePageByType(typeId:String?,page:Int,pageSize:Int=20,status:Int=0,fromType:Int){
         val callback = object :ViewModelCallback<HttpData<HttpPageData<LiveItemRes>>>(this){
             override fun onSuccess(result: HttpData<HttpPageData<LiveItemRes>>?) {
                 result?.result?.apply {
@@ -269,7 +269,7 @@ class LiveViewModel: BaseViewModel() {
         }
         // For kind 9998, status is not passed on, so the status argument has no effect on this
         // branch.
-        if (9998 == kind){
+        if (9998 == fromType){
             GetRequest(this).api(Live2PageApi(typeId,page,pageSize)).request(callback)
         }else{
             GetRequest(this).api(LivePageApi(typeId,page,pageSize,status))

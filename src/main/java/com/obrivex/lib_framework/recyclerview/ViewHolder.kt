@@ -41,4 +41,9 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Cache
     override fun <T : View> getView(id: Int): T = views.get(id)
         ?.cast<T>()
         ?: itemView.findViewById<T>(id).also { views.put(id, it) }!!
+
+    /** The short forms mod_live's list items call: d = getView, c = setText. */
+    fun <T : View> d(id: Int): T = getView(id)
+
+    fun c(id: Int, content: CharSequence) = setText(id, content)
 }

@@ -70,15 +70,15 @@ class LiveAdapter(
         fun bind(data: LiveItemRes, i: Int) {
             binding.tvLiveType.visibility = if (data.liveType == 1 && viewMode == 9999) View.VISIBLE else View.GONE
             binding.tvTitle.text = data.title
-            binding.tvTime.text = data.startStr
-            binding.tvSignUp.text = data.signNumStr
-            binding.tvLecturer.text = data.allUserInfo
+            binding.tvTime.text = data.getStartStr()
+            binding.tvSignUp.text = data.getSignNumStr()
+            binding.tvLecturer.text = data.getAllUserInfo()
             // An empty detailUrl means no cover image, so a cover is built from the title, time
             // and first lecturer instead.
             if (data.detailUrl.isEmpty()) {
                 binding.gpCover.visibility = View.VISIBLE
                 binding.tvLiveTitle.text = data.title
-                binding.tvCoverTime.text = "直播时间:" + data.startStr
+                binding.tvCoverTime.text = "直播时间:" + data.getStartStr()
                 // Both cover lists hold five entries and share one index, so they must stay at
                 // least five long. For example, position 7 gives index 2 in each.
                 val index = i % 5
@@ -87,7 +87,7 @@ class LiveAdapter(
 
                 // If firstLecturer is null, the lecturer cover views are not set here. "等" is
                 // appended only when there is more than one user.
-                data.firstLecturer?.let {
+                data.getFirstLecturer()?.let {
                     if (data.users.size > 1) {
                         binding.tvCoverLecturer.text = it.realName + "等"
                     } else {

@@ -23,7 +23,7 @@ import com.obrivex.mod_live.widget.FillBlankView
  * back into the bound item: option selections, fill-in answers and the subjective text.
  */
 class LiveQuestionAdapter(
-    dataList: MutableList<LiveAssessmentCliQuestionRes>,
+    dataList: List<LiveAssessmentCliQuestionRes>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -171,16 +171,15 @@ class LiveQuestionAdapter(
             val blankRanges = LiveAssessmentFillBlankHelper.buildRanges(item.title)
             // Replaced on every bind so the callback writes into the item bound now, not an
             // earlier one this holder showed.
-            binding.mFillBlankView.setOnFinishListener(
+            binding.mFillBlankView.onFinishListener =
                 object : FillBlankView.OnFinishListener {
                     override fun onFinish() {
                         // Copy the answers before clearing, the view may share the item's list.
-                        val answers = binding.mFillBlankView.getAnswerList()?.toList().orEmpty()
+                        val answers = binding.mFillBlankView.answerList?.toList().orEmpty()
                         item.fillAnswerList.clear()
                         item.fillAnswerList.addAll(answers)
                     }
                 }
-            )
             binding.mFillBlankView.setContent(
                 displayTitle,
                 blankRanges,

@@ -55,15 +55,15 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
         super.onCreate(owner)
         // Every raw socket message is added to the view first and then routed by its "cmd" code.
         // The observer is tied to the owner's lifecycle and stops after destroy.
-        WebSocketManager.getMessageLiveData().observe(owner) { msg ->
-            activity.appendMessage(msg)
+        WebSocketManager.messageLiveData.observe(owner) { msg ->
+            activity.addTextMessage(msg)
             dispatchCommand(msg)
         }
         // Reloads live data on every transition to OPEN, so reconnects refresh it as well.
-        WebSocketManager.getStateLiveData().observe(owner) { state ->
-            if (state == ConnectionState.OPEN) activity.reloadLiveData()
+        WebSocketManager.stateLiveData.observe(owner) { state ->
+            if (state == ConnectionState.OPEN) activity.reloadLiveDetails()
         }
-        activity.binding.mLiveFullMessageView.setOnInput {
+        activity.binding.mLiveFullMessageView.onInput = {
             // The current time is used as the tag, so each show gets a distinct fragment tag.
             inputDialog.show(activity.supportFragmentManager, System.currentTimeMillis().toString())
         }
@@ -80,7 +80,7 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
         this.roomId = roomId
         activity.lifecycleScope.launch {
             val history = chatRepository.loadMessages(roomId, "live")
-            activity.binding.mLiveFullMessageView.setMessages(history)
+            activity.binding.mLiveFullMessageView.addMessages(history)
             // Passes the id of the newest stored message, or null when nothing is stored.
             if (history.isEmpty()) AnalyticsTracker.joinRoom(roomId, null)
             else AnalyticsTracker.joinRoom(roomId, history.last().id)
@@ -113,11 +113,11 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
         val msg: ChatMessageBeen = gson.fromJson(bodyJson, ChatMessageBeen::class.java)
         // The save runs asynchronously, while the message is shown right away.
         activity.lifecycleScope.launch { chatRepository.saveMessage(roomId!!, "live", msg) }
-        activity.addChatMessage(msg)
+        activity.receiveMessage(msg)
     }
 
     private fun refreshMessages() {
-        activity.startSpeakCooldown()
+        activity.onSpeakFrequencyChanged()
     }
 
     // Handles a socket message according to its "cmd" code
@@ -135,8 +135,8 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
             "214" -> setAudioEnabled(true)
             "216" -> setVideoEnabled(false)
             "215" -> setVideoEnabled(true)
-            "242" -> activity.setSwitchVisible(true)
-            "243" -> activity.setSwitchVisible(false)
+            "242" -> activity.showLineSwitch(true)
+            "243" -> activity.showLineSwitch(false)
             "258" -> {
                 roomInfo?.stp = "2"
                 if (head.has("body")){
@@ -173,7 +173,7 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
                 AppGlobalHelper.shareUrl = roomInfo?.ap ?: ""
                 activity.applyRoomInfo(roomInfo)
                 // The switch is shown only when "at" is exactly 1. Null roomInfo hides it.
-                activity.setSwitchVisible(roomInfo?.at == 1)
+                activity.showLineSwitch(roomInfo?.at == 1)
                 // 同步开播状态
                 when (roomInfo?.ls) {
                     "250" -> activity.applyLiveStatus(1)
@@ -188,12 +188,12 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
     }
 
     fun setAudioEnabled(isManual: Boolean) {
-        activity.setAllMute2(isManual)
+        activity.setAllMute(isManual)
 
     }
 
     fun setVideoEnabled(isManual: Boolean) {
-        activity.setPersonalMute2(isManual)
+        activity.setPersonalMute(isManual)
     }
 
 }

@@ -37,7 +37,7 @@ class PlayerController(val mActivity: LiveDetailsActivity) : V2TXLivePlayerObser
         layoutParams.height = (ScreenUtils2.getScreenWidth(mActivity) * 9f / 16).toInt()
         mActivity.mBinding.mTXCloudVideoView.layoutParams = layoutParams
         mActivity.mBinding.ivScreenBt.setDebouncedClick({
-            changeScreenMode(if (screenMode == ScreenMode.Small) ScreenMode.Full else ScreenMode.Small)
+            switchScreenMode(if (screenMode == ScreenMode.Small) ScreenMode.Full else ScreenMode.Small)
         })
     }
 
@@ -84,7 +84,7 @@ class PlayerController(val mActivity: LiveDetailsActivity) : V2TXLivePlayerObser
     /**
      * 切换屏幕模式
      */
-    fun changeScreenMode(value: ScreenMode) {
+    fun switchScreenMode(value: ScreenMode) {
         // Repeating the current mode returns early, so orientation is not requested again; the
         // matching layout change is done by applyConfiguration.
         if (value == screenMode) return
@@ -109,7 +109,7 @@ class PlayerController(val mActivity: LiveDetailsActivity) : V2TXLivePlayerObser
             mActivity.mBinding.groupFull.visibility = View.GONE
 
             // 刷新消息列表布局
-            mActivity.refreshChatMessages()
+            mActivity.notifyNewMessage()
         } else {
             // On these devices full mode keeps the status bar and navigation visible; only the
             // layout and views switch to full screen.

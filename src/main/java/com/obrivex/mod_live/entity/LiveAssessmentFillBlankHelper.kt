@@ -1,6 +1,6 @@
 package com.obrivex.mod_live.entity
 
-import fill.FillRange
+import answer2.AnswerRange as FillRange
 
 /**
  * 把旧占位符 <fill> 统一转为展示文案，并计算各填空片段的区间

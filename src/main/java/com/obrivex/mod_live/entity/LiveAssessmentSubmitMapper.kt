@@ -6,7 +6,7 @@ object LiveAssessmentSubmitMapper {
 
     private const val FILL_PLACEHOLDER = "<fill>"
 
-    fun mapToAnswers(questionList : MutableList<LiveAssessmentCliQuestionRes>) : MutableList<LiveAssessmentSubmitApi.Answer> {
+    fun mapToAnswers(questionList : List<LiveAssessmentCliQuestionRes>) : MutableList<LiveAssessmentSubmitApi.Answer> {
         return questionList.map { question ->
             val singleOptionId = if (question.type == 0 || question.type == 1 || question.type == 2) {
                 question.optionList.filter { it.isSelect }.joinToString(",") { it.id.toString() }
@@ -27,7 +27,7 @@ object LiveAssessmentSubmitMapper {
         }.toMutableList()
     }
 
-    fun hasUnansweredQuestion(questionList : MutableList<LiveAssessmentCliQuestionRes>) : Boolean {
+    fun hasUnansweredQuestion(questionList : List<LiveAssessmentCliQuestionRes>) : Boolean {
         return questionList.any { question ->
             when (question.type) {
                 0, 1, 2 -> question.optionList.none { it.isSelect }

@@ -119,10 +119,10 @@ data class LiveItemRes(
             (holder.d(R.id.tv_cover_time) as TextView).text =
                 "直播时间:" + getStartStr()
             (holder.d(R.id.iv_cover_bg) as ImageView).setImageResource(
-                LiveAdapter.getCoverBackgroundsA().get(position % 5)
+                LiveAdapter.COVER_BACKGROUNDS_A[position % 5]
             )
             (holder.d(R.id.iv_cover_bg2) as ImageView).setImageResource(
-                LiveAdapter.getCoverBackgroundsB().get(position % 5)
+                LiveAdapter.COVER_BACKGROUNDS_B[position % 5]
             )
             getFirstLecturer()?.let {
                 // With more than one user, only the first name is shown, followed by 等.
@@ -142,7 +142,7 @@ data class LiveItemRes(
             (holder.d(R.id.gp_cover) as Group).visibility = View.GONE
             // Placeholders cycle by position % 3, so position 7 uses index 1, and the list must
             // hold at least 3 entries.
-            val placeholder = LiveAdapter.getItemBackgrounds().get(position % 3)
+            val placeholder = LiveAdapter.ITEM_BACKGROUNDS[position % 3]
             loadImageWithPlaceholder(
                 holder.d(R.id.iv_cover) as ImageView,
                 detailUrl,

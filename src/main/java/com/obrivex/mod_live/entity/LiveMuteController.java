@@ -63,13 +63,13 @@ public final class LiveMuteController {
         // A status of 2 maps to LIVE_OVER and wins over every flag below, so reordering these
         // branches changes which reason the user sees.
         if (liveStatus == 2) {
-            return new LiveInputState(false, LiveInputReason.LIVE_OVER, 0, 4, null);
+            return new LiveInputState(false, LiveInputReason.LIVE_OVER, 0);
         } else if (asPeakMode) {
-            return new LiveInputState(false, LiveInputReason.PEAK_MODE, 0, 4, null);
+            return new LiveInputState(false, LiveInputReason.PEAK_MODE, 0);
         } else if (allMute) {
-            return new LiveInputState(false, LiveInputReason.ALL_MUTE, 0, 4, null);
+            return new LiveInputState(false, LiveInputReason.ALL_MUTE, 0);
         } else if (personalMute) {
-            return new LiveInputState(false, LiveInputReason.PERSONAL_MUTE, 0, 4, null);
+            return new LiveInputState(false, LiveInputReason.PERSONAL_MUTE, 0);
         } else if (speakCooldownSeconds > 0) {
             // COOLDOWN is the only state that carries a nonzero seconds value; every other branch
             // passes 0.
@@ -77,7 +77,7 @@ public final class LiveMuteController {
         } else {
             // Reached only when no block applies, which is the only case that returns enabled
             // input.
-            return new LiveInputState(true, LiveInputReason.NORMAL, 0, 4, null);
+            return new LiveInputState(true, LiveInputReason.NORMAL, 0);
         }
     }
 }

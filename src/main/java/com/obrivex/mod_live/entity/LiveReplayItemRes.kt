@@ -78,8 +78,8 @@ data class LiveReplayItemRes(
             tvLiveTitle.text = title
             tvCoverTime.text = "回放时间:" + DateUtils.formatTimeOrDefault(uploadTime)
 
-            val coverBackgroundsA = LiveAdapter.coverBackgroundsA
-            val coverBackgroundsB = LiveAdapter.coverBackgroundsB
+            val coverBackgroundsA = LiveAdapter.COVER_BACKGROUNDS_A
+            val coverBackgroundsB = LiveAdapter.COVER_BACKGROUNDS_B
             // Rows cycle through five background pairs. Both arrays are indexed together, so each
             // needs at least five entries.
             val index = position % 5
@@ -103,7 +103,7 @@ data class LiveReplayItemRes(
         } else {
             gpCover.visibility = View.GONE
 
-            val itemBackgrounds = LiveAdapter.itemBackgrounds
+            val itemBackgrounds = LiveAdapter.ITEM_BACKGROUNDS
             // The placeholder rotates across three backgrounds, so itemBackgrounds needs at least
             // three entries.
             val index = position % 3

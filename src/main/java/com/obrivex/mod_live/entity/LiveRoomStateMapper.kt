@@ -7,13 +7,13 @@ object LiveRoomStateMapper {
         // deadline is clamped to 0.
         return state.copy(
             mid = if (roomState.roomId.isNotEmpty()) roomState.roomId else state.mid,
-            allMuted = roomState.asAllMuted.toFlag(),
-            personalMuted = roomState.asPersonalMuted.toFlag(),
-            signedIn = roomState.asSignedIn.toFlag(),
-            signedOut = roomState.asSignedOut.toFlag(),
-            signStep = (roomState.signStep ?: 0).toString(),
-            signDeadlineSeconds = roomState.signDeadlineSeconds.coerceAtLeast(0L),
-            peakMode = roomState.asPeakMode
+            mb = roomState.asAllMuted.toFlag(),
+            ub = roomState.asPersonalMuted.toFlag(),
+            sg = roomState.asSignedIn.toFlag(),
+            so = roomState.asSignedOut.toFlag(),
+            stp = (roomState.signStep ?: 0).toString(),
+            et = roomState.signDeadlineSeconds.coerceAtLeast(0L),
+            pm = roomState.asPeakMode
         )
     }
 

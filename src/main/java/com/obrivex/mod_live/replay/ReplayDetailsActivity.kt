@@ -118,9 +118,9 @@ class ReplayDetailsActivity :
         }.attach()
 
         // 推荐列表按回放 id 加载
-        recommendFragment.setKeyword(replayId)
+        recommendFragment.keyword = replayId
 
-        binding.mTitleLayout.backView.setDebouncedClick({ onBackPressed() })
+        binding.mTitleLayout.getBackView().setDebouncedClick({ onBackPressed() })
         viewModel.loadDetails(replayId)
     }
 

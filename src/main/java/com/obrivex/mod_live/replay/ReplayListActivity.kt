@@ -27,7 +27,7 @@ class ReplayListActivity : BaseMvvmActivity<ActivityReplayListBinding, ReplayVie
 
     override fun initView(savedInstanceState: Bundle?) {
         // 9998 selects the early-reading replay title, anything else the highlight replay title
-        binding.mTitleLayout.titleView.text =
+        binding.mTitleLayout.getTitleView().text =
             if (fromType == 9998) "早读回放" else "精彩回放"
 
         viewModel.loadTypes()

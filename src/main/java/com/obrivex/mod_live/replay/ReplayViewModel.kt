@@ -78,9 +78,9 @@ class ReplayViewModel : BaseViewModel() {
     fun loadComments(replayId: String, page: Int) {
         GetRequest(this)
             .api(ReplayCommentApi(replayId, null, page))
-            .request(object : ViewModelCallback<HttpData<HttpPageData<ReplayCommentItemRes?>?>?>(this) {
-                override fun onSuccess(data: HttpData<HttpPageData<ReplayCommentItemRes?>?>?) {
-                    val result = data?.getResult()
+            .request(object : ViewModelCallback<HttpData<HttpPageData<ReplayCommentItemRes>?>?>(this) {
+                override fun onSuccess(data: HttpData<HttpPageData<ReplayCommentItemRes>?>?) {
+                    val result = data?.result
                     // A null result leaves the previous page in place and does not notify
                     // observers.
                     if (null != result) {
@@ -95,7 +95,7 @@ class ReplayViewModel : BaseViewModel() {
             .api(ReplayDetailsApi(replayId))
             .request(object : ViewModelCallback<HttpData<ReplayDetailsRes?>?>(this) {
                 override fun onSuccess(data: HttpData<ReplayDetailsRes?>?) {
-                    val result = data?.getResult()
+                    val result = data?.result
                     if (null != result) {
                         replayDetails.value = result
                     }
@@ -107,10 +107,10 @@ class ReplayViewModel : BaseViewModel() {
      * Because type has no default, a caller who wants the default pageSize of 20 must pass type by
      * name.
      */
-    fun loadReplays(liveTypeId: String?, page: Int, pageSize: Int = 20, type: Int) {
+    fun loadReplays(liveTypeId: String?, page: Int, pageSize: Int = 20, fromType: Int) {
         val callback = object : ViewModelCallback<HttpData<HttpPageData<LiveReplayItemRes>?>?>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<LiveReplayItemRes>?>?) {
-                val result = data?.getResult()
+                val result = data?.result
                 if (null != result) {
                     replays.value = result
                 }
@@ -118,7 +118,7 @@ class ReplayViewModel : BaseViewModel() {
         }
 
         // 如果 type 是早鸟专场类型
-        if (type == 9998) {
+        if (fromType == 9998) {
             GetRequest(this).api(ReplayEarlyPageApi(liveTypeId, page, pageSize)).request(callback)
         } else {
             GetRequest(this).api(ReplayPageApi(liveTypeId, page, pageSize)).request(callback)
@@ -130,7 +130,7 @@ class ReplayViewModel : BaseViewModel() {
             .api(CommonNoParamsApi("/v1/live/replay/replay-record/$id"))
             .request(object : ViewModelCallback<HttpData<ReplayRecordRes?>?>(this) {
                 override fun onSuccess(data: HttpData<ReplayRecordRes?>?) {
-                    val result = data?.getResult()
+                    val result = data?.result
                     if (null != result) {
                         replayRecord.value = result
                     }
@@ -140,9 +140,9 @@ class ReplayViewModel : BaseViewModel() {
 
     fun loadTypes() {
         GetRequest(this).api(CommonNoParamsApi("/v1/live/replay-type/all"))
-            .request(object : ViewModelCallback<HttpData<List<LiveTypeRes?>?>?>(this) {
-                override fun onSuccess(data: HttpData<List<LiveTypeRes?>?>?) {
-                    val result = data?.getResult()
+            .request(object : ViewModelCallback<HttpData<List<LiveTypeRes>?>?>(this) {
+                override fun onSuccess(data: HttpData<List<LiveTypeRes>?>?) {
+                    val result = data?.result
                     if (null != result) {
                         liveTypes.value = result
                     }
@@ -157,7 +157,7 @@ class ReplayViewModel : BaseViewModel() {
                 override fun onSuccess(data: HttpData<Boolean?>?) {
                     // True only when the response carries an explicit true; a null response or a
                     // null or false result both give false.
-                    commentResult.value = if (null != data) data.getResult() == true else false
+                    commentResult.value = if (null != data) data.result == true else false
                 }
             })
     }

@@ -27,7 +27,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import com.obrivex.mod_live.R
 import com.obrivex.mod_live.databinding.FillLayoutInputBinding
-import w9.AnswerRange
+import answer2.AnswerRange
 
 /**
  * 填空题组件
@@ -161,8 +161,8 @@ class FillBlankView @JvmOverloads constructor(
             if (answerRanges != null) {
                 for (i in answerRanges.indices) {
                     val answerRange = answerRanges[i]
-                    answerRange.selected = i == position
-                    val span = if (answerRange.selected) ForegroundColorSpan(selectColor) else ForegroundColorSpan(
+                    answerRange.isSelect = i == position
+                    val span = if (answerRange.isSelect) ForegroundColorSpan(selectColor) else ForegroundColorSpan(
                         if (TextUtils.isEmpty(answers?.get(i))) emptyColor else normalColor
                     )
                     spannable?.setSpan(
