@@ -1,6 +1,6 @@
 package app.callback
 
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import okhttp3.Call
 import listener.HttpCallback
 

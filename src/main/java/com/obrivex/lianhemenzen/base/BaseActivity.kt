@@ -13,6 +13,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.obrivex.lib_framework.base.BaseViewModel
 import app.util2.ActivityStack
 import app.diagnose.DiagnoseModule
 import exception.ApiMessageException

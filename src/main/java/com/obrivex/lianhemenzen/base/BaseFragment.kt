@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.obrivex.lib_framework.base.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.lianhemenzen.R
 import com.obrivex.lianhemenzen.base.BaseActivity
 import com.obrivex.lianhemenzen.base.BaseFragment
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lianhemenzen.databinding.LhmzActivityMainBinding
 import com.obrivex.lianhemenzen.databinding.LhmzItemMainTabBinding
 import com.obrivex.lianhemenzen.viewmodel.CommonViewModel

@@ -5,7 +5,7 @@ import app.callback.ViewModelCallback
 import com.obrivex.lianhemenzen.api.ExpertConsultationRecorderApi
 import com.obrivex.lianhemenzen.api.ExpertInfoApi
 import com.obrivex.lianhemenzen.api.ExpertPageApi
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lianhemenzen.entity.ExpWorkRe
 import com.obrivex.lianhemenzen.entity.ExpertConsultationRecorderRes
 import com.obrivex.lianhemenzen.entity.ExpertInfoRes

@@ -12,7 +12,7 @@ import com.obrivex.lianhemenzen.api.MenzenDetailsApi
 import com.obrivex.lianhemenzen.api.NoParamsApi
 import com.obrivex.lianhemenzen.api.ReferralApi
 import com.obrivex.lianhemenzen.api.SignApi
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lianhemenzen.entity.ExpertCallNumberResultBeen
 import com.obrivex.lianhemenzen.entity.HistoryMenzenItemRes
 import com.obrivex.lianhemenzen.entity.HomeExpertBeen

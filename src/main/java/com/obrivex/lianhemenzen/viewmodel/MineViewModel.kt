@@ -9,7 +9,7 @@ import com.obrivex.lianhemenzen.api.MineHospitalDepartmentApi
 import com.obrivex.lianhemenzen.api.ModifyUserInfoApi
 import com.obrivex.lianhemenzen.api.NoParamsApi
 import com.obrivex.lianhemenzen.api.ReportHospitalApi
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lianhemenzen.entity.HospitalFilterRes
 import com.obrivex.lianhemenzen.entity.HospitalTypeRes
 import com.obrivex.lianhemenzen.entity.LettresRes

@@ -10,7 +10,7 @@ import com.obrivex.lianhemenzen.api.ExpertSubmitOpinonApi
 import com.obrivex.lianhemenzen.api.FileInfoParams
 import com.obrivex.lianhemenzen.api.NoParamsApi
 import com.obrivex.lianhemenzen.api.PatientUploadFileApi
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lianhemenzen.entity.PatientFileBeen
 import com.obrivex.lianhemenzen.entity.PatientInformationBeen
 import app.util3.getMediaPath

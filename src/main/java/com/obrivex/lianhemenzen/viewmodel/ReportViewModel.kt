@@ -6,7 +6,7 @@ import com.obrivex.lianhemenzen.api.ExpertRejectReportApi
 import com.obrivex.lianhemenzen.api.MenzenDetailsApi
 import com.obrivex.lianhemenzen.api.NoParamsApi
 import com.obrivex.lianhemenzen.api.ReportSubmitApi
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lianhemenzen.entity.MenzenDetailsRes
 import com.obrivex.lianhemenzen.entity.ReportDetailsRes
 import com.obrivex.lianhemenzen.entity.TemplateDetailsRes

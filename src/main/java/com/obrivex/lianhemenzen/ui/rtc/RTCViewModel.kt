@@ -9,7 +9,7 @@ import com.obrivex.lianhemenzen.api.MenzenDetailsApi
 import com.obrivex.lianhemenzen.api.NoParamsApi
 import com.obrivex.lianhemenzen.api.RTCRoomInfoApi
 import com.obrivex.lianhemenzen.api.ReferralApi
-import com.obrivex.lianhemenzen.base.BaseViewModel
+import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lianhemenzen.entity.ChatHistoryMessageBeen
 import com.obrivex.lianhemenzen.entity.ExpertInfoRes
 import com.obrivex.lianhemenzen.entity.MenzenDetailsRes
