@@ -83,12 +83,12 @@ object MajorCache {
                         hospitals.add(
                             HospitalFilterRes(
                                 type = 1,
-                                title = it.firstLetter
+                                name = it.firstLetter
                             )
                         )
                         lettres.add(
                             LettresRes(
-                                title = it.firstLetter
+                                name = it.firstLetter
                             )
                         )
                         hospitals.addAll(it.hospitalList)

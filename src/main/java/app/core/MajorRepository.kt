@@ -46,7 +46,7 @@ object MajorRepository {
                             // Each letter group becomes a header row (itemType 1) followed by its
                             // hospitals. For example, A[h1,h2] and B[h3] give datas [A, h1, h2, B,
                             // h3] and letters [A, B].
-                            datas.add(HospitalFilterRes(firstLetter = item.firstLetter, itemType = 1))
+                            datas.add(HospitalFilterRes(name = item.firstLetter, type = 1))
                             letters.add(LettresRes(item.firstLetter))
                             datas.addAll(item.hospitalList)
                         }
