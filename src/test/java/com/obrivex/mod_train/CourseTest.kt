@@ -1,0 +1,37 @@
+package com.obrivex.mod_train
+
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_train.course.CourseDetailsActivity
+import com.obrivex.mod_train.entity.VideoInfoBeen
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
+import kotlinx.coroutines.runBlocking
+import learn.video.LearnVideoDao
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** T4: a video course resumes where the learner was, from the furthest of the local and the server record. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class CourseTest : TrainTestSupport() {
+
+    @Test
+    fun videoResumesFromTheKeptProgress() {
+        // Played further on this phone (90 s), watched further before elsewhere (150 s).
+        runBlocking { LearnVideoDao.getInstance().saveVideoInfo(VideoInfoBeen("k3", "t1", "90000", "100000")) }
+        backend.db.insert("courseRecords", JsonObject().apply {
+            addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("curTime", 30000); addProperty("maxTime", 150000)
+        })
+        val intent = Intent(app, CourseDetailsActivity::class.java)
+            .putExtra(CourseDetailsActivity.COURSE_ID_KEY, "k3").putExtra(CourseDetailsActivity.TRAIN_ID_KEY, "t1")
+        val activity = Robolectric.buildActivity(CourseDetailsActivity::class.java, intent).setup().get()
+
+        until { activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.startTime == 90.0 }
+        assertEquals(150L, activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
+    }
+}

@@ -1,0 +1,65 @@
+package com.obrivex.mod_train
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_train.report.MyExamCertificateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** T1-T3: the training tab, past trainings and a training's details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h2000dp")
+class TrainTest : TrainTestSupport() {
+
+    /** T1: the tab lists trainings by type; signing up for one that needs review leaves it in review. */
+    @Test
+    fun browseAndSignUp() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val host = controller.get()
+        host.setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        controller.start().resume().visible()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TrainHomeFragment.newInstance()).commitNow()
+        val root = host.findViewById<View>(android.R.id.content)!!
+        until { root.withText("胸痛中心培训") != null }
+
+        root.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 1
+        until { root.withText("立即报名") != null }
+        root.withText("立即报名")!!.performClick()
+
+        until { root.withText("审核中") != null }
+        assertEquals("0", backend.db.all("trainApplies").single { it.get("trainId").asString == "t2" }.get("status").asString)
+    }
+
+    /** T2: past trainings, the finished ones first. */
+    @Test
+    fun pastTrainings() {
+        val activity = Robolectric.buildActivity(PastTrainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        until { root.withText("急诊急救培训") != null }
+    }
+
+    /** T3: a finished training's details lead to its certificate. */
+    @Test
+    fun detailsAndCertificate() {
+        backend.db.insert("certificates", com.google.gson.JsonObject().apply {
+            addProperty("userId", "1"); addProperty("trainId", "t3"); addProperty("certificateUrl", backend.baseUrl + "/c.png")
+        })
+        val intent = Intent(app, TrainDetailsActivity::class.java).putExtra(TrainDetailsActivity.EXTRA_TRAIN_ID, "t3")
+        val activity = Robolectric.buildActivity(TrainDetailsActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        until { root.withText("急诊急救培训") != null && root.withText("查看证书") != null }
+
+        root.withText("查看证书")!!.performClick()
+        until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(MyExamCertificateActivity::class.java.name, next.component!!.className)
+        assertEquals(true, next.getStringExtra("data")!!.contains("\"isTrain\":true"))
+    }
+}
