@@ -28,7 +28,7 @@ import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsFillLayoutInputBinding
 import com.obrivex.lib_expert.entity.AnswerRange
 
-import span.RoundBackgroundSpan
+import text.span.RoundBgSpan
 
 /**
  * Shows a question's text with answer blanks. In model 2, tapping a blank opens a bottom input
@@ -204,7 +204,7 @@ class FillBlankView @JvmOverloads constructor(
         when (type) {
             TYPE_SINGLE -> {
                 content!!.setSpan(
-                    RoundBackgroundSpan(
+                    RoundBgSpan(
                         colorSingle,
                         Color.WHITE,
                         30f
@@ -214,7 +214,7 @@ class FillBlankView @JvmOverloads constructor(
 
             TYPE_MANY -> {
                 content!!.setSpan(
-                    RoundBackgroundSpan(
+                    RoundBgSpan(
                         colorMany,
                         Color.WHITE,
                         30f
@@ -224,7 +224,7 @@ class FillBlankView @JvmOverloads constructor(
 
             TYPE_JUDGE -> {
                 content!!.setSpan(
-                    RoundBackgroundSpan(
+                    RoundBgSpan(
                         colorJudge,
                         Color.WHITE,
                         30f
@@ -234,7 +234,7 @@ class FillBlankView @JvmOverloads constructor(
 
             TYPE_FILL_BLANK -> {
                 content!!.setSpan(
-                    RoundBackgroundSpan(
+                    RoundBgSpan(
                         colorFillBlank,
                         Color.WHITE,
                         30f
@@ -244,7 +244,7 @@ class FillBlankView @JvmOverloads constructor(
 
             TYPE_SUBJECTIVE -> {
                 content!!.setSpan(
-                    RoundBackgroundSpan(
+                    RoundBgSpan(
                         colorSubjective,
                         Color.WHITE,
                         30f

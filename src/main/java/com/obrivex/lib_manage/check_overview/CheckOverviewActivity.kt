@@ -23,7 +23,7 @@ import com.obrivex.lib_manage.entity.AreaHosCountItemRes
 import com.obrivex.lib_manage.entity.CityOptionItemRes
 import com.obrivex.lib_manage.entity.ProvinceItemRes
 import com.obrivex.lib_manage.entity.ResultOptionRes
-import app.ixneza.CheckOverviewHosRes2
+import app.ixneza.CheckOverviewHosRes
 import app.util3.setDebouncedClick
 
 class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, CheckOverviewViewModel>() {
@@ -257,7 +257,7 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
         }
     }
 
-    private fun createHosMarker(hos: CheckOverviewHosRes2) : MarkerOptions {
+    private fun createHosMarker(hos: CheckOverviewHosRes) : MarkerOptions {
         // Cached per hospital id; the status view below is rendered only on the first call for
         // that id.
         val markerOptions = hosMarkers[hos.hosId]

@@ -8,7 +8,7 @@ import com.obrivex.lib_manage.entity.AreaHosCountItemRes
 import com.obrivex.lib_manage.entity.CityOptionItemRes
 import com.obrivex.lib_manage.entity.ProvinceItemRes
 import com.obrivex.lib_network.model.HttpData
-import app.ixneza.CheckOverviewHosRes2
+import app.ixneza.CheckOverviewHosRes
 import request.GetRequest
 import app.viewmodel.ViewModelCallback
 
@@ -21,7 +21,7 @@ class CheckOverviewViewModel : BaseViewModel() {
     val cityCache by lazy { HashMap<String, List<CityOptionItemRes>>() }
     val cityOptions = MutableLiveData<List<CityOptionItemRes>>()
     val areaHosCounts = MutableLiveData<List<AreaHosCountItemRes>>()
-    val hosCountItems = MutableLiveData<List<CheckOverviewHosRes2>>()
+    val hosCountItems = MutableLiveData<List<CheckOverviewHosRes>>()
 
     fun loadProvinces() {
         val request = GetRequest(this)
@@ -40,8 +40,8 @@ class CheckOverviewViewModel : BaseViewModel() {
         val request = GetRequest(this)
         request
             .api(ManagerCheckOverviewHosApi(areaCode, status))
-            .execute(object : ViewModelCallback<HttpData<List<CheckOverviewHosRes2>>>(this) {
-                override fun onSuccess(data: HttpData<List<CheckOverviewHosRes2>>?) {
+            .execute(object : ViewModelCallback<HttpData<List<CheckOverviewHosRes>>>(this) {
+                override fun onSuccess(data: HttpData<List<CheckOverviewHosRes>>?) {
                     data?.result?.let { hosCountItems.value = it }
                 }
             })

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.lib_manage.R
 import com.obrivex.lib_manage.databinding.HsItemManagerCheckOverviewHosBinding
 
-import app.ixneza.CheckOverviewHosRes2
+import app.ixneza.CheckOverviewHosRes
 
 import app.util2.DateUtils
 
@@ -18,7 +18,7 @@ class ManagerCheckOverviewHosAdapter : RecyclerView.Adapter<ManagerCheckOverview
     class ManagerCheckOverviewHosViewHolder(mBinding: HsItemManagerCheckOverviewHosBinding) : RecyclerView.ViewHolder(mBinding.root) {
         val binding = mBinding
 
-        fun bind(data: CheckOverviewHosRes2) {
+        fun bind(data: CheckOverviewHosRes) {
             binding.tvHosName.text = data.hosName
             binding.tvTime.text = DateUtils.formatTime(data.applyTime,"yyyy-MM-dd")
             // Only finalResult values 0 to 3 show a badge. Any other value hides it.
@@ -61,19 +61,19 @@ class ManagerCheckOverviewHosAdapter : RecyclerView.Adapter<ManagerCheckOverview
         }
     }
 
-    private val items by lazy { mutableListOf<CheckOverviewHosRes2>() }
+    private val items by lazy { mutableListOf<CheckOverviewHosRes>() }
 
     /**
      * This is the live backing list. Edits through it do not notify the adapter, so callers must
      * call a notify method themselves.
      */
-    val mutableItems : MutableList<CheckOverviewHosRes2> get() = items
+    val mutableItems : MutableList<CheckOverviewHosRes> get() = items
 
     /**
      * The list is copied, so later changes to the caller's list do not reach the adapter. Passing
      * mutableItems here leaves the adapter empty, because clear() runs before the copy.
      */
-    fun replaceItems(list: MutableList<CheckOverviewHosRes2>) {
+    fun replaceItems(list: MutableList<CheckOverviewHosRes>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
