@@ -14,7 +14,7 @@ fun Router.homeRoutes() {
     }
     get("/v1/expert/page", Auth.NONE) {
         page(db.all("experts").where("province", p("province")).where("city", p("city")).where("region", p("region"))
-            .where("hosId", p("hosId")).filter { p("majors").isNullOrBlank() || p("majors") in it.str("majors")!!.split(',') }
+            .where("hosId", p("hosId")).filter { p("majors").isNullOrBlank() || majors(it.str("majors")).any { m -> m.str("majorsName") == p("majors") } }
             .search(p("name"), "expertName", "hospitalName"))
     }
     get("/v1/hos/hospital/polling", Auth.NONE) { db.all("hospitals").where("asPolling", "true") }

@@ -33,6 +33,7 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::ossRoutes,
     Router::mineRoutes,
     Router::trainRoutes,
+    Router::infoRoutes,
 )
 
 enum class Auth { NONE, TOKEN, USER }
