@@ -37,6 +37,7 @@ class Backend @JvmOverloads constructor(private val seed: File = File(System.get
         db = Store.load(seed, baseUrl)
         System.setProperty("backend.url", baseUrl) // the app's base URLs read it
         MODULES.forEach { it(router) }
+        SOCKET_MODULES.forEach { it(this) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = router.dispatch(this@Backend, request)
         }

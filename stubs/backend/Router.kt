@@ -12,7 +12,7 @@
  *  - A handler runs with the store locked and returns the `result` of a success envelope ({resCode:"0x200"}); fail(code,
  *    msg) answers an error envelope; a returned MockResponse is sent as it is (files, WebSocket upgrade).
  *  - Data lives in the Store (db): collections of JSON objects from seed.json; p()/int() read path variables, query
- *    and body (JSON or form) alike; page(list) answers a HttpPageData from the `current`/`size` parameters.
+ *    and body (JSON or form) alike; page(list) answers a HttpPageData from the `current`/`size` parameters (size 0 or none: 10).
  */
 package backend
 
@@ -35,6 +35,9 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::trainRoutes,
     Router::infoRoutes,
 )
+
+/** The modules that answer socket commands themselves (see Sockets.kt). */
+val SOCKET_MODULES: List<Backend.() -> Unit> = listOf(Backend::liveCommands)
 
 enum class Auth { NONE, TOKEN, USER }
 
@@ -70,7 +73,7 @@ class Call(val backend: Backend, val request: RecordedRequest, private val vars:
 
     fun int(name: String, default: Int): Int = p(name)?.toIntOrNull() ?: default
 
-    fun page(items: List<JsonObject>) = page(items, int("current", 1), int("size", 10))
+    fun page(items: List<JsonObject>) = page(items, int("current", 1), int("size", 0).takeIf { it > 0 } ?: 10)
 }
 
 class Router {

@@ -3,7 +3,8 @@
  * It answers the heartbeat {"cmd":"002"} with "ue-heart" and relays the meeting and clinic commands
  * ({cmd, body: "<JSON text with gId, uId, ...>", id, pf}, plus "from": the sender's user id) to the other clients in
  * the same group gId (a client joins a group by sending a command for it, or through join()) and to the user uId.
- * A module may answer a cmd itself: backend.sockets.on("600") { from, packet -> ... }.
+ * A module may answer a cmd itself: backend.sockets.on("600") { from, packet -> ... }, from a Backend extension listed
+ * in SOCKET_MODULES (Router.kt).
  */
 package backend
 
@@ -63,6 +64,8 @@ class Sockets(private val backend: Backend) {
     }
 
     fun join(userId: String, group: String) = clients.filter { it.userId == userId }.forEach { it.groups += group }
+
+    fun members(group: String) = clients.filter { group in it.groups }
 
     fun sendTo(userId: String, text: String) = clients.filter { it.userId == userId }.forEach { it.socket.send(text) }
 }

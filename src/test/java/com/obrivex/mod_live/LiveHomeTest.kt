@@ -1,0 +1,72 @@
+package com.obrivex.mod_live
+
+import android.content.Intent
+import android.view.View
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_live.replay.ReplayListActivity
+import com.obrivex.mod_train.TrainTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** V1, V2, V5: the live home from the home grid (9999), its lists, enrolment with a password, the create check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h2000dp")
+class LiveHomeTest : TrainTestSupport() {
+
+    @Test
+    fun homeListsLivesAndReplaysAndEnrolsWithThePassword() {
+        val activity = Robolectric.buildActivity(LiveHomeActivity::class.java,
+            Intent(app, LiveHomeActivity::class.java).putExtra("from_type", 9999)).setup().get()
+        val lives = activity.binding.rcvLive
+        until { lives.adapter!!.itemCount == 3 && activity.binding.rcvReplay.adapter?.itemCount == 2 }
+        lives.measure(0, 0); lives.layout(0, 0, 1000, 3000)
+
+        // l2 is guarded by a password: 10309 opens the dialog; a wrong one opens it again, the right one enrols.
+        (lives.withText("卒中急救流程")!!.parent as View).withText("立即报名")!!.performClick()
+        val fm = activity.supportFragmentManager
+        var shown: LivePasswordDialog? = null
+        for (password in listOf("000000", "123456")) {
+            until { (fm.findFragmentByTag("LivePasswordDialog") as? LivePasswordDialog)?.let { it !== shown && it.view != null } == true }
+            shown = fm.findFragmentByTag("LivePasswordDialog") as LivePasswordDialog
+            shown.binding.etPassword.setText(password)
+            shown.binding.btRight.performClick()
+        }
+        until { lives.withText("已报名") != null }
+        assertTrue(backend.db.all("enrols").any { it.get("liveId").asString == "l2" && it.get("userId").asString == "1" })
+
+        // No permission to create: the tips dialog offers to apply, which opens the form in apply mode.
+        activity.binding.mTitleLayout.getRightView().performClick()
+        until { fm.fragments.any { it.view?.withText("当前暂无权限创建直播，是否申请创建？") != null } }
+        fm.fragments.firstNotNullOf { it.view?.findViewById<View>(com.obrivex.lib_common.R.id.bt_right) }.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CreateLiveActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("as_apply", false))
+    }
+
+    @Test
+    fun liveListShowsEachTypeInItsTab() {
+        // as TaskActivity opens it for the early-reading task
+        val activity = Robolectric.buildActivity(LiveListActivity::class.java,
+            Intent(app, LiveListActivity::class.java).putExtra("from_type", 9998)).setup().get()
+        until { activity.binding.mTabLayout.tabCount == 2 }
+        assertEquals("病例讨论", activity.binding.mTabLayout.getTabAt(1)!!.text)
+        activity.binding.mViewPager.currentItem = 1
+        until { activity.window.decorView.withText("早读：心电图判读") != null }
+    }
+
+    @Test
+    fun replayListShowsTheReplaysOfATypeAndOpensOne() {
+        val activity = Robolectric.buildActivity(ReplayListActivity::class.java,
+            Intent(app, ReplayListActivity::class.java).putExtra("from_type", 9999)).setup().get()
+        until { activity.window.decorView.withText("胸痛中心建设回顾") != null }
+        (activity.window.decorView.withText("胸痛中心建设回顾")!!.parent as View).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("lr1", next.getStringExtra("replay_id"))
+    }
+}
