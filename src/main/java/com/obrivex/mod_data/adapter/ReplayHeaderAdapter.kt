@@ -53,8 +53,9 @@ class ReplayHeaderAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Keeps the single row's holder so a later comment assignment can fill the header through
-        // bindHeader.
+        // bindHeader; a comment that came first is filled in now.
         this.holder = holder
+        bindHeader()
     }
 
     override fun getItemCount(): Int {

@@ -1,0 +1,64 @@
+package com.obrivex.informationsystem.mine
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.net.AppContextProvider
+import backend.Backend
+import com.obrivex.lib_common.CommonApplication
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.RequestConfig
+
+/**
+ * The start of the main app's tests: the server stand-in, the request layer pointed at it as App points it
+ * (backend.url), and user 1 signed in as login leaves it (MMKV token and account).
+ */
+abstract class MineTestSupport {
+    lateinit var backend: Backend
+    val app: CommonApplication get() = RuntimeEnvironment.getApplication() as CommonApplication
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+        RequestConfig.baseUrl = backend.baseUrl
+        RequestConfig.handler = AppContextProvider(app)
+        signIn("1")
+    }
+
+    @After
+    fun stopBackend() {
+        RequestConfig.headers.map.remove("uetk")
+        backend.shutdown()
+    }
+
+    fun signIn(userId: String) {
+        MMKV.initialize(app)
+        val token = backend.issueToken(userId)
+        MMKV.defaultMMKV().encode("token", token)
+        RequestConfig.headers.put("uetk", token)
+        MMKV.defaultMMKV().encode("account", backend.db.get("users", userId).get("loginName").asString)
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The first shown view under this one whose text is [text]. */
+    fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+}
