@@ -36,18 +36,18 @@ class CommentDialog private constructor(): BaseDialog<DialogMeetCommentBinding>(
 
         //界面初始化
         if (canEvaluate){//评价
-            mBinding.mRatingBar.isIndicator = false
+            mBinding.mRatingBar.setIsIndicator(false)
             mBinding.mEditText.isEnabled = true
             mBinding.linearLeft.visibility = View.VISIBLE
             mBinding.btRight.text = "确定"
         }else {//不可评价
-            mBinding.mRatingBar.isIndicator = true
+            mBinding.mRatingBar.setIsIndicator(true)
             mBinding.mEditText.isEnabled = false
             mBinding.linearLeft.visibility = View.GONE
             mBinding.btRight.text = "知道了"
             //评价回显示
             mBinding.mRatingBar.rating = comment!!.score.toFloat() //评分
-            mBinding.mEditText.text = comment!!.reason //文本
+            mBinding.mEditText.setText(comment!!.reason) //文本
             //文本框可见性
             mBinding.mFrameLayout.visibility = if (comment!!.score <= 3) View.VISIBLE else View.GONE
             //输入字数
@@ -84,14 +84,14 @@ class CommentDialog private constructor(): BaseDialog<DialogMeetCommentBinding>(
                 // A rating of 0 means no star was chosen.
                 if (ratingBar<=0){
                     Toast.makeText(requireContext(),"请打分",Toast.LENGTH_SHORT).show()
-                    return@onDebouncedClick
+                    return@setDebouncedClick
                 }
                 val message = mBinding.mEditText.text.toString() //评价内容
                 // A reason is required only while the box is visible, so only for ratings of 3 or
                 // less.
                 if (mBinding.mFrameLayout.visibility == View.VISIBLE && message.isEmpty()){
                     Toast.makeText(requireContext(),"请输入原因",Toast.LENGTH_SHORT).show()
-                    return@onDebouncedClick
+                    return@setDebouncedClick
                 }
                 onRatingSubmit?.invoke(ratingBar,message)
             }

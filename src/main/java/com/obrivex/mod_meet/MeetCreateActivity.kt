@@ -347,9 +347,9 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         // refreshFromDetails before the title is chosen below.
         setMeetDetails(intent.extras?.getParcelable("meetDetails"))
         if (meetDetails != null) {
-            binding.mTitleLayout.titleView.text = "修改讨论"
+            binding.mTitleLayout.getTitleView().text = "修改讨论"
         } else {
-            binding.mTitleLayout.titleView.text = "创建讨论"
+            binding.mTitleLayout.getTitleView().text = "创建讨论"
             if (asApply) {
                 binding.tvRemarkTips.text = "申请原因"
                 binding.ivMarkReason.visibility = View.VISIBLE

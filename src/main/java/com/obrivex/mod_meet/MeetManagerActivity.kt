@@ -115,7 +115,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.titleView.text = if (type2 == TYPE_ADMIN) "选择管理员" else "选择讲师"
+        binding.mTitleLayout.getTitleView().text = if (type2 == TYPE_ADMIN) "选择管理员" else "选择讲师"
         binding.mRecyclerView.adapter = concatAdapter
 
         binding.tvSearch.setDebouncedClick {
@@ -146,7 +146,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
             binding.mEditText.setText(null)
         }
 
-        binding.mTitleLayout.rightView.setDebouncedClick {
+        binding.mTitleLayout.getRightView().setDebouncedClick {
             if (selectedList.isEmpty()) {
                 showToast("请选择！")
                 return@setDebouncedClick

@@ -37,7 +37,7 @@ class MeetViewModel : BaseViewModel() {
     val saveResult: MutableLiveData<Boolean> = MutableLiveData()
     val memberList: MutableLiveData<List<MeetMemberRes>> = MutableLiveData()
     val homeItems: MutableLiveData<List<MeetHomeItemRes>> = MutableLiveData()
-    val meetDetails: MutableLiveData<MeetDetailsRes?> = MutableLiveData()
+    val meetDetails: MutableLiveData<MeetDetailsRes> = MutableLiveData()
     val comment: MutableLiveData<MeetCommentRes> = MutableLiveData()
     val exitResult: MutableLiveData<Boolean> = MutableLiveData()
     val joinResult: MutableLiveData<HttpData<JoinResultRes?>> = MutableLiveData()
@@ -106,7 +106,7 @@ class MeetViewModel : BaseViewModel() {
                     val result = ArrayList<MeetHistoryItemRes>()
                     // one title row per period, followed by that period's meetings
                     data?.result?.forEach { item ->
-                        val dateItem = MeetHistoryItemRes(isTitle = true)
+                        val dateItem = MeetHistoryItemRes(isHead = true)
                         // If item.day is not numeric or formatting throws, the title becomes
                         // empty, but the title row is still added.
                         dateItem.meetingTitle = try {

@@ -108,7 +108,7 @@ class HomeLastAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     }
 
-    private class HeaderViewHolder(val binding: ItemMeetHomeTitleBinding) : RecyclerView.ViewHolder(binding.root){
+    class HeaderViewHolder(val binding: ItemMeetHomeTitleBinding) : RecyclerView.ViewHolder(binding.root){
         fun bindTitle(title: String, onClick: () -> Unit){
             binding.apply {
                 tvMore.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class HomeLastAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.root.setDebouncedClick { onClick() }
         }
     }
-    private class EmptyViewHolder(binding: ItemHomeEmptyBinding) : RecyclerView.ViewHolder(binding.root)
+    class EmptyViewHolder(binding: ItemHomeEmptyBinding) : RecyclerView.ViewHolder(binding.root)
 
     private class MeetItemViewHolder(val  binding: ItemMeetHomeBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(data: MeetHomeItemRes, onClick:() -> Unit) {

@@ -116,7 +116,7 @@ class MeetMemberAdapter(val dataList: MeetMemberMutableList) : RecyclerView.Adap
                 binding.tvAudio.text = "麦克风"
             } else binding.tvAudio.text = "麦克风"
             // 麦克风音量
-            binding.mUserVolumePromptView.b(data.mute)
+            binding.mUserVolumePromptView.setMicState(data.mute)
         }
 
         fun updateCamera(data: MeetUserInfoResp) {
@@ -243,7 +243,7 @@ class MeetMemberAdapter(val dataList: MeetMemberMutableList) : RecyclerView.Adap
         }
 
         fun setVolume(volume: Int) {
-            binding.mUserVolumePromptView.c(volume)
+            binding.mUserVolumePromptView.setVolume(volume)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.obrivex.mod_meet.adapter
 
+import com.obrivex.mod_live.adapter.LiveQuestionStemImageAdapter as MeetQuestionStemImageAdapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -17,14 +18,14 @@ import com.obrivex.mod_meet.databinding.ItemMeetQuestionObjectiveBinding
 import com.obrivex.mod_meet.databinding.ItemMeetQuestionSubjectiveBinding
 import com.obrivex.mod_meet.entity.MeetAssessmentCliQuestionRes
 import com.obrivex.mod_meet.entity.MeetAssessmentFillBlankHelper
-import com.obrivex.mod_meet.widget.FillBlankView
+import com.obrivex.mod_live.widget.FillBlankView
 
 /**
  * Meet 测评试题 Adapter
  * 支持多种题型：单选、多选、判断、填空、问答题
  */
 class MeetQuestionAdapter(
-    private val dataList: MutableList<MeetAssessmentCliQuestionRes>
+    private val dataList: List<MeetAssessmentCliQuestionRes>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -246,16 +247,16 @@ class MeetQuestionAdapter(
 
             // The listener is replaced on every bind and captures this item, so answers always go
             // to the question bound now. A null answerList clears the stored answers.
-            binding.mFillBlankView.setOnFinishListener(object : FillBlankView.OnFinishListener {
+            binding.mFillBlankView.onFinishListener = object : FillBlankView.OnFinishListener {
                 override fun onFinish() {
                     val answerList = binding.mFillBlankView.answerList?.toList() ?: emptyList()
                     // 直接更新 item.fillAnswerList，不需要重新绑定
                     item.fillAnswerList.clear()
                     item.fillAnswerList.addAll(answerList)
                 }
-            })
+            }
 
-            binding.mFillBlankView.setData(
+            binding.mFillBlankView.setContent(
                 titleText, ranges,
                 item.fillAnswerList, 9996, 2
             )

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.obrivex.mod_meet.R;
-import com.obrivex.mod_meet.widget.FillBlankView;
+import com.obrivex.mod_live.widget.FillBlankView;
 
 /**
  * Binds item_meet_question_fill: a LinearLayout root holding a type image, a stem layout, a

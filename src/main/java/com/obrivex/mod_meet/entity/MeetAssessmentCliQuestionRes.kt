@@ -12,7 +12,7 @@ data class MeetAssessmentCliQuestionRes(
     var score: Double = 0.0,
     var image: String = "",
     var optionList: MutableList<MeetAssessmentOptionRes> = mutableListOf(),
-    var fillAnswerList: MutableList<String?> = mutableListOf(),
+    var fillAnswerList: MutableList<String> = mutableListOf(),
     var subjectiveAnswer: String = ""
 ): Parcelable {
 

@@ -28,7 +28,7 @@ data class MeetHistoryItemRes(
      * @return 获取展示的时间信息
      * 示例 09月14日 周四 10:00-12:00
      */
-    fun getTime(): String {
+    val time: String get() {
         // Each part has its own try, so an empty or non-numeric startTime or endTime only blanks
         // that part; with a bad startTime alone the result is just "-HH:mm".
         return StringBuilder("")

@@ -13,7 +13,7 @@ data class MeetHomeItemRes(
     var userName: String = "",//用户名
     var type: Int = 0
 ) {
-    fun getDurationStr(): String {
+    val durationStr: String get() {
         // Anything under 60 minutes shows as 0.5 hours; longer durations are cut down to whole
         // hours, e.g. 150 gives "2小时".
         return when (duration < 60) {
@@ -26,16 +26,16 @@ data class MeetHomeItemRes(
      * 头部显示
      * 相对日期 + MM-dd
      */
-    fun getHeaderStr(): String {
+    val headerStr: String get() {
         with(DateUtils) {
             return try {
                 "${relativeDayName(
                     startTime.toLong()
-                )} ${formatDate(startTime, "MM-dd")}"
+                )} ${formatTime(startTime, "MM-dd")}"
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Keeps only MM-dd when the relative day name cannot be built.
-                formatDate(startTime, "MM-dd").toString()
+                formatTime(startTime, "MM-dd").toString()
             }
         }
     }

@@ -37,7 +37,7 @@ data class MeetInitInfoResp(
     }
 
     // 创建者或 ad 为 1 时返回 2，否则返回 1
-    fun getType(): Int {
+    val type: Int get() {
         return if (asCreator || ad == 1) 2 else 1
     }
 }

@@ -17,7 +17,7 @@ data class MeetUserInfoResp(
     var tt: String = "",
     var hos: String = "",
     var audioVolume: Int = 0,//麦克风音量
-    var isTalk: Boolean = false,//正在说话
+    var talk: Boolean = false,//正在说话
     var myself: Boolean = false,//是否是自己
     var mute: Boolean = false,
     var available: Boolean = false,//视频流是否可用

@@ -40,7 +40,8 @@ class BottomController(
     private var personalLabel = "参会人"
 
     /** 会控初始信息 */
-    private var initInfo: MeetInitInfoResp? = null
+    var initInfo: MeetInitInfoResp? = null
+        private set
 
     init {
         // 语音按钮（默认选中，即静音状态）
@@ -55,13 +56,13 @@ class BottomController(
                 // the new state.
                 binding.tvVoice.isSelected = !binding.tvVoice.isSelected
                 // An unknown user id becomes an empty string, so the change is still posted.
-                val userId = viewModel.currentUserId.value ?: ""
+                val userId = viewModel.selfUserIdLD.value ?: ""
                 if (binding.tvVoice.isSelected) {
                     streamController?.stopLocalAudio()
-                    viewModel.subStreamChange.value = VideoStreamChangeInfo(userId, false)
+                    viewModel.subStreamChangeLiveData.value = VideoStreamChangeInfo(userId, false)
                 } else {
                     streamController?.startLocalAudio()
-                    viewModel.subStreamChange.value = VideoStreamChangeInfo(userId, true)
+                    viewModel.subStreamChangeLiveData.value = VideoStreamChangeInfo(userId, true)
                 }
             }
         })
@@ -69,16 +70,16 @@ class BottomController(
         // 画面按钮
         binding.tvVideo.isSelected = true
         binding.tvVideo.setDebouncedClick({
-            val userId = viewModel.currentUserId.value ?: ""
+            val userId = viewModel.selfUserIdLD.value ?: ""
             binding.tvVideo.isSelected = !binding.tvVideo.isSelected
             if (binding.tvVideo.isSelected) {
                 streamController?.stopLocalPreview()
-                viewModel.mainStreamChange.value = VideoStreamChangeInfo(userId, false)
+                viewModel.mainStreamChangeLiveData.value = VideoStreamChangeInfo(userId, false)
             } else {
                 // Preview starts and the change is posted only when a video view exists.
                 viewModel.getCurrentVideoView()?.also {
                     streamController?.startLocalPreview(it)
-                    viewModel.mainStreamChange.value = VideoStreamChangeInfo(userId, true)
+                    viewModel.mainStreamChangeLiveData.value = VideoStreamChangeInfo(userId, true)
                 }
             }
         })
@@ -124,11 +125,6 @@ class BottomController(
             binding.tvScreen.text = "共享屏幕"
         }
     }
-
-    /**
-     * 会控初始信息
-     */
-    fun getInitInfo(): MeetInitInfoResp? = initInfo
 
     /**
      * 申请互动回调
@@ -221,7 +217,7 @@ class BottomController(
      * 管理员模式更新
      */
     fun updateAdMode(isAdMode: Boolean) {
-        // Keeps the value returned by getInitInfo in step with the local flag.
+        // Keeps initInfo in step with the local flag.
         initInfo?.ad = if (isAdMode) 1 else 0
         this.isAdMode = isAdMode
         refreshUi()
@@ -286,7 +282,7 @@ class BottomController(
         binding.tvVideo.isSelected = true
         binding.tvVoice.isSelected = true
         // Start and stop post different values, 20 here and 21 in stopInteraction.
-        viewModel.statusCount.value = 20
+        viewModel.countLiveData.value = 20
     }
 
     /**
@@ -299,7 +295,7 @@ class BottomController(
         // 重置语音和画面按钮状态
         binding.tvVideo.isSelected = true
         binding.tvVoice.isSelected = true
-        viewModel.statusCount.value = 21
+        viewModel.countLiveData.value = 21
     }
 
     fun getMode(): Int = mode

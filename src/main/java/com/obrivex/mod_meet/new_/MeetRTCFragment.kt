@@ -31,7 +31,8 @@ import com.obrivex.mod_meet.entity.MeetAssessmentCliDetailRes
 import com.obrivex.mod_meet.entity.MeetAssessmentRes
 import com.obrivex.mod_meet.entity.MeetUserInfoResp
 import com.obrivex.mod_meet.entity.VideoStreamChangeInfo
-import com.obrivex.mod_meet.layout.PagerSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.obrivex.mod_meet.layout.PageLayoutManager
 import com.obrivex.mod_meet.layout.PortraitPageLayoutManager
 import com.obrivex.mod_meet.widget.MeetFloatingView
 import com.obrivex.mod_meet.widget.TUIVideoView
@@ -77,7 +78,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         UserListAdapter(requireContext(), userList)
     }
     private val layoutManager by lazy {
-        PortraitPageLayoutManager(3, 3, PortraitPageLayoutManager.HORIZONTAL)
+        PortraitPageLayoutManager()
     }
     private var floatingView: MeetFloatingView? = null
     private val mediaServiceIntent by lazy {
@@ -124,23 +125,23 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             meetListener?.joinRoom(roomInfo)
 
             bottomController.setInitInfo(roomInfo)
-            bottomController.onApplySpeak = {
+            bottomController.setOnApplySpeak {
                 requestInteraction()
             }
-            bottomController.onEndInteract = {
+            bottomController.setOnEndInteract {
                 showCancelInteractionDialog()
             }
-            bottomController.onPersonalNumClick = {
+            bottomController.setOnPersonalNumClick {
                 mBinding.mMeetMemberView.isVisible = true
             }
-            bottomController.onScreenShareChange = { sharing ->
+            bottomController.setOnScreenShareChange { sharing ->
                 if (sharing) {
                     startScreenShare()
                 } else {
                     stopMediaService()
                 }
             }
-            bottomController.onModeChanged = { mode ->
+            bottomController.setOnModeChanged {
             }
 
             // Joins the messaging channel for this meeting after the RTC room.
@@ -202,7 +203,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             }
             userAdapter.notifyDataSetChanged()
             // The member view gets the whole cache, including users without a tile.
-            mBinding.mMeetMemberView.updateUsers(statusViewModel.userInfoLiveData.value ?: HashMap())
+            mBinding.mMeetMemberView.setMembers(statusViewModel.userInfoLiveData.value ?: HashMap())
             // 设置当前用户在成员列表中的身份
             statusViewModel.userInfoLiveData.value?.let { map ->
                 val currentUser = map[statusViewModel.selfUserIdLD.value]
@@ -214,7 +215,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                         currentUser.ad == 1 -> 2 // 管理员
                         else -> 3 // 普通用户
                     }
-                    mBinding.mMeetMemberView.setCurUserIdentity(identity)
+                    mBinding.mMeetMemberView.curUserIdentity = identity
                 }
             }
 
@@ -225,7 +226,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             statusViewModel.userInfoLiveData.value?.set(it.uId, it)
             decorateUserInfo(it)
             addOrUpdateUser(it)
-            mBinding.mMeetMemberView.updateUser(it)
+            mBinding.mMeetMemberView.addMember(it)
         }
         // Each new MeetRtcManager gets the volume callback; a null volume list is ignored.
         statusViewModel.meetInfoLiveData.observe(this) {
@@ -246,7 +247,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             statusViewModel.userInfoLiveData.value?.let { map ->
                 map[info.userId]?.let { decoratedUser ->
                     decoratedUser.available = info.available
-                    mBinding.mMeetMemberView.updateVideoStatus(info)
+                    mBinding.mMeetMemberView.updateVideo(info)
                     userList.findLast { item -> item.uId == decoratedUser.uId }
                         ?.let { item ->
                             item.available = info.available
@@ -269,7 +270,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             statusViewModel.userInfoLiveData.value?.let { map ->
                 map[info.userId]?.let { decoratedUser ->
                     decoratedUser.mute = info.available
-                    mBinding.mMeetMemberView.updateMuteStatus(info)
+                    mBinding.mMeetMemberView.updateAudio(info)
                     userList.findLast { item ->
                         item.uId == decoratedUser.uId
                     }?.let { item ->
@@ -500,7 +501,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                         // member count it sets from the cache size already excludes them.
                         statusViewModel.userInfoLiveData.value?.remove(uId)
                         removeUserFromRoom(uId)
-                        mBinding.mMeetMemberView.removeUser(uId)
+                        mBinding.mMeetMemberView.removeMember(uId)
                     }
                 }
             }
@@ -613,7 +614,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                             mBinding.tvManagerInteractive.isVisible = false
                             // Losing admin sets identity 0, not the 3 that ordinary users get when
                             // the list loads.
-                            mBinding.mMeetMemberView.setCurUserIdentity(0)
+                            mBinding.mMeetMemberView.curUserIdentity = 0
                         } else {
                             mBinding.mMeetMemberView.setManager(uId, false)
                         }
@@ -634,7 +635,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                             showToast("您已被设置为管理员")
                             bottomController.updateAdMode(true)
                             mBinding.tvManagerInteractive.isVisible = true
-                            mBinding.mMeetMemberView.setCurUserIdentity(2)
+                            mBinding.mMeetMemberView.curUserIdentity = 2
                         } else {
                             mBinding.mMeetMemberView.setManager(uId, true)
                         }
@@ -724,14 +725,14 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         mBinding.tvManagerInteractive.setDebouncedClick {
             mBinding.mInteractiveManagerView.isVisible = true
         }
-        mBinding.mInteractiveManagerView.setOnAgree {
+        mBinding.mInteractiveManagerView.onAgree = {
             MeetingMessenger.getInstance().setUserMic(bottomController.initInfo!!.id, it.uId, true)
         }
-        mBinding.mInteractiveManagerView.setOnReject {
+        mBinding.mInteractiveManagerView.onReject = {
             MeetingMessenger.getInstance()
                 .setUserMic(bottomController.initInfo!!.id, it.uId, false)
         }
-        mBinding.mInteractiveManagerView.setOnNumberChange {
+        mBinding.mInteractiveManagerView.onNumberChange = {
             // A count of zero or below hides the badge.
             if (it <= 0) {
                 mBinding.tvInteractiveNum.isVisible = false
@@ -740,21 +741,21 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 mBinding.tvInteractiveNum.isVisible = true
             }
         }
-        mBinding.mMeetMemberView.setOnAllMute {
+        mBinding.mMeetMemberView.onAllMute = {
             MeetingMessenger.getInstance().setMeetingRecord(bottomController.initInfo!!.id, false)
         }
-        mBinding.mMeetMemberView.setOnAllNoMute {
+        mBinding.mMeetMemberView.onAllNoMute = {
             MeetingMessenger.getInstance().setMeetingRecord(bottomController.initInfo!!.id, true)
         }
-        mBinding.mMeetMemberView.setOnInteractive { data, b ->
+        mBinding.mMeetMemberView.onInteractive = { data, b ->
             MeetingMessenger.getInstance().setUserCamera(bottomController.initInfo!!.id, data.uId, b)
         }
-        mBinding.mMeetMemberView.setOnManager { user ->
+        mBinding.mMeetMemberView.onManager = { user ->
             val settingDialog =
                 SettingManagerDialog.show(childFragmentManager, user.ad == 1)
             // The new admin flag is the inverse of the current one, so confirming toggles admin.
             settingDialog.onConfirm = {
-                MeetingMessenger.getInstance().callUser(
+                MeetingMessenger.getInstance().setUserHand(
                     bottomController.initInfo!!.id,
                     user.uId,
                     user.ad != 1
@@ -762,7 +763,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             }
         }
         // For self, local audio is toggled directly; for others only a permission message is sent.
-        mBinding.mMeetMemberView.setOnMicrophone { data, b ->
+        mBinding.mMeetMemberView.onMicrophone = { data, b ->
             if (data.myself) {
                 if (b) {
                     meetListener?.startLocalAudio()
@@ -784,7 +785,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                     .setSpeakPermission(bottomController.initInfo!!.id, data.uId, b)
             }
         }
-        mBinding.mMeetMemberView.setOnCamera { data, isOpen ->
+        mBinding.mMeetMemberView.onCamera = { data, isOpen ->
             if (data.myself) {
                 if (isOpen) {
                     val currentVideoView = statusViewModel.currentVideoView
@@ -811,35 +812,35 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                     .setHostRight(bottomController.initInfo!!.id, data.uId, isOpen)
             }
         }
-        mBinding.mMeetMemberView.setOnDeleteUser {
+        mBinding.mMeetMemberView.onDeleteUser = {
             MeetingMessenger.getInstance().muteUser(bottomController.initInfo!!.id, it.uId)
         }
-        mBinding.mMeetMemberView.setOnStartSign {
+        mBinding.mMeetMemberView.onStartSign = {
             val dialog = TimeInputDialog()
             dialog.onSelected = {
                 MeetingMessenger.getInstance()
-                    .startSign(bottomController.initInfo!!.id, it.toString())
+                    .setMeetingState(bottomController.initInfo!!.id, it.duration)
             }
             dialog.show2(childFragmentManager, "TimeInputDialog")
         }
-        mBinding.mMeetMemberView.setOnEndSign {
+        mBinding.mMeetMemberView.onEndSign = {
             MeetingMessenger.getInstance().startShare(bottomController.initInfo!!.id)
         }
-        mBinding.mMeetMemberView.setOnStartSignOut {
+        mBinding.mMeetMemberView.onStartSignOut = {
             val dialog = TimeInputDialog()
             dialog.onSelected = {
                 MeetingMessenger.getInstance()
-                    .updateSign(bottomController.initInfo!!.id, it.toString())
+                    .setRoomState(bottomController.initInfo!!.id, it.duration)
             }
             dialog.show2(childFragmentManager,"TimeInputDialog")
         }
-        mBinding.mMeetMemberView.setOnEndSignOut {
+        mBinding.mMeetMemberView.onEndSignOut = {
             MeetingMessenger.getInstance().stopShare(bottomController.initInfo!!.id)
         }
         mBinding.tvInput.setDebouncedClick {
             val dialog = InputDialog.newInstance()
             dialog.onSendListener = {
-                MeetingMessenger.getInstance().sendMessage(bottomController.initInfo!!.id, it)
+                MeetingMessenger.getInstance().sendChatMessage(bottomController.initInfo!!.id, it)
             }
             dialog.show2(childFragmentManager, "InputDialog")
         }
@@ -864,8 +865,8 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         }
         mBinding.tvComment.setDebouncedClick {
             val dialog = CommentDialog.newInstance(meetRtcViewModel.comment.value)
-            dialog.onRatingSubmit = {
-                meetRtcViewModel.submitComment(bottomController.initInfo!!.id, it)
+            dialog.onRatingSubmit = { score, reason ->
+                meetRtcViewModel.submitComment(bottomController.initInfo!!.id, score, reason)
             }
             dialog.show2(childFragmentManager, "CommentDialog")
         }
@@ -898,15 +899,15 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         // No finish dialog is shown before room info arrives.
         if (bottomController.initInfo == null) return
         val dialog = MeetFinisDialog(
-            dismiss = {
+            onExitRoom = {
                 meetRtcViewModel.exitRoom(bottomController.initInfo!!.id)
             },
-            finish = {
+            onFinishMeet = {
                 meetRtcViewModel.dismissRoom(bottomController.initInfo!!.id)
             }
 
         )
-        dialog.showDialog(childFragmentManager, bottomController.isCreator)
+        dialog.showDialog(childFragmentManager, bottomController.isCreator())
     }
 
     /**
@@ -930,7 +931,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         mBinding.mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                mBinding.mCircleIndicator.setCurrentPage(layoutManager.currentPage, 0f)
+                mBinding.mCircleIndicator.updatePosition(layoutManager.currentPage, 0f)
             }
         })
         val pagerSnapHelper = PagerSnapHelper()
@@ -947,7 +948,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             if (bottomController.initInfo == null) return@showEndInteractionDialog
             // am and mode are reset locally before removeUser is sent.
             bottomController.initInfo?.am = 0
-            bottomController.mode = 0
+            bottomController.updateMode(0)
             bottomController.stopInteraction()
             MeetingMessenger.getInstance().removeUser(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
 
@@ -1046,7 +1047,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
 
     private fun setupMemberList() {
         layoutManager.setScrollEnabled(false)
-        layoutManager.setPageListener(object : PortraitPageLayoutManager.PageListener {
+        layoutManager.setPageListener(object : PageLayoutManager.PageListener {
             override fun onPageSizeChanged(pageSize: Int) {
             }
 
@@ -1270,7 +1271,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 user.audioVolume = trtcVolumeInfo.volume
                 // 使用 payload 刷新音频状态/音量
                 userAdapter.notifyItemChanged(index, "PAYLOAD_AUDIO")
-                mBinding.mMeetMemberView.refreshUserItem(user.uId,"PAYLOAD_AUDIO")
+                mBinding.mMeetMemberView.notifyPayload(user.uId,"PAYLOAD_AUDIO")
             }
         }
     }

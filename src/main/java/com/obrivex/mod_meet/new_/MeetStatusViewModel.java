@@ -16,7 +16,7 @@ import com.obrivex.mod_meet.widget.TUIVideoView;
 import java.util.HashMap;
 
 /**
- * Shared meeting state. The video view map is keyed by the same user id held in currentUserId.
+ * Shared meeting state. The video view map is keyed by the same user id held in selfUserIdLD.
  */
 public final class MeetStatusViewModel extends ViewModel {
     @NonNull
@@ -63,10 +63,10 @@ public final class MeetStatusViewModel extends ViewModel {
         return this.screenSharingLiveData;
     }
     @NonNull
-    public final MutableLiveData<String> currentUserId;
+    public final MutableLiveData<String> selfUserIdLD;
     @NonNull
-    public final MutableLiveData<String> getCurrentUserId() {
-        return this.currentUserId;
+    public final MutableLiveData<String> getSelfUserIdLD() {
+        return this.selfUserIdLD;
     }
     /**
      * Returns null when the view map has no value or has no entry for the current user.
@@ -74,7 +74,7 @@ public final class MeetStatusViewModel extends ViewModel {
     @Nullable
     public final TUIVideoView getCurrentVideoView() {
         HashMap videoViews = (HashMap) this.videoViewsLiveData.getValue();
-        return videoViews != null ? (TUIVideoView) videoViews.get(this.currentUserId.getValue()) : null;
+        return videoViews != null ? (TUIVideoView) videoViews.get(this.selfUserIdLD.getValue()) : null;
     }
     @NonNull
     public final MutableLiveData<Boolean> isAudioEnabled;
@@ -145,7 +145,7 @@ public final class MeetStatusViewModel extends ViewModel {
      */
     public MeetStatusViewModel() {
         this.isConnected = new MutableLiveData(false);
-        this.currentUserId = new MutableLiveData("");
+        this.selfUserIdLD = new MutableLiveData("");
         // Changing these maps in place does not notify observers; a setValue or postValue call is
         // needed.
         this.userInfoLiveData = new MutableLiveData(new HashMap<String, MeetUserInfoResp>());

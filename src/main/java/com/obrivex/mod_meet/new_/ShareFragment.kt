@@ -44,11 +44,11 @@ class ShareFragment : BaseVBFragment<FragmentMeetShareBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        ZoomTouchHandler.FACTORY.create(
+        ZoomTouchHandler.Creator.create(
             requireContext(),
             binding.mConstraintLayout,
             binding.mTXCloudVideoView
-        ).setZoomed(true)
+        ).zoomed = true
         // The guide overlay stays visible until it has been dismissed once
         val rtcGuide = MMKV.defaultMMKV().decodeBool("rtc_guide", false)
         if (rtcGuide) {

@@ -185,7 +185,7 @@ class MeetMemberView @JvmOverloads constructor(
 
     }
 
-    fun updateSignButtons(
+    fun updateRoomConfig(
         imMeetRoomConfig: IMMeetRoomConfig?
     ) {
         // A null config, or an stp other than "0", "1" or "2", leaves the current texts and click
@@ -252,7 +252,7 @@ class MeetMemberView @JvmOverloads constructor(
         adapter.notifyItemChanged(index,payload)
     }
 
-    fun updateAdmin(userID: String, admin: Boolean) {
+    fun setManager(userID: String, admin: Boolean) {
         var index = -1
         for(i in shownMembers.size-1 downTo 0){
             if(shownMembers[i].uId == userID){
@@ -271,7 +271,7 @@ class MeetMemberView @JvmOverloads constructor(
         adapter.notifyDataSetChanged()
     }
 
-    fun updateAm(userID: String, am: Int) {
+    fun setRole(userID: String, am: Int) {
         var index = -1
         for(i in shownMembers.size-1 downTo 0){
             if(shownMembers[i].uId == userID){
@@ -282,7 +282,7 @@ class MeetMemberView @JvmOverloads constructor(
         if(index < 0) return
         val item = shownMembers[index]
         item.am = am
-        // Same move to the end as in updateAdmin.
+        // Same move to the end as in setManager.
         shownMembers.remove(item)
         shownMembers.add(item)
         adapter.notifyDataSetChanged()

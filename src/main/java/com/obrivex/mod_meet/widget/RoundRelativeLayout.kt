@@ -22,7 +22,7 @@ class RoundRelativeLayout @JvmOverloads constructor(
     private val path = Path()
 
     // Clips the drawing to a rounded rectangle covering the whole view.
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) {
             return
         }
