@@ -42,6 +42,7 @@ fun Router.liveRoutes() {
             addProperty("asCol", collected("live", live.str("id")))
             addProperty("asAssessment", live.has("assessment"))
             addProperty("asSubmitAssessment", db.all("assessmentAnswers").any { it.str("liveId") == live.str("id") && it.str("userId") == me.str("id") })
+            texts("detailUrl", "playUrl", "subtitlePlayUrl", "introduction", "nickName", "userTitle", "hospitalName", "roomId")
         }
     }
     get("/v1/live/core/room-state") {
@@ -132,6 +133,7 @@ fun Router.liveRoutes() {
             addProperty("asCol", collected("live", replay.str("id")))
             addProperty("collectionNum", db.all("collects").count { it.str("kind") == "live" && it.str("targetId") == replay.str("id") })
             addProperty("asFinish", record(replay.str("id"))?.str("asFinish")?.toInt() ?: 0)
+            texts("detailUrl", "videoUrl", "fileId", "vodSign", "introduction", "nickName")
         }
     }
     get("/v1/live/replay/replay-record/{id}") {
@@ -163,6 +165,9 @@ fun Call.lives() = db.all("lives").where("liveTypeId", p("liveTypeId")).map { li
         addProperty("asEnrol", db.all("enrols").any { it.str("liveId") == live.str("id") && it.str("userId") == user?.str("id") })
     }
 }
+
+/** Empty text for the fields a details response always carries. */
+fun JsonObject.texts(vararg keys: String) = keys.filter { !has(it) }.forEach { addProperty(it, "") }
 
 fun Call.enrol(liveId: String?) = db.all("enrols").firstOrNull { it.str("liveId") == liveId && it.str("userId") == me.str("id") }
 

@@ -100,7 +100,9 @@ public class SuperPlayerView extends FrameLayout {
         return startTime;
     }
 
+    /** Also moves a video that has been given but has not yet passed its first second, as the player seeks once ready. */
     public void setStartTime(double startTime) {
+        if (playing && position == (long) this.startTime) position = (long) startTime;
         this.startTime = startTime;
     }
 
