@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,11 +19,31 @@ public final class LhmzDialogAreaSelectorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView mTextView;
+  public final RecyclerView mRecyclerView;
 
-  private LhmzDialogAreaSelectorBinding(@NonNull LinearLayout rootView, @NonNull TextView mTextView) {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvProvince;
+
+  @NonNull
+  public final TextView tvRegion;
+
+  @NonNull
+  public final TextView tvSure;
+
+  private LhmzDialogAreaSelectorBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView mRecyclerView, @NonNull TextView tvCancel, @NonNull TextView tvCity, @NonNull TextView tvProvince, @NonNull TextView tvRegion, @NonNull TextView tvSure) {
     this.rootView = rootView;
-    this.mTextView = mTextView;
+    this.mRecyclerView = mRecyclerView;
+    this.tvCancel = tvCancel;
+    this.tvCity = tvCity;
+    this.tvProvince = tvProvince;
+    this.tvRegion = tvRegion;
+    this.tvSure = tvSure;
   }
 
   @Override
@@ -50,13 +71,43 @@ public final class LhmzDialogAreaSelectorBinding implements ViewBinding {
   public static LhmzDialogAreaSelectorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.mTextView;
-      TextView mTextView = ViewBindings.findChildViewById(rootView, id);
-      if (mTextView == null) {
+      id = R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (mRecyclerView == null) {
         break missingId;
       }
 
-      return new LhmzDialogAreaSelectorBinding((LinearLayout) rootView, mTextView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_city;
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_province;
+      TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
+      if (tvProvince == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_region;
+      TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
+      if (tvRegion == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sure;
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      return new LhmzDialogAreaSelectorBinding((LinearLayout) rootView, mRecyclerView, tvCancel, tvCity, tvProvince, tvRegion, tvSure);
     }
 
     String missingId = rootView.getResources().getResourceName(id);
