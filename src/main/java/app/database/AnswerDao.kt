@@ -45,9 +45,9 @@ class AnswerDao private constructor() {
                             val fillAnswerList = cursor.getString(cursor.getColumnIndex("fill_answer"))
                             // Stored as Gson JSON by saveAnswer and decoded back into the existing
                             // list.
-                            this.fillAnswerList.addAll(Gson().fromJson(fillAnswerList, object : TypeToken<MutableList<String>>() {}.type))
+                            this.fillAnswerList = Gson().fromJson(fillAnswerList, object : TypeToken<MutableList<String>>() {}.type)
                             val fillRangeList = cursor.getString(cursor.getColumnIndex("fill_range"))
-                            this.fillRangList.addAll(Gson().fromJson(fillRangeList, object : TypeToken<MutableList<AnswerRange>>() {}.type))
+                            this.fillRangList = Gson().fromJson(fillRangeList, object : TypeToken<MutableList<AnswerRange>>() {}.type)
                         }
                         result.add(answer)
                     }

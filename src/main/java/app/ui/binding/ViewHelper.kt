@@ -8,7 +8,7 @@ import android.view.ViewGroup
  */
 interface ViewHelper {
 
-    fun <T : ViewGroup> getView(id: Int): T
+    fun <T : View> getView(id: Int): T
 
     fun <T : View> findView(id: Int): T
 

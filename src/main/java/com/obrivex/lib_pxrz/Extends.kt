@@ -98,16 +98,16 @@ fun formatCountdown(endTime: Long): String {
     val seconds = (timeLeft / 1000) % 60
     var result = StringBuilder()
     if (days > 0) {
-        result.append("$days天")
+        result.append("${days}天")
     }
     if (hours > 0) {
-        result.append("$hours小时")
+        result.append("${hours}小时")
     }
     if (minutes > 0) {
-        result.append("$minutes分")
+        result.append("${minutes}分")
     }
     if (seconds > 0) {
-        result.append("$seconds秒")
+        result.append("${seconds}秒")
     }
     return result.toString()
 }
@@ -163,3 +163,25 @@ fun SmartRefreshLayout.finishRefreshAndLoad(
     // When hasNext is false, load-more is marked as having no more data.
     setNoMoreData(!hasNext)
 }
+
+@JvmName("bindFragmentAdapterOf")
+fun bindFragmentAdapter(viewPager: ViewPager2, fm: FragmentManager, lifecycle: Lifecycle, fragments: List<Fragment>) =
+    viewPager.bindFragmentAdapter(fm, lifecycle, fragments)
+
+@JvmName("removeSuffixOf")
+fun removeSuffix(text: String, specailChart: String): String = text.removeSuffix(specailChart)
+
+@JvmName("dpToPxOf")
+fun dpToPx(context: Context, dp: Int): Int = context.dpToPx(dp)
+
+@JvmName("formatTimestampOf")
+fun formatTimestamp(time: Long, pattern: String = "yyyy-MM-dd HH:mm"): String = time.formatTimestamp(pattern)
+
+@JvmName("formatTimestampStringOf")
+fun formatTimestampString(time: String?, pattern: String = "yyyy-MM-dd HH:mm"): String =
+    (time ?: "").formatTimestampString(pattern)
+
+@JvmName("finishRefreshAndLoadOf")
+fun finishRefreshAndLoad(layout: SmartRefreshLayout, hasNext: Boolean) = layout.finishRefreshAndLoad(hasNext)
+
+fun View.setOnDebouncedClickListener(onCall: (View) -> Unit) = setOnDebouncedClickListener(onCall, 1000)

@@ -65,7 +65,7 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
         val ivSelect = holder.getView<ImageView>(R.id.iv_select)
         val tvOption = holder.getView<TextView>(R.id.tv_option)
         tvOption.text = item.description
-        val imageList = item.imageList
+        val imageList = item.getImageList()
         if (imageList.isEmpty()) mRecyclerView.visibility = View.GONE else {
             mRecyclerView.visibility = View.VISIBLE
             // A new image adapter is built on each bind and holds this row's imageList, so a

@@ -28,13 +28,13 @@ class ExamHeaderAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         examStartInfo?.let { info ->
-            holder.c(R.id.tv_title, info.title)
-            holder.c(R.id.tv_info, info.describe)
+            holder.setText(R.id.tv_title, info.title)
+            holder.setText(R.id.tv_info, info.describe)
 
-            holder.c(R.id.tv_scores, "${info.score}分")
+            holder.setText(R.id.tv_scores, "${info.score}分")
             // duration is multiplied by 60, so it is read as minutes. For example, 90 becomes 5400
             // seconds, which shows as "1小时30分".
-            holder.c(R.id.tv_duration, formatDuration(info.duration*60))
+            holder.setText(R.id.tv_duration, formatDuration(info.duration*60))
         }
 
     }

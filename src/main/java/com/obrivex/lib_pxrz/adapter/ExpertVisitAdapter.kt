@@ -42,7 +42,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>,) :
                 binding.tv1.setTextColor(Color.WHITE)
             } else {
                 binding.tv1.background = null
-                binding.tv1.text = res.weekStr
+                binding.tv1.text = res.getWeekStr()
                 binding.tv1.setTextColor(Color.parseColor("#9FA3A5"))
             }
 

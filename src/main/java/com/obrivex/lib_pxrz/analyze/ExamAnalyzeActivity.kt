@@ -108,13 +108,13 @@ class ExamAnalyzeActivity :
         // 1 arrives.
         binding.mSmartRefreshLayout.setEnableRefresh(false)
         adapter.pictureClickListener = { paths, index ->
-            CheckPictureDialog.launcher.show(supportFragmentManager, ArrayList(paths), index)
+            CheckPictureDialog.show(supportFragmentManager, ArrayList(paths), index)
         }
         binding.mRecyclerView.adapter = concatAdapter
         binding.mSmartRefreshLayout.setOnLoadMoreListener {
-            viewModel.loadReviews(trainId, examId, pageIndex)
+            viewModel.lodReviewInfo(trainId, examId, pageIndex)
         }
 
-        viewModel.loadReviews(trainId, examId, pageIndex)
+        viewModel.lodReviewInfo(trainId, examId, pageIndex)
     }
 }

@@ -11,7 +11,7 @@ import com.obrivex.lib_pxrz.entity.ExamReviewRes
 import com.obrivex.lib_pxrz.widget.QuestionItemView
 import com.obrivex.lib_pxrz.widget.QuestionStemView
 
-class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
+class ExamAnalyzeAdapter(context: Context, dataList: MutableList<ExamReviewRes>) :
     BaseAdapter<ExamReviewRes>(context, dataList) {
 
     var pictureMode: Int = 0
@@ -26,7 +26,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
             R.layout.pxrz_item_exam_analyze_multiple,
             R.layout.pxrz_item_exam_analyze_judge,
             R.layout.pxrz_item_exam_analyze_single -> {
-                val questionStemView = holder.getView<QuestionStemView>(R.id.mQuestionStemView)
+                val questionStemView = holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                 // position + 1 turns the 0-based row into the question number shown, e.g. row 0 is
                 // question 1.
                 questionStemView.bindData(reviewRes, position + 1, pictureMode)
@@ -43,7 +43,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
 
                 // tips needs at least two entries: index 0 is the correct answer and index 1 the
                 // user's; fewer entries throw.
-                val tips = reviewRes.tips
+                val tips = reviewRes.getTips()
                 holder.getView<TextView>(R.id.tv_right_answer).text = tips[0]
                 val tvUserAnswer = holder.getView<TextView>(R.id.tv_user_answer)
                 // Blue marks an exact string match with the correct answer, red any difference.
@@ -57,14 +57,14 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
             }
 
             R.layout.pxrz_item_exam_analyze_fill_bank -> {
-                val questionStemView = holder.getView<QuestionStemView>(R.id.mQuestionStemView)
+                val questionStemView = holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                 questionStemView.bindData(reviewRes, position + 1, pictureMode)
                 questionStemView.onPictureClick = { paths, imgIndex ->
                     pictureClickListener?.invoke(paths, imgIndex)
                 }
                 // The same two-entry rule applies as for tips; this layout shows the analysis in
                 // mTextView, not tv_analyze.
-                val tips = reviewRes.fillBankTips
+                val tips = reviewRes.getFillBankTips()
                 holder.getView<TextView>(R.id.tv_right_answer).text = tips[0]
                 val tvUserAnswer = holder.getView<TextView>(R.id.tv_user_answer)
                 if (tips[0] == tips[1]) {
@@ -77,7 +77,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
             }
 
             R.layout.pxrz_item_exam_analyze_subjective -> {
-                val questionStemView = holder.getView<QuestionStemView>(R.id.mQuestionStemView)
+                val questionStemView = holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                 questionStemView.bindData(reviewRes, position + 1, pictureMode)
                 questionStemView.onPictureClick = { paths, imgIndex ->
                     pictureClickListener?.invoke(paths, imgIndex)

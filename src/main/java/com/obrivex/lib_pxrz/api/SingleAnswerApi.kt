@@ -14,7 +14,7 @@ data class SingleAnswerApi(
     var questionId: String = "",
     var chooseId: String = "",
     var subjectiveAnswer: String = "",
-    var blankAnswer: List<String> = arrayListOf(),
+    var blankAnswer: MutableList<String> = arrayListOf(),
     @JsonField
     var fillRangList: List<AnswerRange> = arrayListOf(),
     @JsonField

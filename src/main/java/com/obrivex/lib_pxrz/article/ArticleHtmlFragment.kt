@@ -67,15 +67,15 @@ class ArticleHtmlFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         articleViewModel.noticeLiveData.observe(this@ArticleHtmlFragment, Observer { res ->
-            binding!!.mTitleLayout.setTitle("通知详情")
+            binding!!.mTitleLayout.title = "通知详情"
             binding!!.mWebView.loadUrl(res.content)
         })
         articleViewModel.admissionsLiveData.observe(this@ArticleHtmlFragment, Observer { res ->
-            binding!!.mTitleLayout.setTitle("政策详情")
+            binding!!.mTitleLayout.title = "政策详情"
             binding!!.mWebView.loadUrl(res.content)
         })
         articleViewModel.dataLiveData.observe(this@ArticleHtmlFragment, Observer { res ->
-            binding!!.mTitleLayout.setTitle("资料详情")
+            binding!!.mTitleLayout.title = "资料详情"
             binding!!.mWebView.loadUrl(res.content)
         })
     }

@@ -32,19 +32,19 @@ class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDe
     override fun observeViewModel() {
         super.observeViewModel()
         viewModelHolder.noticeLiveData.observe(this) {
-            binding.mTitleLayout.setTitle("通知详情")
+            binding.mTitleLayout.title = "通知详情"
             fillInfo(it.title, it.depName, it.createTime)
             loadPdf(it.content)
         }
 
         viewModelHolder.admissionsLiveData.observe(this) {
-            binding.mTitleLayout.setTitle("政策详情")
+            binding.mTitleLayout.title = "政策详情"
             fillInfo(it.title, "", "")
             loadPdf(it.content)
         }
 
         viewModelHolder.dataLiveData.observe(this) {
-            binding.mTitleLayout.setTitle("资料详情")
+            binding.mTitleLayout.title = "资料详情"
             fillInfo(it.title, "", "")
             loadPdf(it.content)
         }

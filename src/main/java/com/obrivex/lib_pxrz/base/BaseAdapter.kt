@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseAdapter<T>(val mContext: Context, var mList: MutableList<T>) :
+abstract class BaseAdapter<T>(val mContext: Context, var list: MutableList<T>) :
     RecyclerView.Adapter<ViewHolder>() {
 
     val mInflater: LayoutInflater by lazy { LayoutInflater.from(mContext) }
 
     /**
-     * The count always reflects mList. If items change or mList is replaced, the adapter must be
+     * The count always reflects list. If items change or list is replaced, the adapter must be
      * notified.
      */
-    override fun getItemCount(): Int = mList.size
+    override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         bindItem(holder, position)

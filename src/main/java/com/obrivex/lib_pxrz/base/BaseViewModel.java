@@ -9,6 +9,10 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class BaseViewModel extends com.obrivex.lib_framework.base.BaseViewModel {
 
+    /** Messages from the server that a screen shows as a toast. */
+    @NonNull
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+
     @NonNull
     public final MutableLiveData<Exception> getExceptionLiveData() {
         return error;

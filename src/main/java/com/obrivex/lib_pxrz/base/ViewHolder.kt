@@ -13,7 +13,7 @@ open class ViewHolder(itemView: View) :
 
     val viewCache: SparseArray<View> by lazy(SparseArrayFactory)
 
-    override fun <T : ViewGroup> getView(id: Int): T {
+    override fun <T : View> getView(id: Int): T {
         // Views are cached by id, and a missing id caches null, so the lookup repeats and the !!
         // below throws.
         var view = viewCache.get(id)

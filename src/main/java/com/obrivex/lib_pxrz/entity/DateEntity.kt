@@ -12,7 +12,7 @@ data class DateEntity(
     var weekDay: Int = 0,
     var todayBefore: Boolean = false, //是否为今天之前
     var isToday: Boolean = false,
-    var isSelfMonthDate: Boolean = false,
+    var selfMonthDate: Boolean = false,
     var isSign: Boolean = false,
     var data: CheckItemRes? = null
 )

@@ -33,19 +33,19 @@ data class ExamScoreDetailsBeen(
 
         // The hour part is omitted when zero, while minutes and seconds always show two digits.
         if(hour in 1..9)
-            buffer.append("0$hour时")
+            buffer.append("0${hour}时")
         else if(hour>9)
-            buffer.append("$hour时")
+            buffer.append("${hour}时")
 
         if(minute<10)
-            buffer.append("0$minute分")
+            buffer.append("0${minute}分")
         else
-            buffer.append("$minute分")
+            buffer.append("${minute}分")
 
         if(s<10)
-            buffer.append("0$s秒")
+            buffer.append("0${s}秒")
         else
-            buffer.append("$s秒")
+            buffer.append("${s}秒")
         return buffer.toString()
 
     }

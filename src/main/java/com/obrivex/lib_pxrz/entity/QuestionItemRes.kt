@@ -24,41 +24,36 @@ data class QuestionItemRes(
      * 题目类型
      * 0单选  1多选  2 判断  3填空  4简答
      * */
-    override val type: Int
-        get() = quType
-    override var questionTitle: String
-        get() = title
-        set(curTitle) {
-            title = curTitle
-        }
-    override var fillBankRangList: MutableList<AnswerRange>
-        get() = fillRangList
-        set(list) {
-            fillRangList = list
-        }
-    override var fillBankAnswerList: MutableList<String>
-        get() = fillAnswerList
-        set(list) {
-            fillAnswerList = list
-        }
-    override val imageList: List<String>
-        get() {
-            // An empty image string gives an empty list, because splitting "" would yield one
-            // blank entry.
-            if (image.isEmpty()) return mutableListOf()
-            val list:MutableList<String> = mutableListOf()
-            // Image paths are comma-separated, so "a.png,b.png" gives two entries. Spaces are not
-            // trimmed, and a doubled comma leaves an empty entry.
-            image.split(",").forEach { list.add(it) }
-            return list
-        }
+    override fun getType(): Int = quType
+    override fun getQuestionTitle(): String = title
+    override fun setQuestionTitle(curTitle: String) {
+        title = curTitle
+    }
+    override fun getFillBankRangList(): MutableList<AnswerRange> = fillRangList
+    override fun setFillBankRangList(list: MutableList<AnswerRange>) {
+        fillRangList = list
+    }
+    override fun getFillBankAnswerList(): MutableList<String> = fillAnswerList
+    override fun setFillBankAnswerList(list: MutableList<String>) {
+        fillAnswerList = list
+    }
+    override fun getImageList(): List<String> {
+        // An empty image string gives an empty list, because splitting "" would yield one
+        // blank entry.
+        if (image.isEmpty()) return mutableListOf()
+        val list:MutableList<String> = mutableListOf()
+        // Image paths are comma-separated, so "a.png,b.png" gives two entries. Spaces are not
+        // trimmed, and a doubled comma leaves an empty entry.
+        image.split(",").forEach { list.add(it) }
+        return list
+    }
     /**获取操作记录*/
-    fun getOperationLogBeen(): OperationLogBeen {
-        // questionContent takes the id, and questionPath takes the raw comma-joined image string.
+    val operationLogBeen: OperationLogBeen get() {
+        // questionId takes the id, and questionImages takes the raw comma-joined image string.
         val beenBean = OperationLogBeen(
-            questionContent = id,
-            questionTitle = title,
-            questionPath = image
+            questionId = id,
+            questionStr = title,
+            questionImages = image
         )
 
         // Types outside 0..4 still get a label carrying the raw number, for example 7 gives

@@ -40,13 +40,13 @@ class HomeFragment : BaseFragment<PxrzFragmentHomeBinding, HomeViewModel>() {
             it.step3Listener = {
                 val parentActivity = requireActivity()
                 if( parentActivity is HomeActivity){
-                    parentActivity.switchTab(1)
+                    parentActivity.selectTab(1)
                 }
             }
             it.step4Listener = {
                 val parentActivity = requireActivity()
                 if( parentActivity is HomeActivity){
-                    parentActivity.switchTab(2)
+                    parentActivity.selectTab(2)
                 }
             }
             it.signClickListener = {
@@ -153,7 +153,7 @@ class HomeFragment : BaseFragment<PxrzFragmentHomeBinding, HomeViewModel>() {
             headerAdapter.setBannerItems(it)
         }
         viewModel.signStatus.observe(this) {
-            headerAdapter.setSignStatus(it)
+            headerAdapter.signStatus = it
 
             // The sign entry is shown only while the status reports asApply.
             binding.tvSign.visibility = if (it.asApply) View.VISIBLE else View.GONE

@@ -71,7 +71,7 @@ class HomeHospitalAdapter(
                     flexDirection = FlexDirection.ROW
                     justifyContent = JustifyContent.FLEX_START
                 }
-                adapter = HomeHospitalLabelAdapter(item.labelList)
+                adapter = HomeHospitalLabelAdapter(item.getLabelList())
             }
     }
 

@@ -63,7 +63,7 @@ public final class HomeViewModel extends BaseViewModel {
     * null record list leaves experts unchanged.
     */
    public final void fetchExperts() {
-      ((GetRequest) new GetRequest(this).api(new ExpertPagerApi(null, 1, 3, 1, null)))
+      ((GetRequest) new GetRequest(this).api(new ExpertPagerApi(null, 1, 3)))
             .request(new ViewModelCallback<HttpData<HttpPageData<ExpertItemRes>>>(this) {
          @Override
          public void onSuccess(@Nullable HttpData<HttpPageData<ExpertItemRes>> data) {

@@ -80,9 +80,8 @@ class SignPopupWindow(
         fetchCheckStatus()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun dismiss() {
         // Stop the self-reposting ticker first; otherwise it keeps running every second after the

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogCertificateTipsBinding
-import com.obrivex.lib_pxrz.formatDisplayTime
+import com.obrivex.lib_pxrz.formatTimestampString
 
 /**
  * The constructor is private, so instances come only from newInstance, which also shows the
@@ -25,7 +25,7 @@ class CertificateTipsDialog private constructor() :
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        binding.tv2.text = "领取时间：${downloadTime.formatDisplayTime()}"
+        binding.tv2.text = "领取时间：${downloadTime.formatTimestampString()}"
         binding.tv3.setOnClickListener {
             onConfirmListener?.invoke()
             // The listener runs before dismiss.

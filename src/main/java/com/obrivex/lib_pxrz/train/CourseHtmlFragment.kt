@@ -133,7 +133,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
                     }, 2000)
                 }
             };
-            it.mWebView.setMScrollInterface { _, YScroll, _, _ ->
+            it.mWebView.mScrollInterface = NWebView.OnScrollListener { _, YScroll, _, _ ->
                 val webView = it.mWebView
                 // contentHeight is in CSS pixels, so it is multiplied by scale to get screen
                 // pixels. Example: 1000 × 2.0 = 2000; with height 800 and scroll 1190, |2000 −

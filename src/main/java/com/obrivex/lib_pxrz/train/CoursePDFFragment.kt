@@ -107,7 +107,7 @@ class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourse
 
                 @SuppressLint("SetTextI18n")
                 override fun onProgress(file: File?, progress: Int) {
-                    binding!!.mRoundProgressBar.setMCurrent(progress)
+                    binding!!.mRoundProgressBar.mCurrent = progress
                     binding!!.tvProgress.text = "${progress}%"
                 }
 

@@ -40,7 +40,7 @@ class ReportActivity : BaseActivity<PxrzActivityExamReportBinding,ExamReportView
         super.initObserver()
         viewModel.scoreDetailsLiveData.observe(this) {
             // Each emission hands the whole result to the adapter again.
-            adapter.setDetails(it)
+            adapter.details = it
         }
     }
     override fun setStatusBar(

@@ -59,7 +59,7 @@ class TrainExamListFragment :
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             page = 1
-            viewModel.loadExams(trainId, page)
+            viewModel.loadExamPage(trainId, page)
         }
 
     private val exams by lazy { ArrayList<ExamItemRes>() }
@@ -70,15 +70,15 @@ class TrainExamListFragment :
                     showToast("培训已结束")
                 } else {
                     if (exam.status == 2) {//考试重做
-                        viewModel.restExam(trainId, exam.id)
+                        viewModel.reExam(trainId, exam.id)
                     } else {
-                        viewModel.allowExam(exam.id, trainId)
+                        viewModel.fillAllowExam(exam.id, trainId)
                     }
                 }
             }
             it.onViewAnalysisClick = { exam ->
                 if (exam.status == 2) {
-                    ExamAnalyzeActivity.LAUNCHER.show(
+                    ExamAnalyzeActivity.show(
                         requireContext(),
                         trainId,
                         exam.id,
@@ -105,7 +105,7 @@ class TrainExamListFragment :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.examPages.observe(this) { pages ->
+        viewModel.examItemPages.observe(this) { pages ->
             if (pages.current == 1) {
                 exams.clear()
             }
@@ -118,9 +118,9 @@ class TrainExamListFragment :
             binding.mSmartRefreshLayout.finishRefreshAndLoad(pages.hasMore())
         }
 
-        viewModel.allowExamResult.observe(this) {
+        viewModel.allowExam.observe(this) {
             // A null result is ignored, and no message is shown.
-            val data = it.result ?: return@observe
+            val data = it?.result ?: return@observe
             if (data.asAllowExam.not()) {
                 showToast(data.reason)
                 return@observe
@@ -143,7 +143,7 @@ class TrainExamListFragment :
             if (restExam.result) {
                 // Redoing a finished exam resets it first. On success it then goes through the
                 // same allowExam check and permission flow as a first attempt.
-                viewModel.allowExam(restExam.examId, restExam.trainId)
+                viewModel.fillAllowExam(restExam.examId, restExam.trainId)
             } else {
                 showToast(restExam.err ?: "")
             }
@@ -183,7 +183,7 @@ class TrainExamListFragment :
     }
 
     override fun onFirstResume() {
-        viewModel.loadExams(trainId, page)
+        viewModel.loadExamPage(trainId, page)
         // Observed here rather than in observeViewModel, so trainStatus only starts tracking after
         // the first resume.
         trainViewModel.count.observe(this) { trainStatus = it }
@@ -197,11 +197,11 @@ class TrainExamListFragment :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        viewModel.loadExams(trainId, page)
+        viewModel.loadExamPage(trainId, page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses the page already advanced by the examPages observer, not a local increment.
-        viewModel.loadExams(trainId, page)
+        viewModel.loadExamPage(trainId, page)
     }
 }

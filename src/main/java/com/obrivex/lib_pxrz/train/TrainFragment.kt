@@ -49,7 +49,7 @@ class TrainFragment : BaseFragment<PxrzFragmentTrainBinding, TrainViewModel>() {
         ).attach()
 
         //处理顶部标题栏
-        binding.mTitleLayout.setOnBackClick {
+        binding.mTitleLayout.onBackClick = {
             (requireActivity() as? HomeActivity)?.selectTab(0)
         }
     }

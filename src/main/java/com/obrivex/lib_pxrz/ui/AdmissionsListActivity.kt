@@ -23,7 +23,7 @@ class AdmissionsListActivity : BaseActivity<PxrzActivityAdmissionsListBinding, C
     override fun initObserver() {
         super.initObserver()
         // Each emission builds a new fragment list and attaches a new mediator for that list.
-        viewModel.resTypes.observe(this) {
+        viewModel.courseTypes.observe(this) {
             val fragments = it.map { item: NoticeTypeRes ->
                 AdmissionsListFragment.newInstance(item.id)
             }

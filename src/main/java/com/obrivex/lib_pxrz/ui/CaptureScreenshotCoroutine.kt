@@ -11,7 +11,7 @@ internal fun RegistrationApplicationActivity.captureScreenshot() {
     val screenshot: Bitmap =
         Bitmap.createBitmap(binding.mLinearLayout.width, binding.mLinearLayout.height, Bitmap.Config.ARGB_8888)
     binding.mLinearLayout.draw(Canvas(screenshot))
-    val fileName = saveSnapshot(screenshot, cameraDirPath + File.separator)
+    val fileName = saveSnapshot(screenshot, getCameraDirPath() + File.separator)
     // Scanning registers the saved PNG with the media store so other apps can see it.
     MediaScannerConnection.scanFile(
         applicationContext,

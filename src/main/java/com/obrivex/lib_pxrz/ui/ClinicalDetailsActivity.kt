@@ -159,7 +159,7 @@ class ClinicalDetailsActivity :
         }
         binding.tvSubmit.setOnClickListener {
             // Every child item must be answered before the form can be submitted
-            for (i in this.mainAdapter.items) {
+            for (i in this.mainAdapter.data) {
                 for (j in i.children) {
                     if (j.asFinish == 0) {
                         Log.e("ClinicalDetailsActivity", "${i.examContent}")

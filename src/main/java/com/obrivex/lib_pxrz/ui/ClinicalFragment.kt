@@ -55,10 +55,10 @@ class ClinicalFragment : BaseFragment<PxrzFragmentClinicalBinding, ClinicalViewM
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
         binding.mRecyclerView.adapter = adapter
-        binding.mTitleLayout.setOnBackClick {
+        binding.mTitleLayout.onBackClick = {
             val activity = requireActivity()
             if (activity is HomeActivity) {
-                activity.go2Tab(0)
+                activity.selectTab(0)
             }
         }
     }

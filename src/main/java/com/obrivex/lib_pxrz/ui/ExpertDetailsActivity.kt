@@ -104,7 +104,7 @@ BaseActivity<PxrzActivityExpertDetailsBinding, ExpertViewModel>() {
 
             // The local copy is what the adapter reads, so later changes to expertDetails don't
             // affect it; a new adapter is built on every bind.
-            val majorList = this.majorList
+            val majorList = this.getMajorList()
             binding.mRecyclerView.adapter = object :
                 RecyclerView.Adapter<BindingViewHolder<PxrzItemHomeHospitalLabelBinding>>() {
                 override fun onBindViewHolder(

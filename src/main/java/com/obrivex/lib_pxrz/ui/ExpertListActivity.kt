@@ -91,17 +91,17 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
         binding.btOption1.setOnClickListener {
             binding.btOption1.isSelected = true
             // This popup toggles, so a second tap closes it. The other two only show.
-            option1Popup.toggle(anchor = binding.linearOption)
+            option1Popup.toggle(binding.linearOption)
         }
 
         binding.btOption2.setOnClickListener {
             binding.btOption2.isSelected = true
-            option2Popup.showAtAnchor(anchor = binding.linearOption)
+            option2Popup.showAtAnchor(binding.linearOption)
         }
 
         binding.btOption3.setOnClickListener {
             binding.btOption3.isSelected = true
-            option3Popup.showAtAnchor(anchor = binding.linearOption)
+            option3Popup.showAtAnchor(binding.linearOption)
         }
     }
 
@@ -131,7 +131,7 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
                     if (town != null) {
                         append(town.name)
                     } else {
-                        append(city.name)
+                        append(city?.name)
                     }
                 }
                 page = 1
@@ -156,7 +156,7 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
 
     private val option3Popup: MajorFilterPopup by lazy {
         MajorFilterPopup(this, 9999).apply {
-            this.popupView = binding.mView
+            this.bodyView = binding.mView
             setOnDismissListener { resetOption3() }
             onMajorPicked = {
                 this@ExpertListActivity.subjectFilter = it

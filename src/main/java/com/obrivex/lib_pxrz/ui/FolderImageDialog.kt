@@ -57,7 +57,7 @@ class FolderImageDialog : BaseDialog<PxrzDialogFolderImgBinding>() {
         }
         binding.tvSure.setOnClickListener{
             // The current selection is handed to the callback before the dialog is closed.
-            onSelected?.invoke(selectAdapter.getItems())
+            onSelected?.invoke(selectAdapter.items)
             onSetup()
 
         }

@@ -39,7 +39,7 @@ class HomeActivity : BaseActivity<PxrzActivityHomeBinding, CommonViewModel>() {
             HomeFragment.newInstance(),
             TrainFragment.newInstance(),
             ClinicalFragment.newInstance(),
-            MineFragment.newInstance()
+            MineFragment.create()
         )
     }
 

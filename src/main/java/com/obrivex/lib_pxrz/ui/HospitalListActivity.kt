@@ -22,7 +22,7 @@ class HospitalListActivity : BaseActivity<PxrzActivityHospitalListBinding, Commo
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.loadPolicyPage.observe(this) {
+        viewModel.practiceHospitalPage.observe(this) {
             // The next page follows the one just returned. For example, current 2 makes the next
             // load-more ask for page 3.
             pageIndex = it.current + 1

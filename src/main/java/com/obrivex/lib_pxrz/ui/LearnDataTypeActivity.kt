@@ -43,6 +43,6 @@ class LearnDataTypeActivity: BaseActivity<PxrzActivityLearnDataTypeBinding, Comm
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.loadCourseTypes()
+        viewModel.loadCourseResTypes()
     }
 }

@@ -24,7 +24,7 @@ class NoticeListActivity : BaseActivity<PxrzActivityNoticeListBinding, CommonVie
     override fun initObserver() {
         super.initObserver()
         // Each emission rebuilds all tab pages, one fragment per item, keeping list order.
-        viewModel.getCanApplyTrainsSuspend.observe(this) { typeList ->
+        viewModel.noticeTypes.observe(this) { typeList ->
             val fragments = typeList.map {
                 NoticeListFragment.newInstance(it.id)
             }

@@ -48,7 +48,7 @@ class NoticeListFragment : BaseFragment<PxrzFragmentNoticeListBinding, CommonVie
     }
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getTrainCatalog.observe(this) {
+        viewModel.newsPage.observe(this) {
             binding!!.mSmartRefreshLayout.finishRefreshAndLoad(it.hasMore())
             // The next request follows the page just received: after page 3 arrives, load-more
             // asks for page 4.

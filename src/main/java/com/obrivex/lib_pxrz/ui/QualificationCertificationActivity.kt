@@ -77,7 +77,7 @@ class QualificationCertificationActivity :
     private fun onUploadClick(v: View) {
         if (signInfo?.asFinish == 1) {
             // certificateInfo may not have arrived yet, in which case an empty id is passed.
-            startActivityForResult(UploadCertificateActivity.intentFactory.createIntent(this, certificateInfo?.id ?: ""), 9999)
+            startActivityForResult(UploadCertificateActivity.createIntent(this, certificateInfo?.id ?: ""), 9999)
         } else {
             showToast("请先领取证书！")
         }
@@ -106,9 +106,9 @@ class QualificationCertificationActivity :
                     val builder = CommonTipsDialog.Builder()
                     // The dialog cannot be dismissed, so its button is the only way out, and that
                     // button also closes this screen.
-                    builder.isCancelable = false
-                    builder.isCanceledOnTouchOutside = false
-                    builder.setViewCreatedListener { root, dialog ->
+                    builder.cancelable = false
+                    builder.canceledOnTouchOutside = false
+                    builder.withViewCreatedListener { root, dialog ->
                         with(PxrzDialogCommonTipsBinding.bind(root)) {
                             tvContent.gravity = Gravity.CENTER
                             tvContent.text = "你的证书还未领取，请先去领取证书"

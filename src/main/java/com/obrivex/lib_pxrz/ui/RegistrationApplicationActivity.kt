@@ -294,6 +294,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
     private var selectedPeriod: RemainingPlacesRes? = null
 
     private var signData: SignAllDataInfoRes? = null
+    fun getSignData() = signData
     private var gender: String? = null
     private var education: String? = null
     private var userTitle: String? = null
@@ -379,8 +380,8 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         binding.tvSubmit.setOnClickListener(::onSubmitClick)
         binding.tvRevoke.setOnClickListener(::onRevokeClick)
 
-        viewModel.loadInitialData()
-        viewModel.loadSignAllData(asApply = asApplyLazy)
+        viewModel.loadImageNameConfig()
+        viewModel.loadSignAllData(submitted = asApplyLazy)
         viewModel.loadDoctorTitles()
     }
 
@@ -397,7 +398,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
             dismissLoading()
             showToast(it)
         }
-        viewModel.signAllDataLiveData.observe(this) {
+        viewModel.signAllData.observe(this) {
             setSignData(it)
             fillForm(it.userInfoRes.result, it.signInfo.result, it.trainCatalog2)
         }
@@ -411,18 +412,18 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
             }
             titlePicker.setPicker(titleList, titleGroups)
         }
-        viewModel.submitSuccessLiveData.observe(this) {
+        viewModel.trainSubjects.observe(this) {
             subjectList.clear()
             subjectList.addAll(it)
             subjectPicker.setPicker(subjectList)
         }
-        viewModel.applyHospitalPageLiveData.observe(this) {
+        viewModel.saveApplyResult.observe(this) {
             dismissLoading()
             if (it) {
                 showToast("数据已暂存")
             }
         }
-        viewModel.loadPracticeHospitals.observe(this) {
+        viewModel.submitApplyResult.observe(this) {
             dismissLoading()
             if (it) {
                 showToast("数据已提交")
@@ -434,19 +435,19 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
                 showToast("请稍后再试")
             }
         }
-        viewModel.studyDataPageLiveData.observe(this) {
+        viewModel.remainingPlaces.observe(this) {
             periodList.clear()
             periodList.addAll(it)
             periodPicker.setPicker(periodList)
         }
 
-        viewModel.courseNoticeTypesLiveData.observe(this) {
+        viewModel.imageNameConfig.observe(this) {
             imageConfigs.clear()
             imageConfigs.addAll(it)
             refreshTips()
         }
 
-        viewModel.remainingPlacesCacheValue.observe(this) {
+        viewModel.retractResult.observe(this) {
             showToast("已撤回，请重新报名")
             setResult(9876)
             finish()
@@ -1103,10 +1104,10 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         }
         showLoading()
         // The two image paths are passed next to the request rather than set on it.
-        viewModel.submitApply(api, userPhotoPath, majorCertificatePath)
+        viewModel.uploadApplyImages(api, userPhotoPath, majorCertificatePath)
     }
 
-    private fun saveSnapshot(bitmap: Bitmap, destPath: String): String {
+    fun saveSnapshot(bitmap: Bitmap, destPath: String): String {
         val destDir = File(destPath)
         if (!destDir.exists()) {
             destDir.mkdirs()
@@ -1135,7 +1136,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         return snapShotFile.absolutePath
     }
 
-    private fun getCameraDirPath(): String {
+    fun getCameraDirPath(): String {
         // The snapshot is saved to DCIM/Camera on external storage. The returned path ends with a
         // separator.
         val path = (Environment.getExternalStorageDirectory().toString()

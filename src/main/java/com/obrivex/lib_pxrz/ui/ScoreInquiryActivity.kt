@@ -32,7 +32,7 @@ class ScoreInquiryActivity :
     override fun initObserver() {
         super.initObserver()
         //监听成绩数据更新
-        viewModel.courseTypesLiveData.observe(this) {
+        viewModel.examItems.observe(this) {
             adapter.updateItems(it, true)
         }
     }
@@ -64,7 +64,7 @@ class ScoreInquiryActivity :
                 }
             }
         } else {
-            // Results arrive through courseTypesLiveData, observed in initObserver.
+            // Results arrive through examItems, observed in initObserver.
             viewModel.loadMineScore(trainId!!)
         }
     }

@@ -168,7 +168,7 @@ class ClinicalViewModel : BaseViewModel() {
                         // This changes the passed item in place, and only when the server returns
                         // true. No LiveData is set here, so observers are not notified of the
                         // change.
-                        data.setAsFinish(status)
+                        data.asFinish = status
                     }
                 }
             })
@@ -216,7 +216,7 @@ class ClinicalViewModel : BaseViewModel() {
                             PostRequest(this@ClinicalViewModel).request(
                                 FolderUploadFileApi(
                                     fileTreeId,
-                                    baseStsModel
+                                    baseStsModel.toMutableList()
                                 )
                             )
                                 .await(object : ResponseClass<HttpData<Boolean>>() {})

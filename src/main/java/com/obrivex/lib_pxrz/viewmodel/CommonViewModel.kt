@@ -197,8 +197,8 @@ class CommonViewModel: BaseViewModel() {
                 val signInfo = getSignInfo(submitted)
                 val trainCatalog = getCanApplyTrains()
                 SignAllDataInfoRes(
-                    signData = signInfo,
-                    userData = userInfo,
+                    signInfo = signInfo,
+                    userInfoRes = userInfo,
                     trainCatalog = trainCatalog
                 )
             }.onSuccess {
@@ -237,7 +237,7 @@ class CommonViewModel: BaseViewModel() {
             } catch (e: Exception) {
                 // The resCode is overwritten with "-9999" to mark a local exception rather than a
                 // server response.
-                HttpErrors.fromException(e).apply {
+                HttpErrors.fromException<SignDataInfoRes>(e).apply {
                     this.errMsg = e.message
                     this.resCode = "-9999"
                 }
@@ -330,7 +330,7 @@ class CommonViewModel: BaseViewModel() {
         } catch (e: Exception) {
             // This is the same "-9999" fallback as getSignInfo, so the combined sign data is still
             // built when the user request fails.
-            HttpErrors.fromException(e).apply {
+            HttpErrors.fromException<UserInfoRes>(e).apply {
                 this.errMsg = e.message
                 this.resCode = "-9999"
             }
@@ -407,7 +407,7 @@ class CommonViewModel: BaseViewModel() {
                     .execute(object : ResponseClass<HttpData<Boolean>>() {})
             }
         } catch (e: Exception) {
-            HttpErrors.fromException(e).apply {
+            HttpErrors.fromException<Boolean>(e).apply {
                 this.result = false
                 this.errMsg = e.message
             }
@@ -433,7 +433,7 @@ class CommonViewModel: BaseViewModel() {
                             PostRequest(this@CommonViewModel).api(it)
                                 .execute(object : ResponseClass<HttpData<Boolean>>() {})
                         } catch (e: Exception) {
-                            HttpErrors.fromException(e).apply {
+                            HttpErrors.fromException<Boolean>(e).apply {
                                 this.errMsg = e.message
                             }
                         }

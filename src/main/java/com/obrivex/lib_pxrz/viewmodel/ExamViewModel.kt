@@ -77,10 +77,10 @@ class ExamViewModel : BaseViewModel() {
         val sdcardState = Environment.getExternalStorageState()
         val sdState = Environment.MEDIA_MOUNTED.equals(sdcardState)
         return if (sdState) {
-            AppConfig.getEngine()!!.getContext().getExternalCacheDir()?.getAbsolutePath()
-                ?: AppConfig.getEngine()!!.getContext().getCacheDir().absolutePath
+            AppConfig.engine!!.context.getExternalCacheDir()?.getAbsolutePath()
+                ?: AppConfig.engine!!.context.getCacheDir().absolutePath
         } else {
-            AppConfig.getEngine()!!.getContext().getCacheDir().absolutePath
+            AppConfig.engine!!.context.getCacheDir().absolutePath
         }
     }
 
@@ -134,7 +134,7 @@ class ExamViewModel : BaseViewModel() {
                             answer.chooseId.split(",").forEach { s ->
                                 its.options.forEach { opt ->
                                     if (s == opt.id) {
-                                        opt.select = true
+                                        opt.isSelect = true
                                     }
                                 }
                             }
@@ -203,7 +203,7 @@ class ExamViewModel : BaseViewModel() {
 
     fun uploadAndCheckFace(trainId: String, examId: String, localPath: String) {
         viewModelScope.launch(
-            block = UploadAndCheckFaceCoroutine(localPath, this@ExamViewModel, trainId, examId, null)
+            block = UploadAndCheckFaceCoroutine(localPath, this@ExamViewModel, trainId, examId)
         )
     }
 
@@ -218,9 +218,9 @@ class ExamViewModel : BaseViewModel() {
                     // The ids are carried along so the observer can tell which exam the reset
                     // refers to.
                     restExamResult.value = RestExamResultRes(
-                        isSuccess = data?.result == true,
+                        result = data?.result == true,
                         trainId = trainId, examId = examId,
-                        msg = data?.errMsg
+                        err = data?.errMsg
                     )
                 }
             })
@@ -228,7 +228,7 @@ class ExamViewModel : BaseViewModel() {
 
     fun userEnterExam(trainId: String, examId: String, examTypeId: Int) {
         PostRequest(this).api(ExamUserEnterApi(trainId, examId, examTypeId)).request(
-            BooleanResultCallback()
+            BooleanResultCallback(this)
         )
     }
 
@@ -253,14 +253,14 @@ class ExamViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 faceStatus.postValue(1)
-                val prefix = ObsUploader.instance.upload(localFile, "/v1/oss/sts/fbase")
+                val prefix = ObsUploader.instance.uploadFile(localFile, "/v1/oss/sts/fbase")
                 if (prefix.isNullOrEmpty()) {
                     faceStatus.postValue(2)
                     throw RuntimeException("图片上传失败")
                 }
                 val result = withContext(
                     Dispatchers.IO,
-                    SubmitBaseFaceCoroutine(this@ExamViewModel, prefix, null)
+                    SubmitBaseFaceCoroutine(this@ExamViewModel, prefix)
                 )
                 if (!result.isRequestSuccess) {
                     faceStatus.postValue(3)
@@ -279,7 +279,7 @@ class ExamViewModel : BaseViewModel() {
 
     fun uploadScreenShot(path: String, examId: String, trainId: String) {
         viewModelScope.launch(
-            block = UploadScreenShotCoroutine(path, this@ExamViewModel, trainId, examId, null)
+            block = UploadScreenShotCoroutine(path, this@ExamViewModel, trainId, examId)
         )
     }
 

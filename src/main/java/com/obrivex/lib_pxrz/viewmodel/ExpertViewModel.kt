@@ -38,11 +38,11 @@ class ExpertViewModel : BaseViewModel() {
     }
 
 
-    fun loadPage(pageIndex:Int,schoolGroupId:String?=null,professionGroupName:String?=null,
-                 starLevel:String?=null,evaluate:String?=null,openSubject:String?=null,subjectCode:String?=null) {
+    fun loadPage(pageIndex:Int,province:String?=null,city:String?=null,
+                 region:String?=null,hosId:String?=null,majors:String?=null,keyword:String?=null) {
         // Page size is fixed at 20.
-        GetRequest(this).api(ExpertPageApi(pageIndex, 20,schoolGroupId,professionGroupName,starLevel, evaluate,
-            openSubject,subjectCode))
+        GetRequest(this).api(ExpertPageApi(pageIndex, 20,province,city,region, hosId,
+            majors,keyword))
             .request(object :
                 ViewModelCallback<HttpData<HttpPageData<ExpertItemRes>>>(this@ExpertViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<ExpertItemRes>>?) {
@@ -80,7 +80,7 @@ class ExpertViewModel : BaseViewModel() {
                             // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so week holds 0
                             // for Sunday through 6 for Saturday.
                             res.week = get(Calendar.DAY_OF_WEEK) - 1
-                            res.today = i == 0
+                            res.isToday = i == 0
                         }
                         arrayList.add(res)
                     }

@@ -268,7 +268,7 @@ class MineViewModel : BaseViewModel() {
     /** 获取训练分值分页数据，需要网络  **/
     val trainScorePage = MutableLiveData<HttpPageData<MyTrainScoreItemRes>>()
     fun loadTrainScorePage(page: Int) {
-        GetRequest(this).api(MyTrainScorePageApi(page = page))
+        GetRequest(this).api(MyTrainScorePageApi(current = page))
             .request(object : ViewModelCallback<HttpData<HttpPageData<MyTrainScoreItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<MyTrainScoreItemRes>>?) {
                     data?.result?.let { trainScorePage.value = it }

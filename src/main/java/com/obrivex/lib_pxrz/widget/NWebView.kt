@@ -28,7 +28,7 @@ open class NWebView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     var mScrollInterface: OnScrollListener? = null
 
     /**滚动监听回调*/
-    interface OnScrollListener {
+    fun interface OnScrollListener {
         fun onScroll(l: Int, t: Int, oldl: Int, oldt: Int)
     }
 

@@ -80,6 +80,6 @@ class TitleLayout @JvmOverloads constructor(context: Context, set: AttributeSet?
 
     fun getTitleView() = binding.tvTitle
 
-    fun getRightView() = binding.tvRight
+    val rightView get() = binding.tvRight
 
 }

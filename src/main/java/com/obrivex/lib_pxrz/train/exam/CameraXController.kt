@@ -261,7 +261,7 @@ class CameraXController {
             } else {
                 PHOTO_SUFFIX
             }
-            return ImageCompressEngine.pathHelper.createFileName() + suffix
+            return ImageCompressEngine.createFileName() + suffix
         }
     }
 
@@ -272,7 +272,7 @@ class CameraXController {
             if (path == null) {
                 return true
             }
-            val pathHelper = ImageCompressEngine.pathHelper
+            val pathHelper = ImageCompressEngine
             if (pathHelper.isCompressibleImage(path) && !pathHelper.isNetworkUrl(path)) {
                 return true
             }

@@ -22,7 +22,7 @@ class ExamCheatingController(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // 监听退出考试的检测结果，并展示对应的提示框
-        viewModel.exitCheckResult.observe(owner) { isCheatDetected ->
+        viewModel.examingStatus.observe(owner) { isCheatDetected ->
             // 构建提示内容
             val warnCode: Int
             val msg: String
@@ -40,13 +40,13 @@ class ExamCheatingController(
             )
             // Confirming always finishes the activity with result 9999, whichever warning was
             // shown.
-            resumeDialog.confirmCallback = {
+            resumeDialog.setConfirmCallback {
                 mActivity.setResult(9999)
                 mActivity.finish()
             }
 
-            resumeDialog.cancelCallback = {
-                viewModel.submitAllAnswer(SubmitAllAnswerApi(trainId, examId))
+            resumeDialog.setCancelCallback {
+                viewModel.submitAnswers(SubmitAllAnswerApi(trainId, examId))
             }
         }
     }
@@ -57,7 +57,7 @@ class ExamCheatingController(
         // Pauses caused by face verification are not reported as leaving the exam.
         if (!mActivity.faceVerifying) {
             // 1 marks leaving the exam screen. onResume reports 0 on return.
-            viewModel.reportExitState(trainId, examId, 1)
+            viewModel.userEnterExam(trainId, examId, 1)
         }
     }
 
@@ -66,9 +66,9 @@ class ExamCheatingController(
         isResumed = true
 
         if (!initialResume && !mActivity.faceVerifying) {
-            viewModel.reportExitState(trainId, examId, 0)
+            viewModel.userEnterExam(trainId, examId, 0)
             // The result arrives through exitCheckResult, which shows the warning dialog.
-            viewModel.checkExitState(trainId, examId)
+            viewModel.loadExamingStatus(trainId, examId)
         }
         if (initialResume) {
             initialResume = false

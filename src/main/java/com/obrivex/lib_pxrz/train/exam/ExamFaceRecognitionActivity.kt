@@ -52,7 +52,7 @@ class ExamFaceRecognitionActivity :
         // Upload status codes: 1 uploading, 2 upload failed, 3 submit failed, 4 recognizing. Only
         // 2 and 3 hide the loading view here. Recognition outcomes hide it in the checkFaceResult
         // observer.
-        viewModel.uploadStatus.observe(this) {
+        viewModel.faceStatus.observe(this) {
             when (it) {
                 1 -> {
                     showLoadingMessage("上传中...")
@@ -73,9 +73,9 @@ class ExamFaceRecognitionActivity :
                 }
             }
         }
-        viewModel.checkFaceResult.observe(this) {
+        viewModel.checkFaceTask.observe(this) {
             // A missing result is ignored and does not use up an attempt.
-            if (it.result == null) return@observe
+            if (it?.result == null) return@observe
             remainingAttempts--
             when (it.result!!.status) {
                 1 -> {
@@ -164,7 +164,7 @@ class ExamFaceRecognitionActivity :
         binding.mImageView.setOnClickListener(::onImageClick)
         binding.btLeft.setOnClickListener(::onLeftButtonClick)
         binding.btRight.setOnClickListener(::onSubmitClick)
-        binding.mTitleLayout.setOnBackClick {
+        binding.mTitleLayout.onBackClick = {
             // 9998 tells the caller the user left without finishing photo capture.
             setResult(9998)
             finish()
@@ -178,7 +178,7 @@ class ExamFaceRecognitionActivity :
             Toast.makeText(this, "请选择照片", Toast.LENGTH_SHORT).show()
             return
         }
-        viewModel.uploadFace(path)
+        viewModel.uploadLocalFile(path)
     }
 
     private fun onImageClick(view: View) {

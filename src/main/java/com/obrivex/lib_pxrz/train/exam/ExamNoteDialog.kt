@@ -45,7 +45,7 @@ class ExamNoteDialog private constructor() : BaseDialog<PxrzDialogTrainExamNoteB
         binding.tvSure.setOnClickListener(::handleSureClick)
         binding.tvSubject.text = noteInfo.title
         binding.tvStandard.text = "${noteInfo.queSize}题，${noteInfo.examDuration}分钟"
-        binding.tvTime.text = noteInfo.timeStr
+        binding.tvTime.text = noteInfo.getTimeStr()
         binding.tvHint7.text = noteInfo.rule
         binding.tvAgreement.setOnClickListener(::toggleAgreement)
         agreementTimer.start()
@@ -73,12 +73,12 @@ class ExamNoteDialog private constructor() : BaseDialog<PxrzDialogTrainExamNoteB
     override fun isCanceledOnTouchOutside(): Boolean = false
 
     private fun handleCancelClick(view: View) {
-        confirmAction?.invoke()
+        cancelAction?.invoke()
         onSetup()
     }
 
     private fun handleSureClick(view: View) {
-        cancelAction?.invoke()
+        confirmAction?.invoke()
         onSetup()
     }
 

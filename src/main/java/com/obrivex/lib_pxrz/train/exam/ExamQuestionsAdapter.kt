@@ -95,9 +95,9 @@ class ExamQuestionsAdapter(context: Context, dataList: MutableList<QuestionItemR
                             // Clearing before addAll keeps only the latest blanks, with no
                             // duplicates from earlier submissions.
                             blankAnswer.clear()
-                            blankAnswer.addAll(it.fillAnswerList)
-                            fillRangList = it.fillRangList
-                            fillAnswerList = it.fillAnswerList
+                            blankAnswer.addAll(item.fillAnswerList)
+                            fillRangList = item.fillRangList
+                            fillAnswerList = item.fillAnswerList
                         }
                         val log = item.operationLogBeen.apply {
                             behavior = "填空"
