@@ -1,0 +1,63 @@
+package com.obrivex.mod_live
+
+import android.content.Intent
+import android.widget.TextView
+import app.toast.ToastHelper
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_live.api.CreateLiveAPi
+import com.obrivex.mod_train.TrainTestSupport
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** V3: creating a live, its cover and intro image uploaded to OBS with the server stand-in's STS keys; its checks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class CreateLiveTest : TrainTestSupport() {
+
+    @Before
+    fun toasts() = ToastHelper.init(app)
+
+    private fun toast() = ShadowToast.getLatestToast().view?.findViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString()
+
+    private fun open(asApply: Boolean) = Robolectric.buildActivity(CreateLiveActivity::class.java,
+        Intent(app, CreateLiveActivity::class.java).putExtra("as_apply", asApply)).setup().get()
+
+    private fun form(path: String) = CreateLiveAPi(path = path, title = "心衰管理", typeId = "2", liveType = "0", userId = "1",
+        startTime = 1_800_000_000_000, endTime = 1_800_003_600_000, introductionType = "1", reason = "科室培训")
+
+    @Test
+    fun creatorCreatesALiveWithCoverAndIntroImages() {
+        backend.db.get("users", "1").addProperty("liveCreator", true)
+        val activity = open(false)
+        val cover = File(app.cacheDir, "cover.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val intro = File(app.cacheDir, "intro.png").apply { writeBytes(byteArrayOf(4, 5)) }
+        activity.viewModel.submitLive(form("/v1/live/core"), cover.path, intro.path)
+        until { activity.isFinishing }
+        assertEquals("直播已创建", toast())
+        val live = backend.db.all("lives").single { it.get("title").asString == "心衰管理" }
+        assertEquals("病例讨论", live.get("typeName").asString)
+        assertArrayEquals(byteArrayOf(1, 2, 3), backend.objects["app-files/" + live.get("detailUrl").asString]!!.second)
+        assertArrayEquals(byteArrayOf(4, 5), backend.objects["app-files/" + live.get("introduction").asString]!!.second)
+    }
+
+    @Test
+    fun formAndPermissionChecks() {
+        val activity = open(false)
+        activity.binding.tvConfirm.performClick()
+        assertEquals("请输入直播标题", toast())
+        // Without permission the server refuses to create; an application is taken instead.
+        activity.viewModel.submitLive(form("/v1/live/core"), null, null)
+        until { toast() == "暂无权限创建直播" }
+        activity.viewModel.submitLive(form("/v1/live/apply"), null, null)
+        until { activity.isFinishing }
+        assertEquals("0", backend.db.all("liveApplies").single { it.get("title").asString == "心衰管理" }.get("auditStatus").asString)
+    }
+}
