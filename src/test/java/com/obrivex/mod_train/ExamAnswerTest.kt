@@ -1,0 +1,72 @@
+package com.obrivex.mod_train
+
+import android.view.View
+import app.exam.ExamAnswerDao
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_train.api.SingleAnswerApi
+import com.obrivex.mod_train.api.SubmitAllAnswerApi
+import com.obrivex.mod_train.entity.OperationLogBeen
+import com.obrivex.mod_train.exam.ExamFaceRecognitionActivity
+import com.obrivex.mod_train.exam.ExamViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** The answers an exam keeps and hands in (T6), and the base face photo taken before an exam (T7). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class ExamAnswerTest : TrainTestSupport() {
+
+    /** Answers kept on the phone come back on the question pages; handing in scores the answers the server kept. */
+    @Test
+    fun keptAnswersComeBackAndAreScored() {
+        val vm = ExamViewModel()
+        vm.loadExamConfig("t1", "e1")
+        until { vm.examConfigLiveData.value != null }
+        vm.getLocalAnswer("t1", "e1")
+        vm.addOperationLog(SingleAnswerApi("t1", "e1", "q1", chooseId = "o11"), OperationLogBeen())
+        vm.addOperationLog(SingleAnswerApi("t1", "e1", "q4", blankAnswer = mutableListOf("PCI"), fillAnswerList = mutableListOf("PCI")), OperationLogBeen())
+        until { runBlocking { ExamAnswerDao.getInstance().queryAnswers("t1", "e1") }.size == 2 }
+
+        val again = ExamViewModel()
+        again.loadTopicPageWithAnswers("t1", "e1", 1)
+        until { again.examTopicLiveData.value != null }
+        val questions = again.examTopicLiveData.value!!.records
+        assertTrue(questions.first { it.id == "q1" }.options.first { it.id == "o11" }.isSelect)
+        assertEquals(listOf("PCI"), questions.first { it.id == "q4" }.fillAnswerList)
+
+        again.submitAllAnswers(SubmitAllAnswerApi("t1", "e1"))
+        until { again.answerResultLiveData.value != null }
+        assertEquals("50", again.answerResultLiveData.value!!.score)
+    }
+
+    /** T7: no photo is refused, a photo without a face fails the check, a face photo is kept and the exam goes on. */
+    @Test
+    fun baseFacePhoto() {
+        val activity = Robolectric.buildActivity(ExamFaceRecognitionActivity::class.java).setup().get()
+        val submit = activity.findViewById<View>(R.id.bt_right)!!
+        submit.performClick()
+        assertEquals("请选择照片", latestToast())
+
+        activity.imagePath = File(app.cacheDir, "note.jpg").apply { writeText("not a picture") }.path
+        Thread.sleep(1100) // the button takes one tap a second
+        submit.performClick()
+        until { latestToast() == "您的照片采集失败，请重新拍照上传" }
+
+        activity.imagePath = File(app.cacheDir, "face.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.path
+        Thread.sleep(1100)
+        submit.performClick()
+        until { activity.isFinishing }
+        assertEquals(9999, shadowOf(activity).resultCode)
+        assertTrue(backend.db.find("users", "1")!!.get("faceUrl").asString.endsWith(".png"))
+    }
+}

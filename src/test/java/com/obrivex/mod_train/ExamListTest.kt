@@ -1,0 +1,67 @@
+package com.obrivex.mod_train
+
+import android.Manifest
+import android.content.Intent
+import androidx.viewpager2.widget.ViewPager2
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_train.exam.ExamActivity
+import com.obrivex.mod_train.exam.ExamViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** T5: the exam list in a training's details, the admission gate before an exam and the re-take rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h2000dp")
+class ExamListTest : TrainTestSupport() {
+
+    @Test
+    fun enterAnExamFromTheList() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(app, TrainDetailsActivity::class.java).putExtra(TrainDetailsActivity.EXTRA_TRAIN_ID, "t1")
+        val activity = Robolectric.buildActivity(TrainDetailsActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        activity.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 2
+        until { root.withText("进入考试") != null }
+
+        root.withText("进入考试")!!.performClick()
+        until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val exam = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(ExamActivity::class.java.name, exam.component!!.className)
+        assertEquals("e1", exam.getStringExtra(ExamActivity.EXAM_ID_KEY))
+    }
+
+    /** Not approved for the training, then approved, then done: the gate; one re-take, then none. */
+    @Test
+    fun admissionGateAndRetakes() {
+        val vm = ExamViewModel()
+        val apply = backend.db.find("trainApplies", "ta1")!!
+        fun gate(): String {
+            vm.examIngResult.value = null
+            vm.checkAllowEnter("e1", "t1")
+            until { vm.examIngResult.value != null }
+            return vm.examIngResult.value!!.result!!.let { if (it.asAllowExam) "allowed" else it.reason }
+        }
+        apply.addProperty("status", 0)
+        assertEquals("请先报名培训，审核通过后参加考试", gate())
+        apply.addProperty("status", 1)
+        assertEquals("allowed", gate())
+
+        val record = backend.db.all("examRecords").single()
+        record.addProperty("status", 2)
+        assertEquals("您已完成本场考试", gate())
+        vm.restExam("t1", "e1")
+        until { vm.restExamResult.value != null }
+        assertEquals(true, vm.restExamResult.value!!.result)
+        assertEquals("allowed", gate())
+
+        record.addProperty("status", 2)
+        vm.restExam("t1", "e1")
+        until { vm.error.value != null }
+        assertEquals("您的重考次数已用完", vm.error.value!!.message)
+    }
+}
