@@ -8,6 +8,7 @@ import com.obrivex.mod_train.api.SubmitAllAnswerApi
 import com.obrivex.mod_train.entity.OperationLogBeen
 import com.obrivex.mod_train.exam.ExamFaceRecognitionActivity
 import com.obrivex.mod_train.exam.ExamViewModel
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ class ExamAnswerTest : TrainTestSupport() {
     /** Answers kept on the phone come back on the question pages; handing in scores the answers the server kept. */
     @Test
     fun keptAnswersComeBackAndAreScored() {
+        // Rows are kept per account; this account has none yet (the database outlives a test's app).
+        MMKV.defaultMMKV().encode("account", "answers-test")
         val vm = ExamViewModel()
         vm.loadExamConfig("t1", "e1")
         until { vm.examConfigLiveData.value != null }
