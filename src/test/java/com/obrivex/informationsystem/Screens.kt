@@ -1,0 +1,27 @@
+package com.obrivex.informationsystem
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The intent of the screen the app started last. */
+fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** The laid-out row at index (a RecyclerView outside a window is laid out by hand). */
+fun row(list: RecyclerView, index: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return list.findViewHolderForAdapterPosition(index)!!.itemView
+}
+
+/** Opens the major filter popup under button and taps the major named name once its list has loaded. */
+fun BackendRule.pickMajor(button: View, name: String) {
+    button.performClick()
+    val majors = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+    await { majors.adapter!!.itemCount > 0 }
+    val index = (0 until majors.adapter!!.itemCount).first { row(majors, it).findViewById<TextView>(R.id.mTextView)!!.text == name }
+    row(majors, index).findViewById<View>(R.id.mTextView)!!.performClick()
+}

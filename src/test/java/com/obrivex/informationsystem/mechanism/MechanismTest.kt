@@ -1,0 +1,53 @@
+package com.obrivex.informationsystem.mechanism
+
+import android.app.Application
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.pickMajor
+import com.obrivex.informationsystem.row
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A12: institutions by speciality, an institution's details and style video, and the search for institutions and people. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MechanismTest {
+    @get:Rule
+    val server = BackendRule()
+
+    @Test
+    fun listFilterDetailsStyleVideoAndSearchForPeople() {
+        val list = Robolectric.buildActivity(MechanismListActivity::class.java).setup().get()
+        val hospitals = list.mBinding.mRecyclerView
+        server.await { hospitals.adapter!!.itemCount == 2 }
+        server.pickMajor(list.mBinding.btOption2, "胸痛中心")
+        server.await { hospitals.adapter!!.itemCount == 1 }
+
+        row(hospitals, 0).performClick()
+        val details = Robolectric.buildActivity(MechanismDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { details.mBinding.tvHospitalName.text.toString() == "市第一人民医院" && details.mBinding.mRecyclerView.adapter!!.itemCount == 1 }
+        row(details.mBinding.mRecyclerView, 0).performClick()
+        val style = Robolectric.buildActivity(HosStyleDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { style.mBinding.mSuperPlayerView.getmDuration() > 0 }
+
+        list.mBinding.ivRight.performClick()
+        val search = Robolectric.buildActivity(SearchExpertActivity::class.java, nextStarted()).setup().get()
+        search.mBinding.mEditText.setText("张")
+        search.mBinding.tvRight.performClick()
+        server.await { search.mBinding.mRecyclerView.adapter!!.itemCount == 2 }
+        row(search.mBinding.mRecyclerView, 0).performClick()
+        val people = Robolectric.buildActivity(SearchMorePersonalActivity::class.java, nextStarted()).setup().get()
+        server.await { people.mBinding.mRecyclerView.adapter!!.itemCount == 1 }
+        row(people.mBinding.mRecyclerView, 0).performClick()
+        val person = Robolectric.buildActivity(HospitalPersonalDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { person.mBinding.tvName.text.toString() == "张明" }
+        assertEquals("市第一人民医院/心内科", person.mBinding.tvEx.text.toString())
+        assertTrue(person.mBinding.mRecyclerView.adapter!!.itemCount == 1)
+    }
+}
