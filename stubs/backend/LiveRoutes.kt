@@ -221,6 +221,7 @@ fun Backend.liveCommands() {
             addProperty("mid", roomId); addProperty("fq", live.str("speakSeconds")?.toInt() ?: 0); addProperty("tm", live.str("notice") ?: "")
             addProperty("ls", listOf("254", "250", "252", "251").getOrNull(live.str("liveStatus")?.toInt() ?: 0))
             addProperty("uc", sockets.members(roomId).size.toString()); addProperty("stp", step.toString())
+            addProperty("at", if (live.str("subtitlePlayUrl").isNullOrEmpty()) 0 else 1) // a second line (with subtitles) to switch to
             addProperty("et", if (step == 0) 0 else (end - System.currentTimeMillis()) / 1000)
             addProperty("sg", if (enrol?.str("signedIn") == "true") "1" else "0"); addProperty("so", if (enrol?.str("signedOut") == "true") "1" else "0")
         }))

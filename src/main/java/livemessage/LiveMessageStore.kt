@@ -82,10 +82,8 @@ class LiveMessageStore {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
-                    // Every call closes the database and the helper, and the next call reopens
-                    // through the helper.
-                    db.close()
-                    dbHelper.close()
+                    // The database stays open: loads and saves share it, and closing it here would
+                    // break a save running at the same time.
                     //如果不为空 就关闭cursor
                     cursor?.close()
                 }
@@ -102,7 +100,7 @@ class LiveMessageStore {
      */
     suspend fun saveMessage(roomId: String, type: String, message: ChatMessageBeen): Boolean {
         // Returns false when the database is not open or replace reports -1. There is no catch
-        // here, so other exceptions reach the caller after the finally block closes the database.
+        // here, so other exceptions reach the caller.
         return withContext(Dispatchers.IO) {
             val db = dbHelper.writableDatabase
             var sign = false
@@ -145,8 +143,7 @@ class LiveMessageStore {
                     //result=-1代表添加失败
                     sign = result != -1L
                 } finally {
-                    db.close()
-                    dbHelper.close()
+                    // The database stays open, as in loadMessages.
                 }
             }
             sign

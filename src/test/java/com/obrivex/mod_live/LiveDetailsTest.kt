@@ -83,6 +83,9 @@ class LiveDetailsTest : TrainTestSupport() {
         backend.db.all("liveMessages").forEach { backend.db.delete("liveMessages", it.get("id").asString) }
         val again = open().get()
         until { again.binding.mLiveFullMessageView.withText("我：请问指标口径") != null }
+        // The recommendations tab lists the lives of the same type.
+        again.binding.mViewPager.currentItem = 2
+        until { again.binding.mViewPager.withText("卒中急救流程") != null }
     }
 
     @Test
