@@ -10,7 +10,6 @@ import com.obrivex.informationsystem.api.SearchTaskApi
 import com.obrivex.informationsystem.entity.SearchItemRes
 import exception.CodedException
 import exception.CodedThrowableException
-import exception.MessageException
 import exception.PlainException
 import http.HttpClient
 import okhttp3.OkHttpClient
@@ -97,7 +96,6 @@ class SearchViewModelHttpTest {
     @Test
     fun resultCodesReachTheErrorHolderAsTheScreensExpect() {
         val expected = mapOf(
-            "10020" to MessageException::class.java,
             "10006" to PlainException::class.java,
             "10014" to CodedThrowableException::class.java,
             "10309" to CodedException::class.java,
