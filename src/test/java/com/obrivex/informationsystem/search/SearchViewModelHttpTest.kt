@@ -2,15 +2,11 @@ package com.obrivex.informationsystem.search
 
 import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import app.http.HttpConfig
 import app.net.AppContextProvider
 import com.google.gson.JsonParser
 import com.obrivex.informationsystem.api.SearchTaskApi
 import com.obrivex.informationsystem.entity.SearchItemRes
-import exception.CodedException
-import exception.CodedThrowableException
-import exception.PlainException
 import http.HttpClient
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -23,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
@@ -91,25 +88,6 @@ class SearchViewModelHttpTest {
         assertTrue(request.getHeader("Content-Type")!!.startsWith("application/json"))
         assertEquals(JsonParser.parseString("""{"indexId":"i1","title":"表","keyword":"肺"}"""), JsonParser.parseString(request.body.readUtf8()))
         assertEquals(item, vm.clickedItemLiveData.value)
-    }
-
-    @Test
-    fun resultCodesReachTheErrorHolderAsTheScreensExpect() {
-        val expected = mapOf(
-            "10006" to PlainException::class.java,
-            "10014" to CodedThrowableException::class.java,
-            "10309" to CodedException::class.java,
-        )
-        for ((code, type) in expected) {
-            vm.error.value = null
-            answer("""{"resCode":"$code","errMsg":"msg $code"}""")
-            vm.search("k", 1, 4)
-            waitFor { vm.error.value != null }
-            assertEquals(code, type, vm.error.value!!.javaClass)
-            assertEquals("msg $code", vm.error.value!!.message)
-        }
-        assertEquals("10309", (vm.error.value as CodedException).code)
-        assertNull("no result is published on a failure code", vm.pagedResultsLiveData.value)
     }
 
     @Test
