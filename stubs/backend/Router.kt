@@ -33,11 +33,12 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::ossRoutes,
     Router::mineRoutes,
     Router::trainRoutes,
+    Router::meetRoutes,
     Router::infoRoutes,
 )
 
 /** The modules that answer socket commands themselves (see Sockets.kt). */
-val SOCKET_MODULES: List<Backend.() -> Unit> = listOf(Backend::liveCommands)
+val SOCKET_MODULES: List<Backend.() -> Unit> = listOf(Backend::liveCommands, Backend::meetCommands)
 
 enum class Auth { NONE, TOKEN, USER }
 

@@ -40,7 +40,12 @@ public class TimePickerView extends BasePickerView {
         fill(5, 0, 59);
         if (columns[0] != null) columns[0].setOnItemSelectedListener(i -> fillDays());
         if (columns[1] != null) columns[1].setOnItemSelectedListener(i -> fillDays());
-        setDate(options.date != null ? options.date : Calendar.getInstance());
+        // As the library does, a date outside the range given by setRangDate starts at the range's start.
+        Calendar initial = options.date != null ? options.date : Calendar.getInstance();
+        if (options.startDate != null && options.endDate != null && (initial.before(options.startDate) || initial.after(options.endDate))) {
+            initial = options.startDate;
+        }
+        setDate(initial);
     }
 
     private void fill(int column, int from, int to) {

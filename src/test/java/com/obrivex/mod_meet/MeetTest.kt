@@ -1,0 +1,204 @@
+package com.obrivex.mod_meet
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.contrarywind.view.WheelView
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_meet.dialog.MeetPasswordDialog
+import com.obrivex.mod_meet.new_.RTCActivity
+import com.obrivex.mod_train.TrainTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import app.toast.ToastHelper
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** M1-M6: the meeting home (home grid 7), all upcoming, details, create / apply / edit, join by code, history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h2000dp")
+class MeetTest : TrainTestSupport() {
+
+    @Before
+    fun toasts() = ToastHelper.init(app)
+
+    private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
+
+    private fun Activity.shows(text: String): View? {
+        window.decorView.all().filterIsInstance<RecyclerView>().forEach { it.measure(0, 0); it.layout(0, 0, 1000, 3000) }
+        return window.decorView.withText(text)
+    }
+
+    private fun View.tap() {
+        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
+        performClick()
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.requireViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString()
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    @Test
+    fun homeListsUpcomingAndHistoryAndOffersToApplyWithoutTheRightToCreate() {
+        val activity = open(MeetHomeActivity::class.java)
+        until { activity.shows("心内科病例讨论会") != null && activity.shows("胸痛中心季度总结") != null }
+        activity.binding.ivFloating.tap()
+        until { activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")!!.requireView().requireViewById<View>(R.id.iv_create).tap()
+        until { activity.supportFragmentManager.fragments.any { it.view?.withText("当前暂无权限创建会议室，是否申请创建？") != null } }
+        activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.requireViewById<View>(com.obrivex.lib_common.R.id.bt_right) }.tap()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MeetCreateActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("asApply", false))
+    }
+
+    @Test
+    fun allUpcomingMeetingsAreListedByDay() {
+        val activity = open(LastMoreActivity::class.java)
+        until { activity.shows("心内科病例讨论会") != null && activity.shows("质控专题会") != null }
+    }
+
+    @Test
+    fun detailsCopyTheCodeJoinEditAndDelete() {
+        val activity = open(MeetDetailsActivity::class.java) { putExtra("meet_id", "m1") }
+        until { activity.binding.tvMeetNumber.text.toString() == "100200300" }
+        activity.binding.tvMeetNumber.tap()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("100200300", clip.getItemAt(0).text)
+        activity.binding.btJoin.tap()
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("100200300", shadowOf(activity).nextStartedActivity.getStringExtra("meet_code"))
+        activity.binding.tvEdit.tap()
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals("m1", edit.extras!!.getParcelable<com.obrivex.mod_meet.entity.MeetDetailsRes>("meetDetails")!!.id)
+
+        activity.binding.tvRevoke.tap()
+        until { activity.supportFragmentManager.fragments.any { it.view?.withText("确认删除该会议？") != null } }
+        activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.requireViewById<View>(com.obrivex.lib_common.R.id.bt_right) }.tap()
+        until { activity.isFinishing }
+        assertEquals(9999, shadowOf(activity).resultCode)
+        assertEquals(null, backend.db.find("meetings", "m1"))
+    }
+
+    @Test
+    fun createApplyAndEditGoThroughTheFormsChecks() {
+        backend.db.get("users", "1").addProperty("meetingCreator", true)
+        val create = open(MeetCreateActivity::class.java)
+        create.binding.etMeetTitle.setText("新建讨论")
+        create.binding.tvConfirm.tap()
+        assertEquals("开始时间不得小于当前时间！", toast())
+        // The start time: one step later on the first wheel that can move forward, then done.
+        create.binding.linearStartTime.tap()
+        val picker = create.window.decorView.all().filterIsInstance<WheelView>().filter { it.visibility == View.VISIBLE }
+        picker.first { it.currentItem < it.adapter.itemsCount - 1 }.let { it.currentItem = it.currentItem + 1 }
+        create.window.decorView.withText("完成")!!.tap()
+        create.binding.tvConfirm.tap()
+        until { create.isFinishing }
+        val made = backend.db.all("meetings").single { it.get("meetingTitle").asString == "新建讨论" }
+        assertTrue(made.get("startTime").asString.toLong() > System.currentTimeMillis())
+
+        val apply = open(MeetCreateActivity::class.java) { putExtra("asApply", true) }
+        apply.binding.etMeetTitle.setText("申请讨论")
+        apply.binding.linearStartTime.tap()
+        apply.window.decorView.all().filterIsInstance<WheelView>().filter { it.visibility == View.VISIBLE }
+            .first { it.currentItem < it.adapter.itemsCount - 1 }.let { it.currentItem = it.currentItem + 1 }
+        apply.window.decorView.withText("完成")!!.tap()
+        apply.binding.tvConfirm.tap()
+        assertEquals("请输入申请原因", toast())
+        apply.binding.etRemark.setText("科室例会")
+        apply.binding.tvConfirm.tap()
+        until { backend.db.all("meetApplies").any { it.get("meetingTitle").asString == "申请讨论" } }
+
+        // Admins are picked by phone on the manager screen and handed back as JSON.
+        val manager = open(MeetManagerActivity::class.java) { putExtra("type", 9999) }
+        manager.binding.mEditText.setText("13800000002")
+        manager.binding.tvSearch.tap()
+        until { manager.shows("李华") != null }
+        (manager.shows("李华")!!.parent as View).requireViewById<View>(R.id.tv_add).tap()
+        manager.binding.mTitleLayout.getRightView().tap()
+        assertTrue(shadowOf(manager).resultIntent.getStringExtra("select_data")!!.contains("李华"))
+
+        val details = open(MeetDetailsActivity::class.java) { putExtra("meet_id", made.get("id").asString) }
+        until { details.binding.tvMeetTitle.text.toString() == "新建讨论" }
+        details.binding.tvEdit.tap()
+        val edit = Robolectric.buildActivity(MeetCreateActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        edit.binding.etMeetTitle.setText("改后的讨论")
+        edit.binding.tvConfirm.tap()
+        until { edit.isFinishing }
+        assertEquals("改后的讨论", backend.db.get("meetings", made.get("id").asString).get("meetingTitle").asString)
+    }
+
+    @Test
+    fun joinByCodeAsksForThePasswordAndRefusesAWrongOne() {
+        val activity = open(MeetAddActivity::class.java)
+        activity.binding.btJoin.tap()
+        assertEquals("请输入会议号!", toast())
+        activity.binding.etMeetCode.setText("999999999")
+        activity.binding.btJoin.tap()
+        until { toast() == "会议不存在" }
+
+        activity.binding.etMeetCode.setText("100200301")
+        activity.binding.btJoin.tap()
+        val fm = activity.supportFragmentManager
+        fun enter(password: String) {
+            until { (fm.findFragmentByTag("MeetPasswordDialog") as? MeetPasswordDialog)?.dialog?.isShowing == true }
+            val view = fm.findFragmentByTag("MeetPasswordDialog")!!.requireView()
+            view.requireViewById<TextView>(R.id.et_password).text = password
+            view.requireViewById<View>(R.id.bt_right).tap()
+        }
+        enter("123456")
+        assertEquals("请输入5位密码！", ShadowToast.getTextOfLatestToast())
+        enter("12345")
+        until { activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(RTCActivity::class.java.name, next.component!!.className)
+        assertEquals("100200301", next.getStringExtra("meet_code"))
+
+        // A wrong password is refused by the server with the password code again; the screen stays.
+        val again = open(MeetAddActivity::class.java)
+        again.binding.etMeetCode.setText("100200301")
+        again.binding.btJoin.tap()
+        until { (again.supportFragmentManager.findFragmentByTag("MeetPasswordDialog") as? MeetPasswordDialog)?.dialog?.isShowing == true }
+        again.supportFragmentManager.findFragmentByTag("MeetPasswordDialog")!!.requireView().let {
+            it.requireViewById<TextView>(R.id.et_password).text = "00000"
+            it.requireViewById<View>(R.id.bt_right).tap()
+        }
+        until { again.viewModel.errorData.value?.errMsg == "会议密码错误" }
+        assertEquals("10191", again.viewModel.errorData.value!!.resCode)
+        assertEquals(null, shadowOf(again).nextStartedActivity)
+    }
+
+    @Test
+    fun historyListsJoinedMeetingsAndTakesARating() {
+        val list = open(MeetHistoryListActivity::class.java) { putExtra("from", 0) }
+        until { list.shows("胸痛中心季度总结") != null }
+        (list.shows("胸痛中心季度总结")!!.parent as View).tap()
+        assertEquals("m3", shadowOf(list).nextStartedActivity.getStringExtra("meet_id"))
+
+        val details = open(HistoryDetailsActivity::class.java) { putExtra("meet_id", "m3") }
+        until { details.binding.tvComment.visibility == View.VISIBLE }
+        details.binding.tvComment.tap()
+        until { details.supportFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
+        val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
+        dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar).rating = 2f
+        dialog.requireView().requireViewById<View>(R.id.bt_right).tap()
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast())
+        dialog.requireView().requireViewById<TextView>(R.id.mEditText).text = "声音不清楚"
+        dialog.requireView().requireViewById<View>(R.id.bt_right).tap()
+        until { details.binding.tvComment.text.toString() == "已评价" }
+        assertEquals("2", backend.db.all("meetScores").single().get("score").asString)
+    }
+}
