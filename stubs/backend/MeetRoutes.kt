@@ -259,6 +259,13 @@ private fun meetCommand(cmd: String, body: JsonObject) = JsonObject().apply { ad
 fun Backend.meetCommands() {
     fun body(packet: JsonObject) = runCatching { JsonParser.parseString(packet.str("body")).asJsonObject }.getOrNull() ?: JsonObject()
     fun meeting(body: JsonObject) = db.find("meetings", body.str("gId"))
+    // Commands of other groups, or from clients without a user, are relayed as Sockets does.
+    fun relay(from: Sockets.Client, packet: JsonObject) {
+        val gId = body(packet).str("gId") ?: return
+        from.groups += gId
+        packet.addProperty("from", from.userId)
+        sockets.members(gId).filter { it !== from }.forEach { it.socket.send(packet.toString()) }
+    }
     fun others(gId: String, vararg not: String?) = sockets.members(gId).filter { it.userId !in not }
     fun roomUser(meetingId: String?, userId: String?) = db.all("meetRoomUsers").firstOrNull { it.str("meetingId") == meetingId && it.str("userId") == userId }
     fun config(meeting: JsonObject, userId: String?) = JsonObject().apply {
@@ -269,7 +276,7 @@ fun Backend.meetCommands() {
         addProperty("sg", if (signs?.str("signedIn") == "true") "1" else "0"); addProperty("so", if (signs?.str("signedOut") == "true") "1" else "0")
     }
     sockets.on("500") { client, packet ->
-        val meeting = meeting(body(packet)) ?: return@on
+        val meeting = meeting(body(packet)) ?: return@on relay(client, packet)
         client.groups += meeting.str("id")!!
         client.socket.send(meetCommand("512", config(meeting, client.userId)))
     }
@@ -283,7 +290,7 @@ fun Backend.meetCommands() {
         others(gId).forEach { it.socket.send(meetCommand("518", JsonObject().apply { addProperty("id", client.userId) })) }
     }
     for (cmd in listOf("501", "502")) sockets.on(cmd) { client, packet ->
-        val meeting = meeting(body(packet)) ?: return@on
+        val meeting = meeting(body(packet)) ?: return@on relay(client, packet)
         meeting.addProperty("mb", if (cmd == "501") "1" else "0")
         others(meeting.str("id")!!, client.userId).forEach { it.socket.send(packet.toString()) }
     }
@@ -313,7 +320,7 @@ fun Backend.meetCommands() {
     }
     for (cmd in listOf("527", "529", "530", "536", "537", "538", "539", "555")) sockets.on(cmd) { client, packet ->
         val body = body(packet)
-        val meeting = meeting(body) ?: return@on
+        val meeting = meeting(body) ?: return@on relay(client, packet)
         val gId = meeting.str("id")!!
         when (cmd) {
             "527" -> roomUser(gId, body.str("uId"))?.addProperty("am", 0)
@@ -328,7 +335,7 @@ fun Backend.meetCommands() {
         }
         if (cmd == "555") {
             val text = body.str("msg")?.trim().orEmpty().ifEmpty { return@on }
-            val user = db.find("users", client.userId) ?: return@on
+            val user = db.find("users", client.userId) ?: return@on relay(client, packet)
             val saved = db.insert("meetMessages", JsonObject().apply {
                 addProperty("gId", gId); addProperty("fm", user.str("id")); addProperty("um", user.str("realName"))
                 addProperty("avt", user.str("headPortraitUrl") ?: ""); addProperty("hos", user.str("hospitalName") ?: ""); addProperty("msg", text)
