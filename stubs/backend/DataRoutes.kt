@@ -17,6 +17,7 @@ fun Router.dataRoutes() {
     get("/v1/res/res-index/v2/{id}", Auth.NONE) {
         val res = db.get("res", p("id")).apply { inc("readNum") }
         res.deepCopy().apply {
+            if (!has("customTime")) addProperty("customTime", res.str("createTime"))
             addProperty("asCollect", collected("res", res.str("id")))
             addProperty("asThumb", thumbed(res.str("id"), null))
             addProperty("thumbNum", db.all("thumbs").count { it.str("indexId") == res.str("id") && it.str("thumbType") == "0" })

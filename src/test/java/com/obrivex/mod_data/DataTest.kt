@@ -1,0 +1,70 @@
+package com.obrivex.mod_data
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.obrivex.informationsystem.mine.MineTestSupport
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
+import com.obrivex.lib_common.article_details.ArticleDetailsPDFFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class DataTest : MineTestSupport() {
+
+    private fun open(from: Int): DataListActivity {
+        // as the home grid opens it: DataListActivity.start(context, from)
+        val intent = Intent(app, DataListActivity::class.java).putExtra(DataListActivity.EXTRA_FROM, from)
+        return Robolectric.buildActivity(DataListActivity::class.java, intent).setup().get()
+    }
+
+    /** D1: data by type, with the first type's list; the regional screen lists the regional kind; an item opens its details. */
+    @Test
+    fun dataListsByTypeAndRegionalAndOpenAnItem() {
+        val data = open(0)
+        val tabs = data.findViewById<TabLayout>(R.id.mTabLayout)!!
+        val pager = data.findViewById<ViewPager2>(R.id.mViewPager)!!
+        until { tabs.tabCount == 2 && pager.withText("急性胸痛诊疗指南") != null }
+        assertEquals("一睹为快", data.findViewById<TextView>(com.obrivex.lib_common.R.id.tv_title)!!.text.toString())
+        assertEquals(listOf("指南", "病例"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
+        var row: View = pager.withText("急性胸痛诊疗指南")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val next = shadowOf(data).nextStartedActivity
+        assertEquals(DataDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("r1", next.getStringExtra(DataDetailsActivity.EXTRA_DATA_ID))
+
+        val regional = open(1)
+        val regionalTabs = regional.findViewById<TabLayout>(R.id.mTabLayout)!!
+        until { regionalTabs.tabCount == 1 && regional.findViewById<ViewPager2>(R.id.mViewPager)!!.withText("区域胸痛救治网络建设") != null }
+        assertEquals("区域协同", regionalTabs.getTabAt(0)!!.text.toString())
+    }
+
+    /** D2: an item opens in the reader of its kind: HTML and PDF in the article screens, video in the player. */
+    @Test
+    fun dataItemOpensInTheReaderOfItsKind() {
+        for ((id, type) in listOf("r6" to 2, "r7" to 3)) backend.db.insert("res", JsonObject().apply {
+            addProperty("id", id); addProperty("kind", "data"); addProperty("resTypeId", "1"); addProperty("title", "资料$id")
+            addProperty("resContentType", type); addProperty("content", backend.baseUrl + "/app-files/data/$id")
+        })
+        val expected = mapOf("r1" to ArticleDetailsHtmlFragment::class.java, "r6" to ArticleDetailsPDFFragment::class.java, "r7" to DataDetailsVideoFragment::class.java)
+        for ((id, fragment) in expected) {
+            val intent = Intent(app, DataDetailsActivity::class.java).putExtra(DataDetailsActivity.EXTRA_DATA_ID, id)
+            val activity = Robolectric.buildActivity(DataDetailsActivity::class.java, intent).setup().get()
+            until { activity.supportFragmentManager.findFragmentById(R.id.fl_content) != null }
+            assertEquals(id, fragment, activity.supportFragmentManager.findFragmentById(R.id.fl_content)!!.javaClass)
+        }
+        assertEquals("6", backend.db.get("res", "r1").get("readNum").asString)
+    }
+}

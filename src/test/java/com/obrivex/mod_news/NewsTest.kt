@@ -1,0 +1,69 @@
+package com.obrivex.mod_news
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.obrivex.informationsystem.mine.MineTestSupport
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
+import com.obrivex.lib_common.article_details.ArticleDetailsPDFFragment
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class NewsTest : MineTestSupport() {
+
+    /** N1: the news screen as the home grid opens it: banner of top news, one tab per type, the first type's list. */
+    @Test
+    fun newsListShowsBannerTypesAndOpensAnItem() {
+        val activity = Robolectric.buildActivity(NewsListActivity::class.java, Intent(app, NewsListActivity::class.java)).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.mTabLayout)!!
+        val pager = activity.findViewById<ViewPager2>(R.id.mViewPager)!!
+        until { tabs.tabCount == 2 && pager.withText("关于开展胸痛中心质控检查的通知") != null }
+        assertEquals(listOf("通知公告", "行业动态"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(1, activity.findViewById<Banner<*, *>>(R.id.mBanner)!!.realCount)
+        assertEquals("the other type's news stays in its tab", null, pager.withText("卒中中心建设经验交流会召开"))
+
+        var row = pager.withText("关于开展胸痛中心质控检查的通知")!!
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NewsDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("n1", next.getStringExtra(NewsDetailsActivity.EXTRA_NEWS_ID))
+    }
+
+    /** N1 keyword: the list request filters by keyWords. */
+    @Test
+    fun keywordNarrowsTheNewsPage() {
+        val vm = NewsViewModel()
+        vm.loadNewsPage("", 1, "卒中")
+        until { vm.newsPage.value != null }
+        assertEquals(listOf("n2"), vm.newsPage.value!!.result!!.records.map { it.id })
+    }
+
+    /** N2: each kind of news opens in its reader: HTML and PDF in the article screens, video in its own. */
+    @Test
+    fun newsOpensInTheReaderOfItsKind() {
+        for ((id, type) in listOf("n3" to 2, "n4" to 3)) backend.db.insert("news", JsonObject().apply {
+            addProperty("id", id); addProperty("title", "附件$id"); addProperty("newsTypeId", "1"); addProperty("paragraphType", type)
+            addProperty("content", backend.baseUrl + "/app-files/news/$id"); addProperty("downPath", ""); addProperty("asDown", 0)
+        })
+        val expected = mapOf("n1" to ArticleDetailsHtmlFragment::class.java, "n3" to ArticleDetailsPDFFragment::class.java, "n4" to NewsVideoFragment::class.java)
+        for ((id, fragment) in expected) {
+            val intent = Intent(app, NewsDetailsActivity::class.java).putExtra(NewsDetailsActivity.EXTRA_NEWS_ID, id)
+            val activity = Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup().get()
+            until { activity.supportFragmentManager.findFragmentById(R.id.fl_content) != null }
+            assertEquals(id, fragment, activity.supportFragmentManager.findFragmentById(R.id.fl_content)!!.javaClass)
+        }
+        assertEquals("each read counts", "13", backend.db.get("news", "n1").get("readNum").asString)
+    }
+}
