@@ -6,7 +6,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exam.ExamAnswerDao
 import com.obrivex.lib_common.CommonApplication
+import androidx.lifecycle.ViewModelProvider
 import com.obrivex.mod_train.exam.ExamActivity
+import com.obrivex.mod_train.exam.ExamFaceFailDialog
+import com.obrivex.mod_train.exam.ExamResumeHintDialog
+import com.obrivex.mod_train.exam.ExamViewModel
+import org.robolectric.android.controller.ActivityController
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.obrivex.mod_train.exam.ExamFinishDialog
 import com.obrivex.mod_train.exam.ExamNoteDialog
 import kotlinx.coroutines.runBlocking
@@ -18,25 +26,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T6: taking an exam on its screen, from the notes to the score the server gives the submitted answers. */
+/** T6: taking an exam on its screen: answers, submission and score, and the watch kept over the exam. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
 class ExamTest : TrainTestSupport() {
 
-    @Test
-    fun answersAreKeptAndTheSubmissionIsScored() {
+    /** The exam screen as the exam list starts it, past the notes (agreed after their countdown). */
+    private fun startExam(): ActivityController<ExamActivity> {
         backend.db.find("users", "1")!!.addProperty("faceUrl", "face/base.jpg")
         val intent = Intent(app, ExamActivity::class.java)
             .putExtra(ExamActivity.TRAIN_ID_KEY, "t1").putExtra(ExamActivity.EXAM_ID_KEY, "e1")
-        val activity = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
-        val fm = activity.supportFragmentManager
-
+        val controller = Robolectric.buildActivity(ExamActivity::class.java, intent).setup()
+        val fm = controller.get().supportFragmentManager
         until { fm.fragments.any { it is ExamNoteDialog && it.view != null } }
         val note = fm.fragments.filterIsInstance<ExamNoteDialog>().single()
         until { note.binding!!.tvAgreement.isEnabled }
         note.binding!!.tvAgreement.performClick()
         note.binding!!.tvSure.performClick()
+        until { backend.db.all("examRecords").any { it.get("status").asInt == 1 } }
+        return controller
+    }
 
+    @Test
+    fun answersAreKeptAndTheSubmissionIsScored() {
+        val activity = startExam().get()
+        val fm = activity.supportFragmentManager
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         until { list.withText("交卷") != null }
         // q1 and q2 right, q3 wrong, the blank left empty: 50 of 100.
@@ -54,5 +68,34 @@ class ExamTest : TrainTestSupport() {
         assertEquals(3, runBlocking { ExamAnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
         assertEquals("50", record.get("score").asString)
         assertTrue(fm.fragments.filterIsInstance<ExamFinishDialog>().single().binding!!.mTextView.text.contains("50"))
+    }
+
+    /** Photos taken in the exam are recorded; leaving and coming back is reported and warned; three failed face checks hand the exam in with its answer sheet. */
+    @Test
+    fun photosLeavingAndFaceChecks() {
+        val controller = startExam()
+        val activity = controller.get()
+        val record = backend.db.all("examRecords").single()
+        fun photo(name: String, face: Boolean) = File(app.cacheDir, name).apply {
+            if (face) ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this) else writeText("no face")
+        }.path
+
+        activity.onPhotoResult(photo("p.png", true))
+        until { record.getAsJsonArray("photos")?.size() == 1 }
+
+        controller.pause().resume()
+        until { activity.supportFragmentManager.fragments.any { it is ExamResumeHintDialog && it.view != null } }
+        assertEquals(1, record.get("exits").asInt)
+
+        val vm = ViewModelProvider(activity)[ExamViewModel::class.java]
+        for (i in 1..3) {
+            vm.faceTaskResult.value = null
+            vm.checkFaceUpdate("t1", "e1", photo("f$i.jpg", false))
+            until { vm.faceTaskResult.value?.status == 2 }
+        }
+        until { record.get("status").asInt == 2 }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ExamFaceFailDialog })
+        // Handing in also uploads the answer sheet kept on the phone.
+        until { backend.objects.keys.any { it.endsWith(".json") } }
     }
 }

@@ -29,12 +29,11 @@ class PhotoSession private constructor() : DefaultLifecycleObserver {
      */
     fun prepare() {
         val page = activity ?: return
-        opened = page.intent.getIntExtra(ExamActivity.OPEN_CAMERA_KEY, 0) == 1
+        opened = page.intent.getIntExtra(ExamActivity.OPEN_CAMERA_KEY, 0) == 1 && runCatching {
+            camera.startCamera(page, page.findViewById<PreviewView>(R.id.mPreviewView)!!.surfaceProvider)
+        }.isSuccess // a device without a usable camera sits the exam without photos
         page.findViewById<View>(R.id.mGroup)?.visibility = if (opened) View.VISIBLE else View.GONE
         page.lifecycle.addObserver(this)
-        if (opened) {
-            camera.startCamera(page, page.findViewById<PreviewView>(R.id.mPreviewView)!!.surfaceProvider)
-        }
     }
 
     /**
