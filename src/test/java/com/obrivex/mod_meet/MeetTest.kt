@@ -189,7 +189,7 @@ class MeetTest : TrainTestSupport() {
         assertEquals("m3", shadowOf(list).nextStartedActivity.getStringExtra("meet_id"))
 
         val details = open(HistoryDetailsActivity::class.java) { putExtra("meet_id", "m3") }
-        until { details.binding.tvComment.visibility == View.VISIBLE }
+        until { details.binding.tvNum.text.isNotEmpty() && details.binding.tvComment.visibility == View.VISIBLE }
         details.binding.tvComment.tap()
         until { details.supportFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
         val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
