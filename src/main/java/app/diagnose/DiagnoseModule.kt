@@ -114,8 +114,8 @@ object DiagnoseModule {
         // With no top activity, nothing is shown this round. The next non-empty poll tries again.
         val topActivity = ActivityStack.topActivity ?: return
 
-        CallMeDialog().setOnDismissCallback {
-            dialogShown = false
+        CallMeDialog().apply {
+            onDismissCallback = { dialogShown = false }
         }.show(topActivity.supportFragmentManager, "CallMeDialog")
 
         dialogShown = true

@@ -144,17 +144,17 @@ class RTCChatPresenter(
             val cmd = jsonValue.getString("cmd")
             when (cmd) {
                 "613" -> {
-                    statusViewModel.cmd613Received.value = true
+                    statusViewModel.signature.value = true
                 }
 
                 "614" -> {
                     Toast.makeText(mActivity, "联合门诊报告已被更新,请您及时查看", Toast.LENGTH_SHORT).show()
-                    statusViewModel.reportUpdated.value = true
+                    statusViewModel.refresh.value = true
                 }
 
                 "615" -> {
                     Toast.makeText(mActivity, "转诊信息已被更新,请您及时查看", Toast.LENGTH_SHORT).show()
-                    statusViewModel.referralUpdated.value = true
+                    statusViewModel.transferInfoRefresh.value = true
                 }
 
                 "666" -> if (jsonValue.has("body")) {

@@ -36,7 +36,7 @@ class RTCOverlayPresenter(
         showControls()
         binding.mRoot.setOnClickListener { toggleControls(it) }
 
-        statusViewModel.k.observe(fragment) {
+        statusViewModel.menZenBean.observe(fragment) {
             patient = it
             binding.tvPatient.text = it.patientName
             // An empty order number is shown as "0" rather than leaving the label blank.
@@ -82,7 +82,7 @@ class RTCOverlayPresenter(
             // The auto-hide is cancelled while the popup is open so the bars stay up.
             // onPopupDismissed re-arms it.
             handler.removeCallbacks(hideTask)
-            binding.tvPatient.isSelected=true
+            this@RTCOverlayPresenter.binding.tvPatient.isSelected=true
         }
     }
 
@@ -94,7 +94,7 @@ class RTCOverlayPresenter(
     private fun openPatientInfo(view: View) {
         // Does nothing until the observer has delivered a patient.
         if (patient == null) return
-        PatientInformationActivity.launcher.launch(view.context, patient?.id ?: "")
+        PatientInformationActivity.start(view.context, patient?.id ?: "")
     }
 
     fun showDoctorInfo(data: RoomUserBeen) {

@@ -147,18 +147,18 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
         super.onExitRoom(reason)
         Log.e(tag, "onExitRoom==>reason:${reason}")
         // r only ever receives true here. Observers treat it as the room-exit signal.
-        statusViewModel.r.value = true
+        statusViewModel.exit.value = true
     }
 
     override fun onScreenCaptureStarted() {
         super.onScreenCaptureStarted()
         // f tracks capture state: true here, false on any stop reason below.
-        statusViewModel.f.value = true
+        statusViewModel.screenSharing.value = true
     }
 
     override fun onScreenCaptureStopped(reason: Int) {
         super.onScreenCaptureStopped(reason)
-        statusViewModel.f.value = false
+        statusViewModel.screenSharing.value = false
     }
 
     override fun onUserVoiceVolume(userVolumes: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int) {
@@ -170,14 +170,14 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
         // Callbacks with a null userId are dropped. b carries enter (true) and leave (false) for a
         // user.
         userId?.let {
-            statusViewModel.b.value = RTCStreamInfo(it, true)
+            statusViewModel.remoteStream.value = RTCStreamInfo(it, true)
         }
     }
 
     override fun onRemoteUserLeaveRoom(userId: String?, reason: Int) {
         super.onRemoteUserLeaveRoom(userId, reason)
         userId?.let {
-            statusViewModel.b.value = RTCStreamInfo(it, false)
+            statusViewModel.remoteStream.value = RTCStreamInfo(it, false)
         }
     }
 
@@ -186,7 +186,7 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
         Log.e(tag, "onUserAudioAvailable==>userId:${userId},available:${available}")
         userId?.let {
             // d carries per-user audio availability, c video, and e the sub (screen-share) stream.
-            statusViewModel.d.value = RTCStreamInfo(it, available)
+            statusViewModel.remoteAudioState.value = RTCStreamInfo(it, available)
         }
     }
 
@@ -194,7 +194,7 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
         super.onUserVideoAvailable(userId, available)
         Log.e(tag, "onUserVideoAvailable==>userId:${userId},available:${available}")
         userId?.let {
-            statusViewModel.c.value = RTCStreamInfo(it, available)
+            statusViewModel.remoteVideoState.value = RTCStreamInfo(it, available)
         }
     }
 
@@ -202,7 +202,7 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
         super.onUserSubStreamAvailable(userId, available)
         Log.e(tag, "onUserSubStreamAvailable==>userId:${userId},available:${available}")
         userId?.let {
-            statusViewModel.e.value = RTCStreamInfo(it, available)
+            statusViewModel.remoteScreenShare.value = RTCStreamInfo(it, available)
         }
     }
 

@@ -12,3 +12,10 @@ fun <T : ViewBinding> ViewGroup.createBindingViewHolder(
         creator: (LayoutInflater, ViewGroup, Boolean) -> T
 ): BindingViewHolder<T> =
         BindingViewHolder(this, creator)
+
+/** The same, with the parent passed in (createBindingViewHolder(parent, Binding::inflate)). */
+@JvmName("createBindingViewHolderIn")
+fun <T : ViewBinding> createBindingViewHolder(
+        parent: ViewGroup,
+        creator: (LayoutInflater, ViewGroup, Boolean) -> T
+): BindingViewHolder<T> = parent.createBindingViewHolder(creator)

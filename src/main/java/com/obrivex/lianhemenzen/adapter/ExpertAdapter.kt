@@ -100,7 +100,7 @@ class ExpertAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemExpertBindi
          * state is needed.
          */
         fun openExpertDetails(item: HomeExpertBeen, view: View) {
-            ExpertDetailsActivity.FACTORY.start(
+            ExpertDetailsActivity.start(
                 view.context,
                 item.userId
             )

@@ -57,7 +57,7 @@ class HistoryMenzenAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemHist
             if (item.orderNumber != "" && item.orderNumber != "0") View.VISIBLE else View.GONE
         holder.binding.tvNum.text = "${item.orderNumber}号"
 
-        holder.binding.tvTime.text = DiagnoseModule.formatStartTime(item.startTime)
+        holder.binding.tvTime.text = DiagnoseModule.formatTime(item.startTime)
 
         // Both tvTips and mGroup get their visibility in each branch, so a recycled row never
         // keeps the previous item's layout.
@@ -143,6 +143,6 @@ class HistoryMenzenAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemHist
     }
 
     private fun openPatientInfo(item: HistoryMenzenItemRes, view: View){
-        PatientInformationActivity.launch(view.context,item.id)
+        PatientInformationActivity.start(view.context,item.id)
     }
 }

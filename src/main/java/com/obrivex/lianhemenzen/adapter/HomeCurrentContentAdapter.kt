@@ -84,7 +84,7 @@ class HomeCurrentContentAdapter :
             holder.binding.tvSign.text = "已签到"
             holder.binding.tvSign.isSelected = true
             holder.binding.tvTime.visibility = View.VISIBLE
-            holder.binding.tvTime.text = DiagnoseModule.formatSignTime(item.signTime)
+            holder.binding.tvTime.text = DiagnoseModule.formatMillisOrDefault(item.signTime)
         } else {
             holder.binding.tvSign.text = "未签到"
             holder.binding.tvSign.isSelected = false
@@ -260,6 +260,6 @@ class HomeCurrentContentAdapter :
     }
 
     private fun openPatientInfo(item: MenZenBeen, view: View){
-        PatientInformationActivity.launch(view.context,item.id)
+        PatientInformationActivity.start(view.context,item.id)
     }
 }

@@ -18,13 +18,13 @@ class HomeHeaderWeekAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemHom
     holder.mBinding.tvDate.isSelected = true
     holder.mBinding.tvWeek.text = item.week
     // Today shows "今" in place of its day number.
-    if (item.isToday) {
+    if (item.today) {
       holder.mBinding.tvDate.text = "今"
     } else {
       holder.mBinding.tvDate.text = item.day.toString()
     }
 
-    holder.mBinding.tvDate.isSelected = item.isSelect
+    holder.mBinding.tvDate.isSelected = item.select
     holder.itemView.setOnClickListener { onWeekClick(item, it) }
   }
 
@@ -49,8 +49,8 @@ class HomeHeaderWeekAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemHom
   private fun onWeekClick(item: HomeWeekBeen, view: View) {
     // The flags live on the shared item objects, so a caller holding the same items sees the new
     // selection.
-    weeks.forEach { it.isSelect = false }
-    item.isSelect = true
+    weeks.forEach { it.select = false }
+    item.select = true
     // Every row is redrawn because the position of the previously selected day is not kept.
     notifyDataSetChanged()
     // Runs after the flags are updated, so the listener already sees the new selection.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obrivex.lianhemenzen.R;
 import com.obrivex.lianhemenzen.ui.report.ReportView;
-import com.obrivex.lianhemenzen.widget.TitleLayout;
+import com.obrivex.lib_common.widget.TitleLayout;
 
 /**
  * Binds lhmz_activity_report_details. The views with ids mReportView and mTitleLayout must be of

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obrivex.lianhemenzen.R;
-import com.obrivex.lianhemenzen.widget.TitleLayout;
+import com.obrivex.lib_common.widget.TitleLayout;
 
 /**
  * Binds lhmz_activity_web. Both mTitleLayout and mWebView are required, so a layout without the

@@ -9,5 +9,6 @@ data class ExpWorkRe(
     var workDay: Long= 0L ,
     var week: String="",
     var date: Int= 0,
-    var isToday: Boolean= false,
+    var today: Boolean= false,
+    var status: Int = 0,
 )

@@ -35,7 +35,7 @@ class CallMeAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemCallMeBindi
     val item = items[position]
     holder.binding.tvExpertName.text = item.expertName
     holder.binding.tvPatientName.text = item.patientName
-    holder.binding.tvTime.text = DiagnoseModule.formatCallingTime(item.callingTime)
+    holder.binding.tvTime.text = DiagnoseModule.formatMillisOrDefault(item.callingTime)
     // The listener is read at tap time, so it can be set after binding; while null, a tap does
     // nothing.
     holder.binding.tvYingda.setOnClickListener { itemClickListener?.invoke(item) }

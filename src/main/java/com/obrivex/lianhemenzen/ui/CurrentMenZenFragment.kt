@@ -64,10 +64,10 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
     override fun onAfterViewCreated() {
         // 观察 ViewModel 的基础数据：用户信息、列表以及单条签到状态更新。
         viewModel.userInfo.observe(this) {
-            headerAdapter.setUserInfo(it)
+            headerAdapter.userInfo = it
         }
         viewModel.menZenAllInfo.observe(this) {
-            headerAdapter.setMenZenInfo(it)
+            headerAdapter.menZenInfo = it
             contentAdapter.setData(it)
         }
         viewModel.menZen.observe(this) {
@@ -149,7 +149,7 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
         // date header is tapped, so an earlier call updates only the adapter.
         selectedTime = time
         dateView?.text = DiagnoseModule.formatTime(time, "yyyy-MM-dd")
-        headerAdapter.setSelectedTime(time)
+        headerAdapter.selectedTime = time
         viewModel.loadCurrentMenZen(statusFilter, signFilter, selectedTime)
     }
 

@@ -123,7 +123,7 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
         //专家标签
-        val tabs = res.majorList
+        val tabs = res.getMajorList()
         // An empty majorList hides the label list entirely.
         if (tabs.isEmpty()) {
             binding.rcvLabel.visibility = View.GONE

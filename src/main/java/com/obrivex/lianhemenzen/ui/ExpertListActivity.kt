@@ -29,7 +29,7 @@ class ExpertListActivity : BaseActivity<LhmzActivityExpertListBinding,ExpertView
 
     private val weekAdapter: HomeHeaderWeekAdapter by lazy {
         HomeHeaderWeekAdapter().apply {
-            onDateSelectedListener = { setSelectedDate(it.date) }
+            onDateSelected = { setSelectedDate(it.date) }
         }
     }
     private val expertAdapter: ExpertAdapter by lazy {
@@ -79,9 +79,9 @@ class ExpertListActivity : BaseActivity<LhmzActivityExpertListBinding,ExpertView
             } else {
                 binding.mSmartRefreshLayout.finishRefreshAndLoad(false)
             }
-            // Only a page-1 response is passed as a refresh. Later pages go in with isRefresh
+            // Only a page-1 response is passed as a refresh. Later pages go in with clear
             // false.
-            expertAdapter.updateList(it.records, isRefresh = (it.current == 1))
+            expertAdapter.updateList(it.records, clear = (it.current == 1))
         }
     }
 

@@ -70,7 +70,7 @@ class ExpertVisitingFragment : BaseFragment<LhmzFragmentExpertVisitingBinding,Ex
                 dataList[position].apply {
                     holder.binding.apply {
                         tvWeek.text = week
-                        if (isToday()) {
+                        if (today) {
                             tvDate.text = "今"
                             tvDate.isSelected = true
                         } else {

@@ -52,7 +52,7 @@ class ExpertVisitingRecordFragment :
             } else {
                 binding.mSmartRefreshLayout.finishRefreshAndLoad(false)
             }
-            adapter.setData(data.records)
+            adapter.updateList(data.records, data.current == 1)
         }
     }
 

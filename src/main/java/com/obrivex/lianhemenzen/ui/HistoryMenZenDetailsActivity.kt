@@ -79,7 +79,7 @@ class HistoryMenZenDetailsActivity : BaseActivity<LhmzActivityHistoryMenzenDetai
   override fun observeErrors() {
     super.observeErrors()
     viewModel.menzenDetails.observe(this) { details ->
-      headerAdapter.setDetails(details)
+      headerAdapter.details = details
       // Statuses 0 and 2 end the refresh here. Any other status also fetches referral info, and
       // the refresh ends only when that arrives in the transferInfo observer.
       if (details.transferStatus != 0 && details.transferStatus != 2) {
@@ -89,11 +89,11 @@ class HistoryMenZenDetailsActivity : BaseActivity<LhmzActivityHistoryMenzenDetai
       }
     }
     viewModel.transferInfo.observe(this) { info ->
-      headerAdapter.setReferral(info)
+      headerAdapter.referral = info
       binding.mSmartRefreshLayout.finishRefreshAndLoad(false)
     }
     viewModel.referralResult.observe(this) { result ->
-      if (result.isSuc()) {
+      if (result.isSuc) {
         viewModel.loadMenzenDetails(applyId)
 
         val intent = Intent()

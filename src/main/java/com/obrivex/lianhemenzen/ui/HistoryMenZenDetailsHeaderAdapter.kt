@@ -121,7 +121,7 @@ class HistoryMenZenDetailsHeaderAdapter : RecyclerView.Adapter<BindingViewHolder
             binding.tvZhuanzhenReason.text = it.transferReason
             binding.tvRejectReason.text = it.reason
 
-            binding.tvZhuanzhenTime.text = DiagnoseModule.formatTransferTime(it.transferTime).ifEmpty { "无" }
+            binding.tvZhuanzhenTime.text = DiagnoseModule.formatMillisOrDefault(it.transferTime).ifEmpty { "无" }
         }
     }
 

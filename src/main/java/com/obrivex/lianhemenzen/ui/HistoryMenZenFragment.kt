@@ -69,7 +69,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
     override fun initView(view: View, savedInstanceState: Bundle?) {
         initPickers()
         initTabCallbacks()
-        menzenAdapter.itemClickListener = { item ->
+        menzenAdapter.onItemClickListener = { item ->
 
             detailLauncher.launch(
                 HistoryMenZenDetailsActivity.createIntent(
@@ -102,7 +102,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
             } else {
                 binding.mSmartRefreshLayout.finishRefreshAndLoad(false)
             }
-            headerAdapter.setDisplayState(page.total)
+            headerAdapter.displayState = page.total
             // The flag is true only for page 1, meaning the initial load or a fresh query after a
             // filter change.
             menzenAdapter.replaceItems(page.records, page.current == 1)
@@ -117,19 +117,19 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
     private fun initTabCallbacks() {
         // The header hands over its tab view on each click, and it is kept so picker callbacks can
         // later write the chosen text into it.
-        headerAdapter.allClick = {
+        headerAdapter.onAllClick = {
             statusView = it
             statusView?.isSelected = true
             statusPicker?.show()
         }
-        headerAdapter.startTimeClick = {
+        headerAdapter.onStartTimeClick = {
             startTimeView = it
             startTimeView?.isSelected = true
             startTimePicker?.show()
         }
         // An end time is only offered once a start time exists, because the end picker's range
         // begins at startTime.
-        headerAdapter.endTimeClick = {
+        headerAdapter.onEndTimeClick = {
             endTimeView = it
             endTimeView?.isSelected = true
             if (startTime == null) {

@@ -20,6 +20,6 @@ class HomeActivity : BaseActivity<LhmzActivityHomeBinding, HomeViewModel>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // Replace rather than add, so only one fragment ends up in the container.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.mFrameLayout, HomeFragment.create()).commit()
+            .replace(R.id.mFrameLayout, HomeFragment.newInstance()).commit()
     }
 }

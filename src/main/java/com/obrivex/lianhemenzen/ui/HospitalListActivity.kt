@@ -44,7 +44,7 @@ class HospitalListActivity : BaseActivity<LhmzActivityHospitalListBinding, MineV
 
     private val footerAdapter : RegisterHospitalFooterAdapter by lazy {
         RegisterHospitalFooterAdapter().apply {
-            this.footerClickListener = {
+            this.onFooterClickListener = {
                 ReportHospitalActivity.start(this@HospitalListActivity)
             }
         }
@@ -82,7 +82,7 @@ class HospitalListActivity : BaseActivity<LhmzActivityHospitalListBinding, MineV
         super.observeErrors()
 
         viewModel.hospitalFilters.observe(this) {
-            hospitalAdapter.updateItems(it)
+            hospitalAdapter.setItems(it)
         }
 
         viewModel.letters.observe(this) {
@@ -119,7 +119,7 @@ class HospitalListActivity : BaseActivity<LhmzActivityHospitalListBinding, MineV
                 // until hospitalFilters has delivered data. Clearing the text still filters, which
                 // resets the search list.
                 val list = hospitalAdapter.filterByName(str)
-                searchAdapter.updateItems(list)
+                searchAdapter.setItems(list)
             }
         })
 

@@ -36,7 +36,7 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) :
                 position: Int
             ) {
                 val model = dataList[position]
-                holder.binding.mTextView.text = model.name
+                holder.binding.mTextView.text = model.getName()
                 holder.binding.mImageView.isSelected = model.isSelect
                 // The listener is set again on every bind, so a recycled holder toggles the model
                 // at its current position.

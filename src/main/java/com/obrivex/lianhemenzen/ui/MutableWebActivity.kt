@@ -53,7 +53,7 @@ class MutableWebActivity : BaseActivity<LhmzActivityWebBinding, CommonViewModel>
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.titleView.text = intent.getStringExtra("title")
+        binding.mTitleLayout.getTitleView().text = intent.getStringExtra("title")
         initWebView()
         intent.getStringExtra("url")?.let {
             binding.mWebView.loadUrl(it)

@@ -52,7 +52,7 @@ class PatientInformationActivity :
         // of the header adapter for a partial rebind rather than a full one.
         viewModel.files.observe(this) {
             dataAdapter.setItems(it)
-            patientInfo?.otherDataList = it
+            patientInfo?.otherDataList = it.toMutableList()
             // refresh the header's data section title
             headerAdapter.notifyItemChanged(0, "data_title")
         }

@@ -41,7 +41,7 @@ class PatientInformationDataAdapter :
         val item = items[position]
         holder.binding.run {
             tvName.setText(item.fileName)
-            tvTime.setText(DiagnoseModule.formatDate(item.createTime))
+            tvTime.setText(DiagnoseModule.formatMillisOrDefault(item.createTime))
             tvFileType.setText(item.fileType)
             // Set on every bind, so a recycled row reports the file it now shows.
             tvCheck.setOnClickListener {

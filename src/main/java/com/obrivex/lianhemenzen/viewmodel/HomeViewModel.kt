@@ -236,7 +236,7 @@ class HomeViewModel : BaseViewModel() {
         override fun onSuccess(data: HttpData<Boolean>?) {
             // The same api object is marked and posted for both outcomes. Observers must check
             // suc, because a failed referral still fires referralResult.
-            api.suc = data?.result == true
+            api.isSuc = data?.result == true
             model.referralResult.value = api
         }
 

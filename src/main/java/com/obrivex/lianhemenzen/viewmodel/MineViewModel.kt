@@ -40,9 +40,9 @@ class MineViewModel : BaseViewModel() {
     val letters = MutableLiveData<List<LettresRes>>()
     val reportResult = MutableLiveData<HttpData<Boolean>>()
     val hospitalTypes = MutableLiveData<List<HospitalTypeRes>>()
-    val allAreas = MutableLiveData<List<RegisterAreaRes>>()
-    val provinceAreas = MutableLiveData<List<RegisterAreaRes>>()
-    val cityAreas = MutableLiveData<List<RegisterAreaRes>>()
+    val provinceData = MutableLiveData<List<RegisterAreaRes>>()
+    val cityData = MutableLiveData<List<RegisterAreaRes>>()
+    val regionData = MutableLiveData<List<RegisterAreaRes>>()
     // Departments already loaded, keyed by hospital id
     private val departmentCache by lazy { HashMap<String, List<MineDepartmentRes>>() }
     val departments = MutableLiveData<List<MineDepartmentRes>>()
@@ -74,10 +74,10 @@ class MineViewModel : BaseViewModel() {
             override fun onSucceed(data: HttpData<List<NetHospitalFilterRes>>?) {
                 val list = mutableListOf<HospitalFilterRes>()
                 val tempLetters = mutableListOf<LettresRes>()
-                // Each group adds a header row with isLetter = 1, followed by its hospitals. For
+                // Each group adds a header row with type = 1, followed by its hospitals. For
                 // groups A [h1, h2] and B [h3], list is [A, h1, h2, B, h3] and letters is [A, B].
                 data?.result?.forEach { letter ->
-                    list.add(HospitalFilterRes(name = letter.firstLetter, isLetter = 1))
+                    list.add(HospitalFilterRes(name = letter.firstLetter, type = 1))
                     tempLetters.add(LettresRes(letter.firstLetter))
                     list.addAll(letter.hospitalList)
                 }
@@ -99,30 +99,30 @@ class MineViewModel : BaseViewModel() {
         })
     }
 
-    fun loadAllAreas() {
-        // Any failure is dropped and leaves allAreas unchanged; the same holds for the two area
+    fun loadProvinces() {
+        // Any failure is dropped and leaves provinceData unchanged; the same holds for the two area
         // loads below.
         viewModelScope.launch {
             runCatching { AreaRepository.loadProvinces() }
-                .onSuccess { allAreas.value = it }
+                .onSuccess { provinceData.value = it }
         }
     }
 
     /**
-     * cityAreas gets the regions under cityCode, and provinceAreas below gets the cities of
+     * regionData gets the regions under cityCode, and cityData below gets the cities of
      * provinceCode.
      */
-    fun loadCityAreas(cityCode: String) {
+    fun loadRegions(cityCode: String) {
         viewModelScope.launch {
             runCatching { AreaRepository.loadRegions(cityCode) }
-                .onSuccess { cityAreas.value = it }
+                .onSuccess { regionData.value = it }
         }
     }
 
-    fun loadProvinceAreas(provinceCode: String) {
+    fun loadCities(provinceCode: String) {
         viewModelScope.launch {
             runCatching { AreaRepository.loadCities(provinceCode) }
-                .onSuccess { provinceAreas.value = it }
+                .onSuccess { cityData.value = it }
         }
     }
 

@@ -55,9 +55,8 @@ class CusTXCloudVideoView @JvmOverloads constructor(
             binding.ivVoice.isSelected = value
         }
 
-    fun getVideoView(): TXCloudVideoView {
-        return binding.mTXCloudVideoView
-    }
+    val videoView: TXCloudVideoView
+        get() = binding.mTXCloudVideoView
 
     fun setBottomBarVisible(visible: Boolean) {
         binding.linearBottom.visibility = if (visible) View.VISIBLE else View.GONE

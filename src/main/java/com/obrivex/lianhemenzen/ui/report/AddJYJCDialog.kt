@@ -32,13 +32,13 @@ class AddJYJCDialog : BaseDialog<LhmzDialogAddJyjcBinding>() {
     /**
      * Called with number, name, address, item id and tempId, in that order.
      */
-    private var listener: ((String, String, String, String, String) -> Unit)? = null
+    private var listener: ((String, String, String, String?, String?) -> Unit)? = null
 
-    fun getListener(): ((String, String, String, String, String) -> Unit)? {
+    fun getListener(): ((String, String, String, String?, String?) -> Unit)? {
         return listener
     }
 
-    fun setListener(listener: ((String, String, String, String, String) -> Unit)?) {
+    fun setListener(listener: ((String, String, String, String?, String?) -> Unit)?) {
         this.listener = listener
     }
 
@@ -106,7 +106,7 @@ class AddJYJCDialog : BaseDialog<LhmzDialogAddJyjcBinding>() {
                 }
                 dialog.arguments = bundle
             }
-            dialog.show4(fm, "AddJYJCDialog")
+            dialog.showDialog(fm, "AddJYJCDialog")
             return dialog
         }
     }

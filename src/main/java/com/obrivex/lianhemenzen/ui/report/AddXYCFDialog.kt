@@ -33,13 +33,13 @@ class AddXYCFDialog : BaseDialog<LhmzDialogAddXycfBinding>() {
      * Called with drug name, usage, total amount, pickup location, item id and tempId, in that
      * order.
      */
-    private var listener: ((String, String, String, String, String, String) -> Unit)? = null
+    private var listener: ((String, String, String, String, String?, String?) -> Unit)? = null
 
-    fun getListener(): ((String, String, String, String, String, String) -> Unit)? {
+    fun getListener(): ((String, String, String, String, String?, String?) -> Unit)? {
         return listener
     }
 
-    fun setListener(listener: ((String, String, String, String, String, String) -> Unit)?) {
+    fun setListener(listener: ((String, String, String, String, String?, String?) -> Unit)?) {
         this.listener = listener
     }
 
@@ -114,7 +114,7 @@ class AddXYCFDialog : BaseDialog<LhmzDialogAddXycfBinding>() {
                 }
                 dialog.arguments = bundle
             }
-            dialog.show4(fm, "AddXYCFDialog")
+            dialog.showDialog(fm, "AddXYCFDialog")
             return dialog
         }
     }

@@ -1,7 +1,7 @@
 package com.obrivex.lianhemenzen.ui.report
 
 /**
- * Same target as PatientInfoSubmitter: it writes through inspectionAdapter.updatePatientInfo,
+ * Same target as PatientInfoSubmitter: it writes through inspectionAdapter.upsertItem,
  * keeping argument order, and the extras may be null.
  */
 class ContactInfoSubmitter(
@@ -24,6 +24,6 @@ class ContactInfoSubmitter(
         extra1: String?,
         extra2: String?
     ) {
-        view.inspectionAdapter.updatePatientInfo(number, name, address, extra1, extra2)
+        view.inspectionAdapter.upsertItem(number, name, address, extra1, extra2)
     }
 }

@@ -2,7 +2,7 @@ package com.obrivex.lianhemenzen.ui.report
 
 /**
  * Forwards drug name, usage, total amount and pickup location, plus two nullable extras, unchanged
- * and in order to prescriptionAdapter.updateDrug.
+ * and in order to prescriptionAdapter.upsertItem.
  */
 class DrugInfoSubmitter(
     private val view: ReportView
@@ -26,7 +26,7 @@ class DrugInfoSubmitter(
         extra1: String?,
         extra2: String?
     ) {
-        view.prescriptionAdapter.updateDrug(drugName, useUsage, totalAmount, pickupLocation, extra1, extra2)
+        view.prescriptionAdapter.upsertItem(drugName, useUsage, totalAmount, pickupLocation, extra1, extra2)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.obrivex.lianhemenzen.ui.report
 
 /**
- * Writes through prescriptionAdapter.updateDrug exactly as DrugInfoSubmitter does. The four
+ * Writes through prescriptionAdapter.upsertItem exactly as DrugInfoSubmitter does. The four
  * strings are non-null and both extras may be null.
  */
 class DrugRecordSubmitter(
@@ -26,8 +26,8 @@ class DrugRecordSubmitter(
         extra1: String?,
         extra2: String?
     ) {
-        // The arguments are positional, so their order must match updateDrug.
-        view.prescriptionAdapter.updateDrug(
+        // The arguments are positional, so their order must match upsertItem.
+        view.prescriptionAdapter.upsertItem(
             drugName,
             useUsage,
             totalAmount,

@@ -35,8 +35,8 @@ class ItemDetailsSubmitter(
             unit = unit,
             department = department,
             departmentLocation = departmentLocation,
-            spec = spec,
-            note = note
+            id = spec,
+            tempId = note
         )
     }
 }

@@ -2,7 +2,7 @@ package com.obrivex.lianhemenzen.ui.report
 
 /**
  * Passes number, name, address and two nullable extras, in this order, to
- * inspectionAdapter.updatePatientInfo.
+ * inspectionAdapter.upsertItem.
  */
 class PatientInfoSubmitter(
     private val view: ReportView
@@ -24,6 +24,6 @@ class PatientInfoSubmitter(
         extra1: String?,
         extra2: String?
     ) {
-        view.inspectionAdapter.updatePatientInfo(number, name, address, extra1, extra2)
+        view.inspectionAdapter.upsertItem(number, name, address, extra1, extra2)
     }
 }

@@ -113,7 +113,7 @@ class ReportDetailsFooterAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzIt
                     if (DiagnoseModule.isDiagExpert) {
                         tvSave.visibility = View.GONE
                         tvSubmit.visibility = View.GONE
-                        tvReject.visibility = View.GONE
+                        tvReject.visibility = View.VISIBLE
                     } else {
                         tvSave.visibility = View.GONE
                         tvSubmit.visibility = View.GONE

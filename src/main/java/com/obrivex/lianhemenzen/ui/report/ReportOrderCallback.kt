@@ -25,7 +25,7 @@ class ReportOrderCallback(
         // A null response or result opens nothing. Otherwise the redirect URL opens, with an empty
         // third argument.
         response?.result?.let { result ->
-            MutableWebActivity.launcher.start(
+            MutableWebActivity.start(
                 view.context,
                 result.content.h5RedirectUrl,
                 ""

@@ -14,7 +14,7 @@ class SignCodeHandler(
         api.signCode = code
         // This coroutine is cancelled when the view's lifecycle owner is destroyed.
         view.lifecycleOwner.lifecycleScope.launch {
-            uploadSignatureInternal(text, api)
+            view.uploadSignatureCoroutine(text, api, view)
         }
     }
 }

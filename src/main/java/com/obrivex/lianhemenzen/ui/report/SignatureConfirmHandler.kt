@@ -7,7 +7,7 @@ class SignatureConfirmHandler(
 ) : Function1<String, Unit> {
     override fun invoke(code: String) {
         // Builds a fresh SignatureParamsApi on every call, with kuicked set to false.
-        val api = SignatureParamsApi(view.reportId, kuicked = false)
+        val api = SignatureParamsApi(view.reportId, isExpert = false)
         view.showSmsCodeDialog(code, api)
     }
 }

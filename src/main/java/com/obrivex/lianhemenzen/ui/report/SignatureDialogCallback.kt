@@ -9,7 +9,7 @@ class SignatureDialogCallback(
     private val view: ReportView
 ) : Function1<String, Unit> {
     override fun invoke(code: String) {
-        val api = SignatureParamsApi(view.reportId, kuicked = false)
+        val api = SignatureParamsApi(view.reportId, isExpert = false)
         view.showSmsCodeDialog(code, api)
     }
 }

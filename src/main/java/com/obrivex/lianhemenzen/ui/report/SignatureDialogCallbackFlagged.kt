@@ -9,7 +9,7 @@ class SignatureDialogCallbackFlagged(
     private val view: ReportView
 ) : Function1<String, Unit> {
     override fun invoke(code: String) {
-        val api = SignatureParamsApi(view.reportId, kuicked = true)
+        val api = SignatureParamsApi(view.reportId, isExpert = true)
         view.showSmsCodeDialog(code, api)
     }
 }

@@ -69,7 +69,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
         lifecycleScope.launch {
             // runCatching swallows upload errors, so on failure onPicked is not called and the
             // dialog stays open. A null URL is passed on as an empty string.
-            runCatching { ObsUploader.requestSts(path, "/v1/oss/sts/image") }
+            runCatching { ObsUploader.uploadFile(path, "/v1/oss/sts/image") }
                 .onSuccess { url ->
                     onPicked?.invoke(url ?: "")
                     setup()

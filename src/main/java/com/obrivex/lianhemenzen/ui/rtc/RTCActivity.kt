@@ -85,7 +85,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
                     // The room controller exists only once camera and microphone are granted;
                     // until then adapter stays null, hence the safe calls in the exit paths.
                     adapter = TRTCRoomController(this)
-                    statusViewModel.adapter.value = adapter
+                    statusViewModel.roomController.value = adapter
                     // Keeping both pages alive off-screen preserves their state when switching
                     // between them.
                     binding.mViewPager.offscreenPageLimit = 2
@@ -149,7 +149,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
                 Toast.makeText(this, data.errMsg, Toast.LENGTH_SHORT).show()
             }
         }
-        statusViewModel.streamInfo.observe(this) { streamInfo ->
+        statusViewModel.remoteScreenShare.observe(this) { streamInfo ->
             if (streamInfo.available) {
                 binding.mViewPager.currentItem = 1
             } else {

@@ -40,11 +40,10 @@ class RTCChatMessageAdapter(
     }
 
     // "-1" when there is no message yet.
-    fun getFirstMessageId(): String {
+    val firstMessageId: String
         // Index 0 holds the earliest-positioned row, because addMessages prepends and addMessage
         // appends.
-        return if (messages.isEmpty()) "-1" else messages[0].id
-    }
+        get() = if (messages.isEmpty()) "-1" else messages[0].id
 
     override fun onBindViewHolder(
         holder: BindingViewHolder<LhmzItemChatBinding>,

@@ -20,7 +20,7 @@ import com.obrivex.lianhemenzen.entity.RoomUserBeen
 import com.obrivex.lianhemenzen.viewmodel.CommonViewModel
 import com.obrivex.lianhemenzen.viewmodel.RTCStatusViewModel
 import com.obrivex.lianhemenzen.widget.CusTXCloudVideoView
-import com.obrivex.lianhemenzen.widget.LHMZFloatingView
+import com.obrivex.mod_meet.widget.MeetFloatingView
 
 class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
 
@@ -81,7 +81,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
 
     private lateinit var nvController: RTCOverlayPresenter
 
-    private var floatingView: LHMZFloatingView? = null
+    private var floatingView: MeetFloatingView? = null
 
     override fun onAfterViewCreated() {
         roomViewModel.roomInfo.observe(this) {
@@ -210,9 +210,9 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
         }
 
         statusViewModel.unreadCount.observe(this) {
-            // messageOpen is read only when the count changes, so opening the panel does not hide
+            // chatVisible is read only when the count changes, so opening the panel does not hide
             // the dot until the next count arrives.
-            if (statusViewModel.messageOpen.value == true || it<=0) {
+            if (statusViewModel.chatVisible.value == true || it<=0) {
                 binding.ivUnread.visibility = View.GONE
             } else {
                 binding.ivUnread.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
         binding.tvCamera2.setOnClickListener(this::onCameraSwitchClick)
         binding.tvMicrophone.setOnClickListener(this::onMicrophoneClick)
         binding.tvScreenShare.setOnClickListener(this::onScreenShareClick)
-        floatingView = LHMZFloatingView(requireContext(), R.layout.lhmz_screenshare_window_floating)
+        floatingView = MeetFloatingView(requireContext(), R.layout.lhmz_screenshare_window_floating)
         floatingView?.setPopupWindow(R.layout.lhmz_screenshare_popup_layout)
         binding.btStopShare.setOnClickListener(this::onStopShareClick)
         binding.tvToShare.setOnClickListener(this::onToShareClick)
@@ -366,12 +366,12 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
 
     // 点击消息按钮
     private fun onMessageClick(view: View) {
-        statusViewModel.messageOpen.value = true
+        statusViewModel.chatVisible.value = true
     }
 
     // 点击举报按钮
     private fun onReportClick(view: View) {
-        statusViewModel.reportClick.value = true
+        statusViewModel.orientation.value = true
     }
 
     // 摄像头点击
@@ -418,7 +418,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
 
     // 点击查看共享屏幕
     private fun onToShareClick(view: View) {
-        statusViewModel.switchPage.value = 1
+        statusViewModel.pageIndex.value = 1
     }
 
     // 结束诊断点击

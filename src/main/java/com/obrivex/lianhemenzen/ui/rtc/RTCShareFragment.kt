@@ -32,7 +32,7 @@ class RTCShareFragment :
     }
 
     override fun onAfterViewCreated() {
-        statusViewModel.shareStreamInfo.observe(this) {
+        statusViewModel.remoteScreenShare.observe(this) {
             // A null stream info is ignored.
             it ?: return@observe
             if (it.available) {

@@ -25,6 +25,8 @@ import com.obrivex.lib_network.model.HttpData
 import app.diagnose.DiagnoseModule
 import app.diagnose.HospitalFilterCache
 import okhttp3.Call
+import listener.HttpCallback
+import request.GetRequest
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 
@@ -221,15 +223,15 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
     }
 
     private fun fetchTransferInfo() {
-        x8.f(this)
-            .h(NoParamsApi("/v1/diagnose/apply/transfer-info/$applyId"))
-            .H(object : w8.e<HttpData<ReferralApi>> {
-                override fun d(call: Call?) {}
-                override fun b(call: Call?) {}
-                override fun a(e: Exception?) {}
+        GetRequest(this)
+            .api(NoParamsApi("/v1/diagnose/apply/transfer-info/$applyId"))
+            .request(object : HttpCallback<HttpData<ReferralApi>> {
+                override fun onEnd(call: Call?) {}
+                override fun onStart(call: Call?) {}
+                override fun onFail(e: Exception?) {}
                 // A null response or null result leaves the form unchanged. Errors are ignored, so
                 // a failed request also changes nothing.
-                override fun c(data: HttpData<ReferralApi>?) {
+                override fun onSucceed(data: HttpData<ReferralApi>?) {
                     data?.result?.let { setTransferInfo(it) }
                 }
             })
