@@ -35,10 +35,11 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::trainRoutes,
     Router::meetRoutes,
     Router::infoRoutes,
+    Router::diagnoseRoutes,
 )
 
 /** The modules that answer socket commands themselves (see Sockets.kt). */
-val SOCKET_MODULES: List<Backend.() -> Unit> = listOf(Backend::liveCommands, Backend::meetCommands)
+val SOCKET_MODULES: List<Backend.() -> Unit> = listOf(Backend::liveCommands, Backend::meetCommands, Backend::diagnoseCommands)
 
 enum class Auth { NONE, TOKEN, USER }
 

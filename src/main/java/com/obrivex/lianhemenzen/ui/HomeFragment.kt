@@ -28,7 +28,7 @@ class HomeFragment : BaseFragment<LhmzFragmentHomeBinding, HomeViewModel>() {
     }
 
     private val weekAdapter: HomeHeaderWeekAdapter by lazy {
-        HomeHeaderWeekAdapter().apply { onDateSelected = { item -> lastLoadTime = item.date } }
+        HomeHeaderWeekAdapter().apply { onDateSelected = { item -> lastLoadTime = item.date; loadExperts() } }
     }
 
     private val expertAdapter by lazy { HomeHeaderExpertAdapter() }
@@ -120,6 +120,7 @@ class HomeFragment : BaseFragment<LhmzFragmentHomeBinding, HomeViewModel>() {
                 R.id.rb2 -> selectedType = 0
                 R.id.rb3 -> selectedType = 1
             }
+            loadExperts()
         }
 
         binding.ivBell.visibility = if (DiagnoseModule.isDiagExpert) View.GONE else View.VISIBLE
@@ -130,7 +131,12 @@ class HomeFragment : BaseFragment<LhmzFragmentHomeBinding, HomeViewModel>() {
 
         DiagnoseModule.startPolling()
         lastLoadTime = System.currentTimeMillis()
+        viewModel.loadWeekList()
+        loadExperts()
     }
+
+    // 按所选日期与时段（全天/上午/下午）加载出诊专家
+    private fun loadExperts() = viewModel.loadExpertPage(lastLoadTime, selectedType)
 
     fun updateLastLoadTime(time: Long) {
         lastLoadTime = time

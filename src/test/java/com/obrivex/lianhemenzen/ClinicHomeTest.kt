@@ -1,0 +1,94 @@
+package com.obrivex.lianhemenzen
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import app.diagnose.DiagnoseModule
+import backend.str
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.lianhemenzen.ui.CallMeDialog
+import com.obrivex.lianhemenzen.ui.HomeActivity
+import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
+import com.obrivex.lianhemenzen.ui.ExpertCallNumberIngDialog
+import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+/** L1-L4: entering the clinic by role, the home dashboard, today's queue with sign-in, call and pass, answering a call. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ClinicHomeTest {
+    @get:Rule
+    val server = BackendRule("3")
+
+    private fun queue(home: HomeActivity) = fragment<CurrentMenZenFragment>(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
+
+    @Test
+    fun doctorSeesDashboardAndSignsPatientIn() {
+        val home = server.enterClinic("3")
+        assertEquals(false, DiagnoseModule.isDiagExpert)
+        val week = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_week)!!
+        server.await { week.adapter!!.itemCount == 15 }
+        // the experts of the first Wednesday in the strip (the seed expert sees patients on Wednesdays)
+        val days = (0 until 15).map { Calendar.getInstance().apply { add(Calendar.DATE, it) } }
+        row(week, days.indexOfFirst { it[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }).performClick()
+        val experts = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_expert)!!
+        server.await { experts.adapter!!.itemCount == 1 }
+        assertEquals("共1人", home.findViewById<TextView>(R.id.tv_tips2)!!.text.toString())
+
+        val queue = queue(home)
+        server.await { queue.adapter!!.itemCount == 2 }
+        val patient = row(queue, 1)
+        assertEquals("王五", patient.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        patient.findViewById<View>(R.id.tv_status1)!!.performClick()
+        server.await { server.record("diagApplies", "ap1").str("signStatus") == "1" }
+    }
+
+    @Test
+    fun expertCallsSignedInPatientThenPasses() {
+        server.backend.db.get("diagApplies", "ap1").addProperty("signStatus", 1)
+        val home = server.enterClinic("1")
+        assertEquals(true, DiagnoseModule.isDiagExpert)
+        val queue = queue(home)
+        server.await { queue.adapter!!.itemCount == 2 }
+        row(queue, 1).findViewById<View>(R.id.tv_status1)!!.performClick()
+        server.await { fragment<ExpertCallNumberIngDialog>(home) != null }
+        val dialog = fragment<ExpertCallNumberIngDialog>(home)!!
+        assertEquals("王五叫号中…", dialog.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("true", server.record("diagApplies", "ap1").str("calling"))
+        dialog.requireView().findViewById<View>(R.id.tv_pass)!!.performClick()
+        server.await { toast() == "已过号" }
+        assertEquals("-1", server.record("diagApplies", "ap1").str("status"))
+    }
+
+    @Test
+    fun doctorAnswersExpertsCall() {
+        server.backend.db.get("diagApplies", "ap1").apply { addProperty("signStatus", 1); addProperty("calling", true) }
+        val home = server.enterClinic("3")
+        server.await { fragment<CallMeDialog>(home) != null }
+        assertEquals("1", home.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
+        fragment<CallMeDialog>(home)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        server.await { server.record("diagApplies", "ap1").str("status") == "1" }
+        server.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val room = nextStarted()
+        assertEquals(RTCActivity::class.java.name, room.component!!.className)
+        assertEquals("ap1", com.google.gson.JsonParser.parseString(room.getStringExtra("data")).asJsonObject.str("id"))
+    }
+
+    @Test
+    fun clinicRefusedWithoutJointRole() {
+        server.backend.db.all("diagRoles").first { it.str("userId") == "3" }.addProperty("joint", false)
+        assertEquals(false, server.requestClinic("3"))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+}

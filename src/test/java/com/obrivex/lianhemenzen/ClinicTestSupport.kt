@@ -1,0 +1,53 @@
+package com.obrivex.lianhemenzen
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.diagnose.DiagnoseModule
+import app.diagnose.DialogPresenter
+import com.google.gson.JsonObject
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.lianhemenzen.ui.HomeActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import request.RequestConfig
+
+/**
+ * The clinic's start as the main app's home grid makes it: DiagnoseModule set up as App sets it up (until App comes
+ * into the build), then requestPower for the signed-in user (seed user 3 is a joint doctor, 1 a diagnosis expert).
+ */
+fun BackendRule.enterClinic(userId: String): HomeActivity {
+    assertEquals(true, requestClinic(userId))
+    return Robolectric.buildActivity(HomeActivity::class.java, nextStarted()).setup().get().also { await { fragment<Fragment>(it) != null } }
+}
+
+/** requestPower's answer for userId: whether the clinic opens. */
+fun BackendRule.requestClinic(userId: String): Boolean {
+    signIn(userId)
+    DiagnoseModule.initModule(object : DialogPresenter {
+        override fun getPrivacyPolicyUrl() = "${backend.baseUrl}/privacy-policy.html"
+        override fun getUserAgreementUrl() = "${backend.baseUrl}/user-agreement.html"
+        override fun getApiBaseUrl() = backend.baseUrl
+        override fun showExpiredLogin(fm: FragmentManager) {}
+    })
+    var granted: Boolean? = null
+    DiagnoseModule.requestPower(RuntimeEnvironment.getApplication()) { ok, _ -> granted = ok }
+    await { granted != null }
+    return granted!!
+}
+
+fun BackendRule.signIn(userId: String) = RequestConfig.headers.put("uetk", backend.issueToken(userId))
+
+/** The first fragment of type T anywhere under activity. */
+inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? = findFragment(activity.supportFragmentManager, T::class.java)
+
+fun <T : Fragment> findFragment(fm: FragmentManager, type: Class<T>): T? =
+    fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else findFragment(it.childFragmentManager, type) }
+
+fun BackendRule.record(collection: String, id: String): JsonObject = backend.db.get(collection, id)
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
