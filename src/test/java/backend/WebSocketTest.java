@@ -67,9 +67,9 @@ public class WebSocketTest {
         });
         WebSocketAgent.INSTANCE.reconnect(1);
         await(() -> WebSocketManager.Companion.getStateLiveData().getValue() == ConnectionState.OPEN);
-        WebSocketManager.Companion.getInstance().send("{\"cmd\":\"666\",\"body\":\"{\\\"gId\\\":\\\"m1\\\",\\\"msg\\\":\\\"hi\\\"}\"}");
+        WebSocketManager.Companion.getInstance().send("{\"cmd\":\"516\",\"body\":\"{\\\"gId\\\":\\\"m1\\\",\\\"msg\\\":\\\"hi\\\"}\"}");
         String relayed = guestInbox.poll(5, TimeUnit.SECONDS);
-        assertTrue(relayed, relayed.contains("\"cmd\":\"666\"") && relayed.contains("\"from\":\"1\""));
+        assertTrue(relayed, relayed.contains("\"cmd\":\"516\"") && relayed.contains("\"from\":\"1\""));
         // the app's own heartbeat went out on open; its "ue-heart" answer is dropped, not published
         assertNull(WebSocketManager.Companion.getMessageLiveData().getValue());
 
