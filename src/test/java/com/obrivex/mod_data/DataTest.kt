@@ -1,9 +1,7 @@
 package com.obrivex.mod_data
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -38,9 +36,7 @@ class DataTest : MineTestSupport() {
         until { tabs.tabCount == 2 && pager.withText("急性胸痛诊疗指南") != null }
         assertEquals("一睹为快", data.findViewById<TextView>(com.obrivex.lib_common.R.id.tv_title)!!.text.toString())
         assertEquals(listOf("指南", "病例"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
-        var row: View = pager.withText("急性胸痛诊疗指南")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        pager.clickRow("急性胸痛诊疗指南")
         val next = shadowOf(data).nextStartedActivity
         assertEquals(DataDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("r1", next.getStringExtra(DataDetailsActivity.EXTRA_DATA_ID))

@@ -1,7 +1,6 @@
 package com.obrivex.mod_news
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -33,9 +32,7 @@ class NewsTest : MineTestSupport() {
         assertEquals(1, activity.findViewById<Banner<*, *>>(R.id.mBanner)!!.realCount)
         assertEquals("the other type's news stays in its tab", null, pager.withText("卒中中心建设经验交流会召开"))
 
-        var row = pager.withText("关于开展胸痛中心质控检查的通知")!!
-        while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        pager.clickRow("关于开展胸痛中心质控检查的通知")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NewsDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("n1", next.getStringExtra(NewsDetailsActivity.EXTRA_NEWS_ID))

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.net.AppContextProvider
 import backend.Backend
 import com.obrivex.lib_common.CommonApplication
@@ -53,6 +54,13 @@ abstract class MineTestSupport {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Clicks the list row (a RecyclerView's child) that shows [text]. */
+    fun View.clickRow(text: String) {
+        var row: View = withText(text) ?: error("no row shows $text")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
     }
 
     /** The first shown view under this one whose text is [text]. */
