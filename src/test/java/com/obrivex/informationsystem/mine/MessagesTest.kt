@@ -72,10 +72,8 @@ class MessagesTest : MineTestSupport() {
         screen.findViewById<View>(R.id.tv_option2)!!.performClick()
         val replies = next(screen)
         assertTrue(replies is MessageReplayMeActivity)
-        until { replies.findViewById<View>(R.id.mRecyclerView)!!.withText("同意") != null }
+        until { replies.findViewById<View>(R.id.mRecyclerView)!!.withText("张明:同意") != null }
         centre.pause().resume()
-        Thread.sleep(1000); shadowOf(android.os.Looper.getMainLooper()).idle()
-        println("DBG2 " + backend.db.all("comments").map { it.toString() } + " num=" + screen.viewModel.unreadNum.value)
         until { !screen.findViewById<View>(R.id.tv_replay_count)!!.isShown }
 
         screen.findViewById<View>(R.id.tv_option1)!!.performClick()
