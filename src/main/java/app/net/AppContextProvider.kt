@@ -24,6 +24,8 @@ class AppContextProvider(val application: Application) : RequestConfig.Handler {
 
     override fun parse(request: HttpRequest<*>, response: Response, type: Type): Any? {
         if (!response.isSuccessful) throw ApiMessageException("服务器异常(${response.code})")
+        // 回调要 String 时交出原文，由调用方自己解析（含 resCode）
+        if (type == String::class.java) return response.body?.string()
         val json = JsonParser.parseString(response.body?.string() ?: "")
         val body = if (json.isJsonObject) json.asJsonObject else null
         val resCode = body?.get("resCode")?.takeIf { !it.isJsonNull }?.asString

@@ -1,0 +1,197 @@
+package com.obrivex.mod_meet
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.toast.ToastHelper
+import app.websocket.ClientInfo
+import app.websocket.ConnectionState
+import app.websocket.WebSocketAgent
+import app.websocket.WebSocketManager
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.InputDialog
+import com.obrivex.mod_meet.dialog.MeetFinisDialog
+import com.obrivex.mod_meet.dialog.MeetQuestionDialog
+import com.obrivex.mod_meet.dialog.TimeInputDialog
+import com.obrivex.mod_meet.new_.MeetRTCFragment
+import com.obrivex.mod_meet.new_.RTCActivity
+import com.obrivex.mod_train.TrainTestSupport
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.LinkedBlockingQueue
+
+/**
+ * M7: the meeting room as the host (user 1, creator of m1) opens it, with the app's socket to the server stand-in;
+ * a second member (user 2) is a plain socket client in the same meeting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h2000dp")
+class MeetRoomTest : TrainTestSupport() {
+    private val http = OkHttpClient()
+    private val guestInbox = LinkedBlockingQueue<String>()
+    private lateinit var guest: WebSocket
+
+    @Before
+    fun connect() {
+        ToastHelper.init(app)
+        shadowOf(app as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val ws = backend.baseUrl.replaceFirst("http", "ws") + "/ws?loginType=1&tk="
+        val hostToken = backend.issueToken("1")
+        WebSocketAgent.initialize(object : ClientInfo {
+            override fun getContext(): Application = app
+            override fun getUrl(): String = ws + hostToken
+            override fun getHeaders(): HashMap<String, String>? = null
+            override fun isLogEnabled(): Boolean = false
+            override fun getAppVersion(): String = "2_1.0.56"
+        })
+        WebSocketAgent.reconnect(1)
+        until { WebSocketManager.stateLiveData.value == ConnectionState.OPEN }
+        // user 2 enters the room over HTTP and joins the meeting's group on its socket
+        backend.db.get("users", "2").addProperty("completed", true)
+        val guestToken = backend.issueToken("2")
+        http.newCall(Request.Builder().url(backend.baseUrl + "/v1/bus/meeting/room/100200300").header("uetk", guestToken).build()).execute().close()
+        guest = http.newWebSocket(Request.Builder().url(ws + guestToken).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { guestInbox += text }
+        })
+        guest.send(command("500", "\"gId\":\"m1\""))
+        guestReceives("512")
+    }
+
+    @After
+    fun disconnect() {
+        guest.close(1000, null)
+        WebSocketManager.getInstance().disconnect()
+    }
+
+    private fun command(cmd: String, body: String) = "{\"cmd\":\"$cmd\",\"body\":\"{${body.replace("\"", "\\\"")}}\"}"
+
+    /** The next command of that cmd the guest receives (others before it are skipped). */
+    private fun guestReceives(cmd: String): String {
+        var text: String
+        do {
+            text = guestInbox.poll(5, java.util.concurrent.TimeUnit.SECONDS) ?: error("no $cmd")
+        } while (!text.contains("\"cmd\":\"$cmd\""))
+        return text
+    }
+
+    private fun View.tap() {
+        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
+        performClick()
+    }
+
+    private fun enterRoom(): Pair<RTCActivity, MeetRTCFragment> {
+        val activity = Robolectric.buildActivity(RTCActivity::class.java,
+            Intent(app, RTCActivity::class.java).putExtra("meet_code", "100200300")).setup().get()
+        until { activity.supportFragmentManager.fragments.filterIsInstance<MeetRTCFragment>().firstOrNull()?.view != null }
+        val room = activity.supportFragmentManager.fragments.filterIsInstance<MeetRTCFragment>().single()
+        until { room.mBinding.topControl.tvMeetTitle.text.toString() == "心内科病例讨论会" }
+        return activity to room
+    }
+
+    private fun RecyclerView.show() {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 3000)
+    }
+
+    @Test
+    fun hostSeesMembersAndCommandsAndChatGoOverTheSocket() {
+        val (_, room) = enterRoom()
+        val b = room.mBinding
+        // The host (anchor) has a tile; the member list holds both; the others hear that the host came in.
+        until { b.mRecyclerView.adapter!!.itemCount == 1 }
+        assertTrue(guestReceives("517").contains("\\\"id\\\":\\\"1\\\""))
+
+        // The member asks to speak; the host agrees in the interaction list; the member is told and gets a tile.
+        guest.send(command("521", "\"gId\":\"m1\",\"uId\":\"2\""))
+        val requests = b.mInteractiveManagerView.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        until { requests.adapter?.itemCount == 1 }
+        requests.show()
+        requests.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_agree).tap()
+        guestReceives("522")
+        until { b.mRecyclerView.adapter!!.itemCount == 2 }
+
+        // The host takes the member off the stage from the member list; the member is told.
+        b.mMeetMemberView.visibility = View.VISIBLE
+        val members = b.mMeetMemberView.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        members.show()
+        val row = (0 until members.childCount).map { members.getChildAt(it) }.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }
+        row.requireViewById<View>(R.id.tv_interactive).tap()
+        guestReceives("528")
+
+        // Chat: sent from the input dialog, kept by the server, shown to both (the member sees it as not its own).
+        b.tvInput.tap()
+        until { room.childFragmentManager.findFragmentByTag("InputDialog")?.view != null }
+        val input = room.childFragmentManager.findFragmentByTag("InputDialog") as InputDialog
+        input.requireView().requireViewById<TextView>(com.obrivex.lib_common.R.id.mEditText).text = "大家好"
+        input.requireView().requireViewById<View>(com.obrivex.lib_common.R.id.tv_send).tap()
+        val chat = guestReceives("555")
+        assertTrue(chat.contains("大家好") && chat.contains("\\\"me\\\":\\\"0\\\""))
+        until { b.mChatListView.withText("大家好") != null || backend.db.all("meetMessages").size == 1 }
+        assertEquals("大家好", backend.db.all("meetMessages").single().get("msg").asString)
+    }
+
+    @Test
+    fun signInWindowRatingQuizAndEndingTheMeeting() {
+        val (activity, room) = enterRoom()
+        val b = room.mBinding
+        // The host opens a 20-minute sign-in window from the member panel; everyone (the host too) is told.
+        b.mMeetMemberView.visibility = View.VISIBLE
+        b.mMeetMemberView.requireViewById<View>(R.id.tv_sign).tap()
+        until { room.childFragmentManager.findFragmentByTag("TimeInputDialog")?.view != null }
+        val times = room.childFragmentManager.findFragmentByTag("TimeInputDialog") as TimeInputDialog
+        val list = times.requireView().requireViewById<RecyclerView>(R.id.mRecyclerView)
+        list.show()
+        list.getChildAt(0).tap()
+        times.requireView().requireViewById<View>(R.id.tv_confirm).tap()
+        assertTrue(guestReceives("536").contains("\\\"et\\\":1200"))
+        until { b.tvSign.isShown && b.tvSign.text.toString() == "签到" }
+        b.tvSign.tap()
+        until { b.tvSign.text.toString() == "已签到" }
+        assertTrue(backend.db.all("meetSigns").single().get("signedIn").asBoolean)
+
+        // Rating
+        b.tvComment.tap()
+        until { room.childFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
+        val rating = room.childFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
+        rating.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar).rating = 5f
+        rating.requireView().requireViewById<View>(R.id.bt_right).tap()
+        until { b.tvComment.text.toString() == "已评价" }
+
+        // The quiz: unanswered is refused, then the chosen option is sent.
+        until { b.tvComment2.isShown }
+        b.tvComment2.tap()
+        until { room.childFragmentManager.findFragmentByTag("MeetQuestionDialog")?.view != null }
+        val quiz = room.childFragmentManager.findFragmentByTag("MeetQuestionDialog") as MeetQuestionDialog
+        quiz.requireView().requireViewById<View>(R.id.tvSubmit).tap()
+        val questions = quiz.requireView().requireViewById<RecyclerView>(R.id.mRecyclerView)
+        questions.show()
+        questions.withText("急诊PCI")!!.let { (it.parent as View).tap() }
+        quiz.requireView().requireViewById<View>(R.id.tvSubmit).tap()
+        until { b.tvComment2.text.toString() == "已测评" }
+        assertEquals("112", backend.db.all("meetAnswers").single().getAsJsonArray("answerList")[0].asJsonObject.get("chooseId").asString)
+
+        // The creator ends the meeting: the others are sent out, the room closes.
+        b.topControl.tvFinish.tap()
+        until { room.childFragmentManager.fragments.filterIsInstance<MeetFinisDialog>().firstOrNull()?.view != null }
+        room.childFragmentManager.fragments.filterIsInstance<MeetFinisDialog>().single().requireView().requireViewById<View>(R.id.tv_finish_meet).tap()
+        guestReceives("533")
+        until { activity.isFinishing }
+        assertEquals("2", backend.db.get("meetings", "m1").get("meetingStatus").asString)
+    }
+}
