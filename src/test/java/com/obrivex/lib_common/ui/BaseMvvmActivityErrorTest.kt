@@ -5,10 +5,12 @@ import android.os.Looper
 import android.widget.TextView
 import app.http.HttpConfig
 import app.net.AppContextProvider
+import androidx.fragment.app.FragmentActivity
 import app.toast.ToastHelper
 import com.obrivex.hos_standard.standard_process.StandardProcessActivity
 import com.obrivex.lib_common.CommonTipsDialog
 import com.obrivex.lib_framework.R
+import com.obrivex.mod_news.NewsListFragment
 import http.HttpClient
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -54,9 +56,11 @@ class BaseMvvmActivityErrorTest {
         }
     }
 
+    private fun answer(resCode: String) = MockResponse().setBody("""{"resCode":"$resCode","errMsg":"msg $resCode"}""")
+
     /** Opens the screen with its request answered by resCode; the tips dialog it shows, or null after a toast. */
-    private fun openWith(resCode: String): CommonTipsDialog? {
-        server.enqueue(MockResponse().setBody("""{"resCode":"$resCode","errMsg":"msg $resCode"}"""))
+    private fun openWith(resCode: String, response: MockResponse = answer(resCode)): CommonTipsDialog? {
+        server.enqueue(response)
         val activity = Robolectric.buildActivity(StandardProcessActivity::class.java).setup().get()
         var tips: CommonTipsDialog? = null
         waitFor {
@@ -84,7 +88,30 @@ class BaseMvvmActivityErrorTest {
         version.dismiss()
 
         assertEquals(null, openWith("10309"))
-        val toastText = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tip_toast_txt)!!
-        assertEquals("msg 10309", toastText.text.toString())
+        assertEquals("msg 10309", latestToast())
+
+        ShadowToast.reset()
+        assertEquals(null, openWith("", MockResponse().setResponseCode(500)))
+        assertEquals("服务器异常(500)", latestToast())
+    }
+
+    private fun latestToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tip_toast_txt)!!.text.toString()
+
+    /** A fragment shows the session tips in its own child fragment manager. */
+    @Test
+    fun aFragmentShowsTheExpiredLoginTipsItself() {
+        server.enqueue(answer("10020"))
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        controller.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        controller.start().resume().visible()
+        val list = NewsListFragment.newInstance("1")
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        var tips: CommonTipsDialog? = null
+        waitFor {
+            tips = list.childFragmentManager.fragments.filterIsInstance<CommonTipsDialog>().firstOrNull()
+            tips != null
+        }
+        assertEquals("登录已失效请重新登录~", tips!!.content())
+        tips!!.dismiss()
     }
 }
