@@ -20,7 +20,6 @@ import com.obrivex.lib_common.entity.AreaRes
 
 class AreaPickerPopup(private val context: Context, private val level: Int = 0) : PopupWindow() {
     var mask: View? = null
-        private set
     private lateinit var provinceList: MutableList<AreaRes>
     private lateinit var provinceAdapter: ProvinceAdapter
     private lateinit var cityList: MutableList<AreaRes>
@@ -40,7 +39,7 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
      * The arguments are province, city and area, and the area may be null.
      */
     var onSelected: ((AreaRes?, AreaRes?, AreaRes?) -> Unit)? = null
-        private set
+
 
     init {
         binding.rcvArea.visibility = if (level == 1) View.GONE else View.VISIBLE

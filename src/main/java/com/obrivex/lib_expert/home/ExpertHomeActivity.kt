@@ -62,13 +62,13 @@ class ExpertHomeActivity : BaseMvvmActivity<HsActivityExpertHomeBinding, ExpertH
         // 机构校验进度标题（点击进入机构进度页）
         val hospitalTitleAdapter = ExpertHomeTitleAdapter("机构校验进度", isShowSort = false).apply {
             clickCallback = {
-                HosScheduleActivity.launcher.start(this@ExpertHomeActivity)
+                HosScheduleActivity.start(this@ExpertHomeActivity)
             }
         }
         // 培训考试标题（点击进入培训类型页）
         val trainTitleAdapter = ExpertHomeTitleAdapter("培训考试").apply {
             // Same destination as the tvTrain button at the top.
-            clickCallback = { TrainTypeActivity.launcher.start(this@ExpertHomeActivity) }
+            clickCallback = { TrainTypeActivity.start(this@ExpertHomeActivity) }
         }
         // Adapter order is display order: hospital title, hospital rows, train title, then train
         // rows.
@@ -103,8 +103,8 @@ class ExpertHomeActivity : BaseMvvmActivity<HsActivityExpertHomeBinding, ExpertH
 
         // 顶部按钮跳转
         binding.tvSchedule.setDebouncedClick { ManagerScheduleActivity.start(this) }
-        binding.tvHospital.setDebouncedClick { HosScheduleActivity.launcher.start(this) }
-        binding.tvTrain.setDebouncedClick { TrainTypeActivity.launcher.start(this) }
+        binding.tvHospital.setDebouncedClick { HosScheduleActivity.start(this) }
+        binding.tvTrain.setDebouncedClick { TrainTypeActivity.start(this) }
 
         viewModel.loadHospitals()
         viewModel.loadTrains()

@@ -33,7 +33,7 @@ class ExpertHomeHospitalAdapter: RecyclerView.Adapter<ExpertHomeHospitalAdapter.
             mBinding.tvHosName.text = data.hosName
             mBinding.tvAddress.text = data.address
             mBinding.tvBatch.text = data.standardTitle
-            mBinding.tvCurProcess.setStatus(data.finalProgress,data.finalStatus)
+            mBinding.tvCurProcess.updateStatus(data.finalProgress,data.finalStatus)
 
             // The listener is set on every bind, so a recycled row opens the hospital it currently
             // shows, not the one it was first created for.

@@ -48,7 +48,7 @@ class HosScheduleAdapter : RecyclerView.Adapter<HosScheduleAdapter.HosScheduleVi
                 tvHosName.text = data.hosName
                 tvAddress.text = data.address
                 tvBatch.text = data.standardTitle
-                tvCurProcess.setProcess(data.finalProgress, data.finalStatus)
+                tvCurProcess.updateStatus(data.finalProgress, data.finalStatus)
                 // The listener is set again on every bind, so a recycled row opens the item it
                 // shows now and not an earlier one.
                 root.setDebouncedClick {

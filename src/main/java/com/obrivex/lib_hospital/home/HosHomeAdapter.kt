@@ -61,7 +61,7 @@ class HosHomeAdapter : RecyclerView.Adapter<HosHomeAdapter.HosHomeViewHolder>() 
                 // Set again on every bind so clicks use the current res. Indexes 1 and 2 open
                 // pages keyed by hosStandardId, and any other index passes the index and step
                 // through.
-                mBinding.mProcessStepView.setOnClick { processIndex, step ->
+                mBinding.mProcessStepView.onClick = { processIndex, step ->
                     when (processIndex) {
                         1 -> {
                             ProcessWorkDetailsActivity.start(itemView.context, res.hosStandardId)

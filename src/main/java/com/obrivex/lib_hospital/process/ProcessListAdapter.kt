@@ -64,7 +64,7 @@ class ProcessListAdapter : RecyclerView.Adapter<ProcessListAdapter.ProcessListVi
 
         fun bind(item: HosProcessItemRes) {
             binding.mTextView.text = item.standardTitle
-            binding.mProcessStepView.setStatuses(
+            binding.mProcessStepView.setSteps(
                 item.hosWorkStatus,
                 item.materialStatus,
                 item.planStatus,
@@ -72,7 +72,7 @@ class ProcessListAdapter : RecyclerView.Adapter<ProcessListAdapter.ProcessListVi
                 item.offlineStandardStatus,
                 item.rectificationStatus
             )
-            binding.mProcessStepView.setOnClick { type, step ->
+            binding.mProcessStepView.onClick = { type, step ->
                 when (type) {
                     1 -> {
                             ProcessWorkDetailsActivity.start(itemView.context, item.hosStandardId)
@@ -102,7 +102,7 @@ class ProcessListAdapter : RecyclerView.Adapter<ProcessListAdapter.ProcessListVi
                 val index = items.indexOf(data)
                 // If a refresh replaced the list, the item is gone: the flag still flips but no
                 // row is redrawn.
-                if (index < 0) return@onDebouncedClick
+                if (index < 0) return@setDebouncedClick
                 notifyItemChanged(index, "select")
             }
         }

@@ -63,7 +63,7 @@ class ProcessWorkDetailsActivity :
 
     private fun setupMarker() {
         marker = XYMarkerView<String>(this).apply {
-            setOnRefreshData { textView, _, entry, _ ->
+            onRefreshData = { textView, _, entry, _ ->
                 if (entry is BarEntry) {
                     textView.text = "${entry.data}:${entry.y.formatDecimal()}"
                 }
@@ -73,7 +73,7 @@ class ProcessWorkDetailsActivity :
         binding.mBarChart.setMarker(marker)
     }
 
-    private fun renderBarChart(list: MutableList<PieItemRes>) {
+    private fun renderBarChart(list: List<PieItemRes>) {
         binding.mBarChart.setExtraOffsets(20f, 30f, 20f, 10f)
         val xAxis = binding.mBarChart.xAxis
         xAxis.setLabelCount(list.size)
@@ -115,7 +115,7 @@ class ProcessWorkDetailsActivity :
         binding.mBarChart.invalidate()
     }
 
-    private fun renderPieChart(list: MutableList<PieItemRes>) {
+    private fun renderPieChart(list: List<PieItemRes>) {
         binding.mPieChart.setExtraOffsets(20f, 30f, 20f, 10f)
         val colors = mutableListOf<Int>()
         val entries = mutableListOf<PieEntry>()

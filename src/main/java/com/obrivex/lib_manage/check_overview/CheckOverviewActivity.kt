@@ -102,7 +102,7 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
                     selectCity(cities[position])
                     // Only the tapped city is flagged here; the flags on the other entries are
                     // left as they are.
-                    city?.select = true
+                    city?.isSelect = true
                 }
             }
         }
@@ -192,7 +192,7 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
         // the map at a time. Each refresh also replaces the click listener.
         aMap?.clear()
 
-        for (item in cityAdapter.items) {
+        for (item in cityAdapter.dataList) {
             aMap?.addMarker(createCityMarker(item))
         }
 
@@ -210,9 +210,9 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
 
                 selectCity(cities[position])
                 cities.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                city?.select = true
+                city?.isSelect = true
 
                 return true
             }
@@ -225,7 +225,7 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
         // from the city adapter's current items.
         aMap?.clear()
 
-        for (hos in hosAdapter.items) {
+        for (hos in hosAdapter.mutableItems) {
             aMap?.addMarker(createHosMarker(hos))
         }
 

@@ -73,7 +73,7 @@ class ManagerCheckOverviewHosAdapter : RecyclerView.Adapter<ManagerCheckOverview
      * The list is copied, so later changes to the caller's list do not reach the adapter. Passing
      * mutableItems here leaves the adapter empty, because clear() runs before the copy.
      */
-    fun replaceItems(list: MutableList<CheckOverviewHosRes>) {
+    fun replaceItems(list: List<CheckOverviewHosRes>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

@@ -12,6 +12,6 @@ data class AcceptItemRes(
     /**
      * Reports examineTime, which is an empty string until set.
      */
-    override fun getTime() = examineTime
+    override val time get() = examineTime
 
 }

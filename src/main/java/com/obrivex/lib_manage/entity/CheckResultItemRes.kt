@@ -27,7 +27,7 @@ data class CheckResultItemRes(
     /**
      * Always returns an empty string.
      */
-    override fun getTime(): String {
+    override val time: String get() {
         return ""
     }
 }

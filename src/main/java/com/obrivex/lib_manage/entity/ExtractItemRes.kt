@@ -17,7 +17,7 @@ data class ExtractItemRes(
     /**
      * Reports extractTime as this item's time to StepDetailsHosInfo; empty string unless set.
      */
-    override fun getTime(): String {
+    override val time: String get() {
         return extractTime
     }
 }

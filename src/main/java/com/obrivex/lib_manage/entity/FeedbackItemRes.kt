@@ -11,7 +11,7 @@ data class FeedbackItemRes(
     /**
      * StepDetailsHosInfo's time for this item is its rectificationTime, empty by default.
      */
-    override fun getTime(): String {
+    override val time: String get() {
         return rectificationTime
     }
 }

@@ -16,7 +16,7 @@ data class OnlineItemRes(
     /**
      * Period label: start and end, each formatted as yyyy-MM-dd, joined with a spaced tilde.
      */
-    override fun getTime(): String {
+    override val time: String get() {
         return DateUtils.formatTime(startTime, "yyyy-MM-dd") + " ~ " + DateUtils.formatTime(endTime, "yyyy-MM-dd")
     }
 }

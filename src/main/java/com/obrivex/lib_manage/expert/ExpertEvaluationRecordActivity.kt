@@ -41,7 +41,7 @@ class ExpertEvaluationRecordActivity : BaseMvvmActivity<HsActivityExpertEvaluati
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.evaluationPage.observe(this) { page ->
+        viewModel.getEvaluationPage().observe(this) { page ->
             adapter.updateItems(page.records, notify = page.current == 1)
             // The next request follows the page the server returned, not a local counter, so a
             // stale response cannot skip or repeat a page.

@@ -46,7 +46,7 @@ class ExpertTrainRecordActivity :
     override fun onAfterCreate() {
         super.onAfterCreate()
 
-        viewModel.trainPage.observe(this) {
+        viewModel.getTrainPage().observe(this) {
             // A response for page 1 replaces the list. Any later page is appended.
             trainAdapter.updateItems(it.records, it.current == 1)
             // The next request follows the page the server returned. For example, current 3 sets

@@ -53,7 +53,7 @@ class ManagerExpertDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.titleView.setTextColor(Color.WHITE)
+        binding.mTitleLayout.getTitleView().setTextColor(Color.WHITE)
 
         binding.includedBaseTrain.mRecyclerView.adapter = trainAdapter
         binding.includedBaseEvaluation.mRecyclerView.adapter = evaluationAdapter
@@ -74,8 +74,8 @@ class ManagerExpertDetailsActivity :
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.baseInfo.observe(this) { showBaseInfo(it) }
-        viewModel.trainPage.observe(this) {
+        viewModel.getBaseInfo().observe(this) { showBaseInfo(it) }
+        viewModel.getTrainPage().observe(this) {
             // On an empty page the adapter is not updated. Any earlier items stay in it but are
             // hidden with the group.
             if (it.isEmpty()) {
@@ -87,7 +87,7 @@ class ManagerExpertDetailsActivity :
                 trainAdapter.updateItems(it.records)
             }
         }
-        viewModel.evaluationPage.observe(this) {
+        viewModel.getEvaluationPage().observe(this) {
             if (it.isEmpty()) {
                 binding.includedBaseEvaluation.mGroup.visibility = View.GONE
                 binding.includedBaseEvaluation.tvEmpty.visibility = View.VISIBLE

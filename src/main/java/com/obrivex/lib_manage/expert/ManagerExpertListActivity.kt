@@ -73,7 +73,7 @@ class ManagerExpertListActivity :
             .replaceItems(fieldList)
             .apply {
                 // When the chosen item has no id, the label falls back to the default "专业" text.
-                onSelect = {
+                onSelectListener = {
                     val item = fieldList[it]
                     setFieldId(item.id)
                     binding.tvOptionField.text = if (fieldId == null) "专业" else item.pickerText
@@ -85,12 +85,12 @@ class ManagerExpertListActivity :
 
     private fun loadData() {
         viewModel.loadManagerExperts(
-            domainKey = fieldId,
-            keyword = keyword,
-            provinceCode = province?.areaCode,
-            cityCode = city?.areaCode,
-            districtCode = district?.areaCode,
-            pageNo = pageNo
+            fieldId,
+            keyword,
+            province?.areaCode,
+            city?.areaCode,
+            district?.areaCode,
+            pageNo
         )
     }
 
@@ -114,7 +114,7 @@ class ManagerExpertListActivity :
     override fun onAfterCreate() {
         super.onAfterCreate()
         // Page 1 replaces the adapter's list and later pages append to it.
-        viewModel.managerExpertPage.observe(this) { page ->
+        viewModel.getManagerExpertPage().observe(this) { page ->
             adapter.updateList(page.records, page.current == 1)
             // Advance to the page after the one just received, so load-more requests the next
             // page. For example, after page 3 arrives the next load asks for page 4.
@@ -122,7 +122,7 @@ class ManagerExpertListActivity :
             binding.mSmartRefreshLayout.finishRefreshLoad(page.hasMore())
             if (page.isEmpty()) binding.mMultipleStatusView.showEmpty() else binding.mMultipleStatusView.showContent()
         }
-        viewModel.fieldList.observe(this) {
+        viewModel.getFieldList().observe(this) {
             // Refilled in place because onSelect indexes into this same list with the picked
             // position.
             fieldList.clear()

@@ -69,10 +69,10 @@ class ManagerHomeActivity :
         super.onAfterCreate()
         viewModel.run {
             hospitals.observe(this@ManagerHomeActivity) {
-                hospitalAdapter.items = it
+                hospitalAdapter.setItems(it)
             }
             overviews.observe(this@ManagerHomeActivity) {
-                overviewAdapter.items = it
+                overviewAdapter.setItems(it)
             }
             experts.observe(this@ManagerHomeActivity) {
                 // Experts go through updateList, which replaces the whole list and rebinds every

@@ -35,7 +35,7 @@ class ManagerHomeHospitalAdapter:RecyclerView.Adapter<ManagerHomeHospitalAdapter
                 tvHosName.text = data.hosName
                 tvAddress.text = data.address
                 tvBatch.text = data.standardTitle
-                tvCurProcess.setProgressAndStatus(data.finalProgress, data.finalStatus)
+                tvCurProcess.updateStatus(data.finalProgress, data.finalStatus)
             }
             // Rebound on every bind because holders are reused, so a tap always uses the id of the
             // item currently shown.

@@ -51,7 +51,7 @@ class CheckHospitalDetailsActivity : BaseMvvmActivity<HsActivityCheckHosDetailsB
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.historyData.observe(this) { data ->
+        viewModel.historyPageData().observe(this) { data ->
             detailsAdapter.updateItems(data.records, data.current == 1)
             // The next load-more asks for the page after the one just received. Paging starts at
             // 1.
@@ -66,7 +66,7 @@ class CheckHospitalDetailsActivity : BaseMvvmActivity<HsActivityCheckHosDetailsB
                     // remove and add from repeating.
                     concatAdapter.removeAdapter(detailsAdapter)
                 }
-                headerAdapter.showHistory(false)
+                headerAdapter.updateShowTips(false)
                 //空面板
                 if ((item?.finalResult ?: -1) < 0) {
                     binding.tvEmpty.visibility = View.VISIBLE
@@ -79,7 +79,7 @@ class CheckHospitalDetailsActivity : BaseMvvmActivity<HsActivityCheckHosDetailsB
                 if (!concatAdapter.adapters.contains(detailsAdapter)) {
                     concatAdapter.addAdapter(detailsAdapter)
                 }
-                headerAdapter.showHistory(true)
+                headerAdapter.updateShowTips(true)
                 //空面板
                 binding.tvEmpty.visibility = View.GONE
             }
@@ -90,7 +90,7 @@ class CheckHospitalDetailsActivity : BaseMvvmActivity<HsActivityCheckHosDetailsB
         binding.mSmartRefreshLayout.setOnLoadMoreListener(this)
         binding.mRecyclerView.adapter = concatAdapter
         //给header赋值（item）
-        headerAdapter.setData(item)
+        headerAdapter.updateItem(item)
         //默认第一次请求
         viewModel.loadHistory(item?.id ?: "", page)
     }

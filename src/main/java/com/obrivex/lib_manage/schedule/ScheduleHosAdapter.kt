@@ -23,11 +23,11 @@ class ScheduleHosAdapter : RecyclerView.Adapter<ScheduleHosAdapter.ScheduleHosVi
             mBinding.tvHosName.text = data.hosName
             mBinding.tvAddress.text = data.address
             mBinding.tvBatch.text = data.standardTitle
-            mBinding.tvCurProcess.showProgress(data.finalProgress, data.finalStatus)
+            mBinding.tvCurProcess.updateStatus(data.finalProgress, data.finalStatus)
             // The listener is set again on each bind, so a recycled row opens the details of the
             // item it now shows.
             itemView.setDebouncedClick {
-                ScheduleDetailsActivity.Companion.start(it.context, data.id)
+                ScheduleDetailsActivity.start(it.context, data.id)
             }
         }
     }

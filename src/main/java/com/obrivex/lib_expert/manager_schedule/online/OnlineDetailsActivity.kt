@@ -52,7 +52,7 @@ class OnlineDetailsActivity : BaseMvvmActivity<HsActivityOnlineDetailsBinding, M
     private val concatAdapter by lazy { ConcatAdapter(headerAdapter, opinionAdapter, centerAdapter, conclusionAdapter, footerAdapter) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.titleView.text = if (online) "线上校验" else "现场校验"
+        binding.mTitleLayout.getTitleView().text = if (online) "线上校验" else "现场校验"
         binding.mRecyclerView.adapter = concatAdapter
         // Without a result, every section stays empty and only the title shows.
         result?.let {

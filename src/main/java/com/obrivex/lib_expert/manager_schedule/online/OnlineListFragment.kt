@@ -99,7 +99,7 @@ class OnlineListFragment :
     private val adapter by lazy {
         OnlineListAdapter(isOnline).apply {
             onItemClick = {
-                OnlineDetails1Activity.launcher.start(requireContext(), it, isOnline)
+                OnlineDetails1Activity.start(requireContext(), it, isOnline)
             }
         }
     }

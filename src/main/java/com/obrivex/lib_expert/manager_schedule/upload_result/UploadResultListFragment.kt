@@ -104,7 +104,7 @@ class UploadResultListFragment :
     private val adapter: UploadResultListAdapter by lazy {
         UploadResultListAdapter().apply {
             itemClickListener = {
-                UploadResultDetailsActivity.launcher.start(requireContext(), it)
+                UploadResultDetailsActivity.start(requireContext(), it)
             }
         }
     }

@@ -74,7 +74,7 @@ class CourseHtmlFragment : BaseMvvmFragment<HsFragmentTrainCourseHtmlBinding, Tr
     }
 
     private fun HsFragmentTrainCourseHtmlBinding.bindTitle() {
-        mTitleLayout.titleView.text = courseDetails?.title
+        mTitleLayout.getTitleView().text = courseDetails?.title
     }
 
 

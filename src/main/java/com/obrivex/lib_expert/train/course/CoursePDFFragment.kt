@@ -194,7 +194,7 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
      * 显示标题
      */
     private fun showTitle() {
-        mBinding.mTitleLayout.titleView.text = courseDetails?.title
+        mBinding.mTitleLayout.getTitleView().text = courseDetails?.title
     }
 
     /**

@@ -226,7 +226,7 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
     }
 
     private fun showTitle(){
-        binding.mTitleLayout.titleView.text = courseDetails?.title
+        binding.mTitleLayout.getTitleView().text = courseDetails?.title
     }
 
     private fun reportPlayRecord(startAt: Long, type:Int){

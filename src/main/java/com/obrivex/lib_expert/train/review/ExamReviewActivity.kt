@@ -75,7 +75,7 @@ class ExamReviewActivity : BaseMvvmActivity<HsActivityExamReviewBinding, TrainEx
     }
 
     override fun initView(bundle: Bundle?) {
-        binding.mTitleLayout.titleView.text = "试题回顾"
+        binding.mTitleLayout.getTitleView().text = "试题回顾"
         binding.tvExamTitle.text = intent.getStringExtra(EXTRA_TITLE)
         binding.mRecyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.mRecyclerView.adapter = adapter

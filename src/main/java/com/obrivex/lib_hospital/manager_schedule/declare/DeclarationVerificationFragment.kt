@@ -45,10 +45,10 @@ class DeclarationVerificationFragment : BaseMvvmFragment<HsFragmentDeclarationVe
      */
     private val footerAdapter by lazy {
         DeclarationVerificationFooterAdapter().also { footer ->
-            footer.onWithdrawListener = {
+            footer.setOnWithdrawListener {
                 viewModel.retractApply(planId)
             }
-            footer.onStatusClickListener = { status ->
+            footer.setOnStatusClickListener { status ->
                 OperateDialog.show(childFragmentManager, status)
             }
         }

@@ -37,7 +37,7 @@ class MaterialPreparationFragment : BaseMvvmFragment<HsFragmentMaterialPreparati
         super.onViewReady()
         // A response with current == 1 replaces the list; otherwise it is appended. pageNo then
         // points at the next page, e.g. current 3 gives pageNo 4.
-        viewModel.materialPageData.observe(this) { data ->
+        viewModel.materialPreparation.observe(this) { data ->
             adapter.updateList(data.records, data.current == 1)
             pageNo = data.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())

@@ -35,7 +35,7 @@ class MeetSiteListFragment :
     private val headerAdapter by lazy { MeetSiteHeaderAdapter() }
     private val termsAdapter by lazy {
         MeetSiteTermsAdapter().apply {
-            itemClickListener = { ScheduleTipsDialog.show(childFragmentManager, it) }
+            setItemClickListener { ScheduleTipsDialog.show(childFragmentManager, it) }
         }
     }
     private val concatAdapter by lazy {

@@ -27,7 +27,7 @@ class VerificationResultFragment : BaseMvvmFragment<HsFragmentVerificationResult
     private val headerAdapter by lazy { VRHeaderAdapter() }
     private val opinionAdapter by lazy {
         VROpinionAdapter().apply {
-            itemClickListener = { tip ->
+            setItemClickListener { tip ->
                 ScheduleTipsDialog.show(childFragmentManager, tip)
             }
         }
@@ -56,8 +56,8 @@ class VerificationResultFragment : BaseMvvmFragment<HsFragmentVerificationResult
         // same expertResultInfo list.
         viewModel.verificationResult.observe(this) {
             headerAdapter.result = it
-            opinionAdapter.items = it.expertResultInfo
-            conclusionAdapter.items = it.expertResultInfo
+            opinionAdapter.setItems(it.expertResultInfo)
+            conclusionAdapter.setItems(it.expertResultInfo)
             footerAdapter.setData(it.expertResultInfo)
 
             binding.mSmartRefreshLayout.finishRefreshLoad(true)
@@ -66,7 +66,7 @@ class VerificationResultFragment : BaseMvvmFragment<HsFragmentVerificationResult
 
     override fun onLazyLoad() {
         // Observed only from lazy load, and every plan emission reloads the result for that plan.
-        synchronizeViewModel.hsHosPlanOption.observe(this) {
+        synchronizeViewModel.hosPlanOption.observe(this) {
             updatePlanId(it.id)
         }
     }

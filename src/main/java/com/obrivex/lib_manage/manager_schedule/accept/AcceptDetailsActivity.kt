@@ -64,9 +64,9 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
                 // 3 with a reason and no time.
                 viewModel.dealWithAccept(
                     id = acceptItem?.id ?: "",
-                    dealState = 2,
-                    dealReason = null,
-                    time = time
+                    bidWinningStatus = 2,
+                    remarks = null,
+                    completeTime = time
                 )
             }
         }.apply {
@@ -121,17 +121,17 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
         // arrives.
         updateBottomVisibility()
         binding.mRecyclerView.adapter = concatAdapter
-        hosInfoAdapter.setData(acceptItem)
-        footerAdapter.setAcceptItem(acceptItem)
+        hosInfoAdapter.data = acceptItem
+        footerAdapter.acceptItem = acceptItem
 
         binding.tvReject.setDebouncedClick {
             RejectReasonDialog().apply {
-                callback = {
+                setCallback {
                     viewModel.dealWithAccept(
                         id = acceptItem?.id ?: "",
-                        dealState = 3,
-                        dealReason = it,
-                        time = null
+                        bidWinningStatus = 3,
+                        remarks = it,
+                        completeTime = null
                     )
                 }
             }.show2(supportFragmentManager, "RejectReasonDialog")

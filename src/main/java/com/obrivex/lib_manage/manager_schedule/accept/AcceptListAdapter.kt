@@ -96,7 +96,7 @@ class AcceptListAdapter :
             binding.tvBatch.text = data.standardTitle
 
             // 时间
-            binding.tvTime.text = DateUtils.formatTimeOrDefault(data.time, formatPattern = "yyyy-MM-dd")
+            binding.tvTime.text = DateUtils.formatTimeOrDefault(data.time, format = "yyyy-MM-dd")
 
             bindStatus(data)
 

@@ -113,7 +113,7 @@ class AcceptListFragment : BaseMvvmFragment<HsFragmentAcceptListBinding, Manager
       // the next load request page 3, and a failed load leaves the index unchanged.
       pageIndex = it.current + 1
       binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
-      if (it.isEmpty) {
+      if (it.isEmpty()) {
         binding.mMultipleStatusView.showEmpty()
       } else {
         binding.mMultipleStatusView.showContent()

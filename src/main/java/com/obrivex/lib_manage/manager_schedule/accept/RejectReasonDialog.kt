@@ -20,7 +20,7 @@ class RejectReasonDialog : BaseDialog<HsDialogAcceptRejectReasonBinding>() {
       // and setupWindow is skipped.
       if (string.isEmpty()){
         Toast.makeText(requireContext(), "请输入", Toast.LENGTH_SHORT).show()
-        return@singleClick
+        return@setDebouncedClick
       }
       // The callback runs before setupWindow.
       callback?.invoke(string)

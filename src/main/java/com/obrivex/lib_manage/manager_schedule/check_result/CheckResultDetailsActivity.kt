@@ -86,14 +86,14 @@ class CheckResultDetailsActivity :
 
         mBinding.mRecyclerView.adapter = concatAdapter
 
-        hosInfoAdapter.setData(item)
+        hosInfoAdapter.data = item
         detailsAdapter.item = item
 
         mBinding.tvReject.setDebouncedClick({
             val dialog = RejectReasonDialog().apply {
-                callback = {
+                setCallback {
                     val id = item?.id ?: ""
-                    viewModel.checkResultOverview(id, 2, rejectReason = it)
+                    viewModel.checkResultOverview(id, 2, it)
                 }
             }
             dialog.show2(supportFragmentManager, "RejectReasonDialog")

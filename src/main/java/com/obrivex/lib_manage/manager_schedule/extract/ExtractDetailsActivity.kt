@@ -32,7 +32,7 @@ class ExtractDetailsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.mRecyclerView.adapter = concatAdapter
-        hosInfoAdapter.setData(extractItem)
+        hosInfoAdapter.data = extractItem
         headerAdapter.item = extractItem
         // Experts are listed only for extracted or completed items
         when (extractItem?.extractStatus) {

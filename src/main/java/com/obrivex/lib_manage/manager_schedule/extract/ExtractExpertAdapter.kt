@@ -17,7 +17,7 @@ class ExtractExpertAdapter :
      * Replaces the contents. Elements are copied into items, so later changes to the passed list
      * stay unseen until the next call.
      */
-    fun updateItems(list: MutableList<ExtractDetailsExpertRes>) {
+    fun updateItems(list: List<ExtractDetailsExpertRes>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

@@ -129,7 +129,7 @@ class ExtractListFragment : BaseMvvmFragment<HsFragmentExtractListBinding, Manag
             areaPopup.showAt(binding.linearOption)
         }
         binding.tvOptionStatus.setDebouncedClick {
-            statusPicker.show12(childFragmentManager)
+            statusPicker.show(childFragmentManager)
         }
     }
 

@@ -50,7 +50,7 @@ class FeedbackDetailsActivity : BaseVBActivity<HsActivityFeedbackDetailsBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.mRecyclerView.adapter = concatAdapter
-        hosInfoAdapter.setData(data = feedbackItem)
+        hosInfoAdapter.data = feedbackItem
         detailsAdapter.item = feedbackItem
     }
 }

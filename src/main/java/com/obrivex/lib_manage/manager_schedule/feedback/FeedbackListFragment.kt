@@ -84,7 +84,7 @@ class FeedbackListFragment :
     private val adapter by lazy {
         FeedbackListListAdapter().apply {
             itemClickListener = { item ->
-                FeedbackDetailsActivity.launcher.start(requireContext(), item)
+                FeedbackDetailsActivity.start(requireContext(), item)
             }
         }
     }
@@ -122,7 +122,7 @@ class FeedbackListFragment :
             areaPopup.showAt(mBinding.linearOption)
         }
         mBinding.tvOptionStatus.setDebouncedClick {
-            statusPicker.show12(childFragmentManager)
+            statusPicker.show(childFragmentManager)
         }
     }
 

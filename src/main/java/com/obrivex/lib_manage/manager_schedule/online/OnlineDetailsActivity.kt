@@ -62,7 +62,7 @@ class OnlineDetailsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // The title depends only on the EXTRA_ONLINE flag, which is false when the extra is
         // absent.
-        binding.mTitleLayout.titleView.text = if (isOnline) "线上校验" else "现场校验"
+        binding.mTitleLayout.getTitleView().text = if (isOnline) "线上校验" else "现场校验"
         // The adapter is attached before loading starts, so the observer's first update always
         // lands on a list that is already on screen.
         binding.mRecyclerView.adapter = concatAdapter

@@ -114,7 +114,7 @@ class OnlineListFragment : BaseMvvmFragment<HsFragmentOnlineListBinding, Manager
 			areaDialog.showAt(binding.linearOption)
 		}
 		binding.tvOptionStatus.setDebouncedClick {
-			statusPicker.show12(childFragmentManager)
+			statusPicker.show(childFragmentManager)
 		}
 	}
 

@@ -49,7 +49,7 @@ class WorkDetailsActivity : BaseMvvmActivity<HsActivityWorkDetailsBinding, Manag
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.mRecyclerView.adapter = concatAdapter
-        hosInfoAdapter.setData(workItem)
+        hosInfoAdapter.data = workItem
         headerAdapter.workItem = workItem
         // With no work item, details are still requested, using an empty id.
         viewModel.loadWorkDetails(workItem?.id?: "")

@@ -37,7 +37,7 @@ class WorkListFragment : BaseMvvmFragment<HsFragmentWorkListBinding, ManagerSche
             .apply {
                 // The first option carries a null status, meaning no filter, and the label then
                 // falls back to the placeholder text.
-                onSelect = { index ->
+                onSelectListener = { index ->
                     val item = statusOptions[index]
                     setStatusFilter(item.status)
                     binding.tvOptionStatus.text = if (statusFilter == null) "确认状态" else item.pickerText
