@@ -38,7 +38,7 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
     /**
      * The arguments are province, city and area, and the area may be null.
      */
-    var onSelected: ((AreaRes?, AreaRes?, AreaRes?) -> Unit)? = null
+    var onSelected: ((AreaRes, AreaRes, AreaRes?) -> Unit)? = null
 
 
     init {

@@ -32,7 +32,7 @@ class ExamPresenter(
      */
     init {
         if (restoreExam) {
-            viewMode.resumeExam(trainId, examId)
+            viewMode.loadExamNotes(trainId, examId)
         } else {
             loadExam()
         }
@@ -42,8 +42,8 @@ class ExamPresenter(
         ExamNoteDialog().apply {
             // Confirming the note restarts the flow through loadExam; cancelling closes the
             // activity.
-            onConfirmCallback = { loadExam() }
-            onCancelCallback = { activity.finish() }
+            setOnConfirmCallback { loadExam() }
+            setOnCancelCallback { this@ExamPresenter.activity.finish() }
         }
     }
 
@@ -65,11 +65,11 @@ class ExamPresenter(
     }
 
     fun loadExam() {
-        // With cameraMode 1 the session is not started here; viewMode.prepareCamera runs instead.
-        if (cameraMode == 1) viewMode.prepareCamera() else startExamSession()
+        // With cameraMode 1 the session is not started here; the base photo is checked first.
+        if (cameraMode == 1) viewMode.checkBaseFace() else startExamSession()
     }
 
-    private fun startExamSession() {
+    fun startExamSession() {
         if (cameraMode == 1) {
             binding.groupCamera.visibility = View.VISIBLE
             ExamQuestionCameraHelper.startCameraWhenReady(binding.viewFinder, activity)
@@ -83,7 +83,7 @@ class ExamPresenter(
         binding.mSmartRefreshLayout.setEnableLoadMore(true)
         bindExamInfo(result)
         // The first question page uses currentPage, which callers advance for later pages.
-        viewMode.loadQuestions(examId, trainId, currentPage)
+        viewMode.loadExamQuestionPage(examId, trainId, currentPage)
     }
 
     fun showNote(been: ExamNoteInfoBeen?) {

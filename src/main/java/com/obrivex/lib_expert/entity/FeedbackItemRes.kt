@@ -10,7 +10,7 @@ data class FeedbackItemRes(
     /**
      * Uses rectificationTime as the StepDetailsHosInfo time; empty unless set.
      */
-    override fun getTime(): String {
+    override val time: String get() {
         return rectificationTime
     }
 }

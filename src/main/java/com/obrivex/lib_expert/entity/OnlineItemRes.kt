@@ -16,7 +16,7 @@ data class OnlineItemRes(
     /**
      * Renders the period as two year-month-day dates joined by " ~ ", start first.
      */
-    override fun getTime(): String{
+    override val time: String get() {
        return DateUtils.formatTimeOrDefault(startTime,"yyyy-MM-dd") + " ~ " + DateUtils.formatTimeOrDefault(endTime,"yyyy-MM-dd")
     }
 }

@@ -112,7 +112,7 @@ data class ReviewBeen(
     /**
      * Maps types 0..4 to 9999..9995 in descending order. Any other type yields 0.
      */
-    fun getQType(): Int {
+    val qType: Int get() {
         return when (questionType) {
             0 -> 9999
             1 -> 9998

@@ -3,7 +3,7 @@ package com.obrivex.lib_expert.entity
 import androidx.annotation.NonNull
 
 /**
- * Subclasses must supply getTime(). All other fields default to empty strings.
+ * Subclasses must supply time. All other fields default to empty strings.
  */
 abstract class StepDetailsHosInfo {
     @NonNull
@@ -21,6 +21,5 @@ abstract class StepDetailsHosInfo {
     @NonNull
     var standardTitle: String = ""
 
-    @NonNull
-    abstract fun getTime(): String
+    abstract val time: String
 }

@@ -60,9 +60,9 @@ class ExpertHomeActivity : BaseMvvmActivity<HsActivityExpertHomeBinding, ExpertH
     // 合并适配器，分组展示
     private val concatAdapter: ConcatAdapter by lazy {
         // 机构校验进度标题（点击进入机构进度页）
-        val hospitalTitleAdapter = ExpertHomeTitleAdapter("机构校验进度", isShowSort = false).apply {
+        val hospitalTitleAdapter = ExpertHomeTitleAdapter("机构校验进度", showSpace = false).apply {
             clickCallback = {
-                HosScheduleActivity.start(this@ExpertHomeActivity)
+                HosScheduleActivity.launch(this@ExpertHomeActivity)
             }
         }
         // 培训考试标题（点击进入培训类型页）
@@ -103,7 +103,7 @@ class ExpertHomeActivity : BaseMvvmActivity<HsActivityExpertHomeBinding, ExpertH
 
         // 顶部按钮跳转
         binding.tvSchedule.setDebouncedClick { ManagerScheduleActivity.start(this) }
-        binding.tvHospital.setDebouncedClick { HosScheduleActivity.start(this) }
+        binding.tvHospital.setDebouncedClick { HosScheduleActivity.launch(this) }
         binding.tvTrain.setDebouncedClick { TrainTypeActivity.start(this) }
 
         viewModel.loadHospitals()
@@ -113,7 +113,7 @@ class ExpertHomeActivity : BaseMvvmActivity<HsActivityExpertHomeBinding, ExpertH
     override fun setStatusBar(isLight: Boolean, isTranslucent: Boolean, colorRes: Int) {
         // isTranslucent is always forced to false whatever the caller passes; the other arguments
         // pass through unchanged.
-        super.setStatusBar(isLight, isTranslucent = false, colorRes)
+        super.setStatusBar(isLight, false, colorRes)
     }
 
     /**

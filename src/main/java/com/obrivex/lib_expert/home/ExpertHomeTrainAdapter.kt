@@ -125,7 +125,7 @@ class ExpertHomeTrainAdapter : RecyclerView.Adapter<ExpertHomeTrainAdapter.Exper
         holder.bind(res)
         // res is captured for this position, so the tap opens the training this row shows.
         holder.itemView.setDebouncedClick {
-            TrainDetailsActivity.launch(it.context, res.id)
+            TrainDetailsActivity.start(it.context, res.id)
         }
     }
 

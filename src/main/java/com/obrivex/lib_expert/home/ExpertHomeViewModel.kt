@@ -22,9 +22,9 @@ class ExpertHomeViewModel : BaseViewModel() {
      * Observers only ever receive non-null values here. A response with a null body or result sets
      * nothing, so the previous value stays.
      */
-    val hospitals = MutableLiveData<List<ExHosItemRes>?>()
-    val trains = MutableLiveData<HttpPageData<TrainItemRes>?>()
-    val signResult = MutableLiveData<TrainSignRes?>()
+    val hospitals = MutableLiveData<List<ExHosItemRes>>()
+    val trains = MutableLiveData<HttpPageData<TrainItemRes>>()
+    val signResult = MutableLiveData<TrainSignRes>()
 
     /**
      * 加载推荐的医院

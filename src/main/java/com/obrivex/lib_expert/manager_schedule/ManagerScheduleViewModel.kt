@@ -41,7 +41,7 @@ class ManagerScheduleViewModel : BaseViewModel() {
                 page,
                 province,
                 city,
-                url = if (expertOnline) "/v1/hos-standard-expert/online-standard" else "/v1/hos-standard-expert/offline-standard",
+                path = if (expertOnline) "/v1/hos-standard-expert/online-standard" else "/v1/hos-standard-expert/offline-standard",
             )
         ).request(object : ViewModelCallback<HttpData<HttpPageData<OnlineItemRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<OnlineItemRes>>?) {

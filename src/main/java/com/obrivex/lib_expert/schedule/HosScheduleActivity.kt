@@ -77,7 +77,7 @@ class HosScheduleActivity : BaseMvvmActivity<HsActivityHosScheduleBinding, Sched
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.hospitalPages.observe(this, Observer { data ->
+        viewModel.getHospitalPages().observe(this, Observer { data ->
             // 列表
             adapter.updateItems(data.records, data.current == 1)
             // 刷新完成

@@ -41,10 +41,10 @@ class HosScheduleDetailsActivity :
         super.onAfterCreate()
         // Header data and steps arrive through separate LiveData, and each one updates only its
         // own adapter.
-        viewModel.details.observe(this, Observer { res ->
+        viewModel.getDetails().observe(this, Observer { res ->
             headerAdapter.setHeaderData(res)
         })
-        viewModel.steps.observe(this, Observer { list ->
+        viewModel.getSteps().observe(this, Observer { list ->
             detailsAdapter.replaceSteps(list)
         })
     }

@@ -49,20 +49,20 @@ class TrainDetailsActivity : BaseMvvmActivity<HsActivityTrainDetailsBinding, Tra
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        statusViewModel.signStatus.observe(this) {
+        statusViewModel.secondaryStatus.observe(this) {
             onSignStateChanged(it)
         }
-        viewModel.trainDetailsData.observe(this) {
+        viewModel.trainDetails.observe(this) {
             onTrainDetailsLoaded(it)
             // The sign status is pushed only after onTrainDetailsLoaded has stored trainDetails,
             // so the rejected-state handler can read the reason from the current details.
-            statusViewModel.signStatus.value = it.status
+            statusViewModel.secondaryStatus.value = it.status
 
         }
-        viewModel.signResultData.observe(this) {
+        viewModel.trainSign.observe(this) {
             // A sign-in result goes through the same signStatus LiveData, so the button updates
             // without reloading the details.
-            statusViewModel.signStatus.value = it.status
+            statusViewModel.secondaryStatus.value = it.status
         }
     }
 
@@ -88,7 +88,7 @@ class TrainDetailsActivity : BaseMvvmActivity<HsActivityTrainDetailsBinding, Tra
                 // Counts of 1000 or more are capped in the label. For example, 1500 shows as
                 // "999+" and 999 shows as "999".
                 tvSignNum.text = "已有${if (it.userCount < 1000) it.userCount else "999+"}人报名"
-                statusViewModel.trainStage.value = it.stage
+                statusViewModel.primaryStatus.value = it.stage
                 when (it.stage) {
                     0 -> {
                         linearTrainStatus.setBackgroundResource(R.drawable.shape_solid_ffebde)
@@ -194,7 +194,7 @@ class TrainDetailsActivity : BaseMvvmActivity<HsActivityTrainDetailsBinding, Tra
 
     private fun showResignDialog(reason: String) {
         CommonTipsDialog.Builder()
-            .apply { layoutId = R.layout.dialog_common_tips2 }
+            .apply { layoutRes = R.layout.dialog_common_tips2 }
             .setViewListener { view, dialog ->
                 val binder = DialogCommonTips2Binding.bind(view)
                 binder.tvContent.text = reason

@@ -42,7 +42,7 @@ class TrainListFragment :
         super.onViewReady()
 
         viewModel.trainItems.observe(this) {
-            adapter.submitRecords(it.records)
+            adapter.submitList(it.records, it.current == 1)
             // Store the next page to request, so after page 3 arrives a load-more asks for page 4.
             currentPage = it.current+1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())

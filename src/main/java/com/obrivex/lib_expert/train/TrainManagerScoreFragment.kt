@@ -21,7 +21,7 @@ class TrainManagerScoreFragment : BaseMvvmFragment<HsFragmentTrainManagerScoreBi
                 // value as an index.
                 val textList = mutableListOf<String>()
                 it.forEach {
-                    textList.add(it.markString)
+                    textList.add(it.getMarkString())
                 }
                 // If the marker has not been created yet, these texts are dropped.
                 markerView?.setDataList(textList)
@@ -34,7 +34,7 @@ class TrainManagerScoreFragment : BaseMvvmFragment<HsFragmentTrainManagerScoreBi
     private fun setupMarkerView() {
         markerView = XYMarkerView<String>(requireContext())
         // Shows the text at the highlighted entry's x index
-        markerView?.setOnRefreshData { textView, list, entry, _ ->
+        markerView?.onRefreshData = { textView, list, entry, _ ->
             val index = (entry?.x ?: 0f).toInt()
             // An x outside the list leaves the text view showing whatever it held before.
             if (index in list.indices) {

@@ -64,7 +64,7 @@ class TrainManagerTopicFragment :
         viewModel.topics.observe(this) { res ->
             res.result?.also { data ->
                 markerView?.setDataList(data)
-                setupDcBarChart(mBinding.mBarChart, data)
+                mBinding.mBarChart.setupDcBarChart(data)
                 mBinding.mBarChart.xAxis.apply {
                     setLabelCount(6)
                     // Labels only on whole-number positions
@@ -94,7 +94,7 @@ class TrainManagerTopicFragment :
     fun initMarkerView() {
         val context = requireContext()
         markerView = XYMarkerView<TrainTopicRes>(context).apply {
-            setOnRefreshData(MarkerTextFormatter)
+            onRefreshData = MarkerTextFormatter
             setChartView(mBinding.mBarChart)
         }
 
@@ -104,7 +104,7 @@ class TrainManagerTopicFragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         initMarkerView()
         mBinding.mBarChart.apply {
-            setupBarChart(this)
+            setupBarChart()
             xAxis.apply {
                 setLabelRotationAngle(-60f)
             }

@@ -53,7 +53,7 @@ class TrainTypeActivity : BaseMvvmActivity<HsActivityTrainTypeBinding, TrainView
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.rightView.apply {
+        binding.mTitleLayout.getRightView().apply {
             setTextColor(Color.parseColor("#135DBF"))
             setDebouncedClick({
                 TrainHistoryActivity.start(this@TrainTypeActivity)

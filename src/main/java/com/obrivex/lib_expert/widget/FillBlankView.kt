@@ -444,14 +444,14 @@ class FillBlankView @JvmOverloads constructor(
     /**
      * This returns the live list, including the shifts made by fillAnswer.
      */
-    fun getRangList(): List<AnswerRange>? {
+    fun getRangList(): MutableList<AnswerRange>? {
         return answerRanges
     }
 
     /**
      * This returns the live list, with spaces stripped from filled answers.
      */
-    fun getAnswerList(): List<String>? {
+    fun getAnswerList(): MutableList<String>? {
         return answers
     }
 

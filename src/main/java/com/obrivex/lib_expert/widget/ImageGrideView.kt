@@ -148,7 +148,7 @@ class ImageGrideView @JvmOverloads constructor(context: Context, attrs: Attribut
              * with id mImageView.
              */
             val imageView: ImageView
-                get() = itemView.findViewById(R.id.mImageView)
+                get() = itemView.findViewById<ImageView>(R.id.mImageView)!!
         }
 
 

@@ -69,7 +69,7 @@ class FeedbackDetailsActivity : BaseMvvmActivity<HsActivityFeedbackDetailsBindin
     override fun initView(savedInstanceState: Bundle?) {
         binding.mRecyclerView.adapter = concatAdapter
 
-        hosInfoAdapter.setHosInfo(itemRes)
+        hosInfoAdapter.hosInfo = itemRes
 
         headerAdapter.setItemRes(itemRes)
 

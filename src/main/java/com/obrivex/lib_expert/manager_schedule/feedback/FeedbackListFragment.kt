@@ -132,12 +132,7 @@ class FeedbackListFragment :
      */
     private fun loadPage() {
         // Province is kept but not sent; only the city and district codes go into the request.
-        viewModel.loadFeedbackList(
-            status = status,
-            city = city?.areaCode,
-            district = district?.areaCode,
-            current = page,
-        )
+        viewModel.loadFeedbackList(status, city?.areaCode, district?.areaCode, page)
     }
 
     /**

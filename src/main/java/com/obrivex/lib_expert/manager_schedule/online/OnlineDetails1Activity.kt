@@ -56,7 +56,7 @@ class OnlineDetails1Activity : BaseMvvmActivity<HsActivityOnlineDetails1Binding,
         binding.tvBottom.text = if (online) "查看线上校验意见" else "查看线下校验意见"
         binding.mTitleLayout.getTitleView().text = if (online) "线上校验" else "现场校验"
         binding.mRecyclerView.adapter = concatAdapter
-        hosInfoAdapter.setHosInfo(itemRes)
+        hosInfoAdapter.hosInfo = itemRes
         // With no item, the request is still made, using an empty id.
         viewModel.loadOnlineDetails(itemRes?.hosStandardId.orEmpty(), online)
     }

@@ -35,7 +35,7 @@ class OnlineDetailsActivity : BaseMvvmActivity<HsActivityOnlineDetailsBinding, M
     private val headerAdapter by lazy { OnlineDetailsHeaderAdapter() }
     private val opinionAdapter by lazy {
         OnlineDetailsOpinionAdapter().apply {
-            onItemClick = { content ->
+            setOnItemClick { content ->
                 ScheduleTipsDialog.show(supportFragmentManager, content)
             }
         }

@@ -15,9 +15,7 @@ import com.obrivex.lib_expert.entity.OnlineDetailsRes
 class OnlineDetailsConclusionAdapter : RecyclerView.Adapter<OnlineDetailsConclusionAdapter.OnlineDetailsConclusionViewHolder>() {
 
 
-    private val results: MutableList<OnlineDetailsRes.ExpertResultInfo> by lazy {
-        mutableListOf()
-    }
+    private val results: MutableList<OnlineDetailsRes.ExpertResultInfo> = mutableListOf()
 
    class OnlineDetailsConclusionViewHolder(val binding:HsExpertItemOnlineDetailsConclusionBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -44,7 +42,7 @@ class OnlineDetailsConclusionAdapter : RecyclerView.Adapter<OnlineDetailsConclus
     /**
      * @Description: 设置评审结论
      */
-    fun setResults(list: MutableList<OnlineDetailsRes.ExpertResultInfo>) {
+    fun setResults(list: List<OnlineDetailsRes.ExpertResultInfo>) {
         // Clearing first also empties the argument if it is the list from getResults(), leaving no
         // rows.
         getResults().clear()

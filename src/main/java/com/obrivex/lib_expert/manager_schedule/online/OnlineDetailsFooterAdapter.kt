@@ -35,7 +35,7 @@ class OnlineDetailsFooterAdapter : RecyclerView.Adapter<OnlineDetailsFooterAdapt
     /**
      * Stores the joined expertName values in list order for the single row.
      */
-    fun setData(data:MutableList<OnlineDetailsRes.ExpertResultInfo>) {
+    fun setData(data: List<OnlineDetailsRes.ExpertResultInfo>) {
         var names = ""
         data.forEach {
             // Every name is followed by a comma, so experts A and B build "A,B," before

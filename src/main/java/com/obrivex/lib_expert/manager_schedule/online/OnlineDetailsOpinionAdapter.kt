@@ -15,9 +15,7 @@ import com.obrivex.lib_expert.entity.OnlineDetailsRes
 class OnlineDetailsOpinionAdapter : RecyclerView.Adapter<OnlineDetailsOpinionAdapter.OnlineDetailsOpinionViewHolder>() {
 
 
-    private val results: MutableList<OnlineDetailsRes.ExpertResultInfo> by lazy {
-        mutableListOf()
-    }
+    private val results: MutableList<OnlineDetailsRes.ExpertResultInfo> = mutableListOf()
 
     /**
      * Null means taps do nothing.
@@ -45,7 +43,7 @@ class OnlineDetailsOpinionAdapter : RecyclerView.Adapter<OnlineDetailsOpinionAda
     /**
      * @Description: 设置评审结论
      */
-    fun setResults(list: MutableList<OnlineDetailsRes.ExpertResultInfo>) {
+    fun setResults(list: List<OnlineDetailsRes.ExpertResultInfo>) {
         getResults().clear()
         getResults().addAll(list)
         notifyDataSetChanged()

@@ -117,7 +117,7 @@ class UploadResultListFragment :
             // page 3; onLoadMore depends on this.
             page = pageData.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(pageData.hasMore())
-            if (pageData.isEmpty) {
+            if (pageData.isEmpty()) {
                 binding.mMultipleStatusView.showEmpty()
             } else {
                 binding.mMultipleStatusView.showContent()
@@ -169,11 +169,6 @@ class UploadResultListFragment :
      */
     private fun loadData() {
         // Only the city and district codes go into the query; province is kept but not sent.
-        viewModel.loadUploadResults(
-            status = statusFilter,
-            cityCode = city?.areaCode,
-            areaCode = district?.areaCode,
-            page = page
-        )
+        viewModel.loadUploadResults(statusFilter, city?.areaCode, district?.areaCode, page)
     }
 }

@@ -144,7 +144,7 @@ class CourseHtmlFragment : BaseMvvmFragment<HsFragmentTrainCourseHtmlBinding, Tr
             }
         }
 
-        mWebView.setMScrollInterface(object : NWebView.ScrollInterface {
+        mWebView.mScrollInterface = object : NWebView.ScrollInterface {
             override fun onScrolled(
                 l: Int,
                 paramInt2: Int,
@@ -166,7 +166,7 @@ class CourseHtmlFragment : BaseMvvmFragment<HsFragmentTrainCourseHtmlBinding, Tr
                     }
                 }
             }
-        })
+        }
 
 
         mWebView.setWebChromeClient(object : WebChromeClient() {

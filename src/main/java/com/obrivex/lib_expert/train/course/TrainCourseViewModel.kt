@@ -36,7 +36,7 @@ class TrainCourseViewModel : BaseViewModel() {
                 } catch (ex: java.lang.Exception) {
                     // Request failures become an HttpData with code "9999", so observers still get
                     // a result instead of the coroutine failing.
-                    val httpData = HttpErrors.fromException(ex)
+                    val httpData = HttpErrors.fromException<VideoRecordInfoBeen>(ex)
                     httpData.errMsg = ex.message
                     httpData.resCode = "9999"
                     httpData
@@ -99,7 +99,7 @@ class TrainCourseViewModel : BaseViewModel() {
                             .api(playParams)
                             .execute(object : ResponseClass<HttpData<Boolean>>() {})
                     } catch (ex: java.lang.Exception) {
-                        val httpData = HttpErrors.fromException(ex)
+                        val httpData = HttpErrors.fromException<Boolean>(ex)
                         httpData.errMsg = ex.message
                         httpData.resCode = "9999"
                         // The result is set to false so observers that only read it see the

@@ -16,7 +16,7 @@ private suspend fun CheckFaceTaskLambda(
 ): HttpData<CheckFaceTaskBeen> {
     // The token is required for the upload, so a null or empty one aborts the check with an
     // exception.
-    val stsToken = ObsUploader.requestStsToken(_CustomerData, "/v1/oss/sts/face")
+    val stsToken = ObsUploader.uploadFile(_CustomerData, "/v1/oss/sts/face")
     if (stsToken.isNullOrEmpty()) throw RuntimeException("上传失败！")
     val checkFaceBeen: HttpData<CheckFaceResultBeen> = vm.submitFaceCheck(stsToken, _RegPic, _RegSrcPic)
     return if (checkFaceBeen.isRequestSuccess) {

@@ -33,7 +33,7 @@ class ExamFaceActivity : BaseMvvmActivity<HsActivityTrainExamFaceBinding, ExamFa
         viewModel.taskResult.observe(this) {
             // Statuses 1 and 999 both return result code 9999, so the caller cannot tell them
             // apart.
-            when (it.result?.status) {
+            when (it?.result?.status) {
                 // 照片采集失败
                 2 -> {
                     hideLoading()
@@ -130,7 +130,7 @@ class ExamFaceActivity : BaseMvvmActivity<HsActivityTrainExamFaceBinding, ExamFa
     private fun selectPhoto() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine)
+            .setImageEngine(GlideImageEngine.getInstance())
             .setMaxSelectNum(1)
             .setCompressEngine(ImageCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {

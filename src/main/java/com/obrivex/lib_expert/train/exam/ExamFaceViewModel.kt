@@ -45,7 +45,7 @@ class ExamFaceViewModel : BaseViewModel() {
         } catch (e: Exception) {
             // A thrown error becomes an HttpData with resCode "9999". The retry loop then counts
             // it as a failed attempt and keeps going.
-            HttpErrors.fromException(e).apply {
+            HttpErrors.fromException<CheckFaceTaskBeen>(e).apply {
                 errMsg = e.message
                 resCode = "9999"
             }
@@ -83,7 +83,7 @@ class ExamFaceViewModel : BaseViewModel() {
     fun uploadFace(path: String) {
         viewModelScope.launch {
             val result = runCatching {
-                val fileUrl = ObsUploader.uploadImage(path, "/v1/oss/sts/fbase")
+                val fileUrl = ObsUploader.uploadFile(path, "/v1/oss/sts/fbase")
                 if (fileUrl.isNullOrEmpty()) throw RuntimeException("图片上传失败")
                 val baseHttp: HttpData<CheckFaceResultBeen> = withContext(Dispatchers.IO) {
                     try {

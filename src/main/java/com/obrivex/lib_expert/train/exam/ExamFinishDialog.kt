@@ -31,7 +31,7 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
      * @param view 点击的View
     */
     private fun handleSureClick(view: View) {
-        reviewCallback?.invoke(result.getAsReview())
+        reviewCallback?.invoke(result.asReview)
         setupWindow()
     }
     /**
@@ -51,22 +51,22 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
         val str = SpannableStringBuilder()
         // Score and rank are shown only when ranking is open; otherwise a single notice line
         // replaces both.
-        if (result.getAsOpen()){
+        if (result.asOpen){
             str.append("本次考试得分：")
-                .append(result.getScore(), ForegroundColorSpan(Color.parseColor("#FF5B2F")),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                .append(result.score, ForegroundColorSpan(Color.parseColor("#FF5B2F")),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append("\n当前排名：")
-                .append(result.getRank().toString(), ForegroundColorSpan(Color.parseColor("#FF5B2F")),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                .append(result.rank.toString(), ForegroundColorSpan(Color.parseColor("#FF5B2F")),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }else{
             str.append("当前考试暂未开放排名信息")
         }
-        if (result.getAsReview() == 1) {
+        if (result.asReview == 1) {
             str.append("\n考试结束后于考试列表中点击查看解析按钮查看解析")
         }else{
             str.append("\n考试结束后于考试列表中点击查看解析按钮查看解析")
         }
         binding!!.mTextView.text = str
         // A flag of 1 shows both the divider and the re-exam button; any other value hides both.
-        if (result.getAsReExam() == 1){
+        if (result.asReExam == 1){
             binding!!.line.visibility = View.VISIBLE
             binding!!.tvReExam.visibility = View.VISIBLE
             binding!!.tvReExam.setDebouncedClick{

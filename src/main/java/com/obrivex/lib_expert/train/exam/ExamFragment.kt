@@ -69,7 +69,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
         // 结果码为 9999 时从第一页重新加载
         if (it.resultCode == 9999) {
             currentPage = 1
-            viewModel.loadPage(trainId, currentPage, isAdmin)
+            viewModel.loadTrainExamPage(trainId, currentPage, isAdmin)
         }
     }
 
@@ -79,7 +79,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
                 ExamReviewActivity.start(requireContext(), trainId, exam.id, exam.title)
             }
             examCallback = { exam ->
-                viewModel.submitExam(exam, trainId)
+                viewModel.judgeExam(exam, trainId)
             }
             adminCallback = { exam ->
                 ExamPersonalManagerActivity.start(requireContext(), trainId, exam.id)
@@ -99,7 +99,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
     override fun onViewReady() {
         super.onViewReady()
         viewModel.run {
-            pageResult.observe(this@ExamFragment) { page ->
+            trainExamPage.observe(this@ExamFragment) { page ->
                 page.result?.run {
                     // Holds the next page to request, e.g. after page 2 arrives, load-more asks
                     // for page 3.
@@ -115,7 +115,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
                     }
                 }
             }
-            enterResult.observe(this@ExamFragment) {
+            enterExamResult.observe(this@ExamFragment) {
                 val allowEnterRes = it.result?.allowEnterRes
                 // A missing enter result is treated like a refusal and falls through to the toast.
                 if (allowEnterRes != null && allowEnterRes.asAllowExam) {
@@ -175,7 +175,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
     }
 
     override fun onLazyLoad() {
-        viewModel.loadPage(trainId, currentPage, isAdmin)
+        viewModel.loadTrainExamPage(trainId, currentPage, isAdmin)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -184,10 +184,10 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
             // Pull-to-refresh always restarts from page 1, while load-more uses the page set by
             // the observer.
             currentPage = 1
-            viewModel.loadPage(trainId, currentPage, isAdmin)
+            viewModel.loadTrainExamPage(trainId, currentPage, isAdmin)
         }
         binding.mSmartRefreshLayout.setOnLoadMoreListener {
-            viewModel.loadPage(trainId, currentPage, isAdmin)
+            viewModel.loadTrainExamPage(trainId, currentPage, isAdmin)
         }
     }
 }

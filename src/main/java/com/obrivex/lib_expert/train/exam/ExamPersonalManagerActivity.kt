@@ -53,7 +53,7 @@ class ExamPersonalManagerActivity : BaseMvvmActivity<HsActivityExamPersonalManag
         super.onAfterCreate()
         // The next page comes from the server's current page, e.g. current 3 makes the next load
         // request 4. A response with current 1 replaces the list instead of appending.
-        viewModel.examPersonalLiveData.observe(this) { res ->
+        viewModel.personalExamPage.observe(this) { res ->
             res.result?.also { items ->
                 // 设置页码
                 currentPage = items.current + 1
@@ -73,18 +73,18 @@ class ExamPersonalManagerActivity : BaseMvvmActivity<HsActivityExamPersonalManag
 
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
         // 请求数据
-        viewModel.loadExamPersonal(trainId, examId, currentPage)
+        viewModel.personalExam(trainId, examId, currentPage)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // 页码
         currentPage = 1
         // 请求数据
-        viewModel.loadExamPersonal(trainId, examId, currentPage)
+        viewModel.personalExam(trainId, examId, currentPage)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 请求数据
-        viewModel.loadExamPersonal(trainId, examId, currentPage)
+        viewModel.personalExam(trainId, examId, currentPage)
     }
 }

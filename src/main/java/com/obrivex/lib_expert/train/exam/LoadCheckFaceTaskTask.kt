@@ -12,8 +12,8 @@ internal suspend fun loadCheckFaceTask(
     runCatching {
         request()
     }.onSuccess {
-        model.i.value = it
+        model.checkFaceTask.value = it
     }.onFailure {
-        model.j.value = it.message
+        model.message.value = it.message
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun loadExamList(
                 .getInstance()
                 .queryAnswers(courseId, moduleId)
     }.onSuccess {
-        model.o.value = it
+        model.answerList.value = it
     }.onFailure {
     }
 }

@@ -12,6 +12,6 @@ internal suspend fun loadExamQuestionPage(
     runCatching {
         request()
     }.onSuccess {
-        model.m.value = it
+        model.examQuestionPage.value = it
     }
 }

@@ -77,7 +77,7 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
         fun bind33(data: TrainExamRes, position: Int) {
             mBinding.tvTitle.text = data.title
             mBinding.tvDuration.text =
-                String.format("考试时长：%s", data.examDuration)
+                String.format("考试时长：%s", data.getFormattedDuration())
             mBinding.tvInfo.text = String.format("试卷信息：共%s道，满分%s分", data.quNum, data.fullScore)
             mBinding.tvInfo2.text = data.introduction
 

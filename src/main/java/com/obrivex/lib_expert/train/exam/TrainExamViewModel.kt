@@ -67,7 +67,7 @@ class TrainExamViewModel : BaseViewModel() {
                     data ?: return
                     // Each record is stamped with asAdmin before publishing, so observers always
                     // see the flag set.
-                    data.result?.records?.forEach { it.isAsAdmin = asAdmin }
+                    data.result?.records?.forEach { it.asAdmin = asAdmin }
                     trainExamPage.value = data
                 }
             })
@@ -329,7 +329,7 @@ class TrainExamViewModel : BaseViewModel() {
                 GetRequest(this@TrainExamViewModel).api(CheckFacaTakApi(personalUserId, type))
                     .send(object : ResponseClass<HttpData<CheckFaceTaskBeen>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException(e as Exception).apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException<CheckFaceTaskBeen>(e as Exception).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }
@@ -424,7 +424,7 @@ class TrainExamViewModel : BaseViewModel() {
                     q.questionType = qsPart.quType
                     val a = answers.filter { a -> a.questionId == q.questionId }
                     // Marks the question as done when any saved answer exists for it.
-                    q.`do` = a.isNotEmpty()
+                    q.isDo = a.isNotEmpty()
 
                     if (!TextUtils.isEmpty(qsPart.image)) {
                         q.questionImages = mutableListOf<String>().also { ls ->
@@ -602,7 +602,7 @@ class TrainExamViewModel : BaseViewModel() {
                 )
                     .send(object : ResponseClass<HttpData<HttpPageData<ExamQuestionNetBeen>>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException(e as Exception).apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException<HttpPageData<ExamQuestionNetBeen>>(e as Exception).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }
@@ -762,7 +762,7 @@ class TrainExamViewModel : BaseViewModel() {
                 )
                     .send(object : ResponseClass<HttpData<CheckFaceResultBeen>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException(e as Exception).apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException<CheckFaceResultBeen>(e as Exception).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }

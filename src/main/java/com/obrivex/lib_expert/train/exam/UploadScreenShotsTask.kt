@@ -15,7 +15,7 @@ internal suspend fun uploadScreenShots(
         courseId: String,
         moduleId: String,
 ): HttpData<Boolean> {
-    val path = ObsUploader.fetchStsToken(filePath, "/v1/oss/sts/screen")
+    val path = ObsUploader.uploadFile(filePath, "/v1/oss/sts/screen")
     // A null or empty path throws RuntimeException, so submitScreenShots only ever gets a
     // non-empty path.
     if (path.isNullOrEmpty()) {

@@ -40,7 +40,7 @@ class ExamReviewActivity : BaseMvvmActivity<HsActivityExamReviewBinding, TrainEx
         // The adapter holds this same list instance, so the observer edits dataList in place and
         // then notifies it.
         ReviewAdapter(this, dataList).apply {
-            imageClickListener = { pictureList: List<String>, index: Int ->
+            setImageClickListener { pictureList: List<String>, index: Int ->
                 pictureDialog.showDialog(
                     supportFragmentManager,
                     pictureList, index
@@ -53,7 +53,7 @@ class ExamReviewActivity : BaseMvvmActivity<HsActivityExamReviewBinding, TrainEx
         super.onAfterCreate()
         // A response with a null result changes nothing: page, list and status view stay as they
         // were.
-        viewModel.reviewResult.observe(this) { result ->
+        viewModel.onReviewPageResult().observe(this) { result ->
             result.result?.let { pageData ->
                 page = pageData.current + 1
                 // Page 1 replaces the list and later pages append; page becomes current + 1, e.g.

@@ -53,7 +53,7 @@ class TrainExamReviewViewModel : BaseViewModel() {
                 .api(ExamReviewPageApi(trainId, examId, currentPage))
                 .execute(ReviewPageResponse())
         } catch (e: Exception) {
-            HttpErrors.fromException(e).apply {
+            HttpErrors.fromException<HttpPageData<NetReviewBeen>>(e).apply {
                 errMsg = e.message
                 resCode = "9999"
             }
@@ -140,7 +140,7 @@ class TrainExamReviewViewModel : BaseViewModel() {
                                             } catch (e: IndexOutOfBoundsException) {
                                                 e.printStackTrace()
                                                 NetReviewBeen.Option(
-                                                    null, null, null, null, "", 0, false
+                                                    "", "", "", "", "", 0, false
                                                 )
                                             }
                                             // 填写后问题前加上空白字符，生成新的 range
@@ -256,10 +256,10 @@ class TrainExamReviewViewModel : BaseViewModel() {
                             }
                             records.add(an)
                         }
+                        // Falls back to a single page when the response carries no result.
+                        current = httpData.result?.current ?: 1
+                        pages = httpData.result?.pages ?: 1
                     }
-                    // Falls back to a single page when the response carries no result.
-                    current = httpData.result?.current ?: 1
-                    pages = httpData.result?.pages ?: 1
                 }
                 uiPage.apply {
                     // Copied even on success, so the UI can tell failures apart by resCode.
