@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.toast.ToastHelper
 import app.websocket.ClientInfo
@@ -17,8 +18,10 @@ import com.obrivex.mod_meet.dialog.MeetFinisDialog
 import com.obrivex.mod_meet.dialog.MeetQuestionDialog
 import com.obrivex.mod_meet.dialog.TimeInputDialog
 import com.obrivex.mod_meet.new_.MeetRTCFragment
+import com.obrivex.mod_meet.new_.MeetStatusViewModel
 import com.obrivex.mod_meet.new_.RTCActivity
 import com.obrivex.mod_train.TrainTestSupport
+import com.tencent.trtc.TRTCCloudDef
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -104,6 +107,8 @@ class MeetRoomTest : TrainTestSupport() {
         return activity to room
     }
 
+    private fun volume(user: String, level: Int) = TRTCCloudDef.TRTCVolumeInfo().apply { userId = user; volume = level }
+
     private fun RecyclerView.show() {
         measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1000, 3000)
@@ -111,7 +116,7 @@ class MeetRoomTest : TrainTestSupport() {
 
     @Test
     fun hostSeesMembersAndCommandsAndChatGoOverTheSocket() {
-        val (_, room) = enterRoom()
+        val (activity, room) = enterRoom()
         val b = room.mBinding
         // The host (anchor) has a tile; the member list holds both; the others hear that the host came in.
         until { b.mRecyclerView.adapter!!.itemCount == 1 }
@@ -125,6 +130,12 @@ class MeetRoomTest : TrainTestSupport() {
         requests.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_agree).tap()
         guestReceives("522")
         until { b.mRecyclerView.adapter!!.itemCount == 2 }
+
+        // The RTC engine's volume report: the loudest member is named; a report of nobody changes nothing.
+        val rtc = ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!
+        rtc.onUserVoiceVolume(arrayListOf(), 0)
+        rtc.onUserVoiceVolume(arrayListOf(volume("1", 10), volume("2", 40)), 50)
+        assertEquals("李华正在发言", b.tvUserSpeech.text.toString())
 
         // The host takes the member off the stage from the member list; the member is told.
         b.mMeetMemberView.visibility = View.VISIBLE

@@ -65,7 +65,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         ViewModelProvider(this.requireActivity()).get(MeetRTCViewModel::class.java)
     }
 
-    private val statusViewModel by lazy {
+    internal val statusViewModel by lazy {
         ViewModelProvider(this.requireActivity()).get(MeetStatusViewModel::class.java)
     }
     private var meetListener: MeetRtcManager? = null
@@ -233,7 +233,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             meetListener = it
             meetListener?.voiceVolumeCallback = { volumeInfos ->
                 if (volumeInfos != null) {
-                    updateVolumes(volumeInfos)
+                    VolumeUpdateLambda(this@MeetRTCFragment).invoke(volumeInfos)
                 }
             }
             // BottomController is created only here, when a MeetRtcManager arrives.
@@ -1251,7 +1251,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         updateSignButtons()
     }
 
-    private fun updateVolumes(volumeInfos: ArrayList<TRTCCloudDef.TRTCVolumeInfo>) {
+    internal fun updateVolumes(volumeInfos: ArrayList<TRTCCloudDef.TRTCVolumeInfo>) {
         val statusMap = statusViewModel.userInfoLiveData.value ?: return
         for (i in volumeInfos.indices) {
 
@@ -1307,7 +1307,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
      * Removing the pending hide first restarts the 5 s window, so the hint stays 5 s after the
      * latest speaker.
      */
-    private fun showSpeakingHint(meetingUser: MeetUserInfoResp) {
+    internal fun showSpeakingHint(meetingUser: MeetUserInfoResp) {
         handler.removeCallbacks(speechHideTask)
         mBinding.tvUserSpeech.isVisible = true
         mBinding.tvUserSpeech.text = "${meetingUser.name}正在发言"
