@@ -1,5 +1,6 @@
 package com.obrivex.lianhemenzen
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -11,6 +12,7 @@ import com.obrivex.informationsystem.nextStarted
 import com.obrivex.lianhemenzen.ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import request.RequestConfig
@@ -21,7 +23,16 @@ import request.RequestConfig
  */
 fun BackendRule.enterClinic(userId: String): HomeActivity {
     assertEquals(true, requestClinic(userId))
-    return Robolectric.buildActivity(HomeActivity::class.java, nextStarted()).setup().get().also { await { fragment<Fragment>(it) != null } }
+    return openClinicScreen(Robolectric.buildActivity(HomeActivity::class.java, nextStarted())).also { await { fragment<Fragment>(it) != null } }
+}
+
+private val clinicScreens = mutableListOf<ActivityController<*>>()
+
+/** Opens a screen holding the clinic's queue; those of earlier tests are closed first, as the module's LiveData are static. */
+fun <T : Activity> openClinicScreen(controller: ActivityController<T>): T {
+    // destroyed as far as their lifecycle goes; removing a window of an earlier test's looper may throw
+    clinicScreens.onEach { runCatching { it.close() } }.clear()
+    return controller.setup().get().also { clinicScreens += controller }
 }
 
 /** requestPower's answer for userId: whether the clinic opens. */

@@ -92,7 +92,7 @@ class ReportHospitalActivity : BaseActivity<LhmzActivityReportHospitalBinding, M
         val hospitalTypes = hospitalTypes
         if (hospitalTypes.isNullOrEmpty()) return showToast("请选择单位类型")
         // Joined with each item's toString, so the same text appears in tvType and in adept.
-        api.adept = hospitalTypes.joinToString(",")
+        api.adept = hospitalTypes.joinToString(",") { it.getName() }
         // Only the province is required; city and region may be null and go out as null codes.
         val province = province ?: return showToast("请选择省市")
         api.provinceCode = province.areaCode
@@ -118,7 +118,7 @@ class ReportHospitalActivity : BaseActivity<LhmzActivityReportHospitalBinding, M
      */
     private fun setHospitalTypes(mutableList: List<HospitalTypeRes>?) {
         hospitalTypes = mutableList
-        binding.tvType.text = mutableList?.joinToString(",")
+        binding.tvType.text = mutableList?.joinToString(",") { it.getName() }
     }
 
     /**

@@ -226,6 +226,7 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
 
         // Runs after the observers are registered, so the result updates the views.
         viewModel.loadUserInfo()
+        viewModel.loadDoctorTitles()
     }
 
     override fun getHeight(): Int {

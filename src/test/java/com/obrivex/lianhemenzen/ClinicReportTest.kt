@@ -1,0 +1,101 @@
+package com.obrivex.lianhemenzen
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.str
+import com.google.gson.JsonObject
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.row
+import com.obrivex.lianhemenzen.ui.report.ReportDetailsActivity
+import com.obrivex.lianhemenzen.ui.report.SignatureDialog
+import com.obrivex.lianhemenzen.ui.report.SmsCodeDialog
+import com.obrivex.lianhemenzen.ui.rtc.TransferReasonDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** L8: the diagnosis report filled from a template, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ClinicReportTest {
+    @get:Rule
+    val server = BackendRule("3")
+
+    private fun open(): Pair<ReportDetailsActivity, RecyclerView> {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java,
+            Intent(app, ReportDetailsActivity::class.java).putExtra(ReportDetailsActivity.EXTRA_APPLY_ID, "ap1")).setup().get()
+        return activity to activity.findViewById(R.id.mReportView)!!
+    }
+
+    private fun footer(list: RecyclerView) = row(list, list.adapter!!.itemCount - 1)
+
+    @Test
+    fun doctorFillsSignsAndSubmitsReport() {
+        server.requestClinic("3")
+        val (activity, list) = open()
+        server.await { footer(list).findViewById<View>(R.id.tv_sign1)!!.visibility == View.VISIBLE }
+        row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
+        server.await { row(list, 1).findViewById<EditText>(R.id.et_xyzd)!!.text.toString() == "急性冠脉综合征" }
+        row(list, 1).findViewById<EditText>(R.id.et_zhusu)!!.setText("胸痛3小时")
+        footer(list).findViewById<View>(R.id.tv_save)!!.performClick()
+        server.await { toast() == "报告已暂存" }
+        val report = server.backend.db.all("diagReports").single { it.str("applyId") == "ap1" }
+        assertEquals("rt1", report.str("templateId"))
+        assertEquals("胸痛3小时", report.str("chiefComplaint"))
+        footer(list).findViewById<View>(R.id.tv_submit)!!.performClick()
+        server.await { toast() == "请先签名" }
+
+        footer(list).findViewById<View>(R.id.tv_sign1)!!.performClick()
+        server.await { fragment<SignatureDialog>(activity)?.view != null }
+        fragment<SignatureDialog>(activity)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        server.await { fragment<SmsCodeDialog>(activity)?.view != null }
+        val sms = fragment<SmsCodeDialog>(activity)!!
+        sms.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertEquals("请输入验证码", toast())
+        sms.requireView().findViewById<View>(R.id.tv_code)!!.performClick()
+        server.await { sms.requireView().findViewById<View>(R.id.mWebView)!!.visibility == View.VISIBLE }
+        // the captcha page's answer
+        sms.postMessage("""{"ret":0,"ticket":"190000001-t","randstr":"r"}""")
+        server.await { toast() == "验证码已发送，请注意查收" }
+        sms.requireView().findViewById<EditText>(R.id.mEditText)!!.setText(server.backend.smsCode("13800000003"))
+        sms.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        server.await { footer(list).findViewById<View>(R.id.tv_again_sign1)!!.visibility == View.VISIBLE }
+        assertTrue(report.str("jointDoctorSignature")!!.isNotEmpty())
+
+        footer(list).findViewById<View>(R.id.tv_submit)!!.performClick()
+        server.await { toast() == "报告已提交" }
+        assertEquals("1", report.str("asReportSubmitted"))
+        server.await { footer(list).findViewById<View>(R.id.tv_submit)!!.visibility == View.GONE }
+    }
+
+    @Test
+    fun expertRejectsSubmittedReport() {
+        val report = server.backend.db.insert("diagReports", JsonObject().apply {
+            addProperty("applyId", "ap1"); addProperty("asReportSubmitted", 1); addProperty("chiefComplaint", "胸痛")
+        })
+        server.requestClinic("1")
+        val (activity, list) = open()
+        server.await { footer(list).findViewById<View>(R.id.tv_reject)!!.visibility == View.VISIBLE }
+        footer(list).findViewById<View>(R.id.tv_reject)!!.performClick()
+        server.await { fragment<TransferReasonDialog>(activity)?.view != null }
+        val dialog = fragment<TransferReasonDialog>(activity)!!.requireView()
+        dialog.findViewById<EditText>(R.id.et_reason)!!.setText("诊断依据不足")
+        dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
+        server.await { report.str("asReportSubmitted") == "-1" }
+        assertEquals("诊断依据不足", report.str("reason"))
+        server.await { footer(list).findViewById<TextView>(R.id.tv_reason)!!.text.toString() == "驳回原因：诊断依据不足" }
+    }
+}

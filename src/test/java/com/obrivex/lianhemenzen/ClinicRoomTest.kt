@@ -1,0 +1,83 @@
+package com.obrivex.lianhemenzen
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.websocket.ClientInfo
+import app.websocket.ConnectionState
+import app.websocket.WebSocketAgent
+import app.websocket.WebSocketManager
+import backend.str
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
+import com.obrivex.lianhemenzen.ui.rtc.RTCFinishDialog
+import com.obrivex.lianhemenzen.ui.rtc.RTCFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** L9: the expert is taken into the consultation room when the doctor answers (611), chats (666) and ends the consultation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ClinicRoomTest {
+    @get:Rule
+    val server = BackendRule("1")
+
+    @After
+    fun disconnect() = WebSocketManager.getInstance().disconnect()
+
+    @Test
+    fun expertEntersRoomChatsAndEndsConsultation() {
+        val app = RuntimeEnvironment.getApplication()
+        server.record("diagApplies", "ap1").apply { addProperty("signStatus", 1); addProperty("calling", true) }
+        server.enterClinic("1")
+        val token = server.backend.issueToken("1")
+        WebSocketAgent.initialize(object : ClientInfo {
+            override fun getUrl() = server.backend.baseUrl.replaceFirst("http", "ws") + "/ws?loginType=1&tk=" + token
+            override fun getHeaders(): HashMap<String, String>? = null
+            override fun getContext(): Application = app
+            override fun getAppVersion() = "2_1.0.56"
+            override fun isLogEnabled() = false
+        })
+        WebSocketAgent.reconnect(3)
+        server.await { WebSocketManager.stateLiveData.value == ConnectionState.OPEN }
+        // the doctor answers from their own app
+        OkHttpClient().newCall(Request.Builder().url(server.backend.baseUrl + "/v1/diagnose/apply/im-answer")
+            .header("uetk", server.backend.issueToken("3")).put("""{"applyId":"ap1"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        server.await { shadowOf(app).peekNextStartedActivity() != null }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val room = Robolectric.buildActivity(RTCActivity::class.java, nextStarted()).setup().get()
+
+        val chat = room.findViewById<View>(R.id.layout_chat)!!
+        val messages = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        server.await { messages.adapter != null }
+        chat.findViewById<View>(R.id.tv_send)!!.performClick()
+        assertEquals("请输入内容", toast())
+        chat.findViewById<EditText>(R.id.mEditText)!!.setText("请上传心电图")
+        chat.findViewById<View>(R.id.tv_send)!!.performClick()
+        server.await { messages.adapter!!.itemCount == 1 }
+        assertEquals("请上传心电图", server.backend.db.all("diagChats").single().str("msg"))
+
+        server.await { fragment<RTCFragment>(room)?.view != null }
+        fragment<RTCFragment>(room)!!.requireView().findViewById<View>(R.id.tv_finish)!!.performClick()
+        server.await { fragment<RTCFinishDialog>(room)?.view != null }
+        fragment<RTCFinishDialog>(room)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        server.await { server.record("diagApplies", "ap1").str("status") == "2" }
+        @Suppress("DEPRECATION") room.onBackPressed()
+        server.await { shadowOf(room).resultCode == 9999 }
+    }
+}
