@@ -18,7 +18,7 @@ import com.obrivex.hos_standard.entity.DataTypeRes
 import com.obrivex.hos_standard.entity.DeleteCommentRes
 import com.obrivex.hos_standard.entity.NewsCommentRes
 import com.obrivex.hos_standard.entity.NewsReplayRes
-import com.obrivex.hos_standard.entity.ThumbResultRes
+import com.obrivex.mod_data.entity.ThumbResultRes
 import com.obrivex.lib_common.entity.CommonNoParamsApi
 import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lib_network.model.HttpData
@@ -247,8 +247,9 @@ class DataCenterViewModel : BaseViewModel() {
         })
     }
 
-    fun loadDataItems(resTypeId: String, page: Int, num: Int?, text: String?) {
-        GetRequest(this).api(DataCenterPageApi(resTypeId, page, num, text)).request(object : ViewModelCallback<HttpData<HttpPageData<DataItemRes>>>(this) {
+    fun loadDataItems(categoryId: String, pageNum: Int, resContentType: Int?, keyWord: String?) {
+        GetRequest(this).api(DataCenterPageApi(categoryId, pageNum, resContentType, keyWord))
+.request(object : ViewModelCallback<HttpData<HttpPageData<DataItemRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<DataItemRes>>?) {
                 data?.result?.let {
                     dataItems.value = it

@@ -34,14 +34,14 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
     viewModel.comment.observe(this) {
       selectedComment = it
 
-      headerAdapter.comment = it
+      headerAdapter.setComment(it)
       // Replies can load only after the comment arrives, because its index id and id are needed.
       viewModel.loadCommentReplays(it.indexId, it.id, currentPage)
     }
 
     viewModel.thumbedComment.observe(this) {
       selectedComment = it
-      headerAdapter.comment = it
+      headerAdapter.setComment(it)
 
       // tell the caller that this comment changed
       val resultIntent = Intent()
@@ -94,7 +94,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
       replyAdapter.notifyItemChanged(pos, "payload_thumb")
     }
 
-    viewModel.deletedComment.observe(this) {
+    viewModel.deleteComment.observe(this) {
       replyAdapter.removeById(it.id)
 
       val resultIntent = Intent()

@@ -191,7 +191,7 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
             }
             page = it.current + 1
             comments.addAll(it.records)
-            updateEmptyState(it.isEmpty)
+            updateEmptyState(it.isEmpty())
             commentAdapter.notifyDataSetChanged()
             mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
         }
@@ -223,7 +223,7 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
             }
             commentAdapter.notifyItemChanged(index, "details")
         }
-        viewModel.commentDeleted.observe(this) {
+        viewModel.deleteComment.observe(this) {
             updateEmptyState(commentAdapter.removeComment(it.id))
             // update comment num;
             viewModel.loadDataExtInfo(getDataId())

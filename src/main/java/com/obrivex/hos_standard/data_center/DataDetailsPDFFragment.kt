@@ -91,7 +91,7 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
                 it.commentNum = nowCommentNum
             }
             binding.mArticleBottomNVView.commentCount = nowCommentNum
-            binding.mPDFCommentView.setCurrent(1)
+            binding.mPDFCommentView.current = 1
             viewModel.loadNewsComments(dataId, 1)
         }
         viewModel.comment.observe(this) {
@@ -100,7 +100,7 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
         viewModel.dataExtInfo.observe(this) {
             binding.mArticleBottomNVView.commentCount = it.commentNum
         }
-        viewModel.deletedComment.observe(this) {
+        viewModel.deleteComment.observe(this) {
             binding.mPDFCommentView.removeComment(it.id)
             // Deletion refetches the counts from the server rather than decrementing them locally.
             viewModel.loadDataExtInfo(dataId)
@@ -109,8 +109,8 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
 
     override fun onLazyLoad() {
         viewModel.loadDataExtInfo(dataId)
-        binding.mCustomPDFView.loadPdf(detailsRes, this)
-        viewModel.loadNewsComments(dataId, binding.mPDFCommentView.getCurrent())
+        binding.mCustomPDFView.bindData(detailsRes, this)
+        viewModel.loadNewsComments(dataId, binding.mPDFCommentView.current)
     }
 
     private fun bindArticleBar() {

@@ -190,7 +190,7 @@ class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBindin
         viewModel.dataExtInfo.observe(this) {
             binding.mArticleBottomNVView.setCommentCount(it.commentNum)
         }
-        viewModel.commentDeleted.observe(this) {
+        viewModel.deleteComment.observe(this) {
             // The returned flag says whether the list is now empty, which decides whether the
             // placeholder is shown.
             val isEmpty = commentAdapter.removeComment(it.id)
@@ -213,7 +213,7 @@ class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBindin
                 }
                 setOnInput {
                     InputDialog.newInstance().also { dialog ->
-                        dialog.setOnSendListener {
+                        dialog.onSendListener = {
                             viewModel.releaseNewsComment(dataId, it)
                         }
                     }.show(childFragmentManager, "InputDialog")
@@ -242,8 +242,9 @@ class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBindin
         details?.run {
             this@DataDetailsVideoFragment.headerAdapter.setHeaderData(
                 title = title,
-                subTitle = "$lecturer·$lecturerUnit",
-                readNum = readNum
+                lecturer = "$lecturer·$lecturerUnit",
+                browseCount = readNum
+
             )
         }
     }

@@ -13,7 +13,7 @@ data class FeedbackDetailsRes(
     var status: Int = 0,
     var handleTime: String = ""
 ) {
-    fun getImgList(): List<String> {
+    val imgList: List<String> get() {
         val list = arrayListOf<String>()
         // Splitting "" would yield one empty entry, so return an empty list instead.
         if (image.isEmpty()) return list

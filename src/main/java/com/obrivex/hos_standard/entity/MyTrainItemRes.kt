@@ -18,7 +18,8 @@ data class MyTrainItemRes(
     /**
      * Empty or non-integer text such as "45.5" makes toInt throw, so progress falls back to 0.
      */
-    fun getProgress(): Int {
+    val progress: Int get() {
+
         return try {
             studyProgress.toInt()
         } catch (e: Exception) {

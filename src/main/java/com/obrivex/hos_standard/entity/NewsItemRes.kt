@@ -29,7 +29,7 @@ data class NewsItemRes(
      * Shows createTime to the minute as yyyy-MM-dd HH:mm; DateUtils decides how the input string
      * is parsed.
      */
-    fun getTimeStr(): String {
+    val timeStr: String get() {
         var d: String = DateUtils.formatTimeOrDefault(createTime, "yyyy-MM-dd HH:mm")
         return d
     }

@@ -23,7 +23,7 @@ data class QuestionDetailsRes(
     var userName: String = ""
 ){
     // Image URLs stored comma-separated in url
-    fun getImgList(): List<String> {
+    val imgList: List<String> get() {
         val urls: MutableList<String> = ArrayList()
         // Needed because splitting an empty string yields one empty entry, not an empty list.
         if (url.isEmpty()) return urls

@@ -55,7 +55,7 @@ class HomeFragment : BaseMvvmFragment<HsFragmentHomeBinding, HomeViewModel>() {
         HomeStandardProcessAdapter().apply {
             onItemClick = {
                 val dialog = CheckBigPictureDialog()
-                dialog.show(childFragmentManager, mutableListOf(it))
+                dialog.showDialog(childFragmentManager, mutableListOf(it))
             }
         }
     }
@@ -78,7 +78,7 @@ class HomeFragment : BaseMvvmFragment<HsFragmentHomeBinding, HomeViewModel>() {
                 }
             },
             processAdapter,
-            HomeListTitleAdapter("校验通过机构", moreText = "查看全部").apply {
+            HomeListTitleAdapter("校验通过机构", moreStr = "查看全部").apply {
                 onMoreClick = {
                     HospitalListActivity.start(requireContext())
                 }
@@ -135,7 +135,7 @@ class HomeFragment : BaseMvvmFragment<HsFragmentHomeBinding, HomeViewModel>() {
             headerAdapter.updateNotices(it)
         }
         viewModel.newsLiveData.observe(this) {
-            newsAdapter.setData(it)
+            newsAdapter.setData(it.toMutableList())
         }
         viewModel.processLiveData.observe(this) {
             processAdapter.setData(it)

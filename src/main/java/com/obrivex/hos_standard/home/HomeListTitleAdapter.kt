@@ -14,7 +14,7 @@ class HomeListTitleAdapter(
     val moreStr: String = "更多",
 ) : RecyclerView.Adapter<HomeListTitleAdapter.HomeListTitleViewHolder>() {
 
-    private var onMoreClick: (() -> Unit)? = null
+    var onMoreClick: (() -> Unit)? = null
 
     class HomeListTitleViewHolder(val mBinding: HsItemHomeTitleBinding) :
         RecyclerView.ViewHolder(mBinding.root) {

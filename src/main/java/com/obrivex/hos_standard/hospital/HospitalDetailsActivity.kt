@@ -49,7 +49,7 @@ class HospitalDetailsActivity : BaseMvvmActivity<HsActivityHospitalDetailsBindin
             page = it.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             // Swap the history list for the empty placeholder when there are no records
-            if (it.isEmpty) {
+            if (it.isEmpty()) {
                 // The contains checks keep each adapter in the concat list at most once, so
                 // repeated results never add duplicates.
                 if (concatAdapter.adapters.contains(historyAdapter)) concatAdapter.removeAdapter(

@@ -138,7 +138,7 @@ class HospitalListActivity : BaseMvvmActivity<HsActivityHospitalListBinding, Hos
             // 3 makes the next request ask for page 4.
             pageNum = it.current + 1
 
-            if (it.isEmpty) {
+            if (it.isEmpty()) {
                 binding.mMultipleStatusView.showEmpty()
             } else {
                 binding.mMultipleStatusView.showContent()
@@ -185,13 +185,13 @@ class HospitalListActivity : BaseMvvmActivity<HsActivityHospitalListBinding, Hos
         })
 
         binding.tvOptionArea.setDebouncedClick(
-            action = {
+            clickListener = {
                 areaPopup.showAt(binding.linearOption)
             }
         )
 
         binding.tvOptionType.setDebouncedClick(
-            action = {
+            clickListener = {
                 typePicker.show(supportFragmentManager)
             }
         )

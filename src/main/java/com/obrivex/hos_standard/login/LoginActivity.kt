@@ -95,7 +95,7 @@ class LoginActivity : BaseMvvmActivity<HsActivityLoginBinding, LoginViewModel>()
             // The token is stored only when non-empty, but navigation happens regardless.
             val uetk = it.result?.uetk
             if (!uetk.isNullOrEmpty())
-                LoginStore.setToken(uetk)
+                LoginStore.token = uetk
             Intent(this, HSMainActivity::class.java).apply {
                 startActivity(this)
             }
@@ -108,7 +108,7 @@ class LoginActivity : BaseMvvmActivity<HsActivityLoginBinding, LoginViewModel>()
         setupProtocolText()
         // Prefill runs before the TextWatchers are attached, so it does not trigger
         // updateConfirmState.
-        binding.etAccount.setText(LoginStore.getAccount())
+        binding.etAccount.setText(LoginStore.account)
         binding.ivAccountClean.setDebouncedClick({ binding.etAccount.setText(null) })
         binding.tvSendCode.setDebouncedClick({
             val text = binding.etAccount.text.toString()

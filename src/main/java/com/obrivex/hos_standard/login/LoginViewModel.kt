@@ -38,7 +38,7 @@ class LoginViewModel : BaseViewModel() {
                         // setValue notifies active observers synchronously, so they run before the
                         // account is saved.
                         loginLiveData.value = result
-                        LoginStore.setAccount(phoneNumber)
+                        LoginStore.account = phoneNumber
                     }
                 }
             })

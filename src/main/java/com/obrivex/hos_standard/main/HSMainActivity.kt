@@ -38,10 +38,10 @@ class HSMainActivity : BaseMvvmActivity<HsActivityMainBinding, MainViewModel>() 
     }
     private val fragments: MutableList<BaseMvvmFragment<out ViewBinding, out BaseViewModel>> by lazy {
         mutableListOf(
-            HomeFragment.creator(),
+            HomeFragment.create(),
             DataCenterFragment(),
             QAFragment(),
-            MineFragment.newInstance()
+            MineFragment.create()
         )
     }
 

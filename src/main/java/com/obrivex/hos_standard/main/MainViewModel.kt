@@ -80,7 +80,7 @@ class MainViewModel : BaseViewModel() {
      * 上传推送ID
      */
     fun submitPushToken(pushToken: String) {
-        PostRequest(this).api(SubmitAppInfoApi(pushToken = pushToken)).request(
+        PostRequest(this).api(SubmitAppInfoApi(pi = pushToken)).request(
             object : ViewModelCallback<HttpData<HeartResultBeen>>(this) {
                 override fun onResult(data: HttpData<HeartResultBeen>?) {
                     data?.result?.let {

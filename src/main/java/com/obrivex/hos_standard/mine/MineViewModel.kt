@@ -24,7 +24,7 @@ import com.obrivex.hos_standard.entity.NewsExtInfoRes
 import com.obrivex.hos_standard.entity.NewsItemRes
 import com.obrivex.hos_standard.entity.QuestionExtInfoRes
 import com.obrivex.hos_standard.entity.QuestionItemRes
-import com.obrivex.hos_standard.entity.UnReadCountRes
+import com.obrivex.informationsystem.entity.MyUnreadNumRes
 import com.obrivex.hos_standard.entity.UserInfoRes
 import com.obrivex.lib_common.ObsUploader
 import com.obrivex.lib_expert.entity.CheckFaceResultBeen
@@ -44,7 +44,7 @@ import app.util3.removeSuffix
 import ui.util.HttpErrors
 
 class MineViewModel : BaseViewModel() {
-    val unReadCount = MutableLiveData<UnReadCountRes>()
+    val unReadCount = MutableLiveData<MyUnreadNumRes>()
     val userInfo = MutableLiveData<UserInfoRes>()
     val modifyUserInfoResult = MutableLiveData<HttpData<Boolean>>()
     val departments = MutableLiveData<HttpPageData<MineDepartmentRes>>()
@@ -80,8 +80,8 @@ class MineViewModel : BaseViewModel() {
     fun loadUnReadCount(){
         GetRequest(this)
             .url("/v1/sys/msg-num")
-            .request(object : ViewModelCallback<HttpData<UnReadCountRes>>(this){
-                override fun onResult(data: HttpData<UnReadCountRes>?) {
+            .request(object : ViewModelCallback<HttpData<MyUnreadNumRes>>(this){
+                override fun onResult(data: HttpData<MyUnreadNumRes>?) {
                     data?.result?.let {
                         unReadCount.value = it
                     }
@@ -150,7 +150,7 @@ class MineViewModel : BaseViewModel() {
                         // The error object from HttpErrors is reused, but its message, code and
                         // result are overwritten. Observers always see resCode "9999" and result
                         // false for a thrown request.
-                        HttpErrors.fromException(e).apply {
+                        HttpErrors.fromException<Boolean>(e).apply {
                             this.errMsg = e.message
                             this.resCode = "9999"
                             this.result = false

@@ -30,7 +30,7 @@ class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel
         super.onAfterCreate()
         // Bound to this activity's lifecycle, so updates stop once it is destroyed. The callback
         // does nothing with the received info.
-        viewModel.lastVersion.observe(this, VersionInfoCallback)
+        viewModel.lastVersion.observe(this) { it?.let(VersionInfoCallback) }
     }
 
     @SuppressLint("SetTextI18n")

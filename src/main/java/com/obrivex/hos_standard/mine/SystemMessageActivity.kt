@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.obrivex.hos_standard.databinding.HsActivityMessageSystemBinding
-import com.obrivex.hos_standard.entity.SystemMessageItemRes
+import com.obrivex.informationsystem.entity.MyMessageItemRes
 import com.obrivex.hos_standard.mine.message.MessageViewModel
 import com.obrivex.hos_standard.mine.message.SystemMessageAdapter
 import com.obrivex.lib_common.ui.BaseMvvmActivity
@@ -39,13 +39,13 @@ class SystemMessageActivity : BaseMvvmActivity<HsActivityMessageSystemBinding, M
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.systemMessages.observe(this, Observer<HttpPageData<SystemMessageItemRes>> { data ->
+        viewModel.systemMessages.observe(this, Observer<HttpPageData<MyMessageItemRes>> { data ->
             adapter.submitList(data.records, data.current == 1)
             // The next page comes from the server's reply, not a local counter. If current is 2,
             // the next load-more asks for 3.
             pageNum = data.current + 1
             binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
-            if (data.isEmpty) { binding.mMultipleStatusView.showEmpty() }
+            if (data.isEmpty()) { binding.mMultipleStatusView.showEmpty() }
             else binding.mMultipleStatusView.showContent()
         })
     }

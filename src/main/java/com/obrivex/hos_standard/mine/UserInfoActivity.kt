@@ -54,10 +54,10 @@ class UserInfoActivity :
                     tvHospital.text = u.hospitalName
                     tvDepartment.text = u.department
                     tvDepartment.isEnabled = u.canUpdate()
-                    tvUserTitle.text = u.title
+                    tvUserTitle.setText(u.title)
                     tvUserTitle.isEnabled = u.canUpdate()
                     tvRole.text = u.roleName
-                    mTitleLayout.rightView.isGone = !u.canUpdate()
+                    mTitleLayout.getRightView().isGone = !u.canUpdate()
                 }
             }
         }
@@ -95,7 +95,7 @@ class UserInfoActivity :
         mBinding.ivAvatar.setDebouncedClick({
             requestAvatarPermission()
         })
-        mBinding.mTitleLayout.rightView.setDebouncedClick({
+        mBinding.mTitleLayout.getRightView().setDebouncedClick({
             // Checks run in order name, department, title. Only the first empty field is reported,
             // and the confirm dialog opens only when all three are filled.
             val userName = mBinding.etUserName.text.toString()
@@ -182,7 +182,7 @@ class UserInfoActivity :
                     }
                 }
         })
-        viewModel.getUserInfo()
+        viewModel.loadUserInfo()
     }
 
     override fun onAfterCreate() {
@@ -219,7 +219,7 @@ class UserInfoActivity :
         }
         // 1 and 4 open loading messages for upload and recognition. 2 and 3 close them on upload
         // or submit failure. Any other value is ignored.
-        viewModel.uploadState.observe(this){
+        viewModel.faceCheckStatus.observe(this){
             when(it){
                 1 -> {
                     showLoadingMessage("上传中...")

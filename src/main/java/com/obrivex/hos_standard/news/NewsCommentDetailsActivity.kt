@@ -80,7 +80,7 @@ class NewsCommentDetailsActivity :
                     withViewListener { view, dialog ->
                         DialogCommonTips2Binding.bind(view).run {
                             tvContent.text = "确认删除该评论？"
-                            btLeft.setDebouncedClick (onClick = { dialog.dismiss() })
+                            btLeft.setDebouncedClick { dialog.dismiss() }
                             btRight.text = "删除"
                             btRight.setBackgroundResource(R.drawable.shape_solid_99rd_e34d4d)
                             btRight.setDebouncedClick { _ ->
@@ -101,20 +101,20 @@ class NewsCommentDetailsActivity :
         super.onAfterCreate()
         viewModel.comment.observe(this) { res ->
             comment = res
-            replayHeaderAdapter.comment = res
+            replayHeaderAdapter.setComment(res)
             // The first reply page loads only once the comment itself has arrived, since the
             // request needs its indexId and id.
             viewModel.loadReplayPage(res.indexId, res.id, pageNum)
         }
         viewModel.commentThumbed.observe(this) { res ->
             comment = res
-            replayHeaderAdapter.comment = res
+            replayHeaderAdapter.setComment(res)
             // Result 9999 with the comment id tells the launching screen this comment changed.
             setResult(9999, Intent().apply { putExtra("commentId", commentId) })
         }
         viewModel.replayPage.observe(this) { data ->
             pageNum = (data.current + 1)
-            replayAdapter.updateList(data.records, isRefresh = data.current == 1)
+            replayAdapter.updateList(data.records, clear = data.current == 1)
             mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
         }
 
@@ -139,7 +139,7 @@ class NewsCommentDetailsActivity :
                     it.currentPage = (data.current + 1)
                 else list.remove(it)
             }
-            replayAdapter.updateList(list, isRefresh = true)
+            replayAdapter.updateList(list, clear = true)
 
         }
 
@@ -168,7 +168,7 @@ class NewsCommentDetailsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.mRecyclerView.adapter = concatAdapter
         mBinding.tvInput.setDebouncedClick {
-            val dialog = InputDialog.create()
+            val dialog = InputDialog.newInstance()
             dialog.onSendListener = {
                 comment?.let { current ->
                     viewModel.releaseReplay(

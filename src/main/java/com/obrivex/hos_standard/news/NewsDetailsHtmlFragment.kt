@@ -378,7 +378,7 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
         mBinding.ivDownload.isVisible = (newsDetails?.asDown == 1)
 
         // 顶部-收藏
-        mBinding.ivCollect.isSelected = (newsDetails?.isCollect() ?: false)
+        mBinding.ivCollect.isSelected = (newsDetails?.isCollect ?: false)
 
         // 顶部-点赞=底部
         mBinding.ivThumb.isSelected = (newsDetails?.asThumb ?: false)

@@ -111,7 +111,7 @@ class NewsDetailsPDFFragment : BaseVBFragment<HsFragmentNewsDetailsPdfBinding>()
 
     override fun onLazyLoad() {
         viewModel.loadNewsCount(newsId)
-        binding.mCustomPDFView.loadPdf(newsDetails, this)
+        binding.mCustomPDFView.bindNews(newsDetails, this)
         // Reloads the list's current page rather than page 1.
         viewModel.loadCommentPage(newsId, binding.mPDFCommentView.current)
     }

@@ -74,7 +74,7 @@ class NewsDetailsVideoFragment : BaseVBFragment<HsFragmentNewsDetailsVideoBindin
             deleteClickListener = { comment ->
                 //删除
                 CommonTipsDialog.Builder().apply {
-                    layoutId = com.obrivex.lib_common.R.layout.dialog_common_tips2
+                    layoutRes = com.obrivex.lib_common.R.layout.dialog_common_tips2
                 }
                     .withViewListener { view, dialog ->
                         val binding = DialogCommonTips2Binding.bind(view)

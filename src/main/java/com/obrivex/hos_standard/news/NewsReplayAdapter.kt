@@ -19,11 +19,11 @@ import com.obrivex.hos_standard.databinding.HsItemNewsReplayBinding
 import com.obrivex.hos_standard.entity.NewsReplayRes
 
 class NewsReplayAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items by lazy { mutableListOf<NewsReplayRes>() }
-    private var onItemClick: ((NewsReplayRes) -> Unit)? = null
-    private var onThumbClick: ((NewsReplayRes) -> Unit)? = null
-    private var onMoreClick: ((NewsReplayRes) -> Unit)? = null
-    private var onDeleteClick: ((NewsReplayRes) -> Unit)? = null
+    val items by lazy { mutableListOf<NewsReplayRes>() }
+    var onItemClick: ((NewsReplayRes) -> Unit)? = null
+    var onThumbClick: ((NewsReplayRes) -> Unit)? = null
+    var onMoreClick: ((NewsReplayRes) -> Unit)? = null
+    var onDeleteClick: ((NewsReplayRes) -> Unit)? = null
 
     companion object {
         const val PAYLOAD_THUMB = "payload_thumb"

@@ -21,7 +21,7 @@ import com.obrivex.hos_standard.entity.NewsExtInfoRes
 import com.obrivex.hos_standard.entity.NewsItemRes
 import com.obrivex.hos_standard.entity.NewsReplayRes
 import com.obrivex.hos_standard.entity.NewsTypeItemRes
-import com.obrivex.hos_standard.entity.ThumbResultRes
+import com.obrivex.mod_data.entity.ThumbResultRes
 import com.obrivex.lib_common.entity.CommonNoParamsApi
 import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lib_network.model.HttpData
@@ -151,11 +151,11 @@ class NewsViewModel : BaseViewModel() {
             })
     }
 
-    fun releaseReplay(content: String, indexId: String, commentId: String,
-                      attachment1: String?, attachment2: String?,
-                      attachment3: String? = null, type: String = "0") {
-        PostRequest(this).api(NewsReplayApi(content, indexId, commentId,
-            attachment1, attachment2, attachment3, type))
+    fun releaseReplay(content: String, indexId: String, parentId: String,
+                      replayToId: String?, replayToName: String?,
+                      commentParentId: String? = null, sortOrder: String = "0") {
+        PostRequest(this).api(NewsReplayApi(content, indexId, parentId,
+            replayToId, replayToName, commentParentId, sortOrder))
             .execute(object : ViewModelCallback<HttpData<Boolean>>(this) {
                 override fun onData(data: HttpData<Boolean>?) {
                     // A missing response or result is reported as false.
@@ -171,7 +171,7 @@ class NewsViewModel : BaseViewModel() {
             .execute(object : ViewModelCallback<HttpData<HttpPageData<NewsCommentRes>>>(this) {
                 override fun onData(data: HttpData<HttpPageData<NewsCommentRes>>?) {
                     data?.result?.let {
-
+                        commentPage.value = it
                     }
                 }
             })
@@ -207,8 +207,8 @@ class NewsViewModel : BaseViewModel() {
      * unchanged, so records can hold more rows than size.
      */
     fun loadReplayPage(indexId: String, commentId: String, page: Int) {
-        GetRequest(this).api(CommentReplayPageApi(indexId = indexId, commentId = commentId,
-            page = page))
+        GetRequest(this).api(CommentReplayPageApi(indexId = indexId, answerId = commentId,
+            current = page))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<NewsReplayRes>>>(this) {
                 override fun onData(data: HttpData<HttpPageData<NewsReplayRes>>?) {
                     data?.result?.let {
@@ -281,8 +281,8 @@ class NewsViewModel : BaseViewModel() {
      * commentId so they match the node rows built by loadReplayPage.
      */
     fun loadNodePage(indexId: String, commentId: String, page: Int) {
-        GetRequest(this).api(CommentReplayPageApi(indexId = indexId, commentId = commentId,
-            page = page, size = 5))
+        GetRequest(this).api(CommentReplayPageApi(indexId = indexId, answerId = commentId,
+            current = page, size = 5))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<NewsReplayRes>>>(this) {
                 override fun onData(data: HttpData<HttpPageData<NewsReplayRes>>?) {
                     data?.result?.let {

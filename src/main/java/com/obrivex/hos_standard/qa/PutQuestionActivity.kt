@@ -33,7 +33,7 @@ class PutQuestionActivity : BaseMvvmActivity<HsActivityPutQuestionBinding, QAVie
         super.onAfterCreate()
         // The list object is kept and refilled rather than replaced, because typePicker's lazy
         // init and its selection callback use this same instance.
-        viewModel.types.observe(this) { list ->
+        viewModel.questionTypes.observe(this) { list ->
             typeList.clear()
             typeList.addAll(list)
         }
@@ -122,7 +122,7 @@ class PutQuestionActivity : BaseMvvmActivity<HsActivityPutQuestionBinding, QAVie
         )
 
         // 提交
-        binding.mTitleLayout.rightView.setDebouncedClick({ submit() })
+        binding.mTitleLayout.getRightView().setDebouncedClick({ submit() })
         // The loaded types reach typeList through the viewModel.types observer.
         viewModel.loadAdminTypes()
     }

@@ -56,7 +56,7 @@ class QAFragment : BaseMvvmFragment<HsFragmentQaBinding, QAViewModel>() {
     override fun onViewReady() {
         super.onViewReady()
         // Both lists are rebuilt on each emission so positions keep matching the tabs.
-        viewModel.types.observe(this) { list ->
+        viewModel.questionTypes.observe(this) { list ->
             fragmentList.clear()
             typeList.clear()
             list.forEach {

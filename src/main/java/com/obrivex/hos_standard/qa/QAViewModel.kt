@@ -93,7 +93,7 @@ class QAViewModel : BaseViewModel() { // 问答模块视图模型
                         // Turns a request exception into a normal HttpData with result false, so
                         // the check below reads it as a failed publish instead of reaching the
                         // outer catch.
-                        HttpErrors.fromException(e)
+                        HttpErrors.fromException<Boolean>(e)
                             .also {
                                 it.errMsg = e.message
                                 it.resCode = "9999"
@@ -156,7 +156,7 @@ class QAViewModel : BaseViewModel() { // 问答模块视图模型
                 GetRequest(this@QAViewModel).api(AnswerDetailsApi(questionId, answerId))
                     .executeSync(object : ResponseClass<HttpData<AnswerItemRes>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException(e).also {
+                HttpErrors.fromException<AnswerItemRes>(e).also {
                     it.errMsg = e.message
                     it.resCode = "9999"
                 }

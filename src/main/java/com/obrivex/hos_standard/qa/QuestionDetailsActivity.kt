@@ -191,7 +191,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
         }
         binding.mAnswerReplayView.setOnInput { answerId, replyId, toUid, toUserName ->
             val dialog = InputDialog.newInstance(toUserName)
-            dialog.setOnSendListener { content ->
+            dialog.onSendListener = { content ->
                 viewModel.releaseReply(questionId, answerId, content, replyId, toUid, toUserName)
             }
             dialog.show2(supportFragmentManager, "InputDialog")
@@ -223,14 +223,14 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
         }
         commentAdapter.onItemClickListener = {
             val dialog = InputDialog.newInstance(it.userName)
-            dialog.setOnSendListener { content ->
+            dialog.onSendListener = { content ->
                 viewModel.releaseReply(questionId, it.id, content, it.id)
             }
             dialog.show2(supportFragmentManager, "InputDialog")
         }
         commentAdapter.onReplayClickListener = {
             val dialog = InputDialog.newInstance(it.userName)
-            dialog.setOnSendListener { content ->
+            dialog.onSendListener = { content ->
                 viewModel.releaseReply(
                     questionId, it.answerId, content, it.id, it.userId, it.userName
                 )
@@ -280,7 +280,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
         }
         binding.tvInput.setDebouncedClick {
             val dialog = InputDialog.newInstance()
-            dialog.setOnSendListener { content ->
+            dialog.onSendListener = { content ->
                 viewModel.releaseAnswer(questionId, content)
             }
             dialog.show2(supportFragmentManager, "InputDialog")

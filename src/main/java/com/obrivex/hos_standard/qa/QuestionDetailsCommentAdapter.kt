@@ -20,7 +20,7 @@ import com.obrivex.hos_standard.entity.AnswerThumbRes
  */
 class QuestionDetailsCommentAdapter :
     RecyclerView.Adapter<QuestionDetailsCommentAdapter.QuestionDetailsCommentViewHolder>() {
-    private val items by lazy { mutableListOf<AnswerItemRes>() }
+    val items by lazy { mutableListOf<AnswerItemRes>() }
 
     var onItemClickListener: ((data: AnswerItemRes) -> Unit)? = null
     var onDeleteClickListener: ((id: String) -> Unit)? = null

@@ -28,7 +28,7 @@ class SearchAdapter : RecyclerView.Adapter<BindingViewHolder<HsItemSearchBinding
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<HsItemSearchBinding> {
-        return createBindingHolder(parent, HsItemSearchBinding::inflate)
+        return parent.createBindingHolder(HsItemSearchBinding::inflate)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<HsItemSearchBinding>, position: Int) {

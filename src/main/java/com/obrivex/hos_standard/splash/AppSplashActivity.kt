@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.support.LoginStore
-import com.obrivex.hos_standard.ImplicitPolicyDialog
+import com.obrivex.informationsystem.login.ImplicitPolicyDialog
 import com.obrivex.hos_standard.databinding.HsActivitySplashBinding
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 
@@ -20,14 +20,14 @@ class AppSplashActivity : BaseMvvmActivity<HsActivitySplashBinding, SplashViewMo
      */
     override fun initView(savedInstanceState: Bundle?) {
         // 检查是否需要弹出隐私政策弹窗
-        if (!LoginStore.isImplicitPolicyAccepted()) {
+        if (!LoginStore.implicitPolicyAccepted) {
             val dialog = ImplicitPolicyDialog()
             dialog.cancelCallback = {
                 finish()
             }
             // Acceptance is stored before onPolicyAgreed, so later launches skip the dialog.
             dialog.sureCallback = {
-                LoginStore.setImplicitPolicy(true)
+                LoginStore.implicitPolicyAccepted = true
                 onPolicyAgreed()
             }
             dialog.show2(supportFragmentManager, "ImplicitPolicyDialog")

@@ -73,7 +73,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
     private val yearList by lazy { mutableListOf<YearOptionRes>() }
     private val yearPicker by lazy {
         SingleChoicePicker.Builder()
-            .also { it.selectMode = 1 }
+            .also { it.requireSelection = 1 }
             .withTitle("请选择")
             .replaceItems(yearList)
             .also {
@@ -110,7 +110,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
     private val cityList by lazy { mutableListOf<CityOptionItemRes>() }
     private val cityPicker by lazy {
         SingleChoicePicker.Builder()
-            .also { it.selectMode = 1 }
+            .also { it.requireSelection = 1 }
             .withTitle("请选择")
             .also {
                 it.height = DensityUtil.dip2px(this, 400f)
@@ -261,7 +261,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
         // clear() removes every marker, so city and hospital markers never show together.
         // Whichever refresh runs last decides what the map shows.
         map?.clear()
-        cityAdapter.cities.forEach { item ->
+        cityAdapter.getCityList().forEach { item ->
             map?.addMarker(createCityMarker(item))
         }
         // 增加点击事件
@@ -286,7 +286,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
 
     private fun refreshHosMarkers() {
         map?.clear()
-        hosAdapter.getItems().forEach { item ->
+        hosAdapter.getItemList().forEach { item ->
             map?.addMarker(createHosMarker(item))
         }
         map?.setOnMarkerClickListener { marker ->
@@ -300,9 +300,9 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
         selectedProvince = item
         // With no province selected, the label falls back to "广东省".
         binding.tvOptionProvince.text = if (selectedProvince == null) "广东省" else selectedProvince?.pickerText
-        viewModel.loadCities(item?.areaCode, selectedYear?.year)
         item?.let {
-            viewModel.loadHomeCities(item.areaCode)
+            viewModel.loadCities(item.areaCode)
+            viewModel.loadHomeCities(item.areaCode, selectedYear?.year)
         }
     }
 
@@ -334,7 +334,8 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
         // reloaded, and with a city its hospitals are reloaded.
         selectedProvince ?: return
         if (selectedCity == null) {
-            viewModel.loadCities(selectedProvince!!.areaCode, item?.year)
+            viewModel.loadHomeCities(selectedProvince!!.areaCode, item?.year)
+
         } else {
             viewModel.loadHospitals(selectedCity!!.areaCode, selectedYear?.year, selectedResult?.finalResult)
         }

@@ -24,9 +24,9 @@ class StandardOverviewViewModel : BaseViewModel() {
     private val cityOptionsCache = lazy { HashMap<String, List<CityOptionItemRes>>() }
     private val cityOptionsMap by cityOptionsCache
 
-    val cityOptions = MutableLiveData<List<CityOptionItemRes>>()
+    val cities = MutableLiveData<List<CityOptionItemRes>>()
     val homeCities = MutableLiveData<List<HomeCityRes>>()
-    val checkOverviewHos = MutableLiveData<List<CheckOverviewHosRes>>()
+    val hospitals = MutableLiveData<List<CheckOverviewHosRes>>()
 
     fun loadProvinces() {
         GetRequest(this)
@@ -42,21 +42,21 @@ class StandardOverviewViewModel : BaseViewModel() {
             })
     }
 
-    fun loadCheckOverviewHos(areaCode: String, keyword: String?, status: Int?) {
+    fun loadHospitals(areaCode: String, year: String?, status: Int?) {
         GetRequest(this)
-            .api(CheckOverviewHosApi(areaCode, keyword, status))
+            .api(CheckOverviewHosApi(areaCode, year, status))
             .execute(object : ViewModelCallback<HttpData<List<CheckOverviewHosRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<CheckOverviewHosRes>>?) {
                     data?.result?.let {
-                        checkOverviewHos.value = it
+                        hospitals.value = it
                     }
                 }
             })
     }
 
-    fun loadHomeCities(provinceCode: String?, cityCode: String?) {
+    fun loadHomeCities(provinceCode: String?, year: String?) {
         GetRequest(this)
-            .api(CheckOverviewCityApi(provinceCode, cityCode))
+            .api(CheckOverviewCityApi(provinceCode, year))
             .execute(object : ViewModelCallback<HttpData<List<HomeCityRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<HomeCityRes>>?) {
                     data?.result?.let {
@@ -66,13 +66,13 @@ class StandardOverviewViewModel : BaseViewModel() {
             })
     }
 
-    fun loadCityOptions(provinceCode: String) {
+    fun loadCities(provinceCode: String) {
         // Cities already fetched for this province are served from the cache
         val cached = cityOptionsMap[provinceCode]
         // An empty cached list counts as a miss, so a province whose earlier reply was empty is
         // fetched again on the next call.
         if (!cached.isNullOrEmpty()) {
-            cityOptions.value = cached
+            cities.value = cached
             return
         }
         // Two calls for the same province before the first reply arrives both hit the network. The
@@ -82,7 +82,8 @@ class StandardOverviewViewModel : BaseViewModel() {
                 override fun onSuccess(data: HttpData<List<CityOptionItemRes>>?) {
                     data?.result?.let {
                         cityOptionsMap[provinceCode] = it
-                        cityOptions.value = it
+                        cities.value = it
+
                     }
                 }
             })

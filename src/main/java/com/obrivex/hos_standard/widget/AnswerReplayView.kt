@@ -27,13 +27,18 @@ class AnswerReplayView @JvmOverloads constructor(
     var current = 1
     private var total = 0
     var answerId = ""
-    var onInput: ((answerId: String, commentId: String, replyUserId: String?, replyUserName: String?) -> Unit)? =
+    private var onInput: ((answerId: String, commentId: String, replyUserId: String?, replyUserName: String?) -> Unit)? =
         null
-    var onThumb: ((res: AnswerReplayItemRes) -> Unit)? = null
+    private var onThumb: ((res: AnswerReplayItemRes) -> Unit)? = null
 
-    var onLoadMore: ((current: Int) -> Unit)? = null
+    private var onLoadMore: ((current: Int) -> Unit)? = null
 
-    var onDelete: ((answerId: String, commentNum: Int, res: AnswerReplayItemRes) -> Unit)? = null
+    private var onDelete: ((answerId: String, commentNum: Int, res: AnswerReplayItemRes) -> Unit)? = null
+    fun setOnInput(listener: (answerId: String, commentId: String, replyUserId: String?, replyUserName: String?) -> Unit) { onInput = listener }
+    fun setOnThumb(listener: (res: AnswerReplayItemRes) -> Unit) { onThumb = listener }
+    fun setOnLoadMore(listener: (current: Int) -> Unit) { onLoadMore = listener }
+    fun setOnDelete(listener: (answerId: String, commentNum: Int, res: AnswerReplayItemRes) -> Unit) { onDelete = listener }
+
 
     private val mBinding: HsLayoutQaAnswerReplayBinding
 

@@ -109,7 +109,7 @@ class CustomPDFView @JvmOverloads constructor(
 
             @SuppressLint("SetTextI18n")
             override fun onPercent(file: File?, progress: Int) {
-                binding.mRoundProgressBar.setMCurrent(progress)
+                binding.mRoundProgressBar.mCurrent = progress
                 binding.tvProgress.text = "$progress%"
             }
 

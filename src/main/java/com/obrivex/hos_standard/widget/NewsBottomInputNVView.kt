@@ -22,12 +22,18 @@ class NewsBottomInputNVView @JvmOverloads constructor(
 ) {
     private val binding: HsLayoutNewsDetailsBottomNvBinding
 
-    var onThumb: ((thumb: Boolean) -> Unit)? = null
-    var onCollection: ((collect: Boolean) -> Unit)? = null
-    var onInput: (() -> Unit)? = null
-    var commentClick: (() -> Unit)? = null
+    private var onThumb: ((thumb: Boolean) -> Unit)? = null
+    private var onCollection: ((collect: Boolean) -> Unit)? = null
+    private var onInput: (() -> Unit)? = null
+    private var commentClick: (() -> Unit)? = null
+    fun setOnThumb(listener: (thumb: Boolean) -> Unit) { onThumb = listener }
+    fun setOnCollection(listener: (collect: Boolean) -> Unit) { onCollection = listener }
+    fun setOnInput(listener: () -> Unit) { onInput = listener }
+    fun setCommentClick(listener: () -> Unit) { commentClick = listener }
+    fun setCommentCount(count: Int) { commentCount = count }
     var commentCount: Int = 0
-        set(value) {
+        @JvmName("applyCommentCount") set(value) {
+
             field = value
             // Zero or a negative count hides the badge. Counts above 999 are capped, so 1200 shows
             // "999+".

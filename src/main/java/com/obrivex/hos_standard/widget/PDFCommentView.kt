@@ -39,10 +39,15 @@ class PDFCommentView @JvmOverloads constructor(
         }
     }
     var current = 1
-    var onLoadMore: ((page: Int) -> Unit)? = null
-    var onThumb: ((vo: NewsCommentRes) -> Unit)? = null
-    var onItemClick: ((vo: NewsCommentRes) -> Unit)? = null
-    var onDelete: ((vo: NewsCommentRes) -> Unit)? = null
+    private var onLoadMore: ((page: Int) -> Unit)? = null
+    private var onThumb: ((vo: NewsCommentRes) -> Unit)? = null
+    private var onItemClick: ((vo: NewsCommentRes) -> Unit)? = null
+    private var onDelete: ((vo: NewsCommentRes) -> Unit)? = null
+    fun setOnLoadMore(listener: (page: Int) -> Unit) { onLoadMore = listener }
+    fun setOnThumb(listener: (vo: NewsCommentRes) -> Unit) { onThumb = listener }
+    fun setOnItemClick(listener: (vo: NewsCommentRes) -> Unit) { onItemClick = listener }
+    fun setOnDelete(listener: (vo: NewsCommentRes) -> Unit) { onDelete = listener }
+
 
     init {
         LayoutInflater.from(context).inflate(R.layout.hs_layout_news_pdf_comment, this, true)

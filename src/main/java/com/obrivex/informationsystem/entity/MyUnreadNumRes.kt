@@ -11,5 +11,8 @@ data class MyUnreadNumRes(
     //点赞我的
     var thumbNum: Int = 0,
     //意见反馈
-    var feedbackNum: Int = 0
+    var feedbackNum: Int = 0,
+    //待处理
+    var handleNum: Int = 0
+
 )

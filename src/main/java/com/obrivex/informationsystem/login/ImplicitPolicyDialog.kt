@@ -17,6 +17,7 @@ import com.obrivex.lib_framework.base.BaseDialog
 class ImplicitPolicyDialog : BaseDialog<DialogImplicitPolicyBinding>() {
 
     var sureCallback : (() -> Unit)? = null
+    var cancelCallback : (() -> Unit)? = null
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         val spannableString = SpannableStringBuilder("感谢您对示例平台一直以来的信任！我们依据最新的监管要求更新了")
@@ -59,10 +60,12 @@ class ImplicitPolicyDialog : BaseDialog<DialogImplicitPolicyBinding>() {
         // The spans only react to taps because LinkMovementMethod is set on this view first.
         mBinding.mTextView.setText(spannableString)
         mBinding.tvCancel.setDebouncedClick {
+            cancelCallback?.invoke()
             setupWindow()
+
         }
-        // sureCallback runs before setupWindow and is skipped when null; cancel only runs
-        // setupWindow.
+        // Each callback runs before setupWindow and is skipped when null.
+
         mBinding.tvSure.setDebouncedClick {
             sureCallback?.invoke()
             setupWindow()

@@ -73,7 +73,7 @@ class CollectDataFragment : BaseMvvmFragment<HsFragmentCollectDataBinding, MineV
             }
         }
         viewModel.dataExtInfo.observe(this) { extInfo: DataExtInfoRes ->
-            adapter.updateStats(extInfo.dataId, views = extInfo.readNum, comments = extInfo.commentNum, likes = extInfo.thumbNum)
+            adapter.updateStats(extInfo.dataId, readNum = extInfo.readNum, commentNum = extInfo.commentNum, thumbNum = extInfo.thumbNum)
         }
     }
 

@@ -9,9 +9,8 @@ import com.obrivex.hos_standard.api.ThumbMeMessagePageApi
 import com.obrivex.hos_standard.entity.FeedbackMessageItemRes
 import com.obrivex.hos_standard.entity.MessageWaitItemRes
 import com.obrivex.hos_standard.entity.ReplayMeMessageItemRes
-import com.obrivex.hos_standard.entity.SystemMessageItemRes
-import com.obrivex.hos_standard.entity.ThumbMessageItemRes
-import com.obrivex.hos_standard.entity.UnReadCountRes
+import com.obrivex.informationsystem.entity.MyMessageItemRes
+import com.obrivex.informationsystem.entity.MyUnreadNumRes
 import com.obrivex.lib_expert.api.MessageDealWithApi
 import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lib_network.model.HttpData
@@ -26,8 +25,8 @@ import request.PostRequest
  */
 class MessageViewModel : BaseViewModel() {
 
-    val unreadCount = MutableLiveData<UnReadCountRes>()
-    val systemMessages = MutableLiveData<HttpPageData<SystemMessageItemRes>>()
+    val unreadCount = MutableLiveData<MyUnreadNumRes>()
+    val systemMessages = MutableLiveData<HttpPageData<MyMessageItemRes>>()
 
     val waitMessages = MutableLiveData<List<MessageWaitItemRes>>()
 
@@ -36,7 +35,7 @@ class MessageViewModel : BaseViewModel() {
 
     val feedbackMessages = MutableLiveData<HttpPageData<FeedbackMessageItemRes>>()
     val replayMessages = MutableLiveData<HttpPageData<ReplayMeMessageItemRes>>()
-    val thumbMessages = MutableLiveData<HttpPageData<ThumbMessageItemRes>>()
+    val thumbMessages = MutableLiveData<HttpPageData<ReplayMeMessageItemRes>>()
 
     /**
      * The id is published only when the server answers with result true. A false, null or failed
@@ -57,7 +56,7 @@ class MessageViewModel : BaseViewModel() {
     }
 
     fun loadFeedbackMessages(pageIndex: Int) {
-        GetRequest(this).api(FeedbackMessagePageApi()).request(
+        GetRequest(this).api(FeedbackMessagePageApi(pageIndex)).request(
             object : ViewModelCallback<HttpData<HttpPageData<FeedbackMessageItemRes>>>(this@MessageViewModel) {
                 override fun onResult(data: HttpData<HttpPageData<FeedbackMessageItemRes>>?) {
                     data?.result?.let {
@@ -87,8 +86,8 @@ class MessageViewModel : BaseViewModel() {
         // The response's own page number, not pageIndex, is what the observing screen uses to
         // decide its next page.
         GetRequest(this).api(MySystemMessageApi(pageIndex)).request(
-            object : ViewModelCallback<HttpData<HttpPageData<SystemMessageItemRes>>>(this@MessageViewModel) {
-                override fun onResult(data: HttpData<HttpPageData<SystemMessageItemRes>>?) {
+            object : ViewModelCallback<HttpData<HttpPageData<MyMessageItemRes>>>(this@MessageViewModel) {
+                override fun onResult(data: HttpData<HttpPageData<MyMessageItemRes>>?) {
                     data?.result?.let {
                         this@MessageViewModel.systemMessages.value = it
                     }
@@ -99,8 +98,8 @@ class MessageViewModel : BaseViewModel() {
 
     fun loadThumbMessages(pageIndex: Int) {
         GetRequest(this).api(ThumbMeMessagePageApi(pageIndex)).request(
-            object : ViewModelCallback<HttpData<HttpPageData<ThumbMessageItemRes>>>(this@MessageViewModel) {
-                override fun onResult(data: HttpData<HttpPageData<ThumbMessageItemRes>>?) {
+            object : ViewModelCallback<HttpData<HttpPageData<ReplayMeMessageItemRes>>>(this@MessageViewModel) {
+                override fun onResult(data: HttpData<HttpPageData<ReplayMeMessageItemRes>>?) {
                     data?.result?.let {
                         this@MessageViewModel.thumbMessages.value = it
                     }
@@ -113,8 +112,8 @@ class MessageViewModel : BaseViewModel() {
         // Counts come from a fixed path with no parameters, so repeated calls simply overwrite the
         // last value.
         GetRequest(this).apiPath("/v1/sys/msg-num").request(
-            object : ViewModelCallback<HttpData<UnReadCountRes>>(this@MessageViewModel) {
-                override fun onResult(data: HttpData<UnReadCountRes>?) {
+            object : ViewModelCallback<HttpData<MyUnreadNumRes>>(this@MessageViewModel) {
+                override fun onResult(data: HttpData<MyUnreadNumRes>?) {
                     data?.result?.let {
                         this@MessageViewModel.unreadCount.value = it
                     }

@@ -6,19 +6,19 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMessageBinding
-import com.obrivex.hos_standard.entity.SystemMessageItemRes
+import com.obrivex.informationsystem.entity.MyMessageItemRes
 import com.obrivex.lib_expert.train.TrainDetailsActivity
 import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class SystemMessageAdapter : RecyclerView.Adapter<SystemMessageAdapter.SystemMessageViewHolder>() {
-    private val items by lazy { mutableListOf<SystemMessageItemRes>() }
+    private val items by lazy { mutableListOf<MyMessageItemRes>() }
 
     /**
      * loadEnd true clears the existing rows before adding the page. False appends the page to
      * them.
      */
-    fun submitList(list: List<SystemMessageItemRes>, loadEnd: Boolean) {
+    fun submitList(list: List<MyMessageItemRes>, loadEnd: Boolean) {
         if (loadEnd) {
             items.clear()
         }
@@ -46,7 +46,7 @@ class SystemMessageAdapter : RecyclerView.Adapter<SystemMessageAdapter.SystemMes
     class SystemMessageViewHolder(private val binding: HsItemMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(data: SystemMessageItemRes) {
+        fun bind(data: MyMessageItemRes) {
             with(binding) {
                 // Only time and content are filled from this item. The title, status and check
                 // views of the shared layout are hidden on each bind so recycled rows show none of

@@ -7,20 +7,20 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.hos_standard.R
 import com.obrivex.hos_standard.databinding.HsItemMessageBinding
-import com.obrivex.hos_standard.entity.ThumbMessageItemRes
+import com.obrivex.hos_standard.entity.ReplayMeMessageItemRes
 import app.util3.loadImage
 import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
 class ThumbMessageAdapter : RecyclerView.Adapter<ThumbMessageAdapter.ThumbMessageViewHolder>() {
-    private val items by lazy { mutableListOf<ThumbMessageItemRes>() }
+    private val items by lazy { mutableListOf<ReplayMeMessageItemRes>() }
 
-    var onItemClickListener: ((item: ThumbMessageItemRes) -> Unit)? = null
+    var onItemClickListener: ((item: ReplayMeMessageItemRes) -> Unit)? = null
 
     /**
      * loadEnd true marks a first page, so the old rows are dropped before the new ones are added.
      */
-    fun submitList(list: List<ThumbMessageItemRes>, loadEnd: Boolean) {
+    fun submitList(list: List<ReplayMeMessageItemRes>, loadEnd: Boolean) {
         if (loadEnd) {
             items.clear()
         }
@@ -44,7 +44,7 @@ class ThumbMessageAdapter : RecyclerView.Adapter<ThumbMessageAdapter.ThumbMessag
     inner class ThumbMessageViewHolder(private val binding: HsItemMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(data: ThumbMessageItemRes) {
+        fun bind(data: ReplayMeMessageItemRes) {
             with(binding) {
                 // Status and check from the shared layout are unused here and are hidden on each
                 // bind.
