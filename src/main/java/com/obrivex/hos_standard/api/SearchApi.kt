@@ -5,7 +5,7 @@ import request.ApiRequest
 /**
  * keyWords may be null; size defaults to 20 unless given.
  */
-data class SearchApi(
+data class SearchApi @JvmOverloads constructor(
     val keyWords: String?,
     val current: Int,
     val size: Int = 20

@@ -30,14 +30,6 @@ class HomeListTitleAdapter(
         }
     }
 
-    fun getOnMoreClick(): (() -> Unit)? {
-        return onMoreClick
-    }
-
-    fun setOnMoreClick(onMoreClick: (() -> Unit)?) {
-        this.onMoreClick = onMoreClick
-    }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeListTitleViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.hs_item_home_title, parent, false)

@@ -184,30 +184,6 @@ class NewsReplayAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun getOnItemClick(): ((NewsReplayRes) -> Unit)? = onItemClick
-
-    fun getOnThumbClick(): ((NewsReplayRes) -> Unit)? = onThumbClick
-
-    fun getOnMoreClick(): ((NewsReplayRes) -> Unit)? = onMoreClick
-
-    fun getOnDeleteClick(): ((NewsReplayRes) -> Unit)? = onDeleteClick
-
-    fun setOnItemClick(listener: ((NewsReplayRes) -> Unit)?) {
-        onItemClick = listener
-    }
-
-    fun setOnThumbClick(listener: ((NewsReplayRes) -> Unit)?) {
-        onThumbClick = listener
-    }
-
-    fun setOnMoreClick(listener: ((NewsReplayRes) -> Unit)?) {
-        onMoreClick = listener
-    }
-
-    fun setOnDeleteClick(listener: ((NewsReplayRes) -> Unit)?) {
-        onDeleteClick = listener
-    }
-
     /**
      * This is the live backing list rather than a copy, so later updates show through it.
      */
