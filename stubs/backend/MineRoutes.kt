@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (stubs/): the main app's "Mine" endpoints: profile, avatar and face photo, study record, messages and
- * their unread counts, feedback, customer service, my trainings and lives, password change and account cancellation.
+ * their unread counts, feedback, customer service, my trainings, lives and collected lives, password change and account cancellation.
  * See Router.kt for the convention. Messages to a user: "messages" (system, by userId), replies and thumbs on the user's
  * comments (DataRoutes.kt); each carries the user's "read" mark, set when the user lists them.
  */
@@ -106,6 +106,7 @@ fun Router.mineRoutes() {
         page(lives().filter { it.str("id") in mine && (year == null || Store.day(it.str("startTime")).startsWith(year)) }
             .where("liveStatus", p("pageType")).sortedByDescending { it.str("startTime") })
     }
+    get("/v1/res/collect/all-of-mine/live") { page(myCollects("live", "lives")) }
     get("/v1/live/apply/{id}") { db.get("liveApplies", p("id")) }
     get("/v1/meeting/apply/{id}") { db.get("meetApplies", p("id")) }
 

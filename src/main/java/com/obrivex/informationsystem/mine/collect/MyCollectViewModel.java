@@ -51,7 +51,7 @@ public final class MyCollectViewModel extends BaseViewModel {
      */
     public final void loadNewsCollection(int pageNum){
         new GetRequest(this)
-                .api(new CommonPageApi(pageNum, "/v1/news/news-info/collection"))
+                .api(new CommonPageApi(pageNum, 20, "/v1/news/news-info/collection"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectNewsItemRes>>>(this) {
                     @Override
                     public void onSuccess(@Nullable HttpData<HttpPageData<CollectNewsItemRes>> mmHttpDataMmHttpPageData) {
@@ -67,7 +67,7 @@ public final class MyCollectViewModel extends BaseViewModel {
      */
     public final void loadLawCollection(int pageNum){
         new GetRequest(this)
-                .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection-Law"))
+                .api(new CommonPageApi(pageNum, 20, "/v1/res/res-index/collection-Law"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectLawItemRes>>>(this) {
                     @Override
                     public void onSuccess(@Nullable HttpData<HttpPageData<CollectLawItemRes>> mmHttpDataMmHttpPageData) {
@@ -81,7 +81,7 @@ public final class MyCollectViewModel extends BaseViewModel {
      */
     public final void loadDataCollection(int pageNum){
         new GetRequest(this)
-                .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection"))
+                .api(new CommonPageApi(pageNum, 20, "/v1/res/res-index/collection"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectDataItemRes>>>(this) {
                     @Override
                     public void onSuccess(@Nullable HttpData<HttpPageData<CollectDataItemRes>> mmHttpDataMmHttpPageData) {
@@ -96,7 +96,7 @@ public final class MyCollectViewModel extends BaseViewModel {
      */
     public final void loadLiveCollection(int pageNum){
         new GetRequest(this)
-                .api(new CommonPageApi(pageNum, "/v1/res/collect/all-of-mine/live"))
+                .api(new CommonPageApi(pageNum, 20, "/v1/res/collect/all-of-mine/live"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectLiveItemRes>>>(this) {
                     @Override
                     public void onSuccess(@Nullable HttpData<HttpPageData<CollectLiveItemRes>> mmHttpDataMmHttpPageData) {
@@ -110,7 +110,7 @@ public final class MyCollectViewModel extends BaseViewModel {
      */
     public final void loadRegionalDataCollection(int pageNum) {
         new GetRequest(this)
-                .api(new CommonPageApi(pageNum, "/v1/res/res-index/collection-regional"))
+                .api(new CommonPageApi(pageNum, 20, "/v1/res/res-index/collection-regional"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<DataItemRes>>>(this) {
                     @Override
                     public void onSuccess(@Nullable HttpData<HttpPageData<DataItemRes>> mmHttpDataMmHttpPageData) {
