@@ -1,0 +1,53 @@
+package com.obrivex.informationsystem.mine
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import com.contrarywind.view.WheelView
+import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.mine.live.MyLiveActivity
+import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_live.LiveDetailsActivity
+import com.obrivex.mod_train.TrainDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class MyTrainLiveTest : MineTestSupport() {
+
+    /** A18: my trainings by stage (running, coming, ended); a row opens the training's details. */
+    @Test
+    fun myTrainingsByStage() {
+        val screen = Robolectric.buildActivity(MyTrainActivity::class.java).setup().get()
+        val pager = screen.findViewById<ViewPager2>(R.id.mViewPager)!!
+        until { pager.withText("胸痛中心培训") != null }
+        pager.currentItem = 2
+        until { pager.withText("急诊急救培训") != null }
+        pager.clickRow("急诊急救培训")
+        assertEquals("t3", shadowOf(screen).nextStartedActivity.getStringExtra(TrainDetailsActivity.EXTRA_TRAIN_ID))
+    }
+
+    /** A19: my enrolled lives of the year picked on the year wheel; a row opens the live. */
+    @Test
+    fun myLivesOfAPickedYear() {
+        val screen = Robolectric.buildActivity(MyLiveActivity::class.java).setup().get()
+        val pager = screen.findViewById<ViewPager2>(R.id.mViewPager)!!
+        screen.findViewById<View>(R.id.iv_right)!!.performClick()
+        val wheel = screen.window.decorView.wheels().first { it.visibility == View.VISIBLE }
+        wheel.currentItem = (0 until wheel.adapter.itemsCount).first { WheelView.getContentText(wheel.adapter.getItem(it)).startsWith("2024") }
+        screen.window.decorView.withText("完成")!!.performClick()
+        until { pager.withText("胸痛中心质控要点") != null }
+        pager.clickRow("胸痛中心质控要点")
+        assertEquals("l1", shadowOf(screen).nextStartedActivity.getStringExtra(LiveDetailsActivity.KEY_LIVE_ID))
+    }
+
+    private fun View.wheels(): List<WheelView> =
+        if (this is WheelView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).wheels() } }.orEmpty()
+}
