@@ -60,7 +60,7 @@ class MessagesTest : MineTestSupport() {
         val centre = start(MessageActivity::class.java)
         val screen = centre.get()
         val list = screen.findViewById<View>(R.id.mRecyclerView)!!
-        until { list.withText("已优化播放线路") != null && screen.findViewById<TextView>(R.id.tv_replay_count)!!.isShown }
+        until { list.withText("已优化播放线路") != null && screen.findViewById<TextView>(R.id.tv_sys_count)!!.text.isNotEmpty() }
         assertEquals(listOf("2", "1", "1"), listOf(R.id.tv_sys_count, R.id.tv_replay_count, R.id.tv_thumb_count).map { screen.findViewById<TextView>(it)!!.text.toString() })
         assertFalse("the answered feedback was read in the list", screen.findViewById<View>(R.id.tv_feed_count)!!.isShown)
 
