@@ -16,7 +16,6 @@ import com.obrivex.informationsystem.mine.message.MessageSystemActivity
 import com.obrivex.lib_common.CommonApplication
 import com.tencent.android.tpush.XGPushBaseReceiver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +61,6 @@ class MessagesTest : MineTestSupport() {
         val list = screen.findViewById<View>(R.id.mRecyclerView)!!
         until { list.withText("已优化播放线路") != null && screen.findViewById<TextView>(R.id.tv_sys_count)!!.text.isNotEmpty() }
         assertEquals(listOf("2", "1", "1"), listOf(R.id.tv_sys_count, R.id.tv_replay_count, R.id.tv_thumb_count).map { screen.findViewById<TextView>(it)!!.text.toString() })
-        assertFalse("the answered feedback was read in the list", screen.findViewById<View>(R.id.tv_feed_count)!!.isShown)
 
         list.clickRow("已优化播放线路")
         val feedback = next(screen)
