@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.toast.ToastHelper
 import app.websocket.ClientInfo
 import app.websocket.ConnectionState
@@ -20,6 +21,7 @@ import com.obrivex.mod_meet.dialog.TimeInputDialog
 import com.obrivex.mod_meet.new_.MeetRTCFragment
 import com.obrivex.mod_meet.new_.MeetStatusViewModel
 import com.obrivex.mod_meet.new_.RTCActivity
+import com.obrivex.mod_meet.new_.ShareFragment
 import com.obrivex.mod_train.TrainTestSupport
 import com.tencent.trtc.TRTCCloudDef
 import okhttp3.OkHttpClient
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -204,5 +207,37 @@ class MeetRoomTest : TrainTestSupport() {
         guestReceives("533")
         until { activity.isFinishing }
         assertEquals("2", backend.db.get("meetings", "m1").get("meetingStatus").asString)
+    }
+
+    @Test
+    fun hostTurnsMicAndCameraOnAndSharesTheScreen() {
+        val (activity, room) = enterRoom()
+        val b = room.mBinding
+        val self = { ViewModelProvider(activity)[MeetStatusViewModel::class.java].userInfoLiveData.value!!["1"] }
+        until { b.mRecyclerView.adapter!!.itemCount == 1 && self() != null }
+        // Both start off (selected); a tap turns each on for the host's own tile.
+        b.bottomControl.tvVoice.tap()
+        until { self()!!.mute && !b.bottomControl.tvVoice.isSelected }
+        b.bottomControl.tvVideo.tap()
+        until { self()!!.available && !b.bottomControl.tvVideo.isSelected }
+
+        // Sharing starts the media service and the capture; the button and the label follow the engine.
+        ShadowSettings.setCanDrawOverlays(true)
+        b.bottomControl.tvScreen.tap()
+        until { b.bottomControl.tvScreen.text.toString() == "停止共享" && b.linearShareScreen.isShown }
+        assertEquals(MeetMediaService::class.java.name, shadowOf(app as Application).nextStartedService.component!!.className)
+        b.bottomControl.tvScreen.tap()
+        until { b.bottomControl.tvScreen.text.toString() == "共享屏幕" && !b.linearShareScreen.isShown }
+
+        // Another member's shared screen: the room offers it on the share page and leads back; the host can't share over it.
+        ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!.onUserSubStreamAvailable("2", true)
+        until { b.tvToShare.isShown }
+        b.tvToShare.tap()
+        val pages = activity.requireViewById<ViewPager2>(R.id.mViewPager)
+        until { pages.currentItem == 0 }
+        activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single().requireView().requireViewById<View>(R.id.tv_to_main).tap()
+        until { pages.currentItem == 1 }
+        b.bottomControl.tvScreen.tap()
+        assertEquals("当前房间正在共享屏幕，等待其他人停止共享后再试~", latestToast())
     }
 }
