@@ -11,6 +11,7 @@ import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.row
+import com.obrivex.lianhemenzen.ui.report.AddJYJCDialog
 import com.obrivex.lianhemenzen.ui.report.ReportDetailsActivity
 import com.obrivex.lianhemenzen.ui.report.SignatureDialog
 import com.obrivex.lianhemenzen.ui.report.SmsCodeDialog
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** L8: the diagnosis report filled from a template, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
+/** L8: the diagnosis report filled from a template and with an examination item, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClinicReportTest {
@@ -50,11 +51,21 @@ class ClinicReportTest {
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
         server.await { row(list, 1).findViewById<EditText>(R.id.et_xyzd)!!.text.toString() == "急性冠脉综合征" }
         row(list, 1).findViewById<EditText>(R.id.et_zhusu)!!.setText("胸痛3小时")
+        row(list, 2).findViewById<View>(R.id.iv_add)!!.performClick()
+        server.await { fragment<AddJYJCDialog>(activity)?.view != null }
+        val item = fragment<AddJYJCDialog>(activity)!!.requireView()
+        item.findViewById<EditText>(R.id.et_number)!!.setText("JY001")
+        item.findViewById<View>(R.id.tv_sure)!!.performClick()
+        assertEquals("请输入项目名称", toast())
+        item.findViewById<EditText>(R.id.et_name)!!.setText("肌钙蛋白")
+        item.findViewById<EditText>(R.id.et_address)!!.setText("检验科")
+        item.findViewById<View>(R.id.tv_sure)!!.performClick()
         footer(list).findViewById<View>(R.id.tv_save)!!.performClick()
         server.await { toast() == "报告已暂存" }
         val report = server.backend.db.all("diagReports").single { it.str("applyId") == "ap1" }
         assertEquals("rt1", report.str("templateId"))
         assertEquals("胸痛3小时", report.str("chiefComplaint"))
+        assertEquals("肌钙蛋白", report.getAsJsonArray("examinationInspectionList").single().asJsonObject.str("itemName"))
         footer(list).findViewById<View>(R.id.tv_submit)!!.performClick()
         server.await { toast() == "请先签名" }
 

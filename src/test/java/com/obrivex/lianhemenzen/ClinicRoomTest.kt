@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.websocket.ClientInfo
-import app.websocket.ConnectionState
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import backend.str
@@ -21,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** L9: the expert is taken into the consultation room when the doctor answers (611), chats (666) and ends the consultation. */
+/** L9: the expert is taken into the consultation room when the doctor answers (611), chats (666), turns the camera off and ends the consultation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClinicRoomTest {
@@ -54,7 +54,8 @@ class ClinicRoomTest {
             override fun isLogEnabled() = false
         })
         WebSocketAgent.reconnect(3)
-        server.await { WebSocketManager.stateLiveData.value == ConnectionState.OPEN }
+        // open once the server stand-in holds it (the state LiveData may still hold an earlier test's socket)
+        server.await { server.backend.sockets.join("1", "ap1"); server.backend.sockets.members("ap1").isNotEmpty() }
         // the doctor answers from their own app
         OkHttpClient().newCall(Request.Builder().url(server.backend.baseUrl + "/v1/diagnose/apply/im-answer")
             .header("uetk", server.backend.issueToken("3")).put("""{"applyId":"ap1"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
@@ -73,7 +74,12 @@ class ClinicRoomTest {
         assertEquals("请上传心电图", server.backend.db.all("diagChats").single().str("msg"))
 
         server.await { fragment<RTCFragment>(room)?.view != null }
-        fragment<RTCFragment>(room)!!.requireView().findViewById<View>(R.id.tv_finish)!!.performClick()
+        val controls = fragment<RTCFragment>(room)!!.requireView()
+        controls.findViewById<View>(R.id.tv_camera)!!.performClick()
+        assertFalse(controls.findViewById<View>(R.id.tv_camera)!!.isSelected)
+        controls.findViewById<View>(R.id.tv_camera2)!!.performClick()
+        assertEquals("请开启摄像头", toast())
+        controls.findViewById<View>(R.id.tv_finish)!!.performClick()
         server.await { fragment<RTCFinishDialog>(room)?.view != null }
         fragment<RTCFinishDialog>(room)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         server.await { server.record("diagApplies", "ap1").str("status") == "2" }

@@ -53,7 +53,7 @@ class ReportDetailsInspectionAdapter :
     fun setItems(items: List<ReportJCJYItemBeen>) {
         this.items.clear()
         this.items.addAll(items)
-        notifyItemRangeInserted(0, this.items.size)
+        notifyDataSetChanged()
         onCountChanged?.invoke(this.items.size)
     }
 

@@ -54,7 +54,7 @@ class ReportDetailsPrescriptionAdapter :
     fun setItems(items: List<ReportXYCFItemBeen>) {
         this.items.clear()
         this.items.addAll(items)
-        notifyItemRangeInserted(0, this.items.size)
+        notifyDataSetChanged()
         onCountChanged?.invoke(this.items.size)
     }
 

@@ -23,7 +23,7 @@ class ZYCFAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemReportZycfBin
     fun setItems(list: List<ReportZYCFItemBeen>) {
         this.items.clear()
         this.items.addAll(list)
-        notifyItemRangeInserted(0, this.items.size)
+        notifyDataSetChanged()
         onCountChanged?.invoke(this.items.size)
     }
 
