@@ -61,7 +61,7 @@ class LawDetailsPDFFragment :
 
             @SuppressLint("SetTextI18n")
             override fun onProgress(file: File?, progress: Int) {
-                binding.mRoundProgressBar.setMCurrent(progress)
+                binding.mRoundProgressBar.mCurrent = progress
                 binding.tvProgress.text = "$progress%"
             }
 
