@@ -2,9 +2,11 @@ package com.obrivex.lianhemenzen
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.diagnose.DiagnoseModule
 import backend.str
+import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
@@ -52,6 +54,13 @@ class ClinicHomeTest {
         assertEquals("王五", patient.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         patient.findViewById<View>(R.id.tv_status1)!!.performClick()
         server.await { server.record("diagApplies", "ap1").str("signStatus") == "1" }
+
+        // the sign-in filter: nobody left unsigned
+        row(queue, 0).findViewById<View>(R.id.tv2)!!.performClick()
+        val picker = home.findViewById<ViewGroup>(android.R.id.content)!!
+        picker.findViewById<WheelView>(R.id.options1)!!.currentItem = 1
+        picker.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        server.await { queue.adapter!!.itemCount == 1 }
     }
 
     @Test

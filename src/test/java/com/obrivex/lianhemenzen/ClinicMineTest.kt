@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 
-/** L11 my profile in the clinic's own main screen (its manifest entry); L12 applying to register a new hospital. */
+/** L11 my profile in the clinic's own main screen (its manifest entry): counts, pages, settings, exit to the login, avatar; L12 applying to register a new hospital. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClinicMineTest {
@@ -75,6 +75,10 @@ class ClinicMineTest {
         settings.findViewById<View>(R.id.tv_save)!!.performClick()
         server.await { text(mine, R.id.tv_name) == "陈洁华" }
         assertEquals("主治医师", server.record("users", "3").str("title"))
+        settings.findViewById<View>(R.id.exit_app)!!.performClick()
+        val login = nextStarted()
+        assertEquals("com.obrivex.informationsystem.login.LoginActivity",
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(login, 0)!!.activityInfo.name)
 
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
