@@ -36,6 +36,7 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::meetRoutes,
     Router::infoRoutes,
     Router::diagnoseRoutes,
+    Router::rolesRoutes,
 )
 
 /** The modules that answer socket commands themselves (see Sockets.kt). */

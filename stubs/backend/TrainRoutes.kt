@@ -325,7 +325,7 @@ private fun Call.rank(exam: JsonObject, record: JsonObject) = 1 + db.all("examRe
     .count { it.str("examId") == exam.str("id") && it.str("status") == "2" && (it.str("score")?.toInt() ?: 0) > (record.str("score")?.toInt() ?: 0) }
 
 /** Choice questions: the chosen option ids are exactly the right ones; fill-in: every blank as answered; subjective: marked by hand. */
-private fun isRight(q: JsonObject, a: JsonObject): Boolean = when (q.str("quType")) {
+internal fun isRight(q: JsonObject, a: JsonObject): Boolean = when (q.str("quType")) {
     "3" -> {
         val expected = q.getAsJsonArray("answers").map { it.asString.trim() }
         a.getAsJsonArray("blankAnswer")?.map { it.asString.trim() } == expected

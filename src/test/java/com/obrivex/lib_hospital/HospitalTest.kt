@@ -1,0 +1,93 @@
+package com.obrivex.lib_hospital
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import backend.str
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.lianhemenzen.fragment
+import com.obrivex.lib_hospital.databinding.HsItemDeclarationVerificationFooterBinding
+import com.obrivex.lib_hospital.databinding.HsItemHosHomeBinding
+import com.obrivex.lib_hospital.databinding.HsItemHosProcessBinding
+import com.obrivex.lib_hospital.home.HospitalHomeActivity
+import com.obrivex.lib_hospital.manager_schedule.ManagerScheduleActivity
+import com.obrivex.lib_hospital.manager_schedule.declare.DeclarationVerificationFragment
+import com.obrivex.lib_hospital.manager_schedule.work.WorkListFragment
+import com.obrivex.lib_hospital.process.HosProcessListActivity
+import com.obrivex.lib_hospital.process.ProcessMaterialDetailsActivity
+import com.obrivex.lib_hospital.process.ProcessWorkDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** HH1-HH3: the hospital's lifecycle and history, its work and material statistics, and managing its check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HospitalTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private fun home() = Robolectric.buildActivity(HospitalHomeActivity::class.java).setup().get()
+
+    @Test
+    fun lifecycleAndHistory() {
+        val home = home()
+        val list = home.mBinding.mRecyclerView
+        server.await { list.adapter!!.itemCount == 2 && HsItemHosHomeBinding.bind(row(list, 1)).tvEmpty.visibility == View.GONE }
+        home.mBinding.tvSchedule.performClick()
+        val history = Robolectric.buildActivity(HosProcessListActivity::class.java, nextStarted()).setup().get()
+        server.await { history.binding.mRecyclerView.adapter!!.itemCount == 1 }
+        assertEquals("2024年度胸痛中心校验", HsItemHosProcessBinding.bind(row(history.binding.mRecyclerView, 0)).mTextView.text.toString())
+    }
+
+    @Test
+    fun workAndMaterialStatisticsFromTheSteps() {
+        val home = home()
+        val list = home.mBinding.mRecyclerView
+        server.await { list.adapter!!.itemCount == 2 && HsItemHosHomeBinding.bind(row(list, 1)).tvEmpty.visibility == View.GONE }
+        val steps = HsItemHosHomeBinding.bind(row(list, 1)).mProcessStepView.binding
+        steps.mLinearLayout1.performClick()
+        val work = Robolectric.buildActivity(ProcessWorkDetailsActivity::class.java, nextStarted()).setup().get()
+        // clauses per department in the pie, per group in the bars
+        server.await { work.binding.mPieChart.data != null && work.binding.mBarChart.data != null }
+        assertEquals(listOf("急诊科:1", "心内科:1"), work.viewModel.pieItems.value!!.map { it.markString })
+        assertEquals(listOf("第一组:2"), work.viewModel.pieItemsOther.value!!.map { it.markString })
+        assertEquals(2f, work.binding.mPieChart.data.yValueSum)
+
+        steps.mLinearLayout2.performClick()
+        val material = Robolectric.buildActivity(ProcessMaterialDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { material.mBinding.mBarChart.data != null }
+        assertEquals(listOf("基本条件 1/0", "持续改进 0/1"), material.viewModel.materialProcesses.value!!.map { "${it.name} ${it.prepareCount.toInt()}/${it.notPrepareCount.toInt()}" })
+    }
+
+    @Test
+    fun manageCheckTasksAndWithdrawApplication() {
+        val check = server.backend.db.get("hosStandards", "hs1")
+        val screen = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup().get()
+        server.await { screen.binding.tvPicker.text.toString() == "2024年度胸痛中心校验" }
+        val work = fragment<WorkListFragment>(screen)!!
+        server.await { work.binding.mRecyclerView.adapter!!.itemCount == 3 }
+
+        screen.binding.mViewPager.currentItem = 2
+        server.await { fragment<DeclarationVerificationFragment>(screen) != null }
+        val declare = fragment<DeclarationVerificationFragment>(screen)!!
+        val rows = declare.binding.mRecyclerView
+        server.await { rows.adapter!!.itemCount == 3 }
+        // an accepted application can't be withdrawn: the footer offers no withdrawal
+        val footer = { HsItemDeclarationVerificationFooterBinding.bind(row(rows, 2)) }
+        assertEquals("审核通过", footer().mTextView.text.toString())
+        assertEquals(View.GONE, footer().tvWithdraw.visibility)
+
+        check.addProperty("applyStatus", 1)
+        declare.onRefresh(declare.binding.mSmartRefreshLayout)
+        server.await { footer().tvWithdraw.visibility == View.VISIBLE }
+        footer().tvWithdraw.performClick()
+        server.await { check.str("applyStatus") == "0" && footer().mTextView.text.toString() == "未提交" }
+    }
+}
