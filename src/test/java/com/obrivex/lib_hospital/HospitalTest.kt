@@ -68,7 +68,7 @@ class HospitalTest {
 
     @Test
     fun manageCheckTasksAndWithdrawApplication() {
-        val check = server.backend.db.get("hosStandards", "hs1")
+        val check = server.backend.db.get("hosStandards", "101")
         val screen = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup().get()
         server.await { screen.binding.tvPicker.text.toString() == "2024年度胸痛中心校验" }
         val work = fragment<WorkListFragment>(screen)!!

@@ -1,0 +1,131 @@
+package com.obrivex.lib_manage
+
+import android.app.Application
+import app.toast.ToastHelper
+import backend.str
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.lianhemenzen.fragment
+import com.obrivex.lianhemenzen.toast
+import com.obrivex.lib_manage.check_overview.CheckOverviewActivity
+import com.obrivex.lib_manage.expert.ExpertEvaluationRecordActivity
+import com.obrivex.lib_manage.expert.ExpertTrainRecordActivity
+import com.obrivex.lib_manage.expert.ManagerExpertDetailsActivity
+import com.obrivex.lib_manage.expert.ManagerExpertListActivity
+import com.obrivex.lib_manage.home.ManagerHomeActivity
+import com.obrivex.lib_manage.hospital.CheckHospitalDetailsActivity
+import com.obrivex.lib_manage.hospital.CheckHospitalListActivity
+import com.obrivex.lib_manage.manager_schedule.ManagerScheduleActivity
+import com.obrivex.lib_manage.manager_schedule.accept.AcceptDetailsActivity
+import com.obrivex.lib_manage.manager_schedule.accept.AcceptListFragment
+import com.obrivex.lib_manage.manager_schedule.accept.RejectReasonDialog
+import com.obrivex.lib_manage.schedule.ScheduleActivity
+import com.obrivex.lib_manage.schedule.ScheduleDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** MG1-MG6: the administrator's home, hospital progress, province map, hospitals, experts and running checks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ManageTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private fun home() = Robolectric.buildActivity(ManagerHomeActivity::class.java).setup().get()
+
+    @Before
+    fun toasts() = ToastHelper.init(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun homeSectionsAndHospitalProgress() {
+        val home = home()
+        val list = home.mBinding.mRecyclerView
+        // titles and rows: 2 checks, 1 province, 1 expert
+        server.await { toast() != null || list.adapter!!.itemCount == 7 }
+        assertEquals(null, toast())
+        assertEquals(2, home.viewModel.overviews.value!!.single().count)
+
+        row(list, 0).performClick()
+        val progress = Robolectric.buildActivity(ScheduleActivity::class.java, nextStarted()).setup().get()
+        server.await { progress.binding.mRecyclerView.adapter!!.itemCount == 2 }
+        row(progress.binding.mRecyclerView, 1).performClick()
+        val details = Robolectric.buildActivity(ScheduleDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { details.binding.tvHosName.text.toString() == "市第二人民医院" }
+        assertEquals("2024年度卒中中心校验", details.binding.tvBatch.text.toString())
+    }
+
+    @Test
+    fun provinceMapCountsAndCityHospitals() {
+        val map = Robolectric.buildActivity(CheckOverviewActivity::class.java).setup().get()
+        val list = map.binding.mRecyclerView
+        server.await { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf(1, 1), map.viewModel.areaHosCounts.value!!.map { it.count })
+
+        CheckOverviewActivity.start(map, "440300")
+        val city = Robolectric.buildActivity(CheckOverviewActivity::class.java, nextStarted()).setup().get()
+        server.await { city.viewModel.hosCountItems.value?.size == 1 }
+        assertEquals("市第二人民医院", city.viewModel.hosCountItems.value!!.single().hosName)
+        assertEquals("深圳市", city.binding.tvOptionCity.text.toString())
+    }
+
+    @Test
+    fun hospitalsAndTheirHistory() {
+        val hospitals = Robolectric.buildActivity(CheckHospitalListActivity::class.java).setup().get()
+        val list = hospitals.binding.mRecyclerView
+        server.await { list.adapter!!.itemCount == 2 }
+        row(list, 0).performClick()
+        val details = Robolectric.buildActivity(CheckHospitalDetailsActivity::class.java, nextStarted()).setup().get()
+        // the header and one past check
+        server.await { details.binding.mRecyclerView.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun expertsWithTrainingAndEvaluationRecords() {
+        val experts = Robolectric.buildActivity(ManagerExpertListActivity::class.java).setup().get()
+        val list = experts.binding.mRecyclerView
+        server.await { list.adapter!!.itemCount == 1 }
+        row(list, 0).performClick()
+        val details = Robolectric.buildActivity(ManagerExpertDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { details.viewModel.getEvaluationPage().value != null && details.viewModel.getTrainPage().value != null }
+        assertEquals("胸痛中心结业考试", details.viewModel.getTrainPage().value!!.records.single().examName)
+        assertEquals("市第一人民医院", details.viewModel.getEvaluationPage().value!!.records.single().hosName)
+
+        details.binding.includedBaseTrain.tvMore.performClick()
+        val trains = Robolectric.buildActivity(ExpertTrainRecordActivity::class.java, nextStarted()).setup().get()
+        server.await { trains.viewModel.getTrainPage().value?.records?.size == 1 }
+        details.binding.includedBaseEvaluation.tvMore.performClick()
+        val reviews = Robolectric.buildActivity(ExpertEvaluationRecordActivity::class.java, nextStarted()).setup().get()
+        server.await { reviews.viewModel.getEvaluationPage().value?.records?.size == 1 }
+    }
+
+    @Test
+    fun rejectAnApplicationNeedsAReason() {
+        val screen = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup().get()
+        server.await { fragment<AcceptListFragment>(screen) != null }
+        val list = fragment<AcceptListFragment>(screen)!!.binding.mRecyclerView
+        server.await { list.adapter!!.itemCount == 2 }
+        row(list, 1).performClick()
+        val details = Robolectric.buildActivity(AcceptDetailsActivity::class.java, nextStarted()).setup().get()
+        details.binding.tvReject.performClick()
+        server.await { fragment<RejectReasonDialog>(details) != null }
+        val dialog = fragment<RejectReasonDialog>(details)!!
+        dialog.binding.tvConfirm.performClick()
+        assertEquals("请输入", toast())
+        assertEquals("1", server.backend.db.get("hosStandards", "102").str("applyStatus"))
+
+        dialog.binding.mEditText.setText("材料不全")
+        Thread.sleep(1100) // past the button's double-click guard
+        dialog.binding.tvConfirm.performClick()
+        val check = server.backend.db.get("hosStandards", "102")
+        server.await { check.str("applyStatus") == "3" }
+        assertEquals("材料不全", check.str("rejectReason"))
+    }
+}
