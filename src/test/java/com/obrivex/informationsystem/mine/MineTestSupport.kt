@@ -6,13 +6,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.net.AppContextProvider
+import app.toast.ToastHelper
+import android.Manifest
 import backend.Backend
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.obrivex.lib_common.CommonApplication
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 import request.RequestConfig
 
 /**
@@ -29,6 +37,7 @@ abstract class MineTestSupport {
         RequestConfig.baseUrl = backend.baseUrl
         RequestConfig.handler = AppContextProvider(app)
         signIn("1")
+        ToastHelper.init(app)
     }
 
     @After
@@ -54,6 +63,25 @@ abstract class MineTestSupport {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The text of the last toast the app's ToastHelper showed. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString()
+
+    /** A click the debounced listeners take however soon after the last one. */
+    fun View.tap() {
+        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
+        performClick()
+    }
+
+    /** Opens the photo picker with [open] (its permissions granted) and hands [photo] back as the gallery would. */
+    fun pickPhoto(photo: File, open: () -> Unit) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the picker's guard against a second tap
+        open()
+        until { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        SelectorProviders.getInstance().destroy()
     }
 
     /** Clicks the list row (a RecyclerView's child) that shows [text]. */

@@ -1,0 +1,66 @@
+package com.obrivex.informationsystem.mine
+
+import android.app.Activity
+import android.content.Intent
+import com.obrivex.informationsystem.R
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.MutableWebActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class HelpFeedbackTest : MineTestSupport() {
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** A21: help centre to feedback (content required; a photo goes up with the STS keys and is kept with it) and to customer service (dials its number). */
+    @Test
+    fun feedbackWithPhotoAndCustomerService() {
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        help.findViewById<android.view.View>(R.id.tv_feedback)!!.tap()
+        val feedback = next(help, FeedbackActivity::class.java)
+        feedback.binding.btConfirm.tap()
+        assertEquals("请输入提交内容!", toast())
+
+        val photo = File(app.cacheDir, "screen.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        until { feedback.binding.mRecyclerView.childCount > 0 }
+        pickPhoto(photo) { feedback.binding.mRecyclerView.getChildAt(0).tap() }
+        feedback.binding.mEditText.setText("视频偶尔卡顿")
+        feedback.binding.btConfirm.tap()
+        until { feedback.isFinishing }
+        assertEquals("已反馈", toast())
+        val kept = backend.db.all("feedback").last()
+        assertEquals("视频偶尔卡顿", kept.get("content").asString)
+        assertArrayEquals(byteArrayOf(7, 8, 9), backend.objects["app-files/" + kept.get("image").asString.substringAfter("app-files/")]!!.second)
+
+        help.findViewById<android.view.View>(R.id.tv_customer_service)!!.tap()
+        val service = next(help, CustomerServiceActivity::class.java)
+        until { service.binding.tvTips2.text.toString() == "工作日 9:00-17:30" }
+        service.binding.mConstraintLayout.tap()
+        val dial = shadowOf(service).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4000000000", dial.data.toString())
+    }
+
+    /** A22: the platform pages open in the in-app web screen under their titles. */
+    @Test
+    fun platformPagesOpenInTheWebScreen() {
+        val intro = Robolectric.buildActivity(PlatformIntroductionActivity::class.java).setup().get()
+        intro.binding.tvProtocol.tap()
+        val web = next(intro, MutableWebActivity::class.java)
+        assertEquals("隐私政策", web.binding.TitleLayout.getTitleView().text.toString())
+        assertEquals("https://portal.example/pricacy-policy.html", shadowOf(web.binding.mWebView).lastLoadedUrl)
+    }
+}

@@ -1,0 +1,45 @@
+package com.obrivex.informationsystem.mine
+
+import com.obrivex.lib_common.CommonApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class UserInfoTest : MineTestSupport() {
+
+    /** A16: the profile is edited once (name required, then confirmed), the avatar and face photo go up through OBS. */
+    @Test
+    fun profileEditedOnceAvatarAndFacePhoto() {
+        val screen = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        val name = screen.binding.etUserName
+        until { name.text.toString() == "张明" }
+        name.setText("")
+        screen.binding.mTitleLayout.getRightView().tap()
+        assertEquals("请输入姓名", toast())
+
+        name.setText("张明明")
+        screen.binding.mTitleLayout.getRightView().tap()
+        until { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("修改")!!.tap()
+        until { toast() == "修改成功" }
+        assertEquals("张明明", backend.db.get("users", "1").get("realName").asString)
+        until { !name.isEnabled }
+
+        val photo = File(app.cacheDir, "me.png").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this) }
+        screen.viewModel.uploadAvatar(photo.path)
+        until { toast() == "头像修改成功" }
+        assertFalse(backend.db.get("users", "1").get("headPortraitUrl").asString.isEmpty())
+        screen.viewModel.uploadFaceImage(photo.path)
+        until { toast() == "照片已采集" }
+    }
+}
