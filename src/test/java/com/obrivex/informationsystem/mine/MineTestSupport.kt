@@ -11,7 +11,10 @@ import android.Manifest
 import backend.Backend
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.ObsUploader
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Before
@@ -43,6 +46,8 @@ abstract class MineTestSupport {
     @After
     fun stopBackend() {
         RequestConfig.headers.map.remove("uetk")
+        // the upload keys this server issued die with it (the uploader keeps them app-wide)
+        listOf("avatar", "fbase", "others", "credentials").forEach { ObsUploader.cacheCredentials("/v1/oss/sts/$it", STSResultBeen()) }
         backend.shutdown()
     }
 
@@ -77,7 +82,9 @@ abstract class MineTestSupport {
     /** Opens the photo picker with [open] (its permissions granted) and hands [photo] back as the gallery would. */
     fun pickPhoto(photo: File, open: () -> Unit) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the picker's guard against a second tap
+        // past the picker's guard against a second tap (its last tap is kept across tests)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         open()
         until { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
