@@ -190,8 +190,8 @@ fun Router.rolesRoutes() {
         true
     }
     delete("/v1/train/user/del/{id}") { db.delete("trainApplies", p("id")) }
-    get("/v1/train/core/statistics-pass/{id}") {
-        val records = trainRecords(p("id"))
+    get("/v1/train/core/statistics-pass/{trainId}/{examId}") {
+        val records = examRecords()
         val passed = records.filter { (e, r) -> (r.str("score")?.toDouble() ?: 0.0) >= (e.str("passScore")?.toDouble() ?: 0.0) }
         JsonObject().apply {
             addProperty("passCount", passed.size); addProperty("notPassCount", records.size - passed.size)
@@ -202,14 +202,14 @@ fun Router.rolesRoutes() {
             })
         }
     }
-    get("/v1/train/core/statistics-score/{id}") {
-        val scores = trainRecords(p("id")).mapNotNull { it.second.str("score")?.toDoubleOrNull() }
+    get("/v1/train/core/statistics-score/{trainId}/{examId}") {
+        val scores = examRecords().mapNotNull { it.second.str("score")?.toDoubleOrNull() }
         listOf("0-59" to 0.0..59.99, "60-79" to 60.0..79.99, "80-100" to 80.0..100.0).map { (title, range) ->
             JsonObject().apply { addProperty("title", title); addProperty("userCount", scores.count { it in range }) }
         }
     }
-    get("/v1/train/core/statistics-question/{id}") {
-        val records = trainRecords(p("id"))
+    get("/v1/train/core/statistics-question/{trainId}/{examId}") {
+        val records = examRecords()
         records.map { it.first }.distinctBy { it.str("id") }.flatMap { e -> db.all("questions").where("examId", e.str("id")) }.map { q ->
             val answers = records.filter { it.first.str("id") == q.str("examId") }.mapNotNull { it.second.getAsJsonObject("answers")?.getAsJsonObject(q.str("id")) }
             JsonObject().apply {
@@ -277,8 +277,7 @@ private fun Call.train(t: JsonObject) = t.without("audit").apply {
     addProperty("status", apply?.str("status")?.toInt() ?: 2); addProperty("reason", apply?.str("reason") ?: ""); addProperty("userCount", t.str("users")?.toInt() ?: 0)
 }
 
-/** The handed-in exam records of a training's exams, each with its exam. */
-private fun Call.trainRecords(trainId: String?) =
-    db.all("exams").where("trainId", trainId).flatMap { e -> db.all("examRecords").where("examId", e.str("id")).where("status", "2").map { e to it } }
+/** The handed-in records of the exam in the path, each with its exam. */
+private fun Call.examRecords() = db.get("exams", p("examId")).let { e -> db.all("examRecords").where("examId", e.str("id")).where("status", "2").map { e to it } }
 
 private fun percent(part: Int, whole: Int) = if (whole == 0) "0" else (part * 100 / whole).toString()

@@ -20,7 +20,7 @@ import javax.imageio.ImageIO
 
 fun Router.trainRoutes() {
     get("/v1/train/type") { db.all("trainTypes") }
-    get("/v1/train/core/page") { page(db.all("trains").where("typeId", p("typeId")).newest().map { trainItem(it) }) }
+    get("/v1/train/core/page") { page(db.all("trains").where("typeId", p("typeId")?.takeIf { it != "-1" }).newest().map { trainItem(it) }) }
     post("/v1/train/apply/v2") {
         val train = db.get("trains", need("trainId"))
         if (train.str("stage") == "2") fail("10301", "培训已结束，不能报名")

@@ -1,0 +1,169 @@
+package com.obrivex.lib_expert
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.toast.ToastHelper
+import backend.str
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.lianhemenzen.fragment
+import com.obrivex.lianhemenzen.toast
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_expert.databinding.HsItemExpertHomeTrainBinding
+import com.obrivex.lib_expert.home.ExpertHomeActivity
+import com.obrivex.lib_expert.manager_schedule.ManagerScheduleActivity
+import com.obrivex.lib_expert.manager_schedule.feedback.FeedbackDetailsActivity
+import com.obrivex.lib_expert.manager_schedule.feedback.FeedbackListFragment
+import com.obrivex.lib_expert.manager_schedule.online.OnlineDetails1Activity
+import com.obrivex.lib_expert.manager_schedule.online.OnlineDetailsActivity
+import com.obrivex.lib_expert.manager_schedule.online.OnlineListFragment
+import com.obrivex.lib_expert.schedule.HosScheduleActivity
+import com.obrivex.lib_expert.schedule.HosScheduleDetailsActivity
+import com.obrivex.lib_expert.train.TrainDetailsActivity
+import com.obrivex.lib_expert.train.TrainListFragment
+import com.obrivex.lib_expert.train.TrainPersonalFragment
+import com.obrivex.lib_expert.train.TrainTypeActivity
+import com.obrivex.lib_expert.train.course.CourseDetailsActivity
+import com.obrivex.lib_expert.train.course.CourseFragment
+import com.obrivex.lib_expert.train.course.CourseHtmlFragment
+import com.obrivex.lib_expert.train.exam.ExamActivity
+import com.obrivex.lib_expert.train.exam.ExamFinishDialog
+import com.obrivex.lib_expert.train.exam.ExamNoteDialog
+import com.obrivex.lib_expert.train.exam.ExamPersonalManagerActivity
+import com.obrivex.lib_expert.train.review.ExamReviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** E1-E7: the expert's home and sign-up, assigned hospitals, check tasks, trainings, courses, exams and their review. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class ExpertTest {
+    @get:Rule
+    val server = BackendRule()
+
+    @Before
+    fun toasts() = ToastHelper.init(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun homeShowsAssignedHospitalsAndSignsUpForATraining() {
+        val home = Robolectric.buildActivity(ExpertHomeActivity::class.java).setup().get()
+        val list = home.binding.mRecyclerView
+        // title, 1 hospital, title, 3 trainings
+        server.await { list.adapter!!.itemCount == 6 }
+        val open = (3 until 6).map { HsItemExpertHomeTrainBinding.bind(row(list, it)) }.single { it.tvState.text.toString() == "立即报名" }
+        open.tvState.performClick()
+        // the training is reviewed before sign-up counts
+        server.await { open.tvState.text.toString() == "审核中" }
+        assertEquals("0", server.backend.db.all("trainApplies").single { it.str("trainId") == "t2" }.str("status"))
+    }
+
+    @Test
+    fun assignedHospitalsAndTheirLifecycle() {
+        val hospitals = Robolectric.buildActivity(HosScheduleActivity::class.java).setup().get()
+        server.await { hospitals.binding.mRecyclerView.adapter!!.itemCount == 1 }
+        row(hospitals.binding.mRecyclerView, 0).performClick()
+        val details = Robolectric.buildActivity(HosScheduleDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { details.viewModel.getSteps().value?.size == 4 }
+        assertEquals("市第一人民医院", details.viewModel.getDetails().value!!.hosName)
+    }
+
+    @Test
+    fun checkTasksOnlineResultAndFeedback() {
+        val tasks = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup().get()
+        server.await { fragment<OnlineListFragment>(tasks) != null }
+        val online = fragment<OnlineListFragment>(tasks)!!.binding.mRecyclerView
+        server.await { online.adapter!!.itemCount == 1 }
+        row(online, 0).performClick()
+        val check = Robolectric.buildActivity(OnlineDetails1Activity::class.java, nextStarted()).setup().get()
+        server.await { check.viewModel.onlineDetails.value != null }
+        check.binding.tvBottom.performClick()
+        val opinions = Robolectric.buildActivity(OnlineDetailsActivity::class.java, nextStarted()).setup().get()
+        // header, one expert's opinion, centre, one conclusion, footer
+        assertEquals(5, opinions.binding.mRecyclerView.adapter!!.itemCount)
+
+        tasks.binding.mViewPager.currentItem = 3
+        server.await { fragment<FeedbackListFragment>(tasks) != null }
+        val feedback = fragment<FeedbackListFragment>(tasks)!!.binding.mRecyclerView
+        server.await { feedback.adapter!!.itemCount == 1 }
+        row(feedback, 0).performClick()
+        val terms = Robolectric.buildActivity(FeedbackDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { terms.viewModel.feedbackTerms.value?.single()?.rectificationInfo == "已修订分诊流程" }
+    }
+
+    private fun trainDetails(): TrainDetailsActivity {
+        val types = Robolectric.buildActivity(TrainTypeActivity::class.java).setup().get()
+        server.await { fragment<TrainListFragment>(types)?.view != null }
+        val trains = fragment<TrainListFragment>(types)!!.binding.mRecyclerView
+        server.await { trains.adapter!!.itemCount == 2 }
+        val index = (0 until 2).single { HsItemExpertHomeTrainBinding.bind(row(trains, it)).tvTitle.text.toString() == "胸痛中心培训" }
+        row(trains, index).performClick()
+        return Robolectric.buildActivity(TrainDetailsActivity::class.java, nextStarted()).setup().get()
+            .also { d -> server.await { d.binding.tvTrainTitle.text.toString() == "胸痛中心培训" } }
+    }
+
+    @Test
+    fun trainingDetailsAndSignUpReview() {
+        server.backend.db.insert("trainApplies", com.google.gson.JsonObject().apply {
+            addProperty("id", "ta9"); addProperty("trainId", "t1"); addProperty("userId", "2"); addProperty("status", 0)
+        })
+        val details = trainDetails()
+        assertEquals("已报名", details.binding.tvSignStatus.text.toString())
+        details.binding.mViewPager.currentItem = 2
+        server.await { fragment<TrainPersonalFragment>(details)?.view != null }
+        val personal = fragment<TrainPersonalFragment>(details)!!
+        server.await { personal.viewModel.personalItems.value != null }
+        val waiting = personal.viewModel.personalItems.value!!.result!!.records
+        assertEquals(listOf("ta9"), waiting.map { it.id })
+        personal.viewModel.submitPersonalReview("ta9", 1, null)
+        server.await { server.backend.db.get("trainApplies", "ta9").str("status") == "1" }
+    }
+
+    @Test
+    fun courseOpensAsItsKind() {
+        val details = trainDetails()
+        server.await { fragment<CourseFragment>(details)?.view != null }
+        val courses = fragment<CourseFragment>(details)!!.binding.mRecyclerView
+        server.await { courses.adapter!!.itemCount == 3 }
+        row(courses, 0).performClick()
+        val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { fragment<CourseHtmlFragment>(course) != null }
+    }
+
+    @Test
+    fun takeExamThenReviewItAndSeeCandidates() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExamActivity::class.java)
+            .putExtra("exam_id", "e1").putExtra("train_id", "t1").putExtra("as_camera", 0)
+        val exam = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
+        server.await { fragment<ExamNoteDialog>(exam)?.dialog?.isShowing == true }
+        val note = fragment<ExamNoteDialog>(exam)!!
+        note.binding.tvAgreement.performClick()
+        note.binding.tvSure.performClick()
+        server.await { exam.viewModel.examQuestionPage.value != null }
+        val rows = exam.viewModel.examQuestionPage.value!!.result!!.records
+        val list = exam.binding.mRecyclerView
+        listOf("o11", "o21", "o22").forEach { id -> row(list, rows.indexOfFirst { it.answerId == id }).performClick() }
+        row(list, rows.indexOfFirst { it.answerId == "o31" }).findViewById<View>(R.id.mTextView)!!.performClick()
+        // each answer is kept on the device and with the server before the exam is handed in
+        server.await { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.size() == 3 }
+        assertEquals(null, toast())
+        row(list, rows.size).findViewById<View>(R.id.btSubmit)!!.performClick()
+        server.await { fragment<ExamFinishDialog>(exam) != null }
+        assertEquals("75", exam.viewModel.submitAnswerResult.value!!.result!!.score)
+
+        ExamReviewActivity.start(exam, "t1", "e1", "胸痛中心结业考试")
+        val review = Robolectric.buildActivity(ExamReviewActivity::class.java, nextStarted()).setup().get()
+        server.await { review.viewModel.onReviewPageResult().value?.result?.records?.isNotEmpty() == true }
+        ExamPersonalManagerActivity.start(exam, "t1", "e1")
+        val candidates = Robolectric.buildActivity(ExamPersonalManagerActivity::class.java, nextStarted()).setup().get()
+        server.await { candidates.viewModel.personalExamPage.value?.result?.records?.size == 1 }
+    }
+}
