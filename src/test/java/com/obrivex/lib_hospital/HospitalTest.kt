@@ -81,7 +81,7 @@ class HospitalTest {
         server.await { rows.adapter!!.itemCount == 3 }
         // an accepted application can't be withdrawn: the footer offers no withdrawal
         val footer = { HsItemDeclarationVerificationFooterBinding.bind(row(rows, 2)) }
-        assertEquals("审核通过", footer().mTextView.text.toString())
+        server.await { footer().mTextView.text.toString() == "审核通过" }
         assertEquals(View.GONE, footer().tvWithdraw.visibility)
 
         check.addProperty("applyStatus", 1)
