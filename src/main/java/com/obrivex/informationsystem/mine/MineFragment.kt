@@ -30,8 +30,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         }
     }
 
-    var userInfo: UserInfoRes? = null
-    var studyRecord: MyStudyRecordRes? = null
+    private var userInfo: UserInfoRes? = null
+    private var studyRecord: MyStudyRecordRes? = null
     /**
      * This is registered as a property initializer, so the launcher exists before the fragment is
      * started, as registerForActivityResult requires.

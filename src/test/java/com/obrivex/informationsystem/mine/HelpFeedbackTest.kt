@@ -1,6 +1,5 @@
 package com.obrivex.informationsystem.mine
 
-import android.app.Activity
 import android.content.Intent
 import com.obrivex.informationsystem.R
 import com.obrivex.lib_common.CommonApplication
@@ -18,12 +17,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 class HelpFeedbackTest : MineTestSupport() {
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     /** A21: help centre to feedback (content required; a photo goes up with the STS keys and is kept with it) and to customer service (dials its number). */
     @Test

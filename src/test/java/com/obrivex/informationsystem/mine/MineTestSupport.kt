@@ -1,5 +1,6 @@
 package com.obrivex.informationsystem.mine
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,9 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.ObsUploader
 import com.tencent.mmkv.MMKV
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -89,6 +92,13 @@ abstract class MineTestSupport {
         until { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
         SelectorProviders.getInstance().destroy()
+    }
+
+    /** Starts the screen that [from] asked for, checking that it is a [type]. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Clicks the list row (a RecyclerView's child) that shows [text]. */
