@@ -20,8 +20,8 @@ fun Router.appRoutes() {
     // Login. Three wrong passwords in a row ask for the captcha (/v1/login/tencent) before the next try.
     get("/v1/sys/tfs", Auth.NONE) { db.config.str("captchaAppId") }
     get("/v1/login/tencent/{phone}", Auth.NONE) { (db.find("users", userIdOf(need("phone")))?.str("fails")?.toInt() ?: 0) >= 3 }
+    // Also the register screen's code, so any number gets one; signing in with it needs an account.
     get("/v1/login/login-code-v2/{phone}", Auth.NONE) {
-        userIdOf(need("phone")) ?: fail("10005", "该手机号未注册")
         backend.issueSmsCode(need("phone"))
         "验证码已发送"
     }
@@ -57,7 +57,7 @@ fun Router.appRoutes() {
     get("/v1/user/apply/detail", Auth.TOKEN) {
         me.without("password", "fails", "device").apply { add("majors", Router.GSON.toJsonTree(majors(me.str("majorsId")))) }
     }
-    post("/v1/user/apply/completed/{code}", Auth.TOKEN) {
+    put("/v1/user/apply/completed/{code}", Auth.TOKEN) {
         backend.takeSmsCode(me.str("loginName"), p("code"))
         db.update("users", me.str("id"), params.without("code", "loginName", "id").apply { addProperty("completed", true) })
         true

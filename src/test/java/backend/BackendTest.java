@@ -108,7 +108,9 @@ public class BackendTest {
     public void loginBySmsCodeAndSessionGuards() throws Exception {
         ResponseClass<HttpData<Object>> any = new ResponseClass<HttpData<Object>>() {};
         ResponseClass<HttpData<String>> text = new ResponseClass<HttpData<String>>() {};
-        assertEquals("10005", get(new LoginCodeApi("13900000000", null, null), text).getResCode());
+        get(new LoginCodeApi("13900000000", null, null), text);
+        assertEquals("10005", post(new LoginByCodeApi("13900000000", backend.smsCode("13900000000"), ""),
+                new ResponseClass<HttpData<LoginByPasswordRes>>() {}).getResCode());
         get(new LoginCodeApi("13800000001", null, null), text);
         HttpData<LoginByPasswordRes> login = post(new LoginByCodeApi("13800000001", backend.smsCode("13800000001"), ""),
                 new ResponseClass<HttpData<LoginByPasswordRes>>() {});

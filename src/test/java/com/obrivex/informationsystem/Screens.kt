@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The intent of the screen the app started last. */
 fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -25,3 +26,13 @@ fun BackendRule.pickMajor(button: View, name: String) {
     val index = (0 until majors.adapter!!.itemCount).first { row(majors, it).findViewById<TextView>(R.id.mTextView)!!.text == name }
     row(majors, index).findViewById<View>(R.id.mTextView)!!.performClick()
 }
+
+/** A user's tap: the debounced click listeners drop a second tap on a view within a second. */
+fun View.tap() {
+    setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
+    performClick()
+}
+
+/** The text of the app's latest toast (ToastHelper's layout, or a plain toast). */
+fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)
+    ?.text?.toString() ?: ShadowToast.getTextOfLatestToast()

@@ -261,7 +261,7 @@ class RegisterActivity :
         viewModel.loadTfsUrl {
             captchaToken = it
         }
-        viewModel.loadCompleteUserInfo()
+        viewModel.loadTitles()
         viewModel.loadHospitalTypes()
     }
 

@@ -1,0 +1,58 @@
+package com.obrivex.informationsystem.login
+
+import app.toast.ToastHelper
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.task.ScoreDetailsActivity
+import com.obrivex.informationsystem.toast
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.CommonTipsDialog
+import com.obrivex.lib_common.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A6: an incomplete profile meets code 10006, whose tips open the profile form; completing it lifts the block. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class CompleteUserInfoTest {
+    @get:Rule
+    val server = BackendRule(userId = "2")
+
+    @Test
+    fun theTipsOn10006LeadToTheFormThatCompletesTheProfile() {
+        val app = RuntimeEnvironment.getApplication()
+        ToastHelper.init(app)
+        grantPhotoPermissions()
+        val blocked = Robolectric.buildActivity(ScoreDetailsActivity::class.java).setup().get()
+        server.await { blocked.supportFragmentManager.fragments.any { it is CommonTipsDialog } }
+        blocked.supportFragmentManager.fragments.filterIsInstance<CommonTipsDialog>().single().requireView().findViewById<android.view.View>(R.id.bt_right)!!.performClick()
+        val intent = nextStarted()
+        assertEquals(CompleteUserInfoActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+
+        val screen = Robolectric.buildActivity(CompleteUserInfoActivity::class.java, intent).setup().get()
+        val b = screen.mBinding
+        server.await { b.tvAccount.text.toString() == "13800000002" }
+        assertEquals("李华", b.tvRealName.text.toString())
+        b.etPhone.setText("13800000002")
+        b.tvSendCode.tap()
+        server.await { server.backend.smsCode("13800000002") != null }
+        b.tvConfirm.tap()
+        assertEquals("请输入验证码", toast())
+        b.etCode.setText(server.backend.smsCode("13800000002"))
+        server.pickPhoto(b.mRecyclerView)
+        b.tvConfirm.tap()
+
+        server.await { toast() == "已提交" }
+        assertEquals("com.obrivex.informationsystem_gd.LoginActivity", nextStarted().action)
+        val user = server.backend.db.find("users", "2")!!
+        assertEquals(true, user.get("completed").asBoolean)
+        assertEquals(true, user.get("credentialsUrl").asString.isNotEmpty())
+    }
+}
