@@ -4,6 +4,7 @@ import android.os.Looper
 import app.http.HttpConfig
 import app.net.AppContextProvider
 import backend.Backend
+import com.obrivex.lib_common.ObsUploader
 import com.tencent.mmkv.MMKV
 import http.HttpClient
 import okhttp3.OkHttpClient
@@ -31,6 +32,8 @@ class BackendRule(private val userId: String? = "1") : ExternalResource() {
         val token = userId?.let { backend.issueToken(it) } ?: ""
         MMKV.defaultMMKV().encode("token", token)
         RequestConfig.headers.put("uetk", token)
+        // OBS credentials that ObsUploader keeps for the process point at an earlier test's server
+        (ObsUploader::class.java.getDeclaredField("cache\$delegate").apply { isAccessible = true }.get(ObsUploader) as Lazy<MutableMap<*, *>>).value.clear()
     }
 
     override fun after() {

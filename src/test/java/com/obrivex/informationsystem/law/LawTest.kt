@@ -1,0 +1,74 @@
+package com.obrivex.informationsystem.law
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import app.toast.ToastHelper
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.tap
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.InputDialog
+import com.obrivex.lib_common.R
+import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** A13 and A14: the documents centre tab by law types, a law opened in the article screen; comment, thumb, collect, read credit. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class LawTest {
+    @get:Rule
+    val server = BackendRule()
+
+    @Test
+    fun documentsCentreOpensALawToCommentThumbCollectAndReadForCredit() {
+        ToastHelper.init(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        host.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        host.start().resume().visible()
+        val home = LawHomeFragment.newInstance() // MainActivity's third tab
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        server.await { home.childFragmentManager.fragments.filterIsInstance<LawListFragment>().any { (it.mBinding.mRecyclerView.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(listOf("法律法规", "规范标准"), (0 until home.mBinding.mTabLayout.tabCount).map { home.mBinding.mTabLayout.getTabAt(it)!!.text })
+        val list = home.childFragmentManager.fragments.filterIsInstance<LawListFragment>().first().mBinding.mRecyclerView
+        row(list, 0).tap()
+
+        val screen = Robolectric.buildActivity(LawDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { screen.supportFragmentManager.fragments.any { it is ArticleDetailsHtmlFragment && it.view != null } }
+        val article = screen.supportFragmentManager.fragments.filterIsInstance<ArticleDetailsHtmlFragment>().single()
+        article.requireView().findViewById<View>(R.id.tv_input)!!.tap()
+        server.await { article.childFragmentManager.fragments.any { it is InputDialog } }
+        val input = article.childFragmentManager.fragments.filterIsInstance<InputDialog>().single()
+        input.mBinding.mEditText.setText("条例很清楚")
+        input.mBinding.tvSend.tap()
+        val thumb = article.requireView().findViewById<View>(R.id.iv_thumb)!!
+        val collect = article.requireView().findViewById<View>(R.id.iv_collect)!!
+        thumb.tap()
+        collect.tap()
+        server.await { thumb.isSelected && collect.isSelected && server.backend.db.all("comments").any { it.get("indexId").asString == "r8" } }
+        assertTrue(server.backend.db.all("thumbs").any { it.get("indexId")?.asString == "r8" })
+        assertTrue(server.backend.db.all("collects").any { it.get("targetId").asString == "r8" })
+
+        // five seconds on the loaded page earn the reading credit
+        val web = webViewIn(row(article.mBinding.mRecyclerView, 1))
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        server.await { server.backend.db.all("coins").any { it.get("taskId").asString == "4" && it.get("remark")?.asString.orEmpty().contains("医疗机构管理条例") } }
+    }
+
+    private fun webViewIn(view: View): WebView =
+        view as? WebView ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { webViewIn(view.getChildAt(it)) }.getOrNull() }
+}
