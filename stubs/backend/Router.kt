@@ -27,6 +27,7 @@ import java.net.URLDecoder
 val MODULES: List<Router.() -> Unit> = listOf(
     Router::appRoutes,
     Router::homeRoutes,
+    Router::hosRoutes,
     Router::newsRoutes,
     Router::dataRoutes,
     Router::liveRoutes,

@@ -1,0 +1,55 @@
+package com.obrivex.hos_standard
+
+import android.app.Application
+import android.view.View
+import app.startup.AppLauncher
+import app.support.LoginStore
+import com.obrivex.hos_standard.home.HomeFragment
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.lib_expert.home.ExpertHomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** H1-H2: entering the portal with the handed-on token and handing back, the home dashboard and its role entries. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HosStandardTest {
+    @get:Rule
+    val server = BackendRule()
+
+    @After
+    fun tearDown() = leavePortal()
+
+    @Test
+    fun entersWithHandedOnTokenAndHandsBackOnClose() {
+        var handedBack = false
+        AppLauncher.callback = { handedBack = true }
+        val portal = server.enterPortal()
+        val main = portal.get()
+        assertEquals(server.backend.baseUrl, AppLauncher.requireBaseUrl())
+        assertEquals("1", server.backend.userOf(LoginStore.token)!!.get("id").asString)
+        assertEquals(4, main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.tabCount)
+        main.findViewById<View>(R.id.fl_back)!!.performClick()
+        assertTrue(main.isFinishing)
+        portal.pause().stop().destroy()
+        assertTrue(handedBack)
+        AppLauncher.callback = null
+    }
+
+    @Test
+    fun homeShowsTheEntriesOfTheUsersRoles() {
+        val home = server.enterPortal().get().fragment<HomeFragment>()!!
+        val hospital = home.requireView().findViewById<View>(R.id.iv_hospital)!!
+        server.await { hospital.visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.iv_manager)!!.visibility)
+        home.requireView().findViewById<View>(R.id.iv_expert)!!.performClick()
+        assertEquals(ExpertHomeActivity::class.java.name, nextStarted().component!!.className)
+    }
+}
