@@ -17,7 +17,7 @@ fun Router.hosRoutes() {
     get("/v1/news/news-info/bulletin") { db.all("news").where("asBulletinNews", "1").newest() }
     get("/v1/news/news-info/top") { db.all("news").where("asTop", "1").newest() }
     get("/v1/home/flow-chart/list") { db.all("hsFlowCharts") }
-    get("/v1/hos/hos-info/sta/last-verification/list") { verified().where("finalResult", "1").take(5) }
+    get("/v1/hos/hos-info/sta/last-verification/list") { verified().where("finalResult", "2").take(5) }
     get("/v1/hos/hos-info/sta/last-verification") {
         page(verified().where("finalResult", p("finalResult")).search(p("hosName"), "hosName")
             .where("provinceCode", p("provinceCode")).where("cityCode", p("cityCode")).where("districtCode", p("districtCode")))
@@ -28,7 +28,7 @@ fun Router.hosRoutes() {
             JsonObject().apply {
                 addProperty("areaCode", city.str("areaCode")); addProperty("areaName", city.str("name"))
                 addProperty("lat", city.str("lat")?.toDouble() ?: 0.0); addProperty("lng", city.str("lng")?.toDouble() ?: 0.0)
-                addProperty("passCount", verified().where("cityCode", city.str("areaCode")).where("finalResult", "1").count { inYear(it, p("year")) })
+                addProperty("passCount", verified().where("cityCode", city.str("areaCode")).where("finalResult", "2").count { inYear(it, p("year")) })
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.obrivex.hos_standard
 
-import android.app.Application
 import android.view.View
 import app.startup.AppLauncher
 import app.support.LoginStore
@@ -8,6 +7,7 @@ import com.obrivex.hos_standard.home.HomeFragment
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.lib_expert.home.ExpertHomeActivity
+import com.obrivex.lib_common.CommonApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** H1-H2: entering the portal with the handed-on token and handing back, the home dashboard and its role entries. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = CommonApplication::class)
 class HosStandardTest {
     @get:Rule
     val server = BackendRule()

@@ -1,0 +1,97 @@
+package com.obrivex.hos_standard
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.str
+import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
+import com.obrivex.hos_standard.data_center.DataCenterListFragment
+import com.obrivex.hos_standard.data_center.DataDetailsHtmlFragment
+import com.obrivex.hos_standard.news.NewsDetailsActivity
+import com.obrivex.hos_standard.news.NewsDetailsHtmlFragment
+import com.obrivex.hos_standard.qa.PutQuestionActivity
+import com.obrivex.hos_standard.qa.QAListFragment
+import com.obrivex.hos_standard.qa.QuestionDetailsActivity
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.lib_common.CommonApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** H3-H5: news with comments, the data centre, Q&A (list, answer, asking with pictures). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class HosContentTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = leavePortal()
+
+    private fun comments(indexId: String) = server.rows("comments").filter { it.str("indexId") == indexId }
+
+    @Test
+    fun readsNewsAndCommentsOnIt() {
+        server.enterPortal()
+        val details = open(NewsDetailsActivity::class.java, Intent(app, NewsDetailsActivity::class.java).putExtra("news_id", "n1"))
+        server.await { details.fragment<NewsDetailsHtmlFragment>()?.view != null }
+        val page = details.fragment<NewsDetailsHtmlFragment>()!!
+        server.send(page.requireView().findViewById(R.id.tv_input)!!, page.childFragmentManager, "学习了")
+        server.await { comments("n1").any { it.str("content") == "学习了" } }
+        val count = page.requireView().findViewById<TextView>(R.id.tv_count)!!
+        server.await { count.text.toString() == "1" }
+    }
+
+    @Test
+    fun browsesDataCentreAndCollectsADocument() {
+        val main = server.enterPortal().get()
+        main.selectTab(1)
+        server.await { main.fragment<DataCenterListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        row(main.fragment<DataCenterListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
+        val details = open(DataCenterDetailsActivity::class.java)
+        server.await { details.fragment<DataDetailsHtmlFragment>()?.view != null }
+        details.fragment<DataDetailsHtmlFragment>()!!.requireView().findViewById<View>(R.id.iv_collect)!!.performClick()
+        server.await { server.rows("collects").any { it.str("userId") == "1" && it.str("kind") == "res" } }
+    }
+
+    @Test
+    fun answersAQuestionAndAsksOneWithPictures() {
+        val main = server.enterPortal().get()
+        main.selectTab(2)
+        server.await { main.fragment<QAListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        row(main.fragment<QAListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
+        val question = open(QuestionDetailsActivity::class.java)
+        server.send(question.findViewById(R.id.tv_input)!!, question.supportFragmentManager, "按系统时间")
+        server.await { server.rows("qaAnswers").any { it.str("content") == "按系统时间" && it.str("questionId") == "q1" } }
+
+        val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
+        ask.binding.mTitleLayout.getRightView().performClick()
+        assertEquals("请选择类型", toast())
+        ask.findViewById<View>(R.id.tv_type)!!.performClick()
+        ask.confirmPicker()
+        ask.findViewById<EditText>(R.id.et_question_describe)!!.setText("分诊如何做")
+        ask.findViewById<EditText>(R.id.et_details_describe)!!.setText("分诊台的设置要求")
+        later()
+        ask.binding.mTitleLayout.getRightView().performClick()
+        assertEquals("请选择图片", toast())
+        // the add tile of the picture grid
+        pickPhotos({ (ask.findViewById<RecyclerView>(R.id.mRecyclerView)!!.adapter as com.obrivex.hos_standard.qa.PictureAdapter).onAddClick!!.invoke() }, photo("q.png"))
+        later()
+        ask.binding.mTitleLayout.getRightView().performClick()
+        server.await { ask.isFinishing }
+        val asked = server.rows("qaQuestions").single { it.str("title") == "分诊如何做" }
+        assertEquals("胸痛中心", asked.str("typeName"))
+        assertEquals(true, asked.str("url")!!.isNotEmpty())
+    }
+}

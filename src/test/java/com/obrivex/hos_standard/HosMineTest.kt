@@ -1,0 +1,175 @@
+package com.obrivex.hos_standard
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import backend.str
+import app.support.LoginStore
+import com.obrivex.hos_standard.login.LoginActivity
+import com.obrivex.hos_standard.main.HSMainActivity
+import com.obrivex.hos_standard.mine.MineFragment
+import com.obrivex.hos_standard.mine.MyTrainActivity
+import com.obrivex.hos_standard.mine.MyTrainFragment
+import com.obrivex.hos_standard.mine.SettingActivity
+import com.obrivex.hos_standard.mine.UserInfoActivity
+import com.obrivex.hos_standard.mine.ZhuXiaoActivity
+import com.obrivex.hos_standard.mine.collect.CollectNewsFragment
+import com.obrivex.hos_standard.mine.collect.MyCollectActivity
+import com.obrivex.hos_standard.mine.help_center.FeedbackActivity
+import com.obrivex.hos_standard.mine.help_center.HelpCenterActivity
+import com.obrivex.hos_standard.mine.message.MessageActivity
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.lib_expert.train.TrainDetailsActivity
+import com.obrivex.lib_common.CommonApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** H10-H16: profile and face photo, favourites, my trainings, help and feedback, cancellation, messages and invitations, SMS sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class HosMineTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val me get() = server.rows("users").firstOrNull { it.str("id") == "1" }
+
+    @After
+    fun tearDown() = leavePortal()
+
+    /** The Mine tab of the portal, entered as the main app enters it. */
+    private fun mine(): MineFragment {
+        val main = server.enterPortal().get()
+        main.selectTab(3)
+        server.await { main.fragment<MineFragment>()?.view != null }
+        return main.fragment<MineFragment>()!!
+    }
+
+    private fun tap(fragment: MineFragment, id: Int) = fragment.requireView().findViewById<View>(id)!!.performClick()
+
+    /** Taps the right button of the tips dialog the screen shows. */
+    private fun confirm(screen: FragmentActivity) {
+        server.await { screen.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        screen.supportFragmentManager.fragments.last { it is DialogFragment }.requireView().findViewById<View>(com.obrivex.lib_common.R.id.bt_right)!!.performClick()
+    }
+
+    @Test
+    fun editsProfileAndTakesFacePhoto() {
+        tap(mine(), R.id.mView)
+        val info = open(UserInfoActivity::class.java)
+        val name = info.findViewById<EditText>(R.id.et_user_name)!!
+        server.await { name.text.toString() == "张明" }
+        name.setText("")
+        info.binding.mTitleLayout.getRightView().performClick()
+        assertEquals("请输入姓名", toast())
+        name.setText("张明明")
+        later()
+        info.binding.mTitleLayout.getRightView().performClick()
+        confirm(info)
+        server.await { me!!.str("realName") == "张明明" }
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        pickPhotos({ info.findViewById<View>(R.id.linear_face)!!.performClick() }, photo("face.png"))
+        server.await { info.isFinishing }
+        assertEquals(true, me!!.str("faceUrl")!!.isNotEmpty())
+    }
+
+    @Test
+    fun favouritesListCollectedNews() {
+        server.backend.db.insert("collects", com.google.gson.JsonObject().apply { addProperty("userId", "1"); addProperty("kind", "news"); addProperty("targetId", "n2") })
+        tap(mine(), R.id.tv_collect)
+        val collect = open(MyCollectActivity::class.java)
+        server.await { collect.fragment<CollectNewsFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun myTrainingOpensTheExpertTrainingDetails() {
+        tap(mine(), R.id.tv_train)
+        val trains = open(MyTrainActivity::class.java)
+        val list = { trains.fragment<MyTrainFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView) }
+        server.await { list()?.adapter?.itemCount == 1 }
+        row(list()!!, 0).performClick()
+        assertEquals(TrainDetailsActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun sendsFeedbackFromTheHelpCentre() {
+        tap(mine(), R.id.tv_help_center)
+        open(HelpCenterActivity::class.java).findViewById<View>(R.id.tv_feedback)!!.performClick()
+        val feedback = open(FeedbackActivity::class.java)
+        feedback.findViewById<View>(R.id.bt_confirm)!!.performClick()
+        assertEquals("请输入提交内容!", toast())
+        feedback.findViewById<EditText>(R.id.mEditText)!!.setText("希望增加导出功能")
+        later()
+        feedback.findViewById<View>(R.id.bt_confirm)!!.performClick()
+        server.await { server.rows("feedback").any { it.str("content") == "希望增加导出功能" && it.str("userId") == "1" } }
+    }
+
+    @Test
+    fun cancelsTheAccountWithTheSmsCode() {
+        tap(mine(), R.id.tv_setting)
+        val setting = open(SettingActivity::class.java)
+        setting.findViewById<View>(R.id.mTextView)!!.performClick()
+        confirm(setting)
+        val cancel = open(ZhuXiaoActivity::class.java)
+        cancel.findViewById<View>(R.id.tv_send_code)!!.performClick()
+        server.await { server.backend.smsCode("13800000001") != null }
+        cancel.findViewById<EditText>(R.id.et_code)!!.setText("000000")
+        cancel.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        server.await { toast() == "验证码错误" }
+        cancel.findViewById<EditText>(R.id.et_code)!!.setText(server.backend.smsCode("13800000001"))
+        later()
+        cancel.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        server.await { shadowOf(app).peekNextStartedActivity() != null }
+        assertNull(me)
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals("", LoginStore.token)
+    }
+
+    @Test
+    fun showsUnreadMessagesAndAnswersTheExpertInvitation() {
+        val main = server.enterPortal().get()
+        val invite = { main.supportFragmentManager.findFragmentByTag("MessageDetailsDialog")?.view }
+        server.await { invite() != null }
+        invite()!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        server.await { server.rows("hsInvites").single().str("asAgree") == "1" }
+
+        main.selectTab(3)
+        server.await { main.fragment<MineFragment>()?.view != null }
+        tap(main.fragment<MineFragment>()!!, R.id.tv_my_message)
+        val messages = open(MessageActivity::class.java)
+        server.await { messages.findViewById<View>(R.id.iv_red1)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun signsInWithAnSmsCode() {
+        appStarted()
+        LoginStore.clearToken()
+        val login = open(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
+        login.findViewById<EditText>(R.id.et_account)!!.setText("13800000001")
+        login.findViewById<View>(R.id.tv_send_code)!!.performClick()
+        server.await { server.backend.smsCode("13800000001") != null }
+        login.findViewById<EditText>(R.id.et_code)!!.setText(server.backend.smsCode("13800000001"))
+        login.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals("请同意用户协议", toast())
+        login.findViewById<View>(R.id.tv_protocol)!!.performClick()
+        later()
+        login.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        server.await { LoginStore.token.isNotEmpty() }
+        assertEquals("1", server.backend.userOf(LoginStore.token)!!.str("id"))
+        assertEquals(HSMainActivity::class.java.name, nextStarted().component!!.className)
+    }
+}

@@ -1,0 +1,96 @@
+package com.obrivex.hos_standard
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
+import com.obrivex.hos_standard.hospital.HospitalDetailsActivity
+import com.obrivex.hos_standard.hospital.HospitalListActivity
+import com.obrivex.hos_standard.search.SearchActivity
+import com.obrivex.hos_standard.standard_overview.StandardOverviewActivity
+import com.obrivex.hos_standard.standard_process.StandardProcessActivity
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
+import com.obrivex.lib_common.CommonApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** H6-H9: verified hospitals with their check history, the standard overview map, the standard process, search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class HosPortalTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server.enterPortal()
+    }
+
+    /** The first hospital's check has passed (2); the second one's is still open. */
+    private fun firstHospitalPassed() = server.backend.db.get("hosStandards", "hs1").addProperty("finalResult", 2)
+
+    @After
+    fun tearDown() = leavePortal()
+
+    private fun list(screen: android.app.Activity) = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun listsPassedHospitalsWithTheirCheckHistory() {
+        firstHospitalPassed()
+        HospitalListActivity.start(app)
+        val hospitals = list(open(HospitalListActivity::class.java))
+        server.await { hospitals.adapter!!.itemCount == 1 }
+        row(hospitals, 0).performClick()
+        val history = list(open(HospitalDetailsActivity::class.java))
+        server.await { (0 until history.adapter!!.itemCount).any { "2024年度胸痛中心校验" in texts(row(history, it)) } }
+    }
+
+    @Test
+    fun overviewShowsCitiesThenTheHospitalsOfOne() {
+        firstHospitalPassed()
+        StandardOverviewActivity.start(app)
+        val overview = list(open(StandardOverviewActivity::class.java))
+        server.await { overview.adapter!!.itemCount > 0 && "广州市" in texts(row(overview, 0)) }
+        assertEquals(true, "1" in texts(row(overview, 0)))
+        row(overview, 0).performClick()
+        server.await { overview.adapter!!.itemCount == 1 && "市第一人民医院" in texts(row(overview, 0)) }
+    }
+
+    @Test
+    fun processShowsItsChartsBigOnTap() {
+        StandardProcessActivity.start(app)
+        val process = open(StandardProcessActivity::class.java)
+        server.await { process.viewModel.processItems.value?.size == 1 }
+        process.findViewById<View>(R.id.iv3)!!.performClick()
+        server.await { process.supportFragmentManager.fragments.isNotEmpty() }
+    }
+
+    @Test
+    fun searchFindsDocumentsAndNewsAndOpensThem() {
+        SearchActivity.start(app)
+        val search = open(SearchActivity::class.java)
+        val key = search.findViewById<EditText>(R.id.mEditText)!!
+        key.setText("胸痛")
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = list(search)
+        server.await { results.adapter!!.itemCount == 2 }
+        row(results, 0).performClick()
+        assertEquals(DataCenterDetailsActivity::class.java.name, nextStarted().component!!.className)
+    }
+}
