@@ -40,7 +40,7 @@ class HosPortalTest {
     }
 
     /** The first hospital's check has passed (2); the second one's is still open. */
-    private fun firstHospitalPassed() = server.backend.db.get("hosStandards", "hs1").addProperty("finalResult", 2)
+    private fun firstHospitalPassed() = server.backend.db.get("hosStandards", "101").addProperty("finalResult", 2)
 
     @After
     fun tearDown() = leavePortal()
