@@ -17,6 +17,8 @@ import javax.imageio.ImageIO
 import androidx.fragment.app.Fragment
 import app.startup.AppLauncher
 import app.toast.ToastHelper
+import com.obrivex.lib_common.ObsUploader
+import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.obrivex.hos_standard.main.HSMainActivity
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
@@ -37,8 +39,14 @@ fun BackendRule.enterPortal(userId: String = "1"): ActivityController<HSMainActi
     return Robolectric.buildActivity(HSMainActivity::class.java, nextStarted()).setup()
 }
 
-/** What App.onCreate sets up that the portal's screens use (until App comes into the build): the tips toast. */
-fun appStarted() = ToastHelper.init(RuntimeEnvironment.getApplication())
+/**
+ * What App.onCreate sets up that the portal's screens use (until App comes into the build): the tips toast. Upload
+ * credentials that an earlier test's server handed out (they stay cached for an hour) are dropped, as a new start has none.
+ */
+fun appStarted() {
+    ToastHelper.init(RuntimeEnvironment.getApplication())
+    listOf("qa", "fbase", "avatar", "feedback").forEach { ObsUploader.cacheCredentials("/v1/oss/sts/$it", STSResultBeen()) }
+}
 
 /** AppLauncher's header interceptor and base URL stay set for the process; tests after this one start clean. */
 fun leavePortal() {
