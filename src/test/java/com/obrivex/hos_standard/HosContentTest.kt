@@ -78,6 +78,7 @@ class HosContentTest {
         val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
         ask.binding.mTitleLayout.getRightView().performClick()
         assertEquals("请选择类型", toast())
+        server.await { ask.viewModel.questionTypes.value?.isNotEmpty() == true }
         ask.findViewById<View>(R.id.tv_type)!!.performClick()
         ask.confirmPicker()
         ask.findViewById<EditText>(R.id.et_question_describe)!!.setText("分诊如何做")

@@ -65,8 +65,9 @@ class HosPortalTest {
     fun overviewShowsCitiesThenTheHospitalsOfOne() {
         firstHospitalPassed()
         StandardOverviewActivity.start(app)
-        val overview = list(open(StandardOverviewActivity::class.java))
-        server.await { overview.adapter!!.itemCount > 0 && "广州市" in texts(row(overview, 0)) }
+        val screen = open(StandardOverviewActivity::class.java)
+        val overview = list(screen)
+        server.await { overview.adapter!!.itemCount > 0 && "广州市" in texts(row(overview, 0)) && screen.viewModel.cities.value?.isNotEmpty() == true }
         assertEquals(true, "1" in texts(row(overview, 0)))
         row(overview, 0).performClick()
         server.await { overview.adapter!!.itemCount == 1 && "市第一人民医院" in texts(row(overview, 0)) }
