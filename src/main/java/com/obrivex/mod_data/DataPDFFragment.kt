@@ -66,8 +66,8 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
             details?.commentNum = (details?.commentNum ?: 0) + 1
             updateCommentCount()
             // 重置并拉第 1 页
-            mCommentController.current = 1
-            viewModel.loadCommentPage(dataId, mCommentController.current)
+            mCommentController.page = 1
+            viewModel.loadCommentPage(dataId, mCommentController.page)
         }
         viewModel.commentThumb.observe(this){
             mCommentController.refreshThumb(it)
@@ -81,7 +81,7 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
         viewModel.loadDetails(dataId)
         // This relies on initView having run initCommentController first, since mCommentController
         // is lateinit.
-        viewModel.loadCommentPage(dataId, mCommentController.current)
+        viewModel.loadCommentPage(dataId, mCommentController.page)
     }
 
 
@@ -91,8 +91,8 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
      * Any result, including a cancelled one, reloads comments from page 1.
      */
     private fun onCommentActivityResult(result: ActivityResult) {
-        mCommentController.current = 1
-        viewModel.loadCommentPage(dataId, mCommentController.current)
+        mCommentController.page = 1
+        viewModel.loadCommentPage(dataId, mCommentController.page)
     }
 
     private fun bindDetails() {
@@ -202,7 +202,7 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
             if (mCommentController.visible) {
                 // 弹出 InputDialog
                 InputDialog.newInstance().apply {
-                    onSend = { text ->
+                    onSendListener = { text ->
                         viewModel.addComment(dataId, text)
                     }
                     show2(this@DataPDFFragment.childFragmentManager, InputDialog::class.java.simpleName)
@@ -232,7 +232,7 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
 
         /* 2. 底部 -- 加载更多 */
         mCommentController.onLoadMore = {
-            viewModel.loadCommentPage(dataId, mCommentController.current)
+            viewModel.loadCommentPage(dataId, mCommentController.page)
         }
         /* 回复评论-->打开明细页 */
         mCommentController.onReplyClick = { item ->
