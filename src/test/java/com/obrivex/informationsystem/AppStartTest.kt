@@ -1,0 +1,77 @@
+package com.obrivex.informationsystem
+
+import android.os.Looper
+import android.view.View
+import backend.Backend
+import com.obrivex.informationsystem.main.MainActivity
+import com.obrivex.informationsystem.splash.SplashActivity
+import com.obrivex.informationsystem.splash.SplashDialog
+import com.tencent.mmkv.MMKV
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The program's start (README "Start", job A1): the server stand-in runs before App is created, so App reads its
+ * address from `backend.url`; App comes from the manifest, SplashActivity asks for consent on the first run and hands
+ * on to MainActivity with its four tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.shutdown()
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun firstRunAsksConsentThenOpensTheFourTabs() {
+        assertTrue(RuntimeEnvironment.getApplication() is App)
+        assertEquals(backend.baseUrl, App.getBaseUrl())
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(2)
+        // Nothing starts before consent.
+        assertNull(shadowOf(splash).nextStartedActivity)
+        val dialog = splash.supportFragmentManager.findFragmentByTag("SplashDialog") as SplashDialog
+        dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
+        idle(2)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+        assertTrue(MMKV.defaultMMKV().decodeBool("implicitPolicy"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        idle()
+        assertEquals(4, main.binding.mTabLayout.tabCount)
+        println("start: App -> SplashActivity -> ${main.javaClass.simpleName}, tabs: " +
+            (0 until 4).joinToString { main.binding.mTabLayout.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.mTextView).text })
+    }
+
+    @Test
+    fun refusingConsentClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        (splash.supportFragmentManager.findFragmentByTag("SplashDialog") as SplashDialog)
+            .requireView().findViewById<View>(R.id.tvCancel).performClick()
+        idle(2)
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+}

@@ -1,0 +1,87 @@
+package com.obrivex.informationsystem.login
+
+import android.view.View
+import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.main.MainActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A4: login by password or by SMS code against the server stand-in; the checks the login screen makes first. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @get:Rule
+    val server = BackendRule(userId = null)
+
+    private val login by lazy { Robolectric.buildActivity(LoginActivity::class.java).setup().get() }
+
+    private fun View.tap() {
+        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
+        performClick()
+    }
+
+    private fun tapLogin() = login.binding.tvLogin.tap()
+
+    private fun startedMain() = shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name
+
+    @Test
+    fun passwordLoginChecksTheFormThenOpensMain() {
+        login.binding.etAccount.setText("")
+        tapLogin()
+        assertEquals("请输入正确账号！", ShadowToast.getTextOfLatestToast())
+        login.binding.etAccount.setText("13800000001")
+        tapLogin()
+        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast())
+        login.binding.etPassword.setText("Abc12345")
+        tapLogin()
+        assertEquals("请同意用户协议！", ShadowToast.getTextOfLatestToast())
+
+        login.binding.tvTips.performClick()
+        login.binding.etPassword.setText("wrong")
+        tapLogin()
+        server.await { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
+        assertTrue(!startedMain())
+
+        login.binding.etPassword.setText("Abc12345")
+        tapLogin()
+        server.await { startedMain() }
+        assertTrue(MMKV.defaultMMKV().decodeString("token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun smsCodeLoginUsesTheCodeTheServerSent() {
+        login.binding.tvSwitch.performClick()
+        assertEquals(View.VISIBLE, login.binding.linearCode.visibility)
+        login.binding.etAccount.setText("1380000000")
+        login.binding.tvSendCode.performClick()
+        assertEquals("请输入正确电话号码！", ShadowToast.getTextOfLatestToast())
+
+        login.binding.etAccount.setText("13800000001")
+        login.binding.tvSendCode.tap()
+        server.await { server.backend.smsCode("13800000001") != null }
+        login.binding.tvTips.performClick()
+        login.binding.etCode.setText("123")
+        tapLogin()
+        assertEquals("请输入正确验证码！", ShadowToast.getTextOfLatestToast())
+        login.binding.etCode.setText(server.backend.smsCode("13800000001"))
+        tapLogin()
+        server.await { startedMain() }
+    }
+
+    @Test
+    fun anIncompleteProfileIsSentToCompleteIt() {
+        login.binding.etAccount.setText("13800000002")
+        login.binding.etPassword.setText("Abc12345")
+        login.binding.tvTips.performClick()
+        tapLogin()
+        server.await { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals("com.obrivex.informationsystem.CompleteUserInfoActivity", shadowOf(login).nextStartedActivity.action)
+    }
+}
