@@ -53,7 +53,7 @@ class Backend @JvmOverloads constructor(private val seed: File = File(System.get
     fun userOf(token: String?): JsonObject? = tokens[token]?.let { db.find("users", it) }
 
     @Synchronized
-    fun issueSmsCode(phone: String): String = Random.nextInt(100000, 1000000).toString().also {
+    fun issueSmsCode(phone: String): String = Random.nextInt(1000, 10000).toString().also {
         smsCodes[phone] = it
         println("[backend] SMS code for $phone: $it")
     }

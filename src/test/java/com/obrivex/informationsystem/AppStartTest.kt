@@ -7,6 +7,7 @@ import com.obrivex.informationsystem.main.MainActivity
 import com.obrivex.informationsystem.splash.SplashActivity
 import com.obrivex.informationsystem.splash.SplashDialog
 import com.tencent.mmkv.MMKV
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import request.RequestConfig
 import java.time.Duration
 
 /**
@@ -39,6 +41,13 @@ class AppStartTest {
         fun stopBackend() = backend.shutdown()
     }
 
+    /** App installs its token interceptor and retry for the whole process; other tests set up their own. */
+    @After
+    fun resetRequestLayer() {
+        RequestConfig.interceptor = null
+        RequestConfig.retryCount = 0
+    }
+
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
@@ -51,7 +60,7 @@ class AppStartTest {
         // Nothing starts before consent.
         assertNull(shadowOf(splash).nextStartedActivity)
         val dialog = splash.supportFragmentManager.findFragmentByTag("SplashDialog") as SplashDialog
-        dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvSure)!!.performClick()
         idle(2)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -62,14 +71,14 @@ class AppStartTest {
         idle()
         assertEquals(4, main.binding.mTabLayout.tabCount)
         println("start: App -> SplashActivity -> ${main.javaClass.simpleName}, tabs: " +
-            (0 until 4).joinToString { main.binding.mTabLayout.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.mTextView).text })
+            (0 until 4).joinToString { main.binding.mTabLayout.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.mTextView)!!.text })
     }
 
     @Test
     fun refusingConsentClosesTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         (splash.supportFragmentManager.findFragmentByTag("SplashDialog") as SplashDialog)
-            .requireView().findViewById<View>(R.id.tvCancel).performClick()
+            .requireView().findViewById<View>(R.id.tvCancel)!!.performClick()
         idle(2)
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)

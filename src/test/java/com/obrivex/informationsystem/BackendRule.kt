@@ -15,8 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import request.RequestConfig
 
 /**
- * The backend stand-in, and the request layer set up as App.initHttpClient sets it up (until App comes into the
- * build), signed in as a seed user: its token in MMKV "token" and in the uetk header, as the token interceptor sends it.
+ * The backend stand-in, and the request layer set up as App.initHttpClient sets it up, signed in as a seed user: its token in MMKV "token" and in the uetk header, as the token interceptor sends it.
  */
 class BackendRule(private val userId: String? = "1") : ExternalResource() {
     lateinit var backend: Backend
@@ -38,6 +37,9 @@ class BackendRule(private val userId: String? = "1") : ExternalResource() {
 
     override fun after() {
         RequestConfig.headers.map.remove("uetk")
+        // A test run with App as the application leaves App's token interceptor and retry installed.
+        RequestConfig.interceptor = null
+        RequestConfig.retryCount = 0
         backend.shutdown()
     }
 

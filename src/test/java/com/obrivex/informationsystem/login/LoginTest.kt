@@ -25,9 +25,15 @@ class LoginTest {
     private fun View.tap() {
         setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
         performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun tapLogin() = login.binding.tvLogin.tap()
+
+    /** The latest toast's text: the app shows its own toast layout. */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: (ShadowToast.getLatestToast()?.view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+            ?.filterIsInstance<android.widget.TextView>()?.firstOrNull()?.text?.toString()
 
     private fun startedMain() = shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name
 
@@ -35,18 +41,18 @@ class LoginTest {
     fun passwordLoginChecksTheFormThenOpensMain() {
         login.binding.etAccount.setText("")
         tapLogin()
-        assertEquals("请输入正确账号！", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入正确账号！", toast())
         login.binding.etAccount.setText("13800000001")
         tapLogin()
-        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入密码！", toast())
         login.binding.etPassword.setText("Abc12345")
         tapLogin()
-        assertEquals("请同意用户协议！", ShadowToast.getTextOfLatestToast())
+        assertEquals("请同意用户协议！", toast())
 
         login.binding.tvTips.performClick()
         login.binding.etPassword.setText("wrong")
         tapLogin()
-        server.await { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
+        server.await { toast() == "账号或密码错误" }
         assertTrue(!startedMain())
 
         login.binding.etPassword.setText("Abc12345")
@@ -61,7 +67,7 @@ class LoginTest {
         assertEquals(View.VISIBLE, login.binding.linearCode.visibility)
         login.binding.etAccount.setText("1380000000")
         login.binding.tvSendCode.performClick()
-        assertEquals("请输入正确电话号码！", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入正确电话号码！", toast())
 
         login.binding.etAccount.setText("13800000001")
         login.binding.tvSendCode.tap()
@@ -69,7 +75,7 @@ class LoginTest {
         login.binding.tvTips.performClick()
         login.binding.etCode.setText("123")
         tapLogin()
-        assertEquals("请输入正确验证码！", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入正确验证码！", toast())
         login.binding.etCode.setText(server.backend.smsCode("13800000001"))
         tapLogin()
         server.await { startedMain() }
