@@ -55,6 +55,8 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         assertEquals(backend.baseUrl, App.getBaseUrl())
 
+        // Signed in before, as after LoginActivity (which keeps the token in MMKV "token").
+        MMKV.defaultMMKV().encode("token", backend.issueToken("1"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(2)
         // Nothing starts before consent.
