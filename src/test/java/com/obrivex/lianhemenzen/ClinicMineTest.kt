@@ -52,7 +52,8 @@ class ClinicMineTest {
         server.requestClinic("3")
         val main = openClinicScreen(Robolectric.buildActivity(MainActivity::class.java))
         main.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 1
-        server.await { fragment<MineFragment>(main)?.view?.let { text(it, R.id.tv_num1) } == "2" }
+        // Counts and profile come from separate requests.
+        server.await { fragment<MineFragment>(main)?.view?.let { text(it, R.id.tv_num1) == "2" && text(it, R.id.tv_name).isNotEmpty() } == true }
         val mine = fragment<MineFragment>(main)!!.requireView()
         assertEquals("陈洁", text(mine, R.id.tv_name))
         assertEquals("1", text(mine, R.id.tv_num2))
