@@ -38,6 +38,7 @@ val MODULES: List<Router.() -> Unit> = listOf(
     Router::infoRoutes,
     Router::diagnoseRoutes,
     Router::rolesRoutes,
+    Router::pxrzRoutes,
 )
 
 /** The modules that answer socket commands themselves (see Sockets.kt). */

@@ -41,6 +41,8 @@ fun Router.trainRoutes() {
     }
     get("/v1/train/core/{id}") {
         trainItem(db.get("trains", p("id"))).apply { addProperty("asFinish", applyOf(str("id"))?.get("finished")?.asBoolean == true) }
+            // lib_pxrz's details: a certificate comes with a finished training (asCertificate), built once (hasCert)
+            .apply { addProperty("asCertificate", get("asFinish").asBoolean); addProperty("hasCert", db.all("certificates").any { it.str("trainId") == str("id") && it.str("userId") == me.str("id") }) }
     }
     get("/v1/exam/certificate/info/train/{id}") {
         certificateInfo(db.all("certificates").firstOrNull { it.str("userId") == me.str("id") && it.str("trainId") == p("id") }
@@ -58,11 +60,14 @@ fun Router.trainRoutes() {
             }
         }
     }
-    get("/v1/train/course/details/v2/{id}") {
-        val course = db.get("courses", p("id"))
-        course.deepCopy().apply {
-            addProperty("studyStatus", courseRecord(course.str("id")).str("studyStatus")?.toInt() ?: 0)
-            if (str("paragraphType") == "2") addProperty("content", "${backend.baseUrl}/files/course/${str("id")}.pdf")
+    // lib_pxrz asks for the same details without the version segment
+    listOf("/v1/train/course/details/v2/{id}", "/v1/train/course/details/{id}").forEach { path ->
+        get(path) {
+            val course = db.get("courses", p("id"))
+            course.deepCopy().apply {
+                addProperty("studyStatus", courseRecord(course.str("id")).str("studyStatus")?.toInt() ?: 0)
+                if (str("paragraphType") == "2") addProperty("content", "${backend.baseUrl}/files/course/${str("id")}.pdf")
+            }
         }
     }
     get("/v1/train/course/tv-record/{id}") {
@@ -361,14 +366,14 @@ private fun review(q: JsonObject, a: JsonObject?, index: Int) = JsonObject().app
 
 private fun Call.certificateOf(exam: JsonObject) = db.all("certificates").firstOrNull { it.str("examId") == exam.str("id") && it.str("userId") == me.str("id") }
 
-private fun certificateInfo(c: JsonObject) = JsonObject().apply {
+fun certificateInfo(c: JsonObject) = JsonObject().apply {
     addProperty("certificateId", c.str("id")); addProperty("certificateUrl", c.str("certificateUrl"))
     addProperty("email", c.str("email") ?: ""); addProperty("asEmail", c.str("email") != null); addProperty("asExpress", false)
     addProperty("trainId", c.str("trainId")); addProperty("examId", c.str("examId"))
 }
 
 /** The certificate image: a framed card carrying its number. */
-private fun certificateImage(number: String): ByteArray {
+fun certificateImage(number: String): ByteArray {
     val image = BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB)
     image.createGraphics().apply {
         color = Color(0xFFF8E7); fillRect(0, 0, 600, 400)
@@ -379,7 +384,7 @@ private fun certificateImage(number: String): ByteArray {
 }
 
 /** A one-page PDF with the course title. */
-private fun pdf(title: String): String {
+fun pdf(title: String): String {
     val text = "BT /F1 18 Tf 72 720 Td (${title.filter { it.code < 128 }.ifEmpty { "Course" }}) Tj ET"
     val objects = listOf(
         "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",

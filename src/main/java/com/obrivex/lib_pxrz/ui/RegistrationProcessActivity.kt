@@ -21,7 +21,7 @@ class RegistrationProcessActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadPdf("https://cdn.example/article/describe_pdf.pdf")
+        loadPdf(System.getProperty("backend.url", "https://cdn.example") + "/article/describe_pdf.pdf")
     }
 
 

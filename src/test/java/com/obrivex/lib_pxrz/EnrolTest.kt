@@ -1,0 +1,97 @@
+package com.obrivex.lib_pxrz
+
+import android.widget.EditText
+import android.widget.TextView
+import backend.str
+import com.google.gson.JsonParser
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_pxrz.ui.ContinueStudyActivity
+import com.obrivex.lib_pxrz.ui.QualificationCertificationActivity
+import com.obrivex.lib_pxrz.ui.RegistrationApplicationActivity
+import com.obrivex.lib_pxrz.ui.ReviewStatusActivity
+import com.obrivex.lib_pxrz.ui.ScoreInquiryActivity
+import com.obrivex.lib_pxrz.ui.UploadCertificateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** P10-P14: the enrolment form and the step bar's screens (review, scores, certificate upload, continue study). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h4000dp")
+class EnrolTest : PxrzTestSupport() {
+
+    /** P10: a saved draft opened from the dashboard's sign-up: the form's check, save, submit, then retract in review. */
+    @Test
+    fun enrolmentSaveSubmitAndRetract() {
+        backend.db.delete("pxrzApplies", "pa1")
+        backend.db.insert("pxrzApplies", JsonParser.parseString(
+            """{"userId":"1","draft":true,"trainId":"t1","catalog":"胸痛中心","subject":"心内科","gender":1,"telNum":"13800000001",
+            "idCard":"440101199001011234","maxEducation":"本科","userAdept":"心血管","title":"主治医师","userPosition":"医师",
+            "workYear":8,"adeptYear":5,"idImage":"/image/id.jpg","majorCertificate":"/image/cert.jpg","relationHos":"h1",
+            "relationHosName":"市第一人民医院","practiceId":"pp1"}""").asJsonObject)
+        val home = home()
+        home.tap(R.id.cl_sign)
+        val form = next(RegistrationApplicationActivity::class.java)
+        until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }
+        val idCard = form.findViewById<EditText>(R.id.et_id_card)!!
+        idCard.setText("")
+        form.tap(R.id.tv_submit)
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast())
+        idCard.setText("440101199001011234")
+        form.tap(R.id.tv_save)
+        until { ShadowToast.getTextOfLatestToast() == "数据已暂存" }
+        form.tap(R.id.tv_submit)
+        until { form.isFinishing }
+        assertEquals(9996, shadowOf(form).resultCode)
+        val apply = backend.db.all("pxrzApplies").single()
+        assertEquals("false" to "0", apply.str("draft") to apply.str("hosStatus"))
+
+        // in review, the form opened from the step bar offers the retraction
+        home.tap(R.id.tv_step1)
+        val applied = next(RegistrationApplicationActivity::class.java)
+        until { applied.findViewById<android.view.View>(R.id.tv_revoke)!!.isShown }
+        applied.tap(R.id.tv_revoke)
+        until { applied.isFinishing }
+        assertEquals(9876 to "true", shadowOf(applied).resultCode to apply.str("draft"))
+    }
+
+    /** P11 review status, P12 scores and P14 continue study, from the step bar of an approved enrolment. */
+    @Test
+    fun reviewScoresAndContinueStudy() {
+        val home = home()
+        home.tap(R.id.tv_step2)
+        val review = next(ReviewStatusActivity::class.java)
+        until { review.text("培训科目：胸痛中心/心内科") != null }
+        assertEquals("操作员：王主任", review.findViewById<TextView>(R.id.tv_name2)!!.text.toString())
+        home.tap(R.id.tv_step5)
+        next(ScoreInquiryActivity::class.java).also { a -> until { a.text("87") != null } }
+        home.tap(R.id.tv_step7)
+        next(ContinueStudyActivity::class.java)
+    }
+
+    /** P13: the certificate and its upload, which asks for both sides; the photos go through OBS to the record. */
+    @Test
+    fun certificateUpload() {
+        backend.db.find("pxrzApplies", "pa1")!!.addProperty("asFinish", 1)
+        val home = home()
+        home.tap(R.id.tv_step6)
+        val certificate = next(QualificationCertificationActivity::class.java)
+        until { certificate.text("培训类别：胸痛中心") != null }
+        certificate.tap(R.id.tv_upload)
+        val upload = next(UploadCertificateActivity::class.java)
+        upload.click("提交")
+        assertEquals("请选择证书正面", ShadowToast.getTextOfLatestToast())
+
+        val photo = File.createTempFile("cert", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = upload.viewModel
+        vm.uploadCertificate("pc1", photo.path, photo.path)
+        until { vm.certificateUploadResult.value == true }
+        assertTrue(backend.db.find("pxrzCerts", "pc1")!!.str("certificateImageZ")!!.isNotEmpty())
+    }
+}

@@ -1,0 +1,87 @@
+package com.obrivex.lib_pxrz
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import backend.str
+import com.google.gson.JsonObject
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_pxrz.mine.CertificateDetailsActivity
+import com.obrivex.lib_pxrz.ui.ClinicalDetailsActivity
+import com.obrivex.lib_pxrz.ui.CreateNewFilesActivity
+import com.obrivex.lib_pxrz.ui.FileDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+/** P22-P24: clinical practice forms, the practice file folders and the personal centre. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h4000dp")
+class PracticeTest : PxrzTestSupport() {
+
+    private fun View.all(id: Int): List<View> =
+        listOfNotNull(takeIf { it.id == id }) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(id) } } ?: emptyList())
+
+    /** P22: the practice form, which asks for every item before it goes to review. */
+    @Test
+    fun clinicalFormAnsweredAndSubmitted() {
+        val home = home()
+        home.click("临床实践")
+        home.click("培训科目：胸痛中心/心内科")
+        val form = next(ClinicalDetailsActivity::class.java)
+        until { form.text("心电图判读正确") != null }
+        form.tap(R.id.tv_submit)
+        assertEquals("请确保所有项目都已选择“是”或“否”后再提交审核", ShadowToast.getTextOfLatestToast())
+        form.window.decorView.all(R.id.pxrz_sz_rb1).forEach { it.performClick() }
+        val items = backend.db.find("pxrzForms", "pf1")!!.getAsJsonArray("children").map { it.asJsonObject }
+        until { items.all { it.str("asFinish") == "1" } }
+        form.tap(R.id.tv_submit)
+        until { form.text("审核中") != null }
+        assertEquals("2", backend.db.find("pxrzApplies", "pa1")!!.str("practiceScoreStatus"))
+    }
+
+    /** P23: the practice file folders (started by the host through the manifest): a new folder needs its name. */
+    @Test
+    fun folderCreated() {
+        val intent = Intent(app, FileDetailsActivity::class.java).putExtra(FileDetailsActivity.EXTRA_EXAM_ID, "pa1")
+            .putExtra(FileDetailsActivity.EXTRA_PARENT_ID, "-1").putExtra(FileDetailsActivity.EXTRA_FORM_TYPE, 1)
+        val files = Robolectric.buildActivity(FileDetailsActivity::class.java, intent).setup().get()
+        until { files.text("病例资料") != null }
+        files.tap(R.id.tv_add)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv1)!!.performClick()
+        val create = next(CreateNewFilesActivity::class.java)
+        create.tap(R.id.mTextView)
+        assertEquals("文件夹名称", ShadowToast.getTextOfLatestToast())
+        create.findViewById<EditText>(R.id.et_name)!!.setText("影像资料")
+        create.findViewById<EditText>(R.id.et_weight)!!.setText("2")
+        create.tap(R.id.mTextView)
+        until { create.isFinishing }
+        shadowOf(files).receiveResult(shadowOf(files).nextStartedActivityForResult.intent, shadowOf(create).resultCode, null)
+        until { files.text("影像资料") != null }
+    }
+
+    /** P24: the personal centre: profile, today's punch on the attendance calendar, my trainings and certificates. */
+    @Test
+    fun personalCentre() {
+        val today = Calendar.getInstance().apply { listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND).forEach { f -> set(f, 0) } }
+        backend.db.insert("pxrzSigns", JsonObject().apply {
+            addProperty("userId", "1"); addProperty("trainId", "t1"); addProperty("signDate", today.timeInMillis.toString())
+            addProperty("signInTime", System.currentTimeMillis().toString())
+        })
+        val home = home()
+        home.click("个人中心")
+        until { home.text("张明") != null && home.text("实践基地：市第一人民医院") != null }
+        until { home.window.decorView.all(R.id.mImageView).any { it.isShown } }
+        until { home.text("87") != null }
+        home.click("我的证书")
+        home.click("心内科")
+        next(CertificateDetailsActivity::class.java)
+    }
+}

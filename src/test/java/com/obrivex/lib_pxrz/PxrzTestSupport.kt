@@ -1,0 +1,106 @@
+package com.obrivex.lib_pxrz
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.core.AppConfig
+import backend.Backend
+import android.app.Application
+import androidx.fragment.app.FragmentManager
+import app.core.AppContext
+import app.net.AppContextProvider
+import com.obrivex.lib_common.CommonApplication
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import request.RequestConfig
+
+/**
+ * The training-certification tests' start: the server stand-in, the engine App hands lib_pxrz (host from
+ * backend.url), user 1 signed in with the pxrz token the home grid fetches (sent as App's interceptor sends it for
+ * type=pxrz requests), then AppConfig.showHomeActivity.
+ */
+abstract class PxrzTestSupport {
+    lateinit var backend: Backend
+    val app: CommonApplication get() = RuntimeEnvironment.getApplication() as CommonApplication
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+        RequestConfig.baseUrl = backend.baseUrl
+        RequestConfig.handler = AppContextProvider(app)
+        MMKV.initialize(app)
+        MMKV.defaultMMKV().encode("pxrz_token", backend.issueToken("1"))
+        MMKV.defaultMMKV().encode("account", "13800000001")
+        RequestConfig.headers.put("uetk", MMKV.defaultMMKV().decodeString("pxrz_token"))
+        AppConfig.setEngine(object : AppContext {
+            override fun showVersionTips(fm: FragmentManager) {}
+            override fun showExpiredLogin(fm: FragmentManager) {}
+            override fun getHost(): String = System.getProperty("backend.url")!!
+            override fun getApplication(): Application = app
+        })
+    }
+
+    @After
+    fun stopBackend() {
+        RequestConfig.headers.map.remove("uetk")
+        backend.shutdown()
+    }
+
+    /** The screen the last startActivity asked for, built as Android would. */
+    fun <T : Activity> next(type: Class<T>): T {
+        val intent = shadowOf(app).getNextStartedActivity()!!
+        check(intent.component!!.className == type.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The training-certification home, as the main app's home grid opens it. */
+    fun home(): FragmentActivity {
+        AppConfig.showHomeActivity(app)
+        return next(com.obrivex.lib_pxrz.ui.HomeActivity::class.java)
+    }
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The first shown view under this one whose text is [text]. */
+    fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** The shown view with [text] on this screen or on one of its dialogs. */
+    fun Activity.text(text: String): View? = window.decorView.withText(text)
+        ?: (this as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.firstNotNullOfOrNull { (it as? DialogFragment)?.dialog?.window?.decorView?.withText(text) }
+
+    /** Waits for the view [id] on this screen and taps it. */
+    fun Activity.tap(id: Int) {
+        until { findViewById<View>(id) != null }
+        findViewById<View>(id)!!.performClick()
+    }
+
+    /** Waits for [text] on this screen and taps the row or button that shows it. */
+    fun Activity.click(text: String) {
+        until { text(text) != null }
+        var view: View = text(text)!!
+        while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+}

@@ -1,0 +1,126 @@
+package com.obrivex.lib_pxrz
+
+import android.Manifest
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.database.AnswerDao
+import app.database.VideoInfoDao
+import backend.str
+import com.google.gson.JsonObject
+import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_pxrz.analyze.ExamAnalyzeActivity
+import com.obrivex.lib_pxrz.entity.VideoInfoBeen
+import com.obrivex.lib_pxrz.train.CourseDetailsActivity
+import com.obrivex.lib_pxrz.train.MyExamCertificateActivity
+import com.obrivex.lib_pxrz.train.ReportActivity
+import com.obrivex.lib_pxrz.train.TrainDetailsActivity
+import com.obrivex.lib_pxrz.train.TrainInfoActivity
+import com.obrivex.lib_pxrz.train.exam.ExamActivity
+import com.obrivex.lib_pxrz.train.exam.ExamFinishDialog
+import com.obrivex.lib_pxrz.train.exam.ExamNoteDialog
+import com.obrivex.lib_pxrz.ui.ScoreInquiryActivity
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** P15-P21: theory training from the second tab: lists, details, courses, exams, analysis, report and certificate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class, qualifiers = "h4000dp")
+class TrainTest : PxrzTestSupport() {
+
+    private fun details(): TrainDetailsActivity {
+        val home = home()
+        home.click("理论培训")
+        home.click("胸痛中心培训")
+        next(TrainInfoActivity::class.java).tap(R.id.tv_learn)
+        return next(TrainDetailsActivity::class.java)
+    }
+
+    /** P15 my trainings to their details; P16 a video course resumes from the furthest kept position. */
+    @Test
+    fun trainingDetailsAndCourseResume() {
+        runBlocking { VideoInfoDao.getInstance().saveVideoInfo(VideoInfoBeen("k3", "t1", "90000", "100000")) }
+        backend.db.insert("courseRecords", JsonObject().apply {
+            addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("curTime", 30000); addProperty("maxTime", 150000)
+        })
+        val details = details()
+        until { details.text("正在进行") != null && details.text("胸痛中心建设与规范化诊疗培训") != null }
+        details.click("课程")
+        details.click("心电图判读")
+        val course = next(CourseDetailsActivity::class.java)
+        until { course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.startTime == 90.0 }
+        assertEquals(150L, course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
+    }
+
+    /** P17 the exam list's gate and P18 the exam: answers kept in SQLite and on the server, then scored. */
+    @Test
+    fun examAnswersKeptAndScored() {
+        backend.db.find("users", "1")!!.addProperty("faceUrl", "face/base.jpg")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val details = details()
+        details.click("考试")
+        details.click("进入考试")
+        val exam = next(ExamActivity::class.java)
+        val fm = exam.supportFragmentManager
+        until { fm.fragments.any { it is ExamNoteDialog && it.view != null } }
+        val note = fm.fragments.filterIsInstance<ExamNoteDialog>().single()
+        until { note.binding.tvAgreement.isEnabled }
+        note.binding.tvAgreement.performClick()
+        note.binding.tvSure.performClick()
+
+        val list = exam.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        until { list.withText("交卷") != null }
+        val record = backend.db.all("examRecords").single { it.str("examId") == "e1" }
+        // q1 and q2 right, q3 wrong, the blank left empty: 50 of 100.
+        listOf("10分钟" to "o11", "急性心肌梗死" to "o21", "主动脉夹层" to "o21,o22", "错误" to "o32").forEach { (option, saved) ->
+            exam.click(option)
+            until { record.getAsJsonObject("answers")?.toString()?.contains("\"$saved\"") == true }
+        }
+        exam.click("交卷")
+        exam.click("确定")
+        until { fm.fragments.any { it is ExamFinishDialog && it.view != null } }
+        assertEquals(3, runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
+        assertEquals("50", record.str("score"))
+    }
+
+    /** P19 the analysis and P20 the report of a finished exam, from the exam list. */
+    @Test
+    fun analysisAndReport() {
+        backend.db.find("exams", "e1")!!.addProperty("stage", 2)
+        backend.db.insert("examRecords", JsonObject().apply {
+            addProperty("examId", "e1"); addProperty("userId", "1"); addProperty("status", 2); addProperty("score", "75")
+            addProperty("rightNum", 3); addProperty("startAt", 1714500000000); addProperty("endAt", 1714500600000); add("answers", JsonObject())
+        })
+        val details = details()
+        details.click("考试")
+        details.click("查看解析")
+        next(ExamAnalyzeActivity::class.java).also { a -> until { a.text("首份心电图应在10分钟内完成") != null } }
+        details.tap(R.id.bt_right)
+        val report = next(ReportActivity::class.java)
+        until { report.findViewById<TextView>(R.id.tv_error_num)?.text == "1题" }
+    }
+
+    /** P21: the certificate of a finished training, built once, sent by email (an empty address is refused). */
+    @Test
+    fun certificateBuiltAndSent() {
+        backend.db.find("trainApplies", "ta1")!!.addProperty("finished", true)
+        val home = home()
+        home.tap(R.id.tv_step5)
+        next(ScoreInquiryActivity::class.java).tap(R.id.tv_certificate)
+        val certificate = next(MyExamCertificateActivity::class.java)
+        until { backend.db.all("certificates").size == 1 && certificate.viewModel.certificateInfoLiveData.value != null }
+        certificate.tap(R.id.tv_send)
+        assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast())
+        certificate.findViewById<android.widget.EditText>(R.id.mEditText)!!.setText("zhang@example.cn")
+        certificate.tap(R.id.tv_send)
+        until { ShadowToast.getTextOfLatestToast() == "已发送" }
+        assertTrue(backend.db.all("certificates").single().str("email") == "zhang@example.cn")
+    }
+}
