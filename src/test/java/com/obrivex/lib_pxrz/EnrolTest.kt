@@ -78,7 +78,6 @@ class EnrolTest : PxrzTestSupport() {
     /** P13: the certificate and its upload, which asks for both sides; the photos go through OBS to the record. */
     @Test
     fun certificateUpload() {
-        backend.db.find("pxrzApplies", "pa1")!!.addProperty("asFinish", 1)
         val home = home()
         home.tap(R.id.tv_step6)
         val certificate = next(QualificationCertificationActivity::class.java)

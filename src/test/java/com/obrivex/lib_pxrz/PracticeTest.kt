@@ -81,7 +81,7 @@ class PracticeTest : PxrzTestSupport() {
         until { home.window.decorView.all(R.id.mImageView).any { it.isShown } }
         until { home.text("87") != null }
         home.click("我的证书")
-        home.click("心内科")
+        home.click("领证时间：2024-05-04")
         next(CertificateDetailsActivity::class.java)
     }
 }

@@ -54,10 +54,11 @@ abstract class PxrzTestSupport {
         backend.shutdown()
     }
 
-    /** The screen the last startActivity asked for, built as Android would. */
+    /** The next screen started (waiting for it), built as Android would. */
     fun <T : Activity> next(type: Class<T>): T {
-        val intent = shadowOf(app).getNextStartedActivity()!!
-        check(intent.component!!.className == type.name) { "started ${intent.component}" }
+        var intent: android.content.Intent? = null
+        until { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -71,7 +72,7 @@ abstract class PxrzTestSupport {
     fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

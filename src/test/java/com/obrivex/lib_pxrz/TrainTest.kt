@@ -46,9 +46,9 @@ class TrainTest : PxrzTestSupport() {
     /** P15 my trainings to their details; P16 a video course resumes from the furthest kept position. */
     @Test
     fun trainingDetailsAndCourseResume() {
-        runBlocking { VideoInfoDao.getInstance().saveVideoInfo(VideoInfoBeen("k3", "t1", "90000", "100000")) }
+        runBlocking { VideoInfoDao.getInstance().saveVideoInfo(VideoInfoBeen("k3", "t1", "90", "100")) }
         backend.db.insert("courseRecords", JsonObject().apply {
-            addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("curTime", 30000); addProperty("maxTime", 150000)
+            addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("curTime", 30); addProperty("maxTime", 150)
         })
         val details = details()
         until { details.text("正在进行") != null && details.text("胸痛中心建设与规范化诊疗培训") != null }
@@ -93,7 +93,7 @@ class TrainTest : PxrzTestSupport() {
     /** P19 the analysis and P20 the report of a finished exam, from the exam list. */
     @Test
     fun analysisAndReport() {
-        backend.db.find("exams", "e1")!!.addProperty("stage", 2)
+        backend.db.find("exams", "e1")!!.addProperty("stage", 3)
         backend.db.insert("examRecords", JsonObject().apply {
             addProperty("examId", "e1"); addProperty("userId", "1"); addProperty("status", 2); addProperty("score", "75")
             addProperty("rightNum", 3); addProperty("startAt", 1714500000000); addProperty("endAt", 1714500600000); add("answers", JsonObject())
