@@ -47,7 +47,7 @@ fun Router.dataRoutes() {
         true
     }
     post("/v1/res/thumb") {
-        if (!thumbed(need("indexId"), p("commentId"))) db.insert("thumbs", JsonObject().apply {
+        if (!thumbed(p("indexId"), p("commentId"))) db.insert("thumbs", JsonObject().apply {
             addProperty("userId", me.str("id")); addProperty("thumbType", p("thumbType")); addProperty("indexId", p("indexId")); addProperty("commentId", p("commentId"))
         })
         true
