@@ -36,6 +36,7 @@ import com.obrivex.mod_live.api.LiveSignApi
 import com.obrivex.mod_live.entity.LiveItemRes
 import com.obrivex.mod_news.api.NewsPageApi
 import com.tencent.mmkv.MMKV
+import exception.CodedException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -223,6 +224,14 @@ class HomeViewModel : BaseViewModel() {
                         }
                         result = data
                     }
+                }
+
+                // A refused sign-up (code 10309: the live asks for its password) comes as a
+                // CodedException; it goes out the same way, with the live it was for.
+                override fun onError(e: Exception?) {
+                    if (e is CodedException) {
+                        liveSign.value = HttpData<LiveItemRes>().apply { resCode = e.code; errMsg = e.errorMessage; result = data }
+                    } else super.onError(e)
                 }
             })
     }
