@@ -59,7 +59,6 @@ class HomeTest {
 
     @After
     fun resetRequestLayer() {
-        WebSocketManager.getInstance().disconnect()
         RequestConfig.interceptor = null
         RequestConfig.retryCount = 0
     }
