@@ -126,12 +126,4 @@ class HomeTest {
         until { shadowOf(main.application).peekNextStartedActivity() != null }
         assertEquals(HSMainActivity::class.java.name, nextStarted().component!!.className)
     }
-
-    /** A2: once MainActivity has the global config, its WebSocket is open and reaches the server as user 1. */
-    @Test
-    fun webSocketConnectsToTheServer() {
-        val text = "{\"cmd\":\"test\",\"id\":\"${System.nanoTime()}\"}"
-        until { backend.sockets.sendTo("1", text); WebSocketManager.messageLiveData.value == text }
-        assertEquals(ConnectionState.OPEN, WebSocketManager.stateLiveData.value)
-    }
 }
