@@ -88,10 +88,14 @@ class ClinicHomeTest {
         assertEquals("1", home.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
         fragment<CallMeDialog>(home)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         server.await { server.record("diagApplies", "ap1").str("status") == "1" }
-        server.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val room = nextStarted()
-        assertEquals(RTCActivity::class.java.name, room.component!!.className)
-        assertEquals("ap1", com.google.gson.JsonParser.parseString(room.getStringExtra("data")).asJsonObject.str("id"))
+        // Other screens may have been started before the room; take the room's intent.
+        var room: android.content.Intent? = null
+        server.await {
+            room = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == RTCActivity::class.java.name }
+            room != null
+        }
+        assertEquals("ap1", com.google.gson.JsonParser.parseString(room!!.getStringExtra("data")).asJsonObject.str("id"))
     }
 
     @Test
