@@ -2,6 +2,8 @@ package com.obrivex.informationsystem.login
 
 import android.view.View
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.toast
 import com.obrivex.informationsystem.main.MainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -12,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** A4: login by password or by SMS code against the server stand-in; the checks the login screen makes first. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,18 +23,10 @@ class LoginTest {
 
     private val login by lazy { Robolectric.buildActivity(LoginActivity::class.java).setup().get() }
 
-    private fun View.tap() {
-        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
-        performClick()
+    private fun tapLogin() {
+        login.binding.tvLogin.tap()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
-
-    private fun tapLogin() = login.binding.tvLogin.tap()
-
-    /** The latest toast's text: the app shows its own toast layout. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: (ShadowToast.getLatestToast()?.view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
-            ?.filterIsInstance<android.widget.TextView>()?.firstOrNull()?.text?.toString()
 
     private fun startedMain() = shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name
 
