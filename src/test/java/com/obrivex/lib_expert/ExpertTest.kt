@@ -23,6 +23,10 @@ import com.obrivex.lib_expert.schedule.HosScheduleActivity
 import com.obrivex.lib_expert.schedule.HosScheduleDetailsActivity
 import com.obrivex.lib_expert.train.TrainDetailsActivity
 import com.obrivex.lib_expert.train.TrainListFragment
+import com.obrivex.lib_expert.train.TrainManagerFragment
+import com.obrivex.lib_expert.train.TrainManagerPassRateFragment
+import com.obrivex.lib_expert.train.TrainManagerScoreFragment
+import com.obrivex.lib_expert.train.TrainManagerTopicFragment
 import com.obrivex.lib_expert.train.TrainPersonalFragment
 import com.obrivex.lib_expert.train.TrainTypeActivity
 import com.obrivex.lib_expert.train.course.CourseDetailsActivity
@@ -125,6 +129,25 @@ class ExpertTest {
         assertEquals(listOf("ta9"), waiting.map { it.id })
         personal.viewModel.submitPersonalReview("ta9", 1, null)
         server.await { server.backend.db.get("trainApplies", "ta9").str("status") == "1" }
+    }
+
+    @Test
+    fun statisticsShowTheSelectedExamOnEveryTab() {
+        server.backend.db.insert("examRecords", com.google.gson.JsonObject().apply {
+            addProperty("id", "r9"); addProperty("examId", "e1"); addProperty("userId", "2"); addProperty("status", 2); addProperty("score", "75")
+        })
+        val details = trainDetails()
+        details.binding.mViewPager.currentItem = 3
+        server.await { fragment<TrainManagerFragment>(details)?.binding?.mTextView?.text?.toString() == "胸痛中心结业考试" }
+        val manager = fragment<TrainManagerFragment>(details)!!
+        server.await { fragment<TrainManagerScoreFragment>(details)?.viewModel?.trainScores?.value != null }
+        assertEquals(listOf(0f, 1f, 0f), fragment<TrainManagerScoreFragment>(details)!!.viewModel.trainScores.value!!.result!!.map { it.userCount })
+        // the other tabs, made after the exam was chosen, load it when they appear
+        manager.binding.mViewPager.currentItem = 2
+        server.await { fragment<TrainManagerPassRateFragment>(details)?.viewModel?.passRate?.value != null }
+        assertEquals(1f, fragment<TrainManagerPassRateFragment>(details)!!.viewModel.passRate.value!!.result!!.passCount)
+        manager.binding.mViewPager.currentItem = 1
+        server.await { fragment<TrainManagerTopicFragment>(details)?.viewModel?.topics?.value?.result?.isNotEmpty() == true }
     }
 
     @Test

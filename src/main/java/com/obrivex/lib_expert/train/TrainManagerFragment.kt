@@ -56,7 +56,8 @@ class TrainManagerFragment : BaseMvvmFragment<HsFragmentTrainManagerBinding, Tra
     }
 
     private var trainRes: TrainManagerRes? = null
-    private var selectedExam: TrainManagerRes.ExamInfoRes? = null
+    var selectedExam: TrainManagerRes.ExamInfoRes? = null
+        private set
 
     // Picker for choosing which exam's statistics are shown
     private val examPicker: OptionsPickerView<TrainManagerRes.ExamInfoRes> by lazy {
@@ -100,8 +101,8 @@ class TrainManagerFragment : BaseMvvmFragment<HsFragmentTrainManagerBinding, Tra
         selectedExam = m
         binding.mTextView.text = m?.title
 
-        // Every tab is refreshed on each selection, not just the visible one, so switching tabs
-        // never shows another exam's data.
+        // Tabs that have their view are refreshed here; a tab whose view comes later loads
+        // selectedExam then, so switching tabs never shows another exam's data.
         scoreFragment.requestScoreList(m)
         topicFragment.loadTopics(m)
         passRateFragment.requestPassRate(m)

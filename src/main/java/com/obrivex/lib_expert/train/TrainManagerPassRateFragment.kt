@@ -36,6 +36,7 @@ class TrainManagerPassRateFragment : BaseMvvmFragment<HsFragmentTrainManagerPass
                 showDeptPassRate(res.deptPass)
             }
         }
+        requestPassRate((parentFragment as? TrainManagerFragment)?.selectedExam)
     }
 
     private fun showPassRatePie(notPassCount: Float, passCount: Float) {
@@ -159,8 +160,8 @@ class TrainManagerPassRateFragment : BaseMvvmFragment<HsFragmentTrainManagerPass
 
 
     fun requestPassRate(res: TrainManagerRes.ExamInfoRes?) {
-        // A null exam is ignored and no load is started.
-        if (res == null) return
+        // A null exam is ignored; before its view exists the tab loads the selected exam in onViewReady.
+        if (res == null || view == null) return
         viewModel.loadPassRate(res.trainId, res.examId)
     }
 

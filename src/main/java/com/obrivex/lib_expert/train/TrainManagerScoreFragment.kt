@@ -29,6 +29,7 @@ class TrainManagerScoreFragment : BaseMvvmFragment<HsFragmentTrainManagerScoreBi
                 mBinding.mBarChart.invalidate()
             }
         }
+        requestScoreList((parentFragment as? TrainManagerFragment)?.selectedExam)
     }
 
     private fun setupMarkerView() {
@@ -55,8 +56,8 @@ class TrainManagerScoreFragment : BaseMvvmFragment<HsFragmentTrainManagerScoreBi
 
 
     fun requestScoreList(res: TrainManagerRes.ExamInfoRes?) {
-        // A null exam is ignored and no scores are loaded.
-        if (res == null) return
+        // A null exam is ignored; before its view exists the tab loads the selected exam in onViewReady.
+        if (res == null || view == null) return
         viewModel.loadScores(res.trainId, res.examId)
     }
 

@@ -83,6 +83,7 @@ class TrainManagerTopicFragment :
                 mBinding.mBarChart.invalidate()
             }
         }
+        loadTopics((parentFragment as? TrainManagerFragment)?.selectedExam)
     }
 
 
@@ -120,8 +121,9 @@ class TrainManagerTopicFragment :
      * 加载记录
      */
     fun loadTopics(info: TrainManagerRes.ExamInfoRes?) {
-        // A null exam loads nothing and the chart keeps its previous data.
-        if (info == null) return
+        // A null exam loads nothing and the chart keeps its previous data; before its view exists the
+        // tab loads the selected exam in onViewReady.
+        if (info == null || view == null) return
 
         viewModel.loadTopics(info.trainId, info.examId)
     }
