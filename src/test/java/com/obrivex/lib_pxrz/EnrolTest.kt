@@ -4,6 +4,8 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.str
 import com.google.gson.JsonParser
+import com.luck.picture.lib.config.SelectorProviders
+import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.ui.ContinueStudyActivity
 import com.obrivex.lib_pxrz.ui.QualificationCertificationActivity
@@ -75,22 +77,26 @@ class EnrolTest : PxrzTestSupport() {
         next(ContinueStudyActivity::class.java)
     }
 
-    /** P13: the certificate and its upload, which asks for both sides; the photos go through OBS to the record. */
+    /** P13: the certificate and its upload, which asks for both sides picked in the gallery; the photos go through OBS to the record. */
     @Test
     fun certificateUpload() {
         val home = home()
         home.tap(R.id.tv_step6)
         val certificate = next(QualificationCertificationActivity::class.java)
-        until { certificate.text("培训类别：胸痛中心") != null }
+        until { certificate.text("培训类别：胸痛中心") != null && certificate.viewModel.certificateInfo.value != null }
         certificate.tap(R.id.tv_upload)
         val upload = next(UploadCertificateActivity::class.java)
         upload.click("提交")
         assertEquals("请选择证书正面", ShadowToast.getTextOfLatestToast())
 
         val photo = File.createTempFile("cert", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val vm = upload.viewModel
-        vm.uploadCertificate("pc1", photo.path, photo.path)
-        until { vm.certificateUploadResult.value == true }
+        pickPhotos({ upload.tap(R.id.iv1) }, photo)
+        upload.click("提交")
+        assertEquals("请选择证书反面", ShadowToast.getTextOfLatestToast())
+        pickPhotos({ upload.tap(R.id.iv2) }, photo)
+        SelectorProviders.getInstance().reset()
+        upload.click("提交")
+        until { upload.isFinishing }
         assertTrue(backend.db.find("pxrzCerts", "pc1")!!.str("certificateImageZ")!!.isNotEmpty())
     }
 }

@@ -1,6 +1,9 @@
 package com.obrivex.lib_pxrz
 
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import backend.str
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.article.ArticleDetailsActivity
 import com.obrivex.lib_pxrz.ui.AdmissionsListActivity
@@ -10,12 +13,16 @@ import com.obrivex.lib_pxrz.ui.HospitalListActivity
 import com.obrivex.lib_pxrz.ui.LearnDataTypeActivity
 import com.obrivex.lib_pxrz.ui.NoticeListActivity
 import com.obrivex.lib_pxrz.ui.RegistrationProcessActivity
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import util.CacheDirHelper
 import util.Md5Util
 import java.io.File
@@ -65,5 +72,38 @@ class HomeTest : PxrzTestSupport() {
         val process = next(RegistrationProcessActivity::class.java)
         val pdf = File(CacheDirHelper.getCacheDir(process), Md5Util.stringMd5(backend.baseUrl + "/article/describe_pdf.pdf") + ".pdf")
         until { pdf.exists() && pdf.readText().startsWith("%PDF") }
+    }
+
+    /** P2: the check-in popup of the dashboard: a punch while the enrolment is in review is refused, once approved it signs in. */
+    @Test
+    fun checkIn() {
+        val apply = backend.db.find("pxrzApplies", "pa1")!!.apply { addProperty("status", 0) }
+        val home = home()
+        home.findViewById<View>(R.id.tv_sign)!!.performClick()
+        until { shadowOf(app).latestPopupWindow?.contentView?.findViewById<TextView>(R.id.tv_morning_time)?.text == "未打卡" }
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.findViewById<View>(R.id.mLinearLayout)!!.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "请稍后再试" }
+        assertNull(backend.db.all("pxrzSigns").firstOrNull())
+        apply.addProperty("status", 1)
+        popup.findViewById<View>(R.id.mLinearLayout)!!.performClick()
+        until { popup.findViewById<TextView>(R.id.tv_morning_time)!!.text.startsWith("打卡时间：") }
+        assertEquals("未打卡", popup.findViewById<TextView>(R.id.tv_afternoon_time)!!.text.toString())
+        assertTrue(backend.db.all("pxrzSigns").single().str("signInTime")!!.isNotEmpty())
+    }
+
+    /** P6: an article given as a PDF is downloaded into the PDF view, one given as a video plays in the player. */
+    @Test
+    fun pdfAndVideoArticles() {
+        backend.db.find("res", "r1")!!.apply { addProperty("resContentType", 2); addProperty("content", backend.baseUrl + "/article/describe_pdf.pdf") }
+        backend.db.find("res", "rp1")!!.apply { addProperty("resContentType", 3); addProperty("fileId", "v1"); addProperty("vodSign", "s1") }
+        val home = home()
+        home.click("急性胸痛诊疗指南")
+        val pdf = next(ArticleDetailsActivity::class.java)
+        until { pdf.findViewById<TextView>(R.id.tv_progress)?.text == "100%" }
+        assertEquals("急性胸痛诊疗指南", pdf.findViewById<TextView>(R.id.tv_title2)!!.text.toString())
+        home.click("胸痛中心培训手册")
+        val video = next(ArticleDetailsActivity::class.java)
+        until { (video.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.getmDuration() ?: 0) > 0 }
     }
 }

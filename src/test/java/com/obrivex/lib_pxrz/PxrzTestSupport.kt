@@ -51,6 +51,7 @@ abstract class PxrzTestSupport {
     @After
     fun stopBackend() {
         RequestConfig.headers.map.remove("uetk")
+        AppConfig.vapid = 0
         backend.shutdown()
     }
 
