@@ -8,6 +8,7 @@ import backend.str
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
+import com.obrivex.lianhemenzen.findFragment
 import com.obrivex.lianhemenzen.fragment
 import com.obrivex.lianhemenzen.toast
 import com.obrivex.lib_common.CommonApplication
@@ -32,6 +33,8 @@ import com.obrivex.lib_expert.train.TrainTypeActivity
 import com.obrivex.lib_expert.train.course.CourseDetailsActivity
 import com.obrivex.lib_expert.train.course.CourseFragment
 import com.obrivex.lib_expert.train.course.CourseHtmlFragment
+import com.obrivex.lib_expert.train.course.CoursePDFFragment
+import com.obrivex.lib_expert.train.course.CourseVideoFragment
 import com.obrivex.lib_expert.train.exam.ExamActivity
 import com.obrivex.lib_expert.train.exam.ExamFinishDialog
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
@@ -156,9 +159,11 @@ class ExpertTest {
         server.await { fragment<CourseFragment>(details)?.view != null }
         val courses = fragment<CourseFragment>(details)!!.binding.mRecyclerView
         server.await { courses.adapter!!.itemCount == 3 }
-        row(courses, 0).performClick()
-        val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
-        server.await { fragment<CourseHtmlFragment>(course) != null }
+        listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).forEachIndexed { i, kind ->
+            row(courses, i).performClick()
+            val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
+            server.await { findFragment(course.supportFragmentManager, kind) != null }
+        }
     }
 
     @Test
