@@ -27,6 +27,10 @@ fun BackendRule.pickMajor(button: View, name: String) {
     row(majors, index).findViewById<View>(R.id.mTextView)!!.performClick()
 }
 
+/** The view and every view under it. */
+fun View.all(): List<View> =
+    listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
 /** A user's tap: the debounced click listeners drop a second tap on a view within a second. */
 fun View.tap() {
     setTag(com.obrivex.lib_common.R.id.tag_double_click, null)

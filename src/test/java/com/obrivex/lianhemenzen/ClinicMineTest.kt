@@ -10,9 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.str
+import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.AreaSelectorDialog
@@ -70,7 +72,7 @@ class ClinicMineTest {
         settings.findViewById<View>(R.id.tv_save)!!.performClick()
         assertEquals("请输入姓名", toast())
         settings.findViewById<EditText>(R.id.et_name)!!.setText("陈洁华")
-        server.await { settings.findViewById<View>(R.id.tv_doctor_title)!!.performClick(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        server.await { settings.findViewById<View>(R.id.tv_doctor_title)!!.performClick(); ShadowDialog.getLatestDialog()?.window?.decorView?.all()?.filterIsInstance<WheelView>()?.first()?.itemsCount ?: 0 > 0 }
         ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>("submit")!!.performClick()
         assertEquals("主治医师", text(settings, R.id.tv_doctor_title))
         settings.findViewById<View>(R.id.tv_save)!!.performClick()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.view.WheelView
+import com.obrivex.informationsystem.all
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_meet.dialog.MeetPasswordDialog
 import com.obrivex.mod_meet.new_.RTCActivity
@@ -47,9 +48,6 @@ class MeetTest : TrainTestSupport() {
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.requireViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString()
-
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     @Test
     fun homeListsUpcomingAndHistoryAndOffersToApplyWithoutTheRightToCreate() {
