@@ -166,6 +166,8 @@ class MeetRoomTest : TrainTestSupport() {
         val b = room.mBinding
         // The host opens a 20-minute sign-in window from the member panel; everyone (the host too) is told.
         b.mMeetMemberView.visibility = View.VISIBLE
+        // the panel's actions come with the room's sign-in state
+        until { b.mMeetMemberView.requireViewById<TextView>(R.id.tv_sign).text.toString() == "发起签到" }
         b.mMeetMemberView.requireViewById<View>(R.id.tv_sign).tap()
         until { room.childFragmentManager.findFragmentByTag("TimeInputDialog")?.view != null }
         val times = room.childFragmentManager.findFragmentByTag("TimeInputDialog") as TimeInputDialog
