@@ -1,6 +1,7 @@
 package com.obrivex.informationsystem
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,17 @@ import org.robolectric.shadows.ShadowToast
 
 /** The intent of the screen the app started last. */
 fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Runs the main looper until [done] holds (network answers arrive on other threads). */
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
 
 /** The laid-out row at index (a RecyclerView outside a window is laid out by hand). */
 fun row(list: RecyclerView, index: Int): View {

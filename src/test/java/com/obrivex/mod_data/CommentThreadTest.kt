@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.mine.MineTestSupport
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.R as CommonR
 import org.junit.Assert.assertEquals

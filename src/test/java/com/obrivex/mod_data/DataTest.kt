@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.mine.MineTestSupport
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
 import com.obrivex.lib_common.article_details.ArticleDetailsPDFFragment

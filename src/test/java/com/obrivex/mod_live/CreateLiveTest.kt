@@ -3,6 +3,7 @@ package com.obrivex.mod_live
 import android.content.Intent
 import android.widget.TextView
 import app.toast.ToastHelper
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.api.CreateLiveAPi
 import com.obrivex.mod_train.TrainTestSupport

@@ -9,6 +9,7 @@ import app.websocket.ClientInfo
 import app.websocket.ConnectionState
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.TrainTestSupport
 import com.tencent.mmkv.MMKV

@@ -2,6 +2,7 @@ package com.obrivex.mod_live
 
 import android.content.Intent
 import android.view.View
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.replay.ReplayListActivity
 import com.obrivex.mod_train.TrainTestSupport

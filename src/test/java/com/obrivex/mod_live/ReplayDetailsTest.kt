@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import app.toast.ToastHelper
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.mod_live.replay.ReplayCommentFragment

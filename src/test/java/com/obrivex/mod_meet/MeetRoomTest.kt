@@ -13,6 +13,8 @@ import app.websocket.ClientInfo
 import app.websocket.ConnectionState
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.mod_meet.dialog.MeetFinisDialog
@@ -94,11 +96,6 @@ class MeetRoomTest : TrainTestSupport() {
             text = guestInbox.poll(5, java.util.concurrent.TimeUnit.SECONDS) ?: error("no $cmd")
         } while (!text.contains("\"cmd\":\"$cmd\""))
         return text
-    }
-
-    private fun View.tap() {
-        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
-        performClick()
     }
 
     private fun enterRoom(): Pair<RTCActivity, MeetRTCFragment> {

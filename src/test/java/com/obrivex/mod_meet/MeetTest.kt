@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_meet.dialog.MeetPasswordDialog
 import com.obrivex.mod_meet.new_.RTCActivity
@@ -40,11 +42,6 @@ class MeetTest : TrainTestSupport() {
     private fun Activity.shows(text: String): View? {
         window.decorView.all().filterIsInstance<RecyclerView>().forEach { it.measure(0, 0); it.layout(0, 0, 1000, 3000) }
         return window.decorView.withText(text)
-    }
-
-    private fun View.tap() {
-        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
-        performClick()
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.requireViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString()

@@ -2,6 +2,7 @@ package com.obrivex.mod_train
 
 import android.content.Intent
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.course.CourseDetailsActivity
 import com.obrivex.mod_train.entity.VideoInfoBeen

@@ -2,6 +2,7 @@ package com.obrivex.mod_train
 
 import android.view.View
 import app.exam.ExamAnswerDao
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.api.SingleAnswerApi
 import com.obrivex.mod_train.api.SubmitAllAnswerApi

@@ -3,6 +3,7 @@ package com.obrivex.mod_train
 import android.Manifest
 import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.exam.ExamActivity
 import com.obrivex.mod_train.exam.ExamViewModel

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exam.ExamAnswerDao
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import androidx.lifecycle.ViewModelProvider
 import com.obrivex.mod_train.exam.ExamActivity

@@ -1,10 +1,10 @@
 package com.obrivex.mod_train
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obrivex.informationsystem.until
 import org.robolectric.RuntimeEnvironment
 import app.net.AppContextProvider
 import app.toast.ToastHelper
@@ -41,17 +41,6 @@ abstract class TrainTestSupport {
     fun stopBackend() {
         RequestConfig.headers.map.remove("uetk")
         backend.shutdown()
-    }
-
-    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     /** The next screen of class [screen] that the program starts. */

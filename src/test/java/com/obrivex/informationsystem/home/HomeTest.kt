@@ -1,6 +1,5 @@
 package com.obrivex.informationsystem.home
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -17,6 +16,7 @@ import com.obrivex.informationsystem.main.MainActivity
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.until
 import com.obrivex.mod_live.LivePasswordDialog
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -61,15 +61,6 @@ class HomeTest {
     fun resetRequestLayer() {
         RequestConfig.interceptor = null
         RequestConfig.retryCount = 0
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     /** A7: banner, notices, lives and the sections of the home list, as the stand-in's seed holds them. */

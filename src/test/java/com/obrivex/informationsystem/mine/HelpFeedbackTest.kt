@@ -2,6 +2,8 @@ package com.obrivex.informationsystem.mine
 
 import android.content.Intent
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.MutableWebActivity
 import org.junit.Assert.assertArrayEquals

@@ -13,6 +13,7 @@ import com.obrivex.informationsystem.mine.message.MessageDetailsActivity
 import com.obrivex.informationsystem.mine.message.MessageLiveDetailsActivity
 import com.obrivex.informationsystem.mine.message.MessageReplayMeActivity
 import com.obrivex.informationsystem.mine.message.MessageSystemActivity
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.tencent.android.tpush.XGPushBaseReceiver
 import org.junit.Assert.assertEquals

@@ -5,6 +5,8 @@ import android.widget.TextView
 import backend.Backend
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.main.MainActivity
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.until
 import com.obrivex.mod_train.course.CourseDetailsActivity
 import com.tencent.mmkv.MMKV
 import org.junit.AfterClass

@@ -2,6 +2,8 @@ package com.obrivex.informationsystem.mine
 
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.login.LoginActivity
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.version.VersionUpdateDialog
 import com.tencent.mmkv.MMKV

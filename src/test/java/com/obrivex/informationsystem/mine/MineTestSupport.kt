@@ -1,7 +1,6 @@
 package com.obrivex.informationsystem.mine
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +12,7 @@ import backend.Backend
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.obrivex.informationsystem.until
 import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.ObsUploader
@@ -62,25 +62,8 @@ abstract class MineTestSupport {
         MMKV.defaultMMKV().encode("account", backend.db.get("users", userId).get("loginName").asString)
     }
 
-    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     /** The text of the last toast the app's ToastHelper showed. */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString()
-
-    /** A click the debounced listeners take however soon after the last one. */
-    fun View.tap() {
-        setTag(com.obrivex.lib_common.R.id.tag_double_click, null)
-        performClick()
-    }
 
     /** Opens the photo picker with [open] (its permissions granted) and hands [photo] back as the gallery would. */
     fun pickPhoto(photo: File, open: () -> Unit) {

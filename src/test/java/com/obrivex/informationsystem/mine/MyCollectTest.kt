@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.mine.collect.MyCollectActivity
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_data.DataDetailsActivity
 import org.junit.Assert.assertEquals

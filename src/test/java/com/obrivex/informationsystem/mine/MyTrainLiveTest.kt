@@ -7,6 +7,7 @@ import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.mine.live.MyLiveActivity
 import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_train.TrainDetailsActivity

@@ -1,5 +1,7 @@
 package com.obrivex.informationsystem.mine
 
+import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
