@@ -86,9 +86,12 @@ class ClinicHomeTest {
         val home = server.enterClinic("3")
         server.await { fragment<CallMeDialog>(home) != null }
         assertEquals("1", home.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
+        // A call answered in an earlier test stays in the process-wide DiagnoseModule.messageLiveData, and the
+        // opening home replays it; only the screens the answer starts count.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         fragment<CallMeDialog>(home)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         server.await { server.record("diagApplies", "ap1").str("status") == "1" }
-        // Other screens may have been started before the room; take the room's intent.
+        // Other screens may start before the room; take the room's intent.
         var room: android.content.Intent? = null
         server.await {
             room = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
