@@ -86,6 +86,8 @@ class ClinicHomeTest {
         val home = server.enterClinic("3")
         server.await { fragment<CallMeDialog>(home) != null }
         assertEquals("1", home.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
+        // The answer opens the room with the queue's row for the call, so the queue must have loaded.
+        server.await { queue(home).adapter!!.itemCount == 2 }
         // A call answered in an earlier test stays in the process-wide DiagnoseModule.messageLiveData, and the
         // opening home replays it; only the screens the answer starts count.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
