@@ -23,6 +23,13 @@ fun until(done: () -> Boolean) {
     }
 }
 
+/** Lets the requests still under way answer on the main looper, so that they land in this test, not in the next one's start. */
+fun drainRequests() {
+    val end = System.currentTimeMillis() + 3_000
+    while (request.RequestConfig.client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** The laid-out row at index (a RecyclerView outside a window is laid out by hand). */
 fun row(list: RecyclerView, index: Int): View {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))

@@ -1,5 +1,6 @@
 package com.obrivex.lib_pxrz
 
+import com.obrivex.informationsystem.drainRequests
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -50,6 +51,7 @@ abstract class PxrzTestSupport {
 
     @After
     fun stopBackend() {
+        drainRequests()
         RequestConfig.headers.map.remove("uetk")
         AppConfig.vapid = 0
         backend.shutdown()

@@ -1,5 +1,6 @@
 package com.obrivex.mod_train
 
+import com.obrivex.informationsystem.drainRequests
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ abstract class TrainTestSupport {
 
     @After
     fun stopBackend() {
+        drainRequests()
         RequestConfig.headers.map.remove("uetk")
         backend.shutdown()
     }

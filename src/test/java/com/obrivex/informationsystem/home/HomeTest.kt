@@ -1,5 +1,6 @@
 package com.obrivex.informationsystem.home
 
+import com.obrivex.informationsystem.drainRequests
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -59,6 +60,7 @@ class HomeTest {
 
     @After
     fun resetRequestLayer() {
+        drainRequests()
         RequestConfig.interceptor = null
         RequestConfig.retryCount = 0
     }
@@ -97,7 +99,8 @@ class HomeTest {
         val dialog = home.childFragmentManager.findFragmentByTag("LivePasswordDialog") as LivePasswordDialog
         dialog.binding.etPassword.setText("123456")
         dialog.binding.btRight.tap()
-        until { enrolled() }
+        // the answer too, or it lands in the next test
+        until { enrolled() && home.viewModel.liveSign.value?.resCode != "10309" }
     }
 
     /** A28: the home grid's hand-offs: lib_pxrz with its own token, lianhemenzen (DiagnoseModule.requestPower), hos_standard (AppLauncher.launch). */

@@ -1,5 +1,6 @@
 package com.obrivex.informationsystem.mine
 
+import com.obrivex.informationsystem.drainRequests
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,7 @@ abstract class MineTestSupport {
 
     @After
     fun stopBackend() {
+        drainRequests()
         RequestConfig.headers.map.remove("uetk")
         // the upload keys this server issued die with it (the uploader keeps them app-wide)
         listOf("avatar", "fbase", "others", "credentials").forEach { ObsUploader.cacheCredentials("/v1/oss/sts/$it", STSResultBeen()) }
