@@ -86,7 +86,8 @@ class TrainTest : PxrzTestSupport() {
         exam.click("交卷")
         exam.click("确定")
         until { fm.fragments.any { it is ExamFinishDialog && it.view != null } }
-        assertEquals(3, runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
+        // the answers reach SQLite in a coroutine of their own, after the request
+        until { runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size == 3 }
         assertEquals("50", record.str("score"))
     }
 
