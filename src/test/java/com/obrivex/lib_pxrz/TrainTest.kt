@@ -1,6 +1,7 @@
 package com.obrivex.lib_pxrz
 
 import android.Manifest
+import android.database.sqlite.SQLiteDatabase
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.database.AnswerDao
@@ -59,6 +60,12 @@ class TrainTest : PxrzTestSupport() {
         assertEquals(150L, course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
     }
 
+    private fun savedChoices(): List<String> = runCatching {
+        SQLiteDatabase.openDatabase(app.getDatabasePath("pxrz_exam_answer.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("select choose_id from choose_answer", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+    }.getOrDefault(emptyList())
+
     /** P17 the exam list's gate and P18 the exam: answers kept in SQLite and on the server, then scored. */
     @Test
     fun examAnswersKeptAndScored() {
@@ -82,12 +89,14 @@ class TrainTest : PxrzTestSupport() {
         listOf("10分钟" to "o11", "急性心肌梗死" to "o21", "主动脉夹层" to "o21,o22", "错误" to "o32").forEach { (option, saved) ->
             exam.click(option)
             until { record.getAsJsonObject("answers")?.toString()?.contains("\"$saved\"") == true }
+            // and in SQLite, one answer at a time as a user gives them (AnswerDao closes the database after each
+            // call, so two at once fail); read on a connection of the test's own
+            until { savedChoices().contains(saved) }
         }
         exam.click("交卷")
         exam.click("确定")
         until { fm.fragments.any { it is ExamFinishDialog && it.view != null } }
-        // the answers reach SQLite in a coroutine of their own, after the request
-        until { runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size == 3 }
+        assertEquals(3, runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
         assertEquals("50", record.str("score"))
     }
 
