@@ -68,7 +68,7 @@ class HomeTest {
     /** A7: banner, notices, lives and the sections of the home list, as the stand-in's seed holds them. */
     @Test
     fun homeFeedShowsTheServersContent() {
-        until { home.binding.mBanner.realCount == 1 && home.viewModel.homeItems.value != null && home.viewModel.homeLive.value != null }
+        until { home.binding.mBanner.realCount == 1 && home.viewModel.noticeList.value != null && home.viewModel.homeItems.value != null && home.viewModel.homeLive.value != null }
         val list = home.binding.mRecyclerView
         val top = row(list, 0)
         val notices = top.findViewById<com.youth.banner.Banner<*, *>>(R.id.mBanner)!!

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.mine.live.MyLiveActivity
 import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
 import com.obrivex.informationsystem.until
@@ -40,6 +41,8 @@ class MyTrainLiveTest : MineTestSupport() {
     fun myLivesOfAPickedYear() {
         val screen = Robolectric.buildActivity(MyLiveActivity::class.java).setup().get()
         val pager = screen.findViewById<ViewPager2>(R.id.mViewPager)!!
+        // this year's page first, as a user sees it (answering after the picked year's, it would replace it)
+        drainRequests()
         screen.findViewById<View>(R.id.iv_right)!!.performClick()
         val wheel = screen.window.decorView.wheels().first { it.visibility == View.VISIBLE }
         wheel.currentItem = (0 until wheel.adapter.itemsCount).first { WheelView.getContentText(wheel.adapter.getItem(it)).startsWith("2024") }
