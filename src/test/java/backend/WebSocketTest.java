@@ -65,6 +65,9 @@ public class WebSocketTest {
             @Override public boolean isLogEnabled() { return false; }
             @Override public String getAppVersion() { return "2_1.0.56"; }
         });
+        // process-wide: an earlier test's socket may have left them OPEN and with its last message
+        WebSocketManager.Companion.getStateLiveData().setValue(null);
+        WebSocketManager.Companion.getMessageLiveData().setValue(null);
         WebSocketAgent.INSTANCE.reconnect(1);
         await(() -> WebSocketManager.Companion.getStateLiveData().getValue() == ConnectionState.OPEN);
         WebSocketManager.Companion.getInstance().send("{\"cmd\":\"516\",\"body\":\"{\\\"gId\\\":\\\"m1\\\",\\\"msg\\\":\\\"hi\\\"}\"}");

@@ -49,6 +49,7 @@ class AppRequestSetupTest {
     /** App installs its interceptor and retries for the whole process; the other tests set up their own. */
     @After
     fun resetRequestLayer() {
+        drainRequests()
         RequestConfig.interceptor = null
         RequestConfig.retryCount = 0
     }

@@ -64,7 +64,8 @@ class LoginTest {
 
         login.binding.etAccount.setText("13800000001")
         login.binding.tvSendCode.tap()
-        server.await { server.backend.smsCode("13800000001") != null }
+        // the answer too (it toasts its message and starts the countdown), or its toast lands on the next check's
+        server.await { server.backend.smsCode("13800000001") != null && login.binding.tvSendCode.text.startsWith("已发送") }
         login.binding.tvTips.performClick()
         login.binding.etCode.setText("123")
         tapLogin()

@@ -43,6 +43,8 @@ class MessagesTest : MineTestSupport() {
     /** A3: a pushed notification is kept on the device and listed under 系统通知; Mine is told to show its dot. */
     @Test
     fun pushedNotificationIsKeptAndListed() {
+        // process-wide: an earlier push left it true, which would not wait for this one to be kept
+        AppGlobalHelper.loginState.value = false
         // as the push service hands a shown notification to the app's receiver (its explicit broadcast)
         PushReceiver().onReceive(app, Intent(XGPushBaseReceiver.ACTION_NOTIFICATION_SHOWED).setClass(app, PushReceiver::class.java)
             .putExtra("custom_content", """{"id":"p1","messType":5,"content":"您的直播即将开始","recordTime":"1714726800000"}"""))

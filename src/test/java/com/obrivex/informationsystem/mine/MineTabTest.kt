@@ -4,11 +4,13 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.main.MainActivity
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.mod_train.course.CourseDetailsActivity
 import com.tencent.mmkv.MMKV
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +43,18 @@ class MineTabTest {
 
     private val support = object : MineTestSupport() {}
 
+    @After
+    fun drain() = drainRequests()
+
     /** A15: the Mine tab shows the profile, the unread dot and the last course studied; its button resumes that course. */
     @Test
     fun mineSummaryResumesTheLastCourse() = with(support) {
         MMKV.defaultMMKV().encode("token", MineTabTest.backend.issueToken("1"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.selectPage(3)
-        until { main.findViewById<TextView>(R.id.tv_user_name)?.text.toString() == "张明" && main.findViewById<TextView>(R.id.tv_course_name)?.text.toString() == "胸痛识别" }
+        // the dot follows the unread counts, a load of its own (the layout shows it from the start)
+        fun unread() = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().singleOrNull()?.viewModel?.unreadNum?.value
+        until { main.findViewById<TextView>(R.id.tv_user_name)?.text.toString() == "张明" && main.findViewById<TextView>(R.id.tv_course_name)?.text.toString() == "胸痛识别" && unread() != null }
         assertTrue(main.findViewById<View>(R.id.tv_red_msg)!!.isShown)
         main.findViewById<View>(R.id.bt_study)!!.tap()
         val course = shadowOf(main).nextStartedActivity

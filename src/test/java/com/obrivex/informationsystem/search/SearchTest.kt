@@ -45,6 +45,8 @@ class SearchTest {
         assertTrue(row(hits, 1).isShown)
         row(hits, 1).performClick()
         server.await { server.backend.db.all("coins").any { it.get("taskId").asString == "3" } }
+        // the keyword is kept in a coroutine of its own; the next screen reads the history once, at its start
+        server.await { screen.mBinding.mRecyclerView.adapter!!.itemCount == 1 }
 
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         server.await { again.mBinding.mRecyclerView.adapter!!.itemCount == 1 }
