@@ -151,7 +151,9 @@ class HosMineTest {
         server.await { main.fragment<MineFragment>()?.view != null }
         tap(main.fragment<MineFragment>()!!, R.id.tv_my_message)
         val messages = open(MessageActivity::class.java)
-        server.await { messages.findViewById<View>(R.id.iv_red1)!!.visibility == View.VISIBLE }
+        // the dot starts visible (layout default): wait for the unread counts that set it
+        server.await { messages.viewModel.unreadCount.value != null }
+        assertEquals(View.VISIBLE, messages.findViewById<View>(R.id.iv_red1)!!.visibility)
     }
 
     @Test

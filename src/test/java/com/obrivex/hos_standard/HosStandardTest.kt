@@ -47,7 +47,9 @@ class HosStandardTest {
     fun homeShowsTheEntriesOfTheUsersRoles() {
         val home = server.enterPortal().get().fragment<HomeFragment>()!!
         val hospital = home.requireView().findViewById<View>(R.id.iv_hospital)!!
-        server.await { hospital.visibility == View.VISIBLE }
+        // the entries start visible (layout default): wait for the roles that set them
+        server.await { home.viewModel.permissionsLiveData.value != null }
+        assertEquals(View.VISIBLE, hospital.visibility)
         assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.iv_manager)!!.visibility)
         home.requireView().findViewById<View>(R.id.iv_expert)!!.performClick()
         assertEquals(ExpertHomeActivity::class.java.name, nextStarted().component!!.className)

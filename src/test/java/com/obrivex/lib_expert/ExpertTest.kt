@@ -1,6 +1,7 @@
 package com.obrivex.lib_expert
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import app.toast.ToastHelper
@@ -166,6 +167,13 @@ class ExpertTest {
         }
     }
 
+    private fun savedAnswers(): List<String> = runCatching {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("exam_answer2.db").path
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("select answer_id from choose_answer", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+    }.getOrDefault(emptyList())
+
     @Test
     fun takeExamThenReviewItAndSeeCandidates() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExamActivity::class.java)
@@ -178,9 +186,15 @@ class ExpertTest {
         server.await { exam.viewModel.examQuestionPage.value != null }
         val rows = exam.viewModel.examQuestionPage.value!!.result!!.records
         val list = exam.binding.mRecyclerView
-        listOf("o11", "o21", "o22").forEach { id -> row(list, rows.indexOfFirst { it.answerId == id }).performClick() }
-        row(list, rows.indexOfFirst { it.answerId == "o31" }).findViewById<View>(R.id.mTextView)!!.performClick()
-        // each answer is kept on the device and with the server before the exam is handed in
+        val record = { synchronized(server.backend) { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.toString().orEmpty() } }
+        // each answer is kept on the device and with the server before the exam is handed in; one at a time, as a
+        // user gives them (the two requests of a question may reach the server out of order, and the SQLite saves
+        // close the shared database after each call, so two at once fail); SQLite read on a connection of the test's own
+        listOf("o11" to "o11", "o21" to "o21", "o22" to "o21,o22", "o31" to "o31").forEach { (id, saved) ->
+            val option = row(list, rows.indexOfFirst { it.answerId == id })
+            (if (id == "o31") option.findViewById<View>(R.id.mTextView)!! else option).performClick()
+            server.await { record().contains("\"$saved\"") && savedAnswers().contains(saved) }
+        }
         server.await { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.size() == 3 }
         assertEquals(null, toast())
         row(list, rows.size).findViewById<View>(R.id.btSubmit)!!.performClick()

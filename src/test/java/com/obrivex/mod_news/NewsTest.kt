@@ -28,7 +28,8 @@ class NewsTest : MineTestSupport() {
         val activity = Robolectric.buildActivity(NewsListActivity::class.java, Intent(app, NewsListActivity::class.java)).setup().get()
         val tabs = activity.findViewById<TabLayout>(R.id.mTabLayout)!!
         val pager = activity.findViewById<ViewPager2>(R.id.mViewPager)!!
-        until { tabs.tabCount == 2 && pager.withText("关于开展胸痛中心质控检查的通知") != null }
+        // the banner's top news is a load of its own
+        until { tabs.tabCount == 2 && pager.withText("关于开展胸痛中心质控检查的通知") != null && activity.viewModel.topNews.value != null }
         assertEquals(listOf("通知公告", "行业动态"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, activity.findViewById<Banner<*, *>>(R.id.mBanner)!!.realCount)
         assertEquals("the other type's news stays in its tab", null, pager.withText("卒中中心建设经验交流会召开"))
