@@ -38,6 +38,8 @@ class EnrolTest : PxrzTestSupport() {
             "workYear":8,"adeptYear":5,"idImage":"/image/id.jpg","majorCertificate":"/image/cert.jpg","relationHos":"h1",
             "relationHosName":"市第一人民医院","practiceId":"pp1"}""").asJsonObject)
         val home = home()
+        // the sign-up entry answers taps once the sign status has loaded (its listener is set with it)
+        until { home.findViewById<android.view.View>(R.id.cl_sign)?.hasOnClickListeners() == true }
         home.tap(R.id.cl_sign)
         val form = next(RegistrationApplicationActivity::class.java)
         until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }

@@ -123,7 +123,8 @@ class TrainTest : PxrzTestSupport() {
         backend.db.find("trainApplies", "ta1")!!.addProperty("finished", true)
         val home = home()
         home.tap(R.id.tv_step5)
-        next(ScoreInquiryActivity::class.java).tap(R.id.tv_certificate)
+        // the scores come with the sign-up's training, which the certificate button opens (before it, an empty one)
+        next(ScoreInquiryActivity::class.java).also { a -> until { a.text("87") != null } }.tap(R.id.tv_certificate)
         val certificate = next(MyExamCertificateActivity::class.java)
         until { backend.db.all("certificates").size == 1 && certificate.viewModel.certificateInfoLiveData.value != null }
         certificate.tap(R.id.tv_send)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import app.toast.ToastHelper
 import app.websocket.ClientInfo
 import app.websocket.ConnectionState
@@ -46,8 +47,14 @@ class LiveDetailsTest : TrainTestSupport() {
             override fun getAppVersion() = "2_1.0.56"
             override fun isLogEnabled() = false
         })
+        // the state is process-wide and may still say an earlier test's OPEN: wait for this socket's own
+        var opened = false
+        val open = Observer<ConnectionState?> { if (it == ConnectionState.OPEN) opened = true }
+        WebSocketManager.stateLiveData.observeForever(open)
+        opened = false
         WebSocketAgent.reconnect(3)
-        until { WebSocketManager.stateLiveData.value == ConnectionState.OPEN }
+        until { opened }
+        WebSocketManager.stateLiveData.removeObserver(open)
     }
 
     /** The latest toast's text: the app's own toast (ToastHelper) or a plain one. */
@@ -55,7 +62,12 @@ class LiveDetailsTest : TrainTestSupport() {
         ?: ShadowToast.getTextOfLatestToast()
 
     @After
-    fun disconnect() = WebSocketManager.getInstance().disconnect()
+    fun disconnect() {
+        WebSocketManager.getInstance().disconnect()
+        // The cancelled socket reports its end later on OkHttp's thread, and then disconnects whatever socket is
+        // current: let that land in this test, not in the next one's connection.
+        until { WebSocketManager.stateLiveData.value.let { it == null || it == ConnectionState.RECONNECT || it == ConnectionState.CLOSE } }
+    }
 
     private fun open() = Robolectric.buildActivity(LiveDetailsActivity::class.java,
         Intent(app, LiveDetailsActivity::class.java).putExtra(LiveDetailsActivity.KEY_LIVE_ID, "l1")).setup()
@@ -97,7 +109,8 @@ class LiveDetailsTest : TrainTestSupport() {
         val activity = open().get()
         val b = activity.binding
         val fm = activity.supportFragmentManager
-        until { b.tvSign2.isShown && b.tvSign2.text == "签到" && b.tvComment2.text == "测评" }
+        // "测评" shows as the quiz's questions start loading; the quiz opens once they are there
+        until { b.tvSign2.isShown && b.tvSign2.text == "签到" && b.tvComment2.text == "测评" && activity.viewModel.assessmentDetail.value != null }
         b.tvSign2.performClick()
         b.ivThumb.performClick()
         b.ivCollect.performClick()

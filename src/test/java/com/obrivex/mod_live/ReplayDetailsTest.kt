@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import request.RequestConfig
 import java.time.Duration
 
 /** V6: watching a replay resumes where the user left it and reports the progress; comments, like and collect. */
@@ -37,7 +38,11 @@ class ReplayDetailsTest : TrainTestSupport() {
 
         // It jumps to 02:05 and goes on from there; each second is reported with the watched maximum.
         until { ShadowToast.getTextOfLatestToast() == "已跳转到02:05" }
-        until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); record.get("curTime").asLong >= 126_000 }
+        // a second of play at a time, each once the last report has answered (else on a slow server several land at once)
+        until {
+            if (RequestConfig.client.dispatcher.runningCallsCount() == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            record.get("curTime").asLong >= 126_000
+        }
         assertTrue(record.get("curTime").asLong < 130_000)
         assertEquals(300_000, record.get("maxTime").asLong)
         assertEquals(300L, activity.binding.mSuperPlayerView.maxValue)

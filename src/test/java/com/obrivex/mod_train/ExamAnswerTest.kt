@@ -40,6 +40,8 @@ class ExamAnswerTest : TrainTestSupport() {
         vm.addOperationLog(SingleAnswerApi("t1", "e1", "q1", chooseId = "o11"), OperationLogBeen())
         vm.addOperationLog(SingleAnswerApi("t1", "e1", "q4", blankAnswer = mutableListOf("PCI"), fillAnswerList = mutableListOf("PCI")), OperationLogBeen())
         until { runBlocking { ExamAnswerDao.getInstance().queryAnswers("t1", "e1") }.size == 2 }
+        // and on the server (sent apart from the local save), which scores the hand-in
+        until { backend.db.all("examRecords").any { r -> r.getAsJsonObject("answers")?.let { it.has("q1") && it.has("q4") } == true } }
 
         val again = ExamViewModel()
         again.loadTopicPageWithAnswers("t1", "e1", 1)

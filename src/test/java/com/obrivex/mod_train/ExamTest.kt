@@ -59,6 +59,8 @@ class ExamTest : TrainTestSupport() {
         listOf("10分钟" to "o11", "急性心肌梗死" to "o21", "主动脉夹层" to "o21,o22", "错误" to "o32").forEach { (option, saved) ->
             (list.withText(option)!!.parent as View).performClick()
             until { record.getAsJsonObject("answers")?.toString()?.contains("\"$saved\"") == true }
+            // and in SQLite, written in a coroutine apart from the request
+            until { runBlocking { ExamAnswerDao.getInstance().queryAnswers("t1", "e1") }.any { it.chooseId == saved } }
         }
 
         (list.withText("交卷")!!.parent as View).performClick()
@@ -85,7 +87,8 @@ class ExamTest : TrainTestSupport() {
         until { record.getAsJsonArray("photos")?.size() == 1 }
 
         controller.pause().resume()
-        until { activity.supportFragmentManager.fragments.any { it is ExamResumeHintDialog && it.view != null } }
+        // the leave is reported by its own request, not the one the warning waits on
+        until { activity.supportFragmentManager.fragments.any { it is ExamResumeHintDialog && it.view != null } && record.has("exits") }
         assertEquals(1, record.get("exits").asInt)
 
         val vm = ViewModelProvider(activity)[ExamViewModel::class.java]
