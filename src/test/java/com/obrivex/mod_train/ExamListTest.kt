@@ -27,7 +27,8 @@ class ExamListTest : TrainTestSupport() {
         val activity = Robolectric.buildActivity(TrainDetailsActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         activity.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 2
-        until { root.withText("进入考试") != null }
+        // the exam list lets the user in only once it knows the training's status, from the details' own load
+        until { root.withText("进入考试") != null && activity.viewModel.pageCount.value != null }
 
         root.withText("进入考试")!!.performClick()
         until { shadowOf(activity).peekNextStartedActivityForResult() != null }
