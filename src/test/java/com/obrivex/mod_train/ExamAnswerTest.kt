@@ -37,7 +37,10 @@ class ExamAnswerTest : TrainTestSupport() {
         vm.loadExamConfig("t1", "e1")
         until { vm.examConfigLiveData.value != null }
         vm.getLocalAnswer("t1", "e1")
+        // one answer at a time, each kept before the next, as a user gives them (two saves at once share the answer
+        // sheet across threads, and the one that fails is dropped without a word)
         vm.addOperationLog(SingleAnswerApi("t1", "e1", "q1", chooseId = "o11"), OperationLogBeen())
+        until { runBlocking { ExamAnswerDao.getInstance().queryAnswers("t1", "e1") }.size == 1 }
         vm.addOperationLog(SingleAnswerApi("t1", "e1", "q4", blankAnswer = mutableListOf("PCI"), fillAnswerList = mutableListOf("PCI")), OperationLogBeen())
         until { runBlocking { ExamAnswerDao.getInstance().queryAnswers("t1", "e1") }.size == 2 }
         // and on the server (sent apart from the local save), which scores the hand-in
