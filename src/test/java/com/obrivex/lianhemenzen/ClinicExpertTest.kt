@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.ExpertDetailsActivity
@@ -33,6 +34,9 @@ class ClinicExpertTest {
         val directory = Robolectric.buildActivity(ExpertListActivity::class.java, nextStarted()).setup().get()
         val week = directory.findViewById<RecyclerView>(R.id.rcv_week)!!
         server.await { week.adapter!!.itemCount == 14 }
+        // the week strip is the screen's own; its first load of today's experts must answer before another day is
+        // picked, or it replaces that day's list
+        drainRequests()
         // the seed expert sees patients on Wednesdays
         val wednesday = (0 until 14).first { Calendar.getInstance().apply { add(Calendar.DATE, it) }[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }
         row(week, wednesday).performClick()

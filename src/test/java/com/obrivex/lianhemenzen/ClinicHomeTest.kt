@@ -8,6 +8,8 @@ import app.diagnose.DiagnoseModule
 import backend.str
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.drainRequests
+import com.obrivex.informationsystem.until
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.CallMeDialog
@@ -41,6 +43,9 @@ class ClinicHomeTest {
         assertEquals(false, DiagnoseModule.isDiagExpert)
         val week = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_week)!!
         server.await { week.adapter!!.itemCount == 15 }
+        // the week strip is the screen's own; its first load of today's experts must answer before another day is
+        // picked, or it replaces that day's list
+        drainRequests()
         // the experts of the first Wednesday in the strip (the seed expert sees patients on Wednesdays)
         val days = (0 until 15).map { Calendar.getInstance().apply { add(Calendar.DATE, it) } }
         row(week, days.indexOfFirst { it[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }).performClick()
@@ -82,9 +87,13 @@ class ClinicHomeTest {
 
     @Test
     fun doctorAnswersExpertsCall() {
-        server.backend.db.get("diagApplies", "ap1").apply { addProperty("signStatus", 1); addProperty("calling", true) }
+        server.backend.db.get("diagApplies", "ap1").addProperty("signStatus", 1)
         val home = server.enterClinic("3")
-        server.await { fragment<CallMeDialog>(home) != null }
+        // The call is put on only once this home is the top screen: the polls that earlier tests' homes started
+        // (DiagnoseModule.startPolling) keep running and show the call on whatever screen is on top, maybe an earlier
+        // test's. It comes with the next poll, 5 s on.
+        server.backend.db.get("diagApplies", "ap1").addProperty("calling", true)
+        until { fragment<CallMeDialog>(home) != null }
         assertEquals("1", home.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
         // The answer opens the room with the queue's row for the call, so the queue must have loaded.
         server.await { queue(home).adapter!!.itemCount == 2 }

@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.AreaSelectorDialog
@@ -67,6 +68,9 @@ class ClinicMineTest {
 
         mine.findViewById<View>(R.id.tv_xtsz)!!.performClick()
         server.await { fragment<SystemSettingDialog>(main)?.view?.let { text(it, R.id.et_name) } == "陈洁" }
+        // The dialog shows at once the profile the page loaded, then loads its own: let that answer land before
+        // editing, or it puts the old name and title back over the edits.
+        drainRequests()
         val settings = fragment<SystemSettingDialog>(main)!!.requireView()
         settings.findViewById<EditText>(R.id.et_name)!!.setText("")
         settings.findViewById<View>(R.id.tv_save)!!.performClick()

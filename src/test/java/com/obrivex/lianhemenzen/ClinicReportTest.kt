@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.report.AddJYJCDialog
 import com.obrivex.lianhemenzen.ui.report.ReportDetailsActivity
@@ -47,6 +48,9 @@ class ClinicReportTest {
         server.requestClinic("3")
         val (activity, list) = open()
         server.await { footer(list).findViewById<View>(R.id.tv_sign1)!!.visibility == View.VISIBLE }
+        // the report, the templates and the case load separately: the template picker needs its list, and a late
+        // report would put its own text back over the template's
+        drainRequests()
         row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
         server.await { row(list, 1).findViewById<EditText>(R.id.et_xyzd)!!.text.toString() == "急性冠脉综合征" }

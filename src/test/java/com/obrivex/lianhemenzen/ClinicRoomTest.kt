@@ -10,7 +10,9 @@ import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import backend.str
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
+import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
 import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import com.obrivex.lianhemenzen.ui.rtc.RTCFinishDialog
 import com.obrivex.lianhemenzen.ui.rtc.RTCFragment
@@ -44,7 +46,9 @@ class ClinicRoomTest {
     fun expertEntersRoomChatsAndEndsConsultation() {
         val app = RuntimeEnvironment.getApplication()
         server.record("diagApplies", "ap1").apply { addProperty("signStatus", 1); addProperty("calling", true) }
-        server.enterClinic("1")
+        val home = server.enterClinic("1")
+        // the room opens with the queue's row for the call (before the queue loads, with data "null")
+        server.await { fragment<CurrentMenZenFragment>(home)?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount == 2 }
         val token = server.backend.issueToken("1")
         WebSocketAgent.initialize(object : ClientInfo {
             override fun getUrl() = server.backend.baseUrl.replaceFirst("http", "ws") + "/ws?loginType=1&tk=" + token
@@ -56,6 +60,9 @@ class ClinicRoomTest {
         WebSocketAgent.reconnect(3)
         // open once the server stand-in holds it (the state LiveData may still hold an earlier test's socket)
         server.await { server.backend.sockets.join("1", "ap1"); server.backend.sockets.members("ap1").isNotEmpty() }
+        // A call answered in an earlier test stays in the process-wide DiagnoseModule.messageLiveData, and the
+        // opening home replays it into a room; only the room the answer starts counts.
+        shadowOf(app).clearNextStartedActivities()
         // the doctor answers from their own app
         OkHttpClient().newCall(Request.Builder().url(server.backend.baseUrl + "/v1/diagnose/apply/im-answer")
             .header("uetk", server.backend.issueToken("3")).put("""{"applyId":"ap1"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
@@ -66,6 +73,8 @@ class ClinicRoomTest {
         val chat = room.findViewById<View>(R.id.layout_chat)!!
         val messages = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         server.await { messages.adapter != null }
+        // the chat's history loads as the room opens; a late answer would add the message a second time
+        drainRequests()
         chat.findViewById<View>(R.id.tv_send)!!.performClick()
         assertEquals("请输入内容", toast())
         chat.findViewById<EditText>(R.id.mEditText)!!.setText("请上传心电图")

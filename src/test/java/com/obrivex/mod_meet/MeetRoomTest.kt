@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.toast.ToastHelper
 import app.websocket.ClientInfo
-import app.websocket.ConnectionState
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import com.obrivex.informationsystem.tap
@@ -69,7 +68,10 @@ class MeetRoomTest : TrainTestSupport() {
             override fun getAppVersion(): String = "2_1.0.56"
         })
         WebSocketAgent.reconnect(1)
-        until { WebSocketManager.stateLiveData.value == ConnectionState.OPEN }
+        // Open once the manager holds the socket (set in onOpen, cleared by reconnect; it sends nothing before). The
+        // state LiveData is process-wide and may still say OPEN from an earlier test's socket.
+        val socket = WebSocketManager::class.java.getDeclaredField("socket").apply { isAccessible = true }
+        until { socket.get(WebSocketManager.getInstance()) != null }
         // user 2 enters the room over HTTP and joins the meeting's group on its socket
         backend.db.get("users", "2").addProperty("completed", true)
         val guestToken = backend.issueToken("2")
