@@ -2,6 +2,8 @@ package com.obrivex.lianhemenzen
 
 import android.app.Application
 import android.content.Intent
+import app.websocket.ClientInfo
+import app.websocket.WebSocketAgent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import request.RequestConfig
 
 /** L8: the diagnosis report filled from a template and with an examination item, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,15 @@ class ClinicReportTest {
 
     private fun open(): Pair<ReportDetailsActivity, RecyclerView> {
         val app = RuntimeEnvironment.getApplication()
+        // The report tells the room over the socket (MeetingMessageSender), which needs the socket's config as the
+        // main screen sets it; without it the send throws, unless an earlier test happened to set it up.
+        WebSocketAgent.initialize(object : ClientInfo {
+            override fun getUrl() = server.backend.baseUrl.replaceFirst("http", "ws") + "/ws?loginType=1&tk=" + RequestConfig.headers.map["uetk"]
+            override fun getHeaders(): HashMap<String, String>? = null
+            override fun getContext(): Application = app
+            override fun getAppVersion() = "2_1.0.56"
+            override fun isLogEnabled() = false
+        })
         val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java,
             Intent(app, ReportDetailsActivity::class.java).putExtra(ReportDetailsActivity.EXTRA_APPLY_ID, "ap1")).setup().get()
         return activity to activity.findViewById(R.id.mReportView)!!
