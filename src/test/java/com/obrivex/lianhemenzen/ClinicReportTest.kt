@@ -2,6 +2,8 @@ package com.obrivex.lianhemenzen
 
 import android.app.Application
 import android.content.Intent
+import app.websocket.ClientInfo
+import app.websocket.WebSocketAgent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.report.AddJYJCDialog
 import com.obrivex.lianhemenzen.ui.report.ReportDetailsActivity
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import request.RequestConfig
 
 /** L8: the diagnosis report filled from a template and with an examination item, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +39,15 @@ class ClinicReportTest {
 
     private fun open(): Pair<ReportDetailsActivity, RecyclerView> {
         val app = RuntimeEnvironment.getApplication()
+        // The report tells the room over the socket (MeetingMessageSender), which needs the socket's config as the
+        // main screen sets it; without it the send throws, unless an earlier test happened to set it up.
+        WebSocketAgent.initialize(object : ClientInfo {
+            override fun getUrl() = server.backend.baseUrl.replaceFirst("http", "ws") + "/ws?loginType=1&tk=" + RequestConfig.headers.map["uetk"]
+            override fun getHeaders(): HashMap<String, String>? = null
+            override fun getContext(): Application = app
+            override fun getAppVersion() = "2_1.0.56"
+            override fun isLogEnabled() = false
+        })
         val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java,
             Intent(app, ReportDetailsActivity::class.java).putExtra(ReportDetailsActivity.EXTRA_APPLY_ID, "ap1")).setup().get()
         return activity to activity.findViewById(R.id.mReportView)!!
@@ -47,6 +60,9 @@ class ClinicReportTest {
         server.requestClinic("3")
         val (activity, list) = open()
         server.await { footer(list).findViewById<View>(R.id.tv_sign1)!!.visibility == View.VISIBLE }
+        // the report, the templates and the case load separately: the template picker needs its list, and a late
+        // report would put its own text back over the template's
+        drainRequests()
         row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
         server.await { row(list, 1).findViewById<EditText>(R.id.et_xyzd)!!.text.toString() == "急性冠脉综合征" }
