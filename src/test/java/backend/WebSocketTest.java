@@ -45,6 +45,7 @@ public class WebSocketTest {
     @After
     public void stop() {
         WebSocketManager.Companion.getInstance().disconnect();
+        com.obrivex.informationsystem.ScreensKt.endRequests();
         backend.stop();
     }
 

@@ -49,7 +49,7 @@ class AppRequestSetupTest {
     /** App installs its interceptor and retries for the whole process; the other tests set up their own. */
     @After
     fun resetRequestLayer() {
-        drainRequests()
+        endRequests()
         RequestConfig.interceptor = null
         RequestConfig.retryCount = 0
     }

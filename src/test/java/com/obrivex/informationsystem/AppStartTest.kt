@@ -44,7 +44,7 @@ class AppStartTest {
     /** App installs its token interceptor and retry for the whole process; other tests set up their own. */
     @After
     fun resetRequestLayer() {
-        drainRequests()
+        endRequests()
         RequestConfig.interceptor = null
         RequestConfig.retryCount = 0
     }

@@ -36,7 +36,7 @@ class BackendRule(private val userId: String? = "1") : ExternalResource() {
     }
 
     override fun after() {
-        drainRequests()
+        endRequests()
         RequestConfig.headers.map.remove("uetk")
         // A test run with App as the application leaves App's token interceptor and retry installed.
         RequestConfig.interceptor = null

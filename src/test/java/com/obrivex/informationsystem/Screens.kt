@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.websocket.WebSocketManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -28,6 +29,22 @@ fun drainRequests() {
     val end = System.currentTimeMillis() + 3_000
     while (request.RequestConfig.client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Ends a test's network: closes the app's socket and waits until it has reported its end (a state post left for the
+ * test's looper is dropped with it, and the process-wide state LiveData then never posts again), then [drainRequests].
+ */
+fun endRequests() {
+    if (WebSocketManager.config != null) {
+        val manager = WebSocketManager.getInstance()
+        val end = System.currentTimeMillis() + 3_000
+        while (manager.client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            manager.disconnect()
+            Thread.sleep(20)
+        }
+    }
+    drainRequests()
 }
 
 /** The laid-out row at index (a RecyclerView outside a window is laid out by hand). */

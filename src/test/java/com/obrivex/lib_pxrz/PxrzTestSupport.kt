@@ -1,6 +1,6 @@
 package com.obrivex.lib_pxrz
 
-import com.obrivex.informationsystem.drainRequests
+import com.obrivex.informationsystem.endRequests
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -51,7 +51,7 @@ abstract class PxrzTestSupport {
 
     @After
     fun stopBackend() {
-        drainRequests()
+        endRequests()
         RequestConfig.headers.map.remove("uetk")
         AppConfig.vapid = 0
         backend.shutdown()

@@ -62,12 +62,7 @@ class LiveDetailsTest : TrainTestSupport() {
         ?: ShadowToast.getTextOfLatestToast()
 
     @After
-    fun disconnect() {
-        WebSocketManager.getInstance().disconnect()
-        // The cancelled socket reports its end later on OkHttp's thread, and then disconnects whatever socket is
-        // current: let that land in this test, not in the next one's connection.
-        until { WebSocketManager.stateLiveData.value.let { it == null || it == ConnectionState.RECONNECT || it == ConnectionState.CLOSE } }
-    }
+    fun disconnect() = WebSocketManager.getInstance().disconnect()
 
     private fun open() = Robolectric.buildActivity(LiveDetailsActivity::class.java,
         Intent(app, LiveDetailsActivity::class.java).putExtra(LiveDetailsActivity.KEY_LIVE_ID, "l1")).setup()

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train
 
-import com.obrivex.informationsystem.drainRequests
+import com.obrivex.informationsystem.endRequests
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +40,7 @@ abstract class TrainTestSupport {
 
     @After
     fun stopBackend() {
-        drainRequests()
+        endRequests()
         RequestConfig.headers.map.remove("uetk")
         backend.shutdown()
     }

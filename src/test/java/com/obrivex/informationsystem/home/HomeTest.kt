@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.home
 
-import com.obrivex.informationsystem.drainRequests
+import com.obrivex.informationsystem.endRequests
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -60,7 +60,7 @@ class HomeTest {
 
     @After
     fun resetRequestLayer() {
-        drainRequests()
+        endRequests()
         RequestConfig.interceptor = null
         RequestConfig.retryCount = 0
     }

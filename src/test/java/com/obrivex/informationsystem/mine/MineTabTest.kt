@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.obrivex.informationsystem.R
-import com.obrivex.informationsystem.drainRequests
+import com.obrivex.informationsystem.endRequests
 import com.obrivex.informationsystem.main.MainActivity
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -44,7 +44,7 @@ class MineTabTest {
     private val support = object : MineTestSupport() {}
 
     @After
-    fun drain() = drainRequests()
+    fun drain() = endRequests()
 
     /** A15: the Mine tab shows the profile, the unread dot and the last course studied; its button resumes that course. */
     @Test

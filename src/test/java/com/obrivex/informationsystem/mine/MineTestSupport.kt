@@ -1,6 +1,6 @@
 package com.obrivex.informationsystem.mine
 
-import com.obrivex.informationsystem.drainRequests
+import com.obrivex.informationsystem.endRequests
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +49,7 @@ abstract class MineTestSupport {
 
     @After
     fun stopBackend() {
-        drainRequests()
+        endRequests()
         RequestConfig.headers.map.remove("uetk")
         // the upload keys this server issued die with it (the uploader keeps them app-wide)
         listOf("avatar", "fbase", "others", "credentials").forEach { ObsUploader.cacheCredentials("/v1/oss/sts/$it", STSResultBeen()) }
