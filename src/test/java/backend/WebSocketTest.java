@@ -1,7 +1,7 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,20 +66,18 @@ public class WebSocketTest {
             @Override public boolean isLogEnabled() { return false; }
             @Override public String getAppVersion() { return "2_1.0.56"; }
         });
-        // process-wide: an earlier test's socket may have left them OPEN and with its last message
-        WebSocketManager.Companion.getStateLiveData().setValue(null);
-        WebSocketManager.Companion.getMessageLiveData().setValue(null);
         WebSocketAgent.INSTANCE.reconnect(1);
         await(() -> WebSocketManager.Companion.getStateLiveData().getValue() == ConnectionState.OPEN);
         WebSocketManager.Companion.getInstance().send("{\"cmd\":\"516\",\"body\":\"{\\\"gId\\\":\\\"m1\\\",\\\"msg\\\":\\\"hi\\\"}\"}");
         String relayed = guestInbox.poll(5, TimeUnit.SECONDS);
         assertTrue(relayed, relayed.contains("\"cmd\":\"516\"") && relayed.contains("\"from\":\"1\""));
         // the app's own heartbeat went out on open; its "ue-heart" answer is dropped, not published
-        assertNull(WebSocketManager.Companion.getMessageLiveData().getValue());
+        assertNotEquals("ue-heart", WebSocketManager.Companion.getMessageLiveData().getValue());
 
         String reply = "{\"cmd\":\"555\",\"body\":\"{\\\"gId\\\":\\\"m1\\\",\\\"msg\\\":\\\"hello\\\"}\"}";
         guest.send(reply);
-        await(() -> WebSocketManager.Companion.getMessageLiveData().getValue() != null);
+        // process-wide: it may hold an earlier test's message (screens of earlier tests still observe it, so no reset)
+        await(() -> String.valueOf(WebSocketManager.Companion.getMessageLiveData().getValue()).contains("hello"));
         assertTrue(WebSocketManager.Companion.getMessageLiveData().getValue().contains("hello"));
         guest.close(1000, null);
     }

@@ -13,6 +13,7 @@ import backend.str
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.drainRequests
@@ -37,9 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
-import java.time.Duration
 
 /** L11 my profile in the clinic's own main screen (its manifest entry): counts, pages, settings, exit to the login, avatar; L12 applying to register a new hospital. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,8 +88,9 @@ class ClinicMineTest {
 
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // past the photo picker's guard against a second tap within 600 ms of the clock's start
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        // past the photo picker's guard against an opening within 600 ms of its last one (process-wide, on the
+        // per-test clock: an earlier test's later opening blocks it)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
         mine.findViewById<View>(R.id.iv_avatar)!!.performClick()
         server.await { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
         val photo = File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(5, 6)) }
