@@ -47,6 +47,15 @@ fun endRequests() {
     drainRequests()
 }
 
+/** The first column of query's rows in the app's database [name], read on a connection of the test's own (the app's
+ * stores close their shared connection after each call, which a poll through them would break); none before it exists. */
+fun databaseColumn(name: String, query: String): List<String> = runCatching {
+    val path = RuntimeEnvironment.getApplication().getDatabasePath(name).path
+    android.database.sqlite.SQLiteDatabase.openDatabase(path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery(query, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+    }
+}.getOrDefault(emptyList())
+
 /** The laid-out row at index (a RecyclerView outside a window is laid out by hand). */
 fun row(list: RecyclerView, index: Int): View {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))

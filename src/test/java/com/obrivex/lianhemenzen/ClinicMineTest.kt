@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.str
 import com.contrarywind.view.WheelView
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
@@ -88,14 +86,8 @@ class ClinicMineTest {
 
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // past the photo picker's guard against an opening within 600 ms of its last one (process-wide, on the
-        // per-test clock: an earlier test's later opening blocks it)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
-        mine.findViewById<View>(R.id.iv_avatar)!!.performClick()
-        server.await { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
         val photo = File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(5, 6)) }
-        // what the gallery hands back
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        pickPhotos({ mine.findViewById<View>(R.id.iv_avatar)!!.performClick() }, photo)
         server.await { server.record("users", "3").str("headPortraitUrl").orEmpty().isNotEmpty() }
         assertArrayEquals(byteArrayOf(5, 6), server.backend.objects["app-files" + server.record("users", "3").str("headPortraitUrl")]!!.second)
     }

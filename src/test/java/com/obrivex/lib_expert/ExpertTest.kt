@@ -1,12 +1,12 @@
 package com.obrivex.lib_expert
 
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import app.toast.ToastHelper
 import backend.str
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.findFragment
@@ -167,13 +167,6 @@ class ExpertTest {
         }
     }
 
-    private fun savedAnswers(): List<String> = runCatching {
-        val path = RuntimeEnvironment.getApplication().getDatabasePath("exam_answer2.db").path
-        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("select answer_id from choose_answer", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
-    }.getOrDefault(emptyList())
-
     @Test
     fun takeExamThenReviewItAndSeeCandidates() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExamActivity::class.java)
@@ -193,7 +186,7 @@ class ExpertTest {
         listOf("o11" to "o11", "o21" to "o21", "o22" to "o21,o22", "o31" to "o31").forEach { (id, saved) ->
             val option = row(list, rows.indexOfFirst { it.answerId == id })
             (if (id == "o31") option.findViewById<View>(R.id.mTextView)!! else option).performClick()
-            server.await { record().contains("\"$saved\"") && savedAnswers().contains(saved) }
+            server.await { record().contains("\"$saved\"") && databaseColumn("exam_answer2.db", "select answer_id from choose_answer").contains(saved) }
         }
         server.await { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.size() == 3 }
         assertEquals(null, toast())

@@ -1,13 +1,13 @@
 package com.obrivex.lib_pxrz
 
 import android.Manifest
-import android.database.sqlite.SQLiteDatabase
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.database.AnswerDao
 import app.database.VideoInfoDao
 import backend.str
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.analyze.ExamAnalyzeActivity
 import com.obrivex.lib_pxrz.entity.VideoInfoBeen
@@ -60,12 +60,6 @@ class TrainTest : PxrzTestSupport() {
         assertEquals(150L, course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
     }
 
-    private fun savedChoices(): List<String> = runCatching {
-        SQLiteDatabase.openDatabase(app.getDatabasePath("pxrz_exam_answer.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("select choose_id from choose_answer", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
-    }.getOrDefault(emptyList())
-
     /** P17 the exam list's gate and P18 the exam: answers kept in SQLite and on the server, then scored. */
     @Test
     fun examAnswersKeptAndScored() {
@@ -90,8 +84,8 @@ class TrainTest : PxrzTestSupport() {
             exam.click(option)
             until { record.getAsJsonObject("answers")?.toString()?.contains("\"$saved\"") == true }
             // and in SQLite, one answer at a time as a user gives them (AnswerDao closes the database after each
-            // call, so two at once fail); read on a connection of the test's own
-            until { savedChoices().contains(saved) }
+            // call, so two at once fail)
+            until { databaseColumn("pxrz_exam_answer.db", "select choose_id from choose_answer").contains(saved) }
         }
         exam.click("交卷")
         exam.click("确定")
