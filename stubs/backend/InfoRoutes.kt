@@ -69,7 +69,7 @@ fun Router.infoRoutes() {
     post("/v1/task/finish/read") { finishTask("4", need("indexId"), p("title")) }
 
     // Areas and majors for the filters.
-    get("/v1/area/all", Auth.NONE) { db.all("areas") }
+    get("/v1/area/all", Auth.NONE) { db.all("areas").map { areaNode(it) } }
     get("/v1/user/user-adept/list", Auth.NONE) { db.all("majors") }
     get("/v1/hos/adept/list", Auth.NONE) { db.all("adepts") }
 
@@ -182,6 +182,12 @@ private fun Call.finishTask(taskId: String, indexId: String, title: String?): Bo
 private fun departmentNode(d: JsonObject): JsonObject = JsonObject().apply {
     addProperty("id", d.str("id")); addProperty("name", d.str("name"))
     add("nodes", Router.GSON.toJsonTree((d.getAsJsonArray("children") ?: JsonArray()).map { departmentNode(it.asJsonObject) }))
+}
+
+/** An area with its children under "nodes" in groups by first letter, {firstLetter, list}, as the area pickers read it. */
+private fun areaNode(a: JsonObject): JsonObject = a.without("nodes").apply {
+    add("nodes", Router.GSON.toJsonTree((a.getAsJsonArray("nodes") ?: JsonArray()).map { it.asJsonObject }.groupBy { it.str("firstLetter") ?: "#" }.toSortedMap()
+        .map { (letter, list) -> JsonObject().apply { addProperty("firstLetter", letter); add("list", Router.GSON.toJsonTree(list.map { areaNode(it) })) } }))
 }
 
 private fun departmentIds(d: JsonObject): List<String?> =

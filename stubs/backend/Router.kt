@@ -121,7 +121,9 @@ class Router {
                     if (route.auth == Auth.USER && call.me.get("completed")?.asBoolean == false) fail("10006", "请完善个人信息")
                 }
                 val version = request.getHeader("uevs")?.substringAfter('-')?.toIntOrNull()
-                if (version != null && version < (backend.db.config.str("minVersion")?.toIntOrNull() ?: 0)) fail("10014", "请升级到最新版本")
+                // the version endpoint still answers: it is where the app gets the update this refusal asks for
+                if (version != null && version < (backend.db.config.str("minVersion")?.toIntOrNull() ?: 0) &&
+                    !request.path!!.startsWith("/v1/sys/app-version/")) fail("10014", "请升级到最新版本")
                 route.handler(call)
             }
             result as? MockResponse ?: json(200, JsonObject().apply {

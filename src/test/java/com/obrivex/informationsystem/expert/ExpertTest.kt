@@ -1,19 +1,26 @@
 package com.obrivex.informationsystem.expert
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.pickMajor
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A11: the expert list, its major filter, the expert search and an expert's details. */
+/** A11: the expert list, its area and major filters, the expert search and an expert's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExpertTest {
@@ -25,6 +32,24 @@ class ExpertTest {
         val list = Robolectric.buildActivity(ExpertListActivity::class.java).setup().get()
         val experts = list.mBinding.mRecyclerView
         server.await { experts.adapter!!.itemCount == 1 }
+
+        // the area filter: a province, then its cities
+        fun pickArea(city: String) {
+            list.mBinding.btOption1.tap()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            val provinces = popup.findViewById<RecyclerView>(R.id.rcv_province)!!
+            server.await { provinces.adapter!!.itemCount == 1 }
+            row(provinces, 0).findViewById<View>(R.id.mTextView)!!.tap()
+            val cities = popup.findViewById<RecyclerView>(R.id.rcv_city)!!
+            fun cityRow() = (0 until cities.adapter!!.itemCount).map { row(cities, it).findViewById<TextView>(R.id.mTextView)!! }.singleOrNull { it.text == city }
+            server.await { cityRow() != null }
+            cityRow()!!.tap()
+        }
+        pickArea("深圳市")
+        server.await { experts.adapter!!.itemCount == 0 }
+        pickArea("广州市")
+        server.await { experts.adapter!!.itemCount == 1 }
+        assertEquals("广州市", list.mBinding.btOption1.text.toString())
 
         server.pickMajor(list.mBinding.btOption3, "呼吸")
         server.await { experts.adapter!!.itemCount == 0 }

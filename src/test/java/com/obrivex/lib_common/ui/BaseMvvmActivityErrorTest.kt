@@ -2,13 +2,17 @@ package com.obrivex.lib_common.ui
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.http.HttpConfig
 import app.net.AppContextProvider
 import androidx.fragment.app.FragmentActivity
 import app.toast.ToastHelper
+import backend.Backend
+import com.google.gson.JsonObject
 import com.obrivex.hos_standard.standard_process.StandardProcessActivity
 import com.obrivex.lib_common.CommonTipsDialog
+import com.obrivex.lib_common.version.VersionUpdateDialog
 import com.obrivex.lib_framework.R
 import com.obrivex.mod_news.NewsListFragment
 import http.HttpClient
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import request.RequestConfig
 
 /** BaseMvvmActivity's error observer, through a screen whose first request is answered with each result code. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +41,16 @@ class BaseMvvmActivityErrorTest {
     @Before
     fun setUp() {
         server.start()
-        val app = RuntimeEnvironment.getApplication()
-        // as App.initHttpClient and SdkInitializer set them up
+        requestTo(server.url("/").toString())
+        ToastHelper.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** The request layer as App.initHttpClient and SdkInitializer set it up, for the server at url. */
+    private fun requestTo(url: String) {
         HttpClient(OkHttpClient()).apply {
-            config = HttpConfig(server.url("/").toString())
-            contextProvider = AppContextProvider(app)
+            config = HttpConfig(url)
+            contextProvider = AppContextProvider(RuntimeEnvironment.getApplication())
         }.withHeader("uevs", "1-56").execute()
-        ToastHelper.init(app)
     }
 
     @After
@@ -61,6 +69,11 @@ class BaseMvvmActivityErrorTest {
     /** Opens the screen with its request answered by resCode; the tips dialog it shows, or null after a toast. */
     private fun openWith(resCode: String, response: MockResponse = answer(resCode)): CommonTipsDialog? {
         server.enqueue(response)
+        return open()
+    }
+
+    /** Opens the screen; the tips dialog it shows, or null after a toast. */
+    private fun open(): CommonTipsDialog? {
         val activity = Robolectric.buildActivity(StandardProcessActivity::class.java).setup().get()
         var tips: CommonTipsDialog? = null
         waitFor {
@@ -93,6 +106,30 @@ class BaseMvvmActivityErrorTest {
         ShadowToast.reset()
         assertEquals(null, openWith("", MockResponse().setResponseCode(500)))
         assertEquals("服务器异常(500)", latestToast())
+    }
+
+    /** A27: the backend stand-in refuses an app under its minVersion with 10014, and the tips' 立即更新 still gets the update offer. */
+    @Test
+    fun updateNowOffersTheUpdateBelowTheMinimumVersion() {
+        val backend = Backend().start()
+        try {
+            backend.db.config.addProperty("minVersion", 57)
+            backend.db.insert("versions", JsonObject().apply {
+                addProperty("platform", "1"); addProperty("version", 57); addProperty("versionName", "1.0.57"); addProperty("content", "修复问题")
+            })
+            requestTo(backend.baseUrl)
+            RequestConfig.headers.put("uetk", backend.issueToken("1"))
+            val version = open()!!
+            assertEquals("当前功能需将应用升级至最新版本，请更新后再试", version.content())
+            val fm = version.parentFragmentManager
+            version.requireView().findViewById<View>(com.obrivex.lib_common.R.id.bt_right)!!.performClick()
+            waitFor { fm.fragments.any { it is VersionUpdateDialog && it.view != null } }
+            assertEquals("修复问题", fm.fragments.filterIsInstance<VersionUpdateDialog>().single().binding.tvContent.text.toString())
+            version.dismiss()
+        } finally {
+            RequestConfig.headers.map.remove("uetk")
+            backend.shutdown()
+        }
     }
 
     private fun latestToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tip_toast_txt)!!.text.toString()
