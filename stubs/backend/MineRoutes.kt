@@ -13,7 +13,8 @@ import java.util.Calendar
 import javax.imageio.ImageIO
 
 fun Router.mineRoutes() {
-    get("/v1/user-basic") { profile(me) }
+    // with the kind of centre the user's hospital is (hosAdept), which the enrolment form's training categories must match
+    get("/v1/user-basic") { profile(me).apply { addProperty("hosAdept", db.find("hospitals", me.str("hospitalId"))?.str("adept") ?: "") } }
     put("/v1/user-basic/info") {
         if (me.str("asUpdate") == "1") fail("10008", "个人信息只能修改一次")
         listOf("realName", "department", "departmentId", "title", "credentialsUrl").forEach { k -> p(k)?.let { me.addProperty(k, it) } }

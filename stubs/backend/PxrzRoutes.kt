@@ -167,7 +167,9 @@ fun Router.pxrzRoutes() {
     // Clinical practice: one form per type (1 practice, 2 assessment) whose items are answered yes (1) or no (2).
     get("/v1/train/apply/user-hos/practice") {
         page(mine().filter { it.str("draft") != "true" && it.str("status") == "1" }.map { a ->
-            a.deepCopy().apply { addProperty("relationHosName", a.str("relationHosName") ?: "") }
+            a.deepCopy().apply {
+                addProperty("relationHosName", a.str("relationHosName") ?: ""); add("startTime", a.get("startPracticeTime")); add("endTime", a.get("endPracticeTime"))
+            }
         })
     }
     get("/v1/exam/form/user-form/app") { db.all("pxrzForms").where("trainId", need("trainId")).where("formType", need("formType")) }

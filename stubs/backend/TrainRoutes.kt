@@ -100,6 +100,7 @@ fun Router.trainRoutes() {
                 addProperty("score", record.str("score") ?: "0")
                 addProperty("asReExam", if (record.str("status") == "2" && retakesLeft(e, record)) 1 else 0)
                 addProperty("asReview", if (record.str("status") == "2") e.str("asReview")?.toInt() ?: 0 else 0)
+                addProperty("asAdmin", db.find("trains", e.str("trainId"))?.str("managerId") == me.str("id"))
             }
         })
     }
@@ -296,8 +297,9 @@ fun Router.trainRoutes() {
 
 private fun Call.applyOf(trainId: String?) = db.all("trainApplies").firstOrNull { it.str("trainId") == trainId && it.str("userId") == me.str("id") }
 
-/** A training as the lists and details show it, with the caller's sign-up status (2: not signed up). */
+/** A training as the lists and details show it, with the caller's sign-up status (2: not signed up) and whether the caller manages it. */
 private fun Call.trainItem(t: JsonObject) = t.without("audit").apply {
+    addProperty("userCount", t.str("users")?.toInt() ?: 0); addProperty("asAdmin", t.str("managerId") == me.str("id"))
     val apply = applyOf(t.str("id"))
     addProperty("status", apply?.str("status")?.toInt() ?: 2); addProperty("reason", apply?.str("reason") ?: "")
 }
@@ -312,11 +314,11 @@ private fun Call.runningRecord() = examRecord(db.get("exams", need("examId"))).a
 
 private fun retakesLeft(exam: JsonObject, record: JsonObject) = (record.str("retakes")?.toInt() ?: 0) < (exam.str("reExamNum")?.toInt() ?: 0)
 
-/** Why the caller may not enter the exam, or null when they may. */
+/** Why the caller may not enter the exam, or null when they may. An exam's stage, as the app reads it: 1 ongoing, 2 upcoming, 3 ended. */
 private fun Call.admission(exam: JsonObject): String? = when {
     applyOf(exam.str("trainId"))?.str("status") != "1" -> "请先报名培训，审核通过后参加考试"
-    exam.str("stage") == "0" -> "考试尚未开始"
-    exam.str("stage") == "2" -> "考试已结束"
+    exam.str("stage") == "2" -> "考试尚未开始"
+    exam.str("stage") == "3" -> "考试已结束"
     examRecord(exam).str("status") == "2" -> "您已完成本场考试"
     else -> null
 }

@@ -38,6 +38,7 @@ import com.obrivex.lib_expert.train.course.CoursePDFFragment
 import com.obrivex.lib_expert.train.course.CourseVideoFragment
 import com.obrivex.lib_expert.train.exam.ExamActivity
 import com.obrivex.lib_expert.train.exam.ExamFinishDialog
+import com.obrivex.lib_expert.train.exam.ExamFragment
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
 import com.obrivex.lib_expert.train.exam.ExamPersonalManagerActivity
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
@@ -125,6 +126,7 @@ class ExpertTest {
         })
         val details = trainDetails()
         assertEquals("已报名", details.binding.tvSignStatus.text.toString())
+        assertEquals("已有12人报名", details.binding.tvSignNum.text.toString())
         details.binding.mViewPager.currentItem = 2
         server.await { fragment<TrainPersonalFragment>(details)?.view != null }
         val personal = fragment<TrainPersonalFragment>(details)!!
@@ -197,7 +199,13 @@ class ExpertTest {
         ExamReviewActivity.start(exam, "t1", "e1", "胸痛中心结业考试")
         val review = Robolectric.buildActivity(ExamReviewActivity::class.java, nextStarted()).setup().get()
         server.await { review.viewModel.onReviewPageResult().value?.result?.records?.isNotEmpty() == true }
-        ExamPersonalManagerActivity.start(exam, "t1", "e1")
+        // the training's manager (user 1) finds the candidate list on the exam's row
+        val details = trainDetails()
+        details.binding.mViewPager.currentItem = 1
+        server.await { fragment<ExamFragment>(details)?.binding?.mRecyclerView?.adapter?.itemCount == 1 }
+        val candidatesEntry = row(fragment<ExamFragment>(details)!!.binding.mRecyclerView, 0).findViewById<View>(R.id.mTextView2)!!
+        assertEquals(View.VISIBLE, candidatesEntry.visibility)
+        candidatesEntry.performClick()
         val candidates = Robolectric.buildActivity(ExamPersonalManagerActivity::class.java, nextStarted()).setup().get()
         server.await { candidates.viewModel.personalExamPage.value?.result?.records?.size == 1 }
     }

@@ -43,6 +43,8 @@ class EnrolTest : PxrzTestSupport() {
         home.tap(R.id.cl_sign)
         val form = next(RegistrationApplicationActivity::class.java)
         until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }
+        // the kind of centre the user's hospital is, which the training categories picked must match
+        assertEquals("胸痛中心", form.findViewById<TextView>(R.id.hospital_type)!!.text.toString())
         val idCard = form.findViewById<EditText>(R.id.et_id_card)!!
         idCard.setText("")
         form.tap(R.id.tv_submit)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.lib_common.CommonApplication
@@ -37,6 +38,7 @@ class PracticeTest : PxrzTestSupport() {
         home.click("培训科目：胸痛中心/心内科")
         val form = next(ClinicalDetailsActivity::class.java)
         until { form.text("心电图判读正确") != null }
+        assertEquals("考核时间：2024-06-01 ～ 2024-06-30", form.findViewById<TextView>(R.id.tv_clinical_time)!!.text.toString())
         form.tap(R.id.tv_submit)
         assertEquals("请确保所有项目都已选择“是”或“否”后再提交审核", ShadowToast.getTextOfLatestToast())
         form.window.decorView.all(R.id.pxrz_sz_rb1).forEach { it.performClick() }

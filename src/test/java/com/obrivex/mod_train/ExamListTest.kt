@@ -37,7 +37,7 @@ class ExamListTest : TrainTestSupport() {
         assertEquals("e1", exam.getStringExtra(ExamActivity.EXAM_ID_KEY))
     }
 
-    /** Not approved for the training, then approved, then done: the gate; one re-take, then none. */
+    /** Not approved for the training, then approved, the exam upcoming, ended, ongoing, then done: the gate; one re-take, then none. */
     @Test
     fun admissionGateAndRetakes() {
         val vm = ExamViewModel()
@@ -51,6 +51,13 @@ class ExamListTest : TrainTestSupport() {
         apply.addProperty("status", 0)
         assertEquals("请先报名培训，审核通过后参加考试", gate())
         apply.addProperty("status", 1)
+        // the exam's stage as the list shows it: 2 upcoming, 3 ended, 1 ongoing
+        val exam = backend.db.find("exams", "e1")!!
+        exam.addProperty("stage", 2)
+        assertEquals("考试尚未开始", gate())
+        exam.addProperty("stage", 3)
+        assertEquals("考试已结束", gate())
+        exam.addProperty("stage", 1)
         assertEquals("allowed", gate())
 
         val record = backend.db.all("examRecords").single()
