@@ -41,7 +41,12 @@ import com.obrivex.lib_expert.train.exam.ExamFinishDialog
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
 import com.obrivex.lib_expert.train.exam.ExamPersonalManagerActivity
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -174,7 +179,12 @@ class ExpertTest {
         val exam = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
         server.await { fragment<ExamNoteDialog>(exam)?.dialog?.isShowing == true }
         val note = fragment<ExamNoteDialog>(exam)!!
+        // the agreement answers after its countdown, the confirm once agreed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(note.binding.tvAgreement.isEnabled)
+        assertFalse(note.binding.tvSure.isEnabled)
         note.binding.tvAgreement.performClick()
+        assertTrue(note.binding.tvSure.isEnabled)
         note.binding.tvSure.performClick()
         server.await { exam.viewModel.examQuestionPage.value != null }
         val rows = exam.viewModel.examQuestionPage.value!!.result!!.records

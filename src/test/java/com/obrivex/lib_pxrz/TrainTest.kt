@@ -23,6 +23,7 @@ import com.obrivex.lib_pxrz.ui.ScoreInquiryActivity
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +74,9 @@ class TrainTest : PxrzTestSupport() {
         until { fm.fragments.any { it is ExamNoteDialog && it.view != null } }
         val note = fm.fragments.filterIsInstance<ExamNoteDialog>().single()
         until { note.binding.tvAgreement.isEnabled }
+        assertFalse(note.binding.tvSure.isEnabled)
         note.binding.tvAgreement.performClick()
+        assertTrue(note.binding.tvSure.isEnabled)
         note.binding.tvSure.performClick()
 
         val list = exam.findViewById<RecyclerView>(R.id.mRecyclerView)!!

@@ -19,7 +19,11 @@ import javax.imageio.ImageIO
 import com.obrivex.mod_train.exam.ExamFinishDialog
 import com.obrivex.mod_train.exam.ExamNoteDialog
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +36,7 @@ import org.robolectric.annotation.Config
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
 class ExamTest : TrainTestSupport() {
 
-    /** The exam screen as the exam list starts it, past the notes (agreed after their countdown). */
+    /** The exam screen as the exam list starts it, past the notes (agreed after their countdown; confirmed once agreed). */
     private fun startExam(): ActivityController<ExamActivity> {
         backend.db.find("users", "1")!!.addProperty("faceUrl", "face/base.jpg")
         val intent = Intent(app, ExamActivity::class.java)
@@ -41,8 +45,11 @@ class ExamTest : TrainTestSupport() {
         val fm = controller.get().supportFragmentManager
         until { fm.fragments.any { it is ExamNoteDialog && it.view != null } }
         val note = fm.fragments.filterIsInstance<ExamNoteDialog>().single()
-        until { note.binding!!.tvAgreement.isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(note.binding!!.tvAgreement.isEnabled)
+        assertFalse(note.binding!!.tvSure.isEnabled)
         note.binding!!.tvAgreement.performClick()
+        assertTrue(note.binding!!.tvSure.isEnabled)
         note.binding!!.tvSure.performClick()
         until { backend.db.all("examRecords").any { it.get("status").asInt == 1 } }
         return controller
