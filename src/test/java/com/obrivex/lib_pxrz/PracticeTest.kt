@@ -8,6 +8,7 @@ import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.mine.CertificateDetailsActivity
+import com.obrivex.lib_pxrz.ui.CheckPictureDialog
 import com.obrivex.lib_pxrz.ui.ClinicalDetailsActivity
 import com.obrivex.lib_pxrz.ui.CreateNewFilesActivity
 import com.obrivex.lib_pxrz.ui.FileDetailsActivity
@@ -67,7 +68,7 @@ class PracticeTest : PxrzTestSupport() {
         until { files.text("影像资料") != null }
     }
 
-    /** P24: the personal centre: profile, today's punch on the attendance calendar, my trainings and certificates. */
+    /** P24: the personal centre: profile, today's punch on the attendance calendar, my trainings and certificates (previewed large). */
     @Test
     fun personalCentre() {
         val today = Calendar.getInstance().apply { listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND).forEach { f -> set(f, 0) } }
@@ -82,6 +83,8 @@ class PracticeTest : PxrzTestSupport() {
         until { home.text("87") != null }
         home.click("我的证书")
         home.click("领证时间：2024-05-04")
-        next(CertificateDetailsActivity::class.java)
+        val certificate = next(CertificateDetailsActivity::class.java)
+        certificate.tap(R.id.iv1)
+        until { certificate.supportFragmentManager.fragments.any { it is CheckPictureDialog && it.view != null } }
     }
 }
