@@ -1,10 +1,14 @@
 package com.obrivex.lib_pxrz
 
+import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.str
 import com.google.gson.JsonParser
+import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
+import com.obrivex.informationsystem.all
 import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.ui.ContinueStudyActivity
@@ -48,8 +52,15 @@ class EnrolTest : PxrzTestSupport() {
         form.tap(R.id.tv_submit)
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast())
         idCard.setText("440101199001011234")
+        // the pickers list words; the form keeps the gender's code and the education's word
+        form.tap(R.id.linear_gender)
+        assertEquals(listOf("男", "女"), form.pick("女"))
+        form.tap(R.id.linear_education)
+        assertEquals("博士后", form.pick("硕士").last())
         form.tap(R.id.tv_save)
         until { ShadowToast.getTextOfLatestToast() == "数据已暂存" }
+        val draft = backend.db.all("pxrzApplies").single()
+        assertEquals("0" to "硕士", draft.str("gender") to draft.str("maxEducation"))
         form.tap(R.id.tv_submit)
         until { form.isFinishing }
         assertEquals(9996, shadowOf(form).resultCode)
@@ -63,6 +74,15 @@ class EnrolTest : PxrzTestSupport() {
         applied.tap(R.id.tv_revoke)
         until { applied.isFinishing }
         assertEquals(9876 to "true", shadowOf(applied).resultCode to apply.str("draft"))
+    }
+
+    /** Lists the words of the picker shown on this screen, then picks [word] and confirms it. */
+    private fun Activity.pick(word: String): List<String> {
+        val wheel = window.decorView.all().filterIsInstance<WheelView>().first { it.isShown }
+        val words = (0 until wheel.itemsCount).map { WheelView.getContentText(wheel.adapter.getItem(it)) }
+        wheel.currentItem = words.indexOf(word)
+        window.decorView.findViewWithTag<View>("submit")!!.performClick()
+        return words
     }
 
     /** P11 review status, P12 scores and P14 continue study, from the step bar of an approved enrolment. */

@@ -63,8 +63,8 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      * 性别数据 男女
      */
     private val genderList = listOf(
-        CommonPickerItemRes("男", "1"),
-        CommonPickerItemRes("女", "0")
+        CommonPickerItemRes("1", "男"),
+        CommonPickerItemRes("0", "女")
     )
 
     /**
@@ -72,7 +72,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      */
     private val genderPicker by lazy {
         OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
-            setGender(genderList[options1].pickerViewText)
+            setGender(genderList[options1].value)
         }.apply {
             setTitleText("性别")
         }.build<CommonPickerItemRes>().apply {
@@ -84,12 +84,12 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      * 最高学历数据
      */
     private val educationList = listOf(
-        CommonPickerItemRes("中专/高中及以下", "1"),
-        CommonPickerItemRes("大专", "2"),
-        CommonPickerItemRes("本科", "3"),
-        CommonPickerItemRes("硕士", "4"),
-        CommonPickerItemRes("博士", "5"),
-        CommonPickerItemRes("博士后", "6")
+        CommonPickerItemRes("1", "中专/高中及以下"),
+        CommonPickerItemRes("2", "大专"),
+        CommonPickerItemRes("3", "本科"),
+        CommonPickerItemRes("4", "硕士"),
+        CommonPickerItemRes("5", "博士"),
+        CommonPickerItemRes("6", "博士后")
     )
 
     /**
