@@ -1,6 +1,7 @@
 package com.obrivex.mod_train
 
 import android.content.Intent
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -14,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** T4: a video course resumes where the learner was, from the furthest of the local and the server record. */
+/** T4: a video course resumes where the learner was, from the furthest of the local and the server record, and reports how far it was watched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 class CourseTest : TrainTestSupport() {
@@ -34,5 +37,9 @@ class CourseTest : TrainTestSupport() {
 
         until { activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.startTime == 90.0 }
         assertEquals(150L, activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
+        // played on past it (90 s to 160 s), the watched maximum reported rises with it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        val record = backend.db.all("courseRecords").single()
+        until { record.get("maxTime").asLong == 160_000L }
     }
 }

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
  * Stand-in for SuperPlayerKit's player view (Tencent's demo player module, customised, never published; its
  * player is native). Nothing is fetched or decoded: a video "plays" from its start time for
  * DURATION_SECONDS, and the callback hears what the player would tell it: playing, the position each
- * second, the end. The app's own members are kept: the start time, the watched maximum, the seek limit,
- * full screen, the collect state and the collect/download listeners.
+ * second, the end. The app's own members are kept: the start time, the watched maximum (raised as playback
+ * passes it), the seek limit, full screen, the collect state and the collect/download listeners.
  */
 public class SuperPlayerView extends FrameLayout {
     /** How long every video lasts in this stand-in. */
@@ -60,6 +60,7 @@ public class SuperPlayerView extends FrameLayout {
     private void tick() {
         if (!playing) return;
         position = Math.min(position + 1, DURATION_SECONDS);
+        maxValue = Math.max(maxValue, position);
         if (callback != null) callback.onPlayProgress(position, DURATION_SECONDS);
         if (position < DURATION_SECONDS) {
             handler.postDelayed(tick, 1000);
