@@ -76,6 +76,7 @@ class HosContentTest {
         server.await { server.rows("qaAnswers").any { it.str("content") == "按系统时间" && it.str("questionId") == "q1" } }
 
         val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
+        assertEquals("提交", ask.binding.mTitleLayout.getRightView().takeIf { it.isShown }?.text?.toString())
         ask.binding.mTitleLayout.getRightView().performClick()
         assertEquals("请选择类型", toast())
         server.await { ask.viewModel.questionTypes.value?.isNotEmpty() == true }

@@ -72,6 +72,7 @@ class HosMineTest {
         val info = open(UserInfoActivity::class.java)
         val name = info.findViewById<EditText>(R.id.et_user_name)!!
         server.await { name.text.toString() == "张明" }
+        assertEquals("保存", info.binding.mTitleLayout.getRightView().takeIf { it.isShown }?.text?.toString())
         name.setText("")
         info.binding.mTitleLayout.getRightView().performClick()
         assertEquals("请输入姓名", toast())

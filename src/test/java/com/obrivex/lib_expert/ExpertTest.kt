@@ -40,6 +40,7 @@ import com.obrivex.lib_expert.train.exam.ExamActivity
 import com.obrivex.lib_expert.train.exam.ExamFinishDialog
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
 import com.obrivex.lib_expert.train.exam.ExamPersonalManagerActivity
+import com.obrivex.lib_expert.train.history.TrainHistoryActivity
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -109,6 +110,8 @@ class ExpertTest {
 
     private fun trainDetails(): TrainDetailsActivity {
         val types = Robolectric.buildActivity(TrainTypeActivity::class.java).setup().get()
+        types.binding.mTitleLayout.getRightView().takeIf { it.isShown && it.text.toString() == "培训记录" }!!.performClick()
+        assertEquals(TrainHistoryActivity::class.java.name, nextStarted().component!!.className)
         server.await { fragment<TrainListFragment>(types)?.view != null }
         val trains = fragment<TrainListFragment>(types)!!.binding.mRecyclerView
         server.await { trains.adapter!!.itemCount == 2 }

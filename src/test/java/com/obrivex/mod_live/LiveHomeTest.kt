@@ -41,7 +41,7 @@ class LiveHomeTest : TrainTestSupport() {
         assertTrue(backend.db.all("enrols").any { it.get("liveId").asString == "l2" && it.get("userId").asString == "1" })
 
         // No permission to create: the tips dialog offers to apply, which opens the form in apply mode.
-        activity.binding.mTitleLayout.getRightView().performClick()
+        activity.binding.mTitleLayout.withText("创建")!!.performClick()
         until { fm.fragments.any { it.view?.withText("当前暂无权限创建直播，是否申请创建？") != null } }
         fm.fragments.firstNotNullOf { it.view?.findViewById<View>(com.obrivex.lib_common.R.id.bt_right) }.performClick()
         val next = shadowOf(activity).nextStartedActivity

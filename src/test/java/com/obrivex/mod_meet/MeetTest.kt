@@ -123,7 +123,7 @@ class MeetTest : TrainTestSupport() {
         manager.binding.tvSearch.tap()
         until { manager.shows("李华") != null }
         (manager.shows("李华")!!.parent as View).requireViewById<View>(R.id.tv_add).tap()
-        manager.binding.mTitleLayout.getRightView().tap()
+        manager.binding.mTitleLayout.withText("确定")!!.tap()
         assertTrue(shadowOf(manager).resultIntent.getStringExtra("select_data")!!.contains("李华"))
 
         val details = open(MeetDetailsActivity::class.java) { putExtra("meet_id", made.get("id").asString) }
