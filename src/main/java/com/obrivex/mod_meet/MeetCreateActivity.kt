@@ -359,9 +359,9 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
                 binding.ivMarkReason.visibility = View.GONE
                 binding.tvConfirm.text = "创建讨论"
             }
+            setMeetType(MeetDurationDialog.modeOptions[0])
+            setDuration(MeetDurationDialog.durationOptions[0])
         }
-        setMeetType(MeetDurationDialog.modeOptions[0])
-        setDuration(MeetDurationDialog.durationOptions[0])
         // Password protection and meeting type can only be set when creating. In edit mode their
         // controls are disabled.
         binding.mSwitch.isEnabled = (meetDetails == null)

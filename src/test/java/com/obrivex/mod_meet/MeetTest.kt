@@ -126,14 +126,18 @@ class MeetTest : TrainTestSupport() {
         manager.binding.mTitleLayout.withText("确定")!!.tap()
         assertTrue(shadowOf(manager).resultIntent.getStringExtra("select_data")!!.contains("李华"))
 
+        // An edit shows the meeting's own length and type and keeps them when only the title changes.
+        made.addProperty("duration", 120); made.addProperty("meetingType", 2)
         val details = open(MeetDetailsActivity::class.java) { putExtra("meet_id", made.get("id").asString) }
         until { details.binding.tvMeetTitle.text.toString() == "新建讨论" }
         details.binding.tvEdit.tap()
         val edit = Robolectric.buildActivity(MeetCreateActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertEquals("2小时", edit.binding.tvDuration.text.toString())
         edit.binding.etMeetTitle.setText("改后的讨论")
         edit.binding.tvConfirm.tap()
         until { edit.isFinishing }
-        assertEquals("改后的讨论", backend.db.get("meetings", made.get("id").asString).get("meetingTitle").asString)
+        val saved = backend.db.get("meetings", made.get("id").asString)
+        assertEquals(listOf("改后的讨论", "120", "2"), listOf("meetingTitle", "duration", "meetingType").map { saved.get(it).asString })
     }
 
     @Test
