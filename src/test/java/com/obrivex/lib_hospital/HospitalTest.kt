@@ -11,9 +11,11 @@ import com.obrivex.lianhemenzen.fragment
 import com.obrivex.lib_hospital.databinding.HsItemDeclarationVerificationFooterBinding
 import com.obrivex.lib_hospital.databinding.HsItemHosHomeBinding
 import com.obrivex.lib_hospital.databinding.HsItemHosProcessBinding
+import com.obrivex.lib_hospital.databinding.HsItemMeetSiteTermsBinding
 import com.obrivex.lib_hospital.home.HospitalHomeActivity
 import com.obrivex.lib_hospital.manager_schedule.ManagerScheduleActivity
 import com.obrivex.lib_hospital.manager_schedule.declare.DeclarationVerificationFragment
+import com.obrivex.lib_hospital.manager_schedule.site.MeetSiteListFragment
 import com.obrivex.lib_hospital.manager_schedule.work.WorkListFragment
 import com.obrivex.lib_hospital.process.HosProcessListActivity
 import com.obrivex.lib_hospital.process.ProcessMaterialDetailsActivity
@@ -89,5 +91,10 @@ class HospitalTest {
         server.await { footer().tvWithdraw.visibility == View.VISIBLE }
         footer().tvWithdraw.performClick()
         server.await { check.str("applyStatus") == "0" && footer().mTextView.text.toString() == "未提交" }
+
+        // 迎接现场: the site tag's terms are laid out under the header
+        screen.binding.mViewPager.currentItem = 3
+        server.await { fragment<MeetSiteListFragment>(screen)?.binding?.mRecyclerView?.adapter?.itemCount == 2 }
+        assertEquals("查看分诊台", HsItemMeetSiteTermsBinding.bind(row(fragment<MeetSiteListFragment>(screen)!!.binding.mRecyclerView, 1)).tv1.text.toString())
     }
 }
