@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.str
+import backend.without
 import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
 import com.obrivex.hos_standard.data_center.DataCenterListFragment
 import com.obrivex.hos_standard.data_center.DataDetailsHtmlFragment
@@ -55,13 +56,26 @@ class HosContentTest {
 
     @Test
     fun browsesDataCentreAndCollectsADocument() {
+        // 11 documents of the first type (10 a page) and 21 comments on r1 (20 a page), the copies older than r1's own
+        val db = server.backend.db
+        repeat(10) { db.insert("res", db.get("res", "r1").without("id").apply { addProperty("createTime", "1") }) }
+        repeat(20) { db.insert("comments", db.get("comments", "c1").without("id").apply { addProperty("createTime", "1") }) }
         val main = server.enterPortal().get()
         main.selectTab(1)
-        server.await { main.fragment<DataCenterListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        val list = { main.fragment<DataCenterListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 }
+        server.await { list() == 10 }
+        main.fragment<DataCenterListFragment>()!!.let { it.onLoadMore(it.binding.mSmartRefreshLayout) }
+        server.await { list() == 11 }
         row(main.fragment<DataCenterListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
         val details = open(DataCenterDetailsActivity::class.java)
         server.await { details.fragment<DataDetailsHtmlFragment>()?.view != null }
-        details.fragment<DataDetailsHtmlFragment>()!!.requireView().findViewById<View>(R.id.iv_collect)!!.performClick()
+        val html = details.fragment<DataDetailsHtmlFragment>()!!
+        // header and content above the comments
+        val shown = { html.binding.mRecyclerView.adapter!!.itemCount - 2 }
+        server.await { shown() == 20 }
+        html.onLoadMore(html.binding.mSmartRefreshLayout)
+        server.await { shown() == 21 }
+        html.requireView().findViewById<View>(R.id.iv_collect)!!.performClick()
         server.await { server.rows("collects").any { it.str("userId") == "1" && it.str("kind") == "res" } }
     }
 

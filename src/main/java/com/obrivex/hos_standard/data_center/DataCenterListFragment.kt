@@ -93,6 +93,7 @@ class DataCenterListFragment :
         viewModel.dataItems.observe(this) {
             // The flag is true only for the first page.
             adapter.setItems(it.records, it.current == 1)
+            page = it.current + 1
             binding.mMultipleStatusView.apply {
                 if (it.isEmpty()) {
                     showEmpty()

@@ -286,7 +286,6 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        page = 1
         viewModel.loadNewsComments(getDataId(), page)
     }
 
