@@ -98,6 +98,7 @@ class HosContentTest {
         ask.confirmPicker()
         ask.findViewById<EditText>(R.id.et_question_describe)!!.setText("分诊如何做")
         ask.findViewById<EditText>(R.id.et_details_describe)!!.setText("分诊台的设置要求")
+        assertEquals("8/1000", ask.binding.tvLimit2.text.toString())
         later()
         ask.binding.mTitleLayout.getRightView().performClick()
         assertEquals("请选择图片", toast())

@@ -116,7 +116,7 @@ class PutQuestionActivity : BaseMvvmActivity<HsActivityPutQuestionBinding, QAVie
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    binding.tvLimit1.text = (p0?.length ?: 0).toString() + "/1000"
+                    binding.tvLimit2.text = (p0?.length ?: 0).toString() + "/1000"
                 }
             },
         )
