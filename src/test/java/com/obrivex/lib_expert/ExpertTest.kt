@@ -42,6 +42,7 @@ import com.obrivex.lib_expert.train.exam.ExamNoteDialog
 import com.obrivex.lib_expert.train.exam.ExamPersonalManagerActivity
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -171,6 +172,7 @@ class ExpertTest {
     fun takeExamThenReviewItAndSeeCandidates() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExamActivity::class.java)
             .putExtra("exam_id", "e1").putExtra("train_id", "t1").putExtra("as_camera", 0)
+        assertNotNull("the exam list's 开始考试 starts it: the manifest must declare it", RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0))
         val exam = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
         server.await { fragment<ExamNoteDialog>(exam)?.dialog?.isShowing == true }
         val note = fragment<ExamNoteDialog>(exam)!!

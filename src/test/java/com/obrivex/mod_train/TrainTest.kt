@@ -1,9 +1,13 @@
 package com.obrivex.mod_train
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
+import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.report.MyExamCertificateActivity
@@ -19,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 class TrainTest : TrainTestSupport() {
 
-    /** T1: the tab lists trainings by type; signing up for one that needs review leaves it in review. */
+    /** T1: the tab lists trainings by type; signing up for one that needs review leaves it in review. A18: 我的培训 opens my trainings. */
     @Test
     fun browseAndSignUp() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
@@ -36,6 +40,10 @@ class TrainTest : TrainTestSupport() {
 
         until { root.withText("审核中") != null }
         assertEquals("0", backend.db.all("trainApplies").single { it.get("trainId").asString == "t2" }.get("status").asString)
+
+        // by its action, which a start resolves through the manifest (only to filters of category DEFAULT)
+        root.findViewById<View>(R.id.tv_my_train)!!.tap()
+        assertEquals(MyTrainActivity::class.java.name, app.packageManager.resolveActivity(nextStarted(), PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
     }
 
     /** T2: past trainings, the finished ones first. */

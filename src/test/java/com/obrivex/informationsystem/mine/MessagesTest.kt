@@ -1,12 +1,12 @@
 package com.obrivex.informationsystem.mine
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.support.AppGlobalHelper
-import com.obrivex.informationsystem.PushReceiver
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.mine.message.MessageActivity
 import com.obrivex.informationsystem.mine.message.MessageDetailsActivity
@@ -30,8 +30,11 @@ import org.robolectric.annotation.Config
 @Config(application = CommonApplication::class)
 class MessagesTest : MineTestSupport() {
 
-    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> =
-        Robolectric.buildActivity(type, intent).setup()
+    /** Starts the screen of [intent], which must resolve through the manifest (a device throws ActivityNotFoundException otherwise). */
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> {
+        checkNotNull(app.packageManager.resolveActivity(intent, 0)) { "${type.name} is not in the manifest" }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
 
     /** Starts the activity that [from] asked for. */
     private fun next(from: Activity): Activity {
@@ -45,9 +48,12 @@ class MessagesTest : MineTestSupport() {
     fun pushedNotificationIsKeptAndListed() {
         // process-wide: an earlier push left it true, which would not wait for this one to be kept
         AppGlobalHelper.loginState.value = false
-        // as the push service hands a shown notification to the app's receiver (its explicit broadcast)
-        PushReceiver().onReceive(app, Intent(XGPushBaseReceiver.ACTION_NOTIFICATION_SHOWED).setClass(app, PushReceiver::class.java)
-            .putExtra("custom_content", """{"id":"p1","messType":5,"content":"您的直播即将开始","recordTime":"1714726800000"}"""))
+        // as the push service hands a shown notification to the app: a broadcast of its action to this package, delivered
+        // to the receiver the manifest names for it (Robolectric registers none from the manifest of a resource APK)
+        val push = Intent(XGPushBaseReceiver.ACTION_NOTIFICATION_SHOWED).setPackage(app.packageName)
+            .putExtra("custom_content", """{"id":"p1","messType":5,"content":"您的直播即将开始","recordTime":"1714726800000"}""")
+        val receiver = app.packageManager.queryBroadcastReceivers(push, 0).single().activityInfo.name
+        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, push)
         until { AppGlobalHelper.loginState.value == true }
 
         val screen = start(MessageSystemActivity::class.java).get()

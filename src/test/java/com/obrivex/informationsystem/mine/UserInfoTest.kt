@@ -1,10 +1,12 @@
 package com.obrivex.informationsystem.mine
 
+import android.content.Intent
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +24,10 @@ class UserInfoTest : MineTestSupport() {
     /** A16: the profile is edited once (name required, then confirmed), the avatar and face photo go up through OBS. */
     @Test
     fun profileEditedOnceAvatarAndFacePhoto() {
-        val screen = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        // as Mine's profile row starts it: the manifest must declare it
+        val intent = Intent(app, UserInfoActivity::class.java)
+        assertNotNull(app.packageManager.resolveActivity(intent, 0))
+        val screen = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
         val name = screen.binding.etUserName
         until { name.text.toString() == "张明" }
         name.setText("")
