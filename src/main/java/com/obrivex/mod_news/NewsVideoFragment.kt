@@ -2,9 +2,12 @@ package com.obrivex.mod_news
 
 import android.os.Bundle
 import android.view.View
+import app.support.AppGlobalHelper
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.mod_news.databinding.FragmentNewsVideoBinding
 import app.util3.setDebouncedClick
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel
+import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId
 import util.CacheDirHelper
 
 class NewsVideoFragment : BaseMvvmFragment<FragmentNewsVideoBinding, NewsViewModel>() {
@@ -30,7 +33,17 @@ class NewsVideoFragment : BaseMvvmFragment<FragmentNewsVideoBinding, NewsViewMod
     override fun onViewReady() {
         super.onViewReady()
         viewModel.newsDetails.observe(this) { detailsRes ->
-            val news = detailsRes.result
+            val news = detailsRes.result ?: return@observe
+            binding.ivCollect.isSelected = news.isCollect
+            // Playback starts only after the callback supplies the app id.
+            AppGlobalHelper.loadGlobalInfo { appId ->
+                val model = SuperPlayerModel()
+                model.appId = appId
+                model.videoId = SuperPlayerVideoId()
+                model.videoId.fileId = news.fileId
+                model.videoId.pSign = news.vodSign
+                binding.mSuperPlayerView.playWithModelNeedLicence(model)
+            }
         }
         viewModel.collectState.observe(this) {
             binding.ivCollect.isSelected = it
@@ -54,18 +67,22 @@ class NewsVideoFragment : BaseMvvmFragment<FragmentNewsVideoBinding, NewsViewMod
     }
 
     override fun onDestroyView() {
+        binding.mSuperPlayerView.resetPlayer()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
+        binding.mSuperPlayerView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        binding.mSuperPlayerView.onResume()
     }
 
     override fun onStop() {
+        binding.mSuperPlayerView.stopPlay()
         super.onStop()
     }
 }

@@ -9,6 +9,7 @@ import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
 import com.obrivex.lib_common.article_details.ArticleDetailsPDFFragment
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,20 +50,23 @@ class NewsTest : MineTestSupport() {
         assertEquals(listOf("n2"), vm.newsPage.value!!.result!!.records.map { it.id })
     }
 
-    /** N2: each kind of news opens in its reader: HTML and PDF in the article screens, video in its own. */
+    /** N2: each kind of news opens in its reader: HTML and PDF in the article screens, video in its own, which plays its file. */
     @Test
     fun newsOpensInTheReaderOfItsKind() {
-        for ((id, type) in listOf("n3" to 2, "n4" to 3)) backend.db.insert("news", JsonObject().apply {
-            addProperty("id", id); addProperty("title", "附件$id"); addProperty("newsTypeId", "1"); addProperty("paragraphType", type)
-            addProperty("content", backend.baseUrl + "/app-files/news/$id"); addProperty("downPath", ""); addProperty("asDown", 0)
+        backend.db.insert("news", JsonObject().apply {
+            addProperty("id", "n4"); addProperty("title", "附件n4"); addProperty("newsTypeId", "1"); addProperty("paragraphType", 2)
+            addProperty("content", backend.baseUrl + "/app-files/news/n4"); addProperty("downPath", ""); addProperty("asDown", 0)
         })
-        val expected = mapOf("n1" to ArticleDetailsHtmlFragment::class.java, "n3" to ArticleDetailsPDFFragment::class.java, "n4" to NewsVideoFragment::class.java)
-        for ((id, fragment) in expected) {
+        val expected = mapOf("n1" to ArticleDetailsHtmlFragment::class.java, "n4" to ArticleDetailsPDFFragment::class.java, "n3" to NewsVideoFragment::class.java)
+        val opened = expected.map { (id, fragment) ->
             val intent = Intent(app, NewsDetailsActivity::class.java).putExtra(NewsDetailsActivity.EXTRA_NEWS_ID, id)
             val activity = Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup().get()
             until { activity.supportFragmentManager.findFragmentById(R.id.fl_content) != null }
-            assertEquals(id, fragment, activity.supportFragmentManager.findFragmentById(R.id.fl_content)!!.javaClass)
+            activity.supportFragmentManager.findFragmentById(R.id.fl_content)!!.also { assertEquals(id, fragment, it.javaClass) }
         }
         assertEquals("each read counts", "13", backend.db.get("news", "n1").get("readNum").asString)
+        // the video (the seed's n3) is handed to the player, whose stand-in then gives its length
+        val player = (opened.last() as NewsVideoFragment).binding.mSuperPlayerView
+        until { player.getmDuration() == SuperPlayerView.DURATION_SECONDS * 1000 }
     }
 }

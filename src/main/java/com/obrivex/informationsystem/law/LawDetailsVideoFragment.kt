@@ -2,9 +2,12 @@ package com.obrivex.informationsystem.law
 
 import android.os.Bundle
 import android.view.View
+import app.support.AppGlobalHelper
 import com.obrivex.informationsystem.databinding.FragmentLawDetailsVideoBinding
 import com.obrivex.lib_common.ui.BaseMvvmFragment
 import app.util3.setDebouncedClick
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel
+import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId
 
 /**
  * 法规视频详情页（[FragmentLawDetailsVideoBinding]）。
@@ -15,8 +18,17 @@ class LawDetailsVideoFragment :
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.detailLiveData.observe(this) {
-            // The detail result is not shown on this page.
+        viewModel.detailLiveData.observe(this) { res ->
+            binding.ivCollect.isSelected = res.asCollect
+            // Playback starts only after the callback supplies the app id.
+            AppGlobalHelper.loadGlobalInfo { appId ->
+                val model = SuperPlayerModel()
+                model.appId = appId
+                model.videoId = SuperPlayerVideoId()
+                model.videoId.fileId = res.fileId
+                model.videoId.pSign = res.vodSign
+                binding.mSuperPlayerView.playWithModelNeedLicence(model)
+            }
         }
         // The collect icon's selected state mirrors collectLiveData. bindClicks sends its inverse
         // to toggleCollect.

@@ -22,6 +22,8 @@ data class NewsDetailsRes(
     var readNum: String = "",
     var title: String = "",
     var asThumb: Boolean = false,
+    var fileId: String = "",                 //视频
+    var vodSign: String = "",
 ) {
 
     fun createArticleData(): ArticleDetailsRes {

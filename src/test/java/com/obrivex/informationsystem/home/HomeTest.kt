@@ -82,9 +82,9 @@ class HomeTest {
             when (it) { is HomeTitleBean -> it.name; is NewsBean -> it.title; is DataBean -> it.title; is LawBean -> it.title; else -> "" }
         }
         println("home items: $names")
-        assertEquals(listOf("新闻通知", "关于开展胸痛中心质控检查的通知", "卒中中心建设经验交流会召开", "一睹为快", "典型病例分享", "急性胸痛诊疗指南",
+        assertEquals(listOf("新闻通知", "关于开展胸痛中心质控检查的通知", "卒中中心建设经验交流会召开", "急救技能操作示范", "一睹为快", "典型病例分享", "急性胸痛诊疗指南",
             "技术规范", "胸痛中心建设标准", "讲座课件", "心电图判读讲座", "专家风采"), names.subList(0, names.indexOf("专家风采") + 1))
-        assertEquals("典型病例分享", row(list, 5).findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("典型病例分享", row(list, 6).findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
     /** A8: a live with a password asks for it (code 10309); the sign-up with it enrols the user. */

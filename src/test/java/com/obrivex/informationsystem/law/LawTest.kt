@@ -14,6 +14,7 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
+import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,27 +27,31 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A13 and A14: the documents centre tab by law types, a law opened in the article screen; comment, thumb, collect, read credit. */
+/** A13 and A14: the documents centre tab by law types, a law opened in the article screen (comment, thumb, collect, read credit), a video. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 class LawTest {
     @get:Rule
     val server = BackendRule()
 
-    @Test
-    fun documentsCentreOpensALawToCommentThumbCollectAndReadForCredit() {
+    /** Opens the documents centre tab (MainActivity's third) and taps the row at [index] of its first type's list. */
+    private fun openLaw(index: Int): LawDetailsActivity {
         ToastHelper.init(RuntimeEnvironment.getApplication())
         val host = Robolectric.buildActivity(FragmentActivity::class.java).create()
         host.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
         host.start().resume().visible()
-        val home = LawHomeFragment.newInstance() // MainActivity's third tab
+        val home = LawHomeFragment.newInstance()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        server.await { home.childFragmentManager.fragments.filterIsInstance<LawListFragment>().any { (it.mBinding.mRecyclerView.adapter?.itemCount ?: 0) > 0 } }
+        server.await { home.childFragmentManager.fragments.filterIsInstance<LawListFragment>().any { (it.mBinding.mRecyclerView.adapter?.itemCount ?: 0) > index } }
         assertEquals(listOf("法律法规", "规范标准"), (0 until home.mBinding.mTabLayout.tabCount).map { home.mBinding.mTabLayout.getTabAt(it)!!.text })
         val list = home.childFragmentManager.fragments.filterIsInstance<LawListFragment>().first().mBinding.mRecyclerView
-        row(list, 0).tap()
+        row(list, index).tap()
+        return Robolectric.buildActivity(LawDetailsActivity::class.java, nextStarted()).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(LawDetailsActivity::class.java, nextStarted()).setup().get()
+    @Test
+    fun documentsCentreOpensALawToCommentThumbCollectAndReadForCredit() {
+        val screen = openLaw(0)
         server.await { screen.supportFragmentManager.fragments.any { it is ArticleDetailsHtmlFragment && it.view != null } }
         val article = screen.supportFragmentManager.fragments.filterIsInstance<ArticleDetailsHtmlFragment>().single()
         article.requireView().findViewById<View>(R.id.tv_input)!!.tap()
@@ -67,6 +72,15 @@ class LawTest {
         shadowOf(web).webViewClient.onPageFinished(web, web.url)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         server.await { server.backend.db.all("coins").any { it.get("taskId").asString == "4" && it.get("remark")?.asString.orEmpty().contains("医疗机构管理条例") } }
+    }
+
+    /** A13: a video document (the seed's r9) is handed to the player, whose stand-in then gives its length. */
+    @Test
+    fun aVideoDocumentPlaysItsFile() {
+        val screen = openLaw(1)
+        server.await { screen.supportFragmentManager.fragments.any { it is LawDetailsVideoFragment && it.view != null } }
+        val player = screen.supportFragmentManager.fragments.filterIsInstance<LawDetailsVideoFragment>().single().binding.mSuperPlayerView
+        server.await { player.getmDuration() == SuperPlayerView.DURATION_SECONDS * 1000 }
     }
 
     private fun webViewIn(view: View): WebView =
