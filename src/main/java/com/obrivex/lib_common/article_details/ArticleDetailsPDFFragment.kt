@@ -88,7 +88,7 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
         details?.let {
             when (it.type) {
                 ArticleType.NEWS -> viewModel.submitNewsTask(it.id, it.title ?: "")
-                else -> viewModel.submitNewsTask(it.id, it.title ?: "")
+                ArticleType.DATA, ArticleType.LAW -> viewModel.submitReadTask(it.id, it.title ?: "")
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.toast.ToastHelper
+import backend.pdf
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
@@ -14,6 +15,7 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.InputDialog
 import com.obrivex.lib_common.R
 import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
+import com.obrivex.lib_common.article_details.ArticleDetailsPDFFragment
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A13 and A14: the documents centre tab by law types, a law opened in the article screen (comment, thumb, collect, read credit), a video. */
+/** A13 and A14: the documents centre tab by law types, a law opened in the article screen (comment, thumb, collect, read credit), a video, a PDF. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 class LawTest {
@@ -81,6 +83,20 @@ class LawTest {
         server.await { screen.supportFragmentManager.fragments.any { it is LawDetailsVideoFragment && it.view != null } }
         val player = screen.supportFragmentManager.fragments.filterIsInstance<LawDetailsVideoFragment>().single().binding.mSuperPlayerView
         server.await { player.getmDuration() == SuperPlayerView.DURATION_SECONDS * 1000 }
+    }
+
+    /** A14: five seconds on a loaded law PDF earn the reading credit (阅读资料), not the news one. */
+    @Test
+    fun readingALawPdfEarnsTheReadingCredit() {
+        server.backend.objects["app-files/law/r8.pdf"] = "application/pdf" to pdf("Law").toByteArray()
+        server.backend.db.find("res", "r8")!!.apply { addProperty("resContentType", 2); addProperty("content", server.backend.baseUrl + "/app-files/law/r8.pdf") }
+        val screen = openLaw(0)
+        server.await { screen.supportFragmentManager.fragments.any { it is ArticleDetailsPDFFragment && it.view != null } }
+        // the reader stays on the page while it downloads and loads: time passes a second a look
+        server.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            server.backend.db.all("coins").any { it.get("remark")?.asString == "阅读资料：医疗机构管理条例" }
+        }
     }
 
     private fun webViewIn(view: View): WebView =
