@@ -48,6 +48,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -181,6 +182,7 @@ class ExpertTest {
     fun takeExamThenReviewItAndSeeCandidates() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExamActivity::class.java)
             .putExtra("exam_id", "e1").putExtra("train_id", "t1").putExtra("as_camera", 0)
+        assertNotNull("the exam list's 开始考试 starts it: the manifest must declare it", RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0))
         val exam = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
         server.await { fragment<ExamNoteDialog>(exam)?.dialog?.isShowing == true }
         val note = fragment<ExamNoteDialog>(exam)!!
