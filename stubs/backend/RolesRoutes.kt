@@ -50,7 +50,10 @@ fun Router.rolesRoutes() {
     get("/v1/life-cycle/mobi-page") { page(inArea().map { check(it) }) }
     get("/v1/hos-standard/apply-admin") { page(inArea().where("applyStatus", p("applyStatus")).map { check(it) }) }
     get("/v1/hos-standard/extract-admin") { page(inArea().where("extractStatus", p("extractStatus")).map { check(it) }) }
-    get("/v1/hos-standard-expert/work-admin") { page(inArea().where("workStatus", p("workStatus")).map { check(it) }) }
+    get("/v1/hos-standard-expert/work-admin") {
+        // the work division's time and staff, empty before it is made (the list formats the time)
+        page(inArea().where("workStatus", p("workStatus")).map { c -> check(c).apply { listOf("workTime", "workUserName").forEach { addProperty(it, c.str(it) ?: "") } } })
+    }
     get("/v1/hos-standard/online-result-admin") { page(inArea().filter { it.has("onlineResult") }.where("result", p("result")).map { result(it, "onlineResult") }) }
     get("/v1/hos-standard/offline-result-admin") { page(inArea().filter { it.has("offlineResult") }.where("result", p("result")).map { result(it, "offlineResult") }) }
     get("/v1/hos-standard/final-standard-result") {

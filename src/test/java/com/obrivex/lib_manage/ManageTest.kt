@@ -1,6 +1,7 @@
 package com.obrivex.lib_manage
 
 import android.app.Application
+import android.widget.TextView
 import app.toast.ToastHelper
 import backend.str
 import com.obrivex.informationsystem.BackendRule
@@ -20,6 +21,9 @@ import com.obrivex.lib_manage.manager_schedule.ManagerScheduleActivity
 import com.obrivex.lib_manage.manager_schedule.accept.AcceptDetailsActivity
 import com.obrivex.lib_manage.manager_schedule.accept.AcceptListFragment
 import com.obrivex.lib_manage.manager_schedule.accept.RejectReasonDialog
+import com.obrivex.lib_manage.manager_schedule.work.ClauseWorkActivity
+import com.obrivex.lib_manage.manager_schedule.work.WorkDetailsActivity
+import com.obrivex.lib_manage.manager_schedule.work.WorkListFragment
 import com.obrivex.lib_manage.schedule.ScheduleActivity
 import com.obrivex.lib_manage.schedule.ScheduleDetailsActivity
 import org.junit.Assert.assertEquals
@@ -127,5 +131,24 @@ class ManageTest {
         val check = server.backend.db.get("hosStandards", "102")
         server.await { check.str("applyStatus") == "3" }
         assertEquals("材料不全", check.str("rejectReason"))
+    }
+
+    @Test
+    fun workDivisionRowOpensItsGroupsAndClauses() {
+        val screen = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup().get()
+        screen.binding.mViewPager.currentItem = 2
+        server.await { fragment<WorkListFragment>(screen)?.view != null }
+        val list = fragment<WorkListFragment>(screen)!!.binding.mRecyclerView
+        server.await { list.adapter!!.itemCount == 2 }
+        row(list, 0).performClick()
+        val details = Robolectric.buildActivity(WorkDetailsActivity::class.java, nextStarted()).setup().get()
+        // the hospital, the header, one group
+        server.await { details.binding.mRecyclerView.adapter!!.itemCount == 3 }
+        assertEquals("赵强", row(details.binding.mRecyclerView, 1).findViewById<TextView>(R.id.tv_accept_user)!!.text.toString())
+        row(details.binding.mRecyclerView, 2).performClick()
+        val clauses = Robolectric.buildActivity(ClauseWorkActivity::class.java, nextStarted()).setup().get()
+        // the header and the group's two clauses
+        server.await { clauses.binding.mRecyclerView.adapter!!.itemCount == 3 }
+        assertEquals("急诊分诊流程", row(clauses.binding.mRecyclerView, 1).findViewById<TextView>(R.id.tv_content)!!.text.toString())
     }
 }
