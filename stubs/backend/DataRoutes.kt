@@ -53,14 +53,13 @@ fun Router.dataRoutes() {
         true
     }
     delete("/v1/res/thumb") {
-        db.all("thumbs").filter { it.str("userId") == me.str("id") && it.str("indexId") == p("indexId") && it.str("commentId") == p("commentId") }
-            .forEach { db.delete("thumbs", it.str("id")) }
+        myThumbs(p("indexId"), p("commentId")).forEach { db.delete("thumbs", it.str("id")) }
         true
     }
 }
 
 fun Call.resPage(kind: String) =
-    page(db.all("res").where("kind", kind).where("resTypeId", p("resTypeId")).search(p("keyWords"), "title").newest())
+    page(db.all("res").where("kind", kind).where("resTypeId", p("resTypeId")).where("resContentType", p("resContentType")).search(p("keyWords"), "title").newest())
 
 fun Call.collected(kind: String, id: String?) = db.all("collects").any { it.str("userId") == user?.str("id") && it.str("kind") == kind && it.str("targetId") == id }
 
@@ -76,13 +75,17 @@ fun Call.collect(kind: String, id: String?, on: Boolean): Boolean {
 fun Call.myCollects(kind: String, from: String) = db.all("collects").filter { it.str("userId") == me.str("id") && it.str("kind") == kind }
     .sortedByDescending { it.str("createTime") }.mapNotNull { db.find(from, it.str("targetId")) }
 
-fun Call.thumbed(indexId: String?, commentId: String?) =
-    db.all("thumbs").any { it.str("userId") == user?.str("id") && it.str("indexId") == indexId && it.str("commentId") == commentId }
+fun Call.thumbed(indexId: String?, commentId: String?) = myThumbs(indexId, commentId).isNotEmpty()
+
+/** The caller's thumbs of an article (indexId), or of a comment or reply by its commentId alone (hos_standard sends no indexId with it). */
+fun Call.myThumbs(indexId: String?, commentId: String?) =
+    db.all("thumbs").filter { it.str("userId") == user?.str("id") && it.str("commentId") == commentId && (commentId != null || it.str("indexId") == indexId) }
 
 fun Call.replies(underId: String) = db.all("comments").filter { it.str("commentId") == underId }.sortedBy { it.str("createTime") }
 
-/** A comment or reply as the app shows it, with its thumbs and (for a comment) its thread's size. */
+/** A comment or reply as the app shows it, with its thumbs, (for a comment) its thread's size and deleteType 1 when it is the caller's. */
 fun Call.comment(c: JsonObject) = c.deepCopy().apply {
+    addProperty("deleteType", if (c.str("userId") == user?.str("id")) 1 else 0)
     addProperty("thumbNum", db.all("thumbs").count { it.str("commentId") == c.str("id") })
     addProperty("noThumb", !thumbed(c.str("indexId"), c.str("id")))
     addProperty("nodeSize", if (c.str("commentId") == null) db.all("comments").count { it.str("rootId") == c.str("id") } else replies(c.str("id")!!).size)

@@ -58,7 +58,11 @@ fun Router.hosRoutes() {
     get("/v1/qa/type/all") { db.all("qaTypes") }
     get("/v1/qa/type/admin") { db.all("qaTypes") }
     get("/v1/qa/question/client/page") { page(db.all("qaQuestions").where("typeId", p("typeId")).newest().map { question(it) }) }
-    get("/v1/qa/question/of-mine") { page(db.all("qaQuestions").where("userId", me.str("id")).newest().map { question(it) }) }
+    // desc 1: the questions waiting for an answer, 0: the answered ones (My Q&A's two tabs)
+    get("/v1/qa/question/of-mine") {
+        page(db.all("qaQuestions").where("userId", me.str("id")).filter { q -> p("desc").isNullOrBlank() || db.all("qaAnswers").any { it.str("questionId") == q.str("id") } == (p("desc") == "0") }
+            .newest().map { question(it) })
+    }
     get("/v1/qa/question/of-mine/collection") { page(myCollects("qa", "qaQuestions").map { question(it) }) }
     post("/v1/qa/question") {
         db.insert("qaQuestions", qaAuthor().apply {
@@ -185,7 +189,10 @@ private fun Call.question(q: JsonObject) = q.deepCopy().apply {
     if (!has("readCount")) addProperty("readCount", 0)
 }
 
-private fun Call.reply(r: JsonObject) = r.deepCopy().apply { addProperty("thumbCount", qaThumbs(r.str("id"))); addProperty("asThumb", qaThumbed(r.str("id"))) }
+private fun Call.reply(r: JsonObject) = r.deepCopy().apply {
+    addProperty("thumbCount", qaThumbs(r.str("id"))); addProperty("asThumb", qaThumbed(r.str("id")))
+    addProperty("deleteType", if (r.str("userId") == user?.str("id")) 1 else 0)
+}
 
 private fun Call.answer(a: JsonObject) = reply(a).apply {
     val replies = qaReplies(a.str("id"))

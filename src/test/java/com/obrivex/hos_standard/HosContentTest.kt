@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
 import backend.str
 import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
 import com.obrivex.hos_standard.data_center.DataCenterListFragment
@@ -16,7 +18,9 @@ import com.obrivex.hos_standard.qa.QAListFragment
 import com.obrivex.hos_standard.qa.QuestionDetailsActivity
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.tap
 import com.obrivex.lib_common.CommonApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,5 +98,51 @@ class HosContentTest {
         val asked = server.rows("qaQuestions").single { it.str("title") == "分诊如何做" }
         assertEquals("胸痛中心", asked.str("typeName"))
         assertEquals(true, asked.str("url")!!.isNotEmpty())
+    }
+
+    /** Opens the data centre's document id: its details page and its first comment's row (after the header and the content). */
+    private fun firstComment(id: String): Pair<DataDetailsHtmlFragment, View> {
+        val details = open(DataCenterDetailsActivity::class.java, Intent(app, DataCenterDetailsActivity::class.java).putExtra("data_id", id))
+        server.await { details.fragment<DataDetailsHtmlFragment>()?.view != null }
+        val page = details.fragment<DataDetailsHtmlFragment>()!!
+        val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        server.await { list.adapter!!.itemCount > 2 && row(list, 2).findViewById<TextView>(R.id.tv_content) != null }
+        return page to row(list, 2)
+    }
+
+    @Test
+    fun ownCommentOffersDeleteAndItsThumbSurvivesReload() {
+        server.enterPortal()
+        val thumb = firstComment("r1").second.findViewById<TextView>(R.id.tv_thumb)!!
+        assertEquals("1" to false, thumb.text.toString() to thumb.isSelected)
+        thumb.performClick()
+        server.await { server.rows("thumbs").any { it.str("userId") == "1" && it.str("commentId") == "c1" } }
+
+        val (page, comment) = firstComment("r1")
+        val reloaded = comment.findViewById<TextView>(R.id.tv_thumb)!!
+        assertEquals("2" to true, reloaded.text.toString() to reloaded.isSelected)
+        // c1 is the signed-in user's own
+        val delete = comment.findViewById<View>(R.id.tv_delete)!!
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        server.await { page.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        page.childFragmentManager.fragments.last { it is DialogFragment }.requireView().findViewById<View>(com.obrivex.lib_common.R.id.bt_right)!!.performClick()
+        server.await { comments("r1").none { it.str("id") == "c1" } }
+    }
+
+    @Test
+    fun dataCentreTypePickerFiltersTheList() {
+        val main = server.enterPortal().get()
+        main.selectTab(1)
+        val page = { main.fragment<DataCenterListFragment>()!!.requireView() }
+        val shown = { main.fragment<DataCenterListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: -1 }
+        // the first type (指南) holds one picture document
+        server.await { shown() == 1 }
+        listOf(1 to 0, 2 to 1).forEach { (option, count) -> // 文本, 图片
+            page().findViewById<View>(R.id.mTextView)!!.tap()
+            main.window.decorView.all().filterIsInstance<WheelView>().first().currentItem = option
+            main.confirmPicker()
+            server.await { shown() == count }
+        }
     }
 }

@@ -21,6 +21,8 @@ import com.obrivex.hos_standard.mine.collect.MyCollectActivity
 import com.obrivex.hos_standard.mine.help_center.FeedbackActivity
 import com.obrivex.hos_standard.mine.help_center.HelpCenterActivity
 import com.obrivex.hos_standard.mine.message.MessageActivity
+import com.obrivex.hos_standard.qa.MyQAActivity
+import com.obrivex.hos_standard.qa.MyQAFragment
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
@@ -173,5 +175,25 @@ class HosMineTest {
         server.await { LoginStore.token.isNotEmpty() }
         assertEquals("1", server.backend.userOf(LoginStore.token)!!.str("id"))
         assertEquals(HSMainActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun myQuestionsSplitIntoWaitingAndAnswered() {
+        listOf("q8" to "分诊台如何设置", "q9" to "随访多久一次").forEach { (id, title) ->
+            server.backend.db.insert("qaQuestions", com.google.gson.JsonObject().apply { addProperty("id", id); addProperty("userId", "1"); addProperty("typeId", "qt1"); addProperty("title", title) })
+        }
+        server.backend.db.insert("qaAnswers", com.google.gson.JsonObject().apply { addProperty("questionId", "q9"); addProperty("userId", "3"); addProperty("content", "每月一次") })
+        tap(mine(), R.id.tv_qa)
+        val qa = open(MyQAActivity::class.java)
+        // the titles a tab (its desc argument) lists, once loaded
+        val titles = { desc: Int ->
+            qa.supportFragmentManager.fragments.filterIsInstance<MyQAFragment>().firstOrNull { it.view != null && it.requireArguments().getInt("desc") == desc }
+                ?.viewModel?.myQuestionPage?.value?.records?.map { it.title }
+        }
+        server.await { titles(1) != null }
+        assertEquals(listOf("分诊台如何设置"), titles(1))
+        qa.binding.mViewPager.currentItem = 1
+        server.await { titles(0) != null }
+        assertEquals(listOf("随访多久一次"), titles(0))
     }
 }
