@@ -133,13 +133,13 @@ public class BackendTest {
     public void newsPagesAndFilters() throws Exception {
         ResponseClass<HttpData<HttpPageData<HomeNoticeRes>>> type = new ResponseClass<HttpData<HttpPageData<HomeNoticeRes>>>() {};
         HttpPageData<HomeNoticeRes> first = get(new NewsPageApi(null, 1, null, 1), type).getResult();
-        assertEquals(2, first.getTotal());
+        assertEquals(3, first.getTotal());
         assertTrue(first.hasMore());
         assertEquals("n1", first.getRecords().get(0).getId());
         HttpPageData<HomeNoticeRes> second = get(new NewsPageApi(null, 2, null, 1), type).getResult();
         assertEquals("n2", second.getRecords().get(0).getId());
-        assertFalse(second.hasMore());
-        assertEquals(1, get(new NewsPageApi("2", 1, null, 20), type).getResult().getTotal());
+        assertFalse(get(new NewsPageApi(null, 3, null, 1), type).getResult().hasMore());
+        assertEquals(2, get(new NewsPageApi("2", 1, null, 20), type).getResult().getTotal());
         assertTrue(get(new NewsPageApi(null, 1, "nothing", 20), type).getResult().isEmpty());
     }
 
