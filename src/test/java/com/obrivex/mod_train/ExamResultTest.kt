@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obrivex.informationsystem.until
+import com.obrivex.lib_common.CheckPictureDialog
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.analyze.ExamAnalyzeActivity
 import com.obrivex.mod_train.report.MyExamCertificateActivity
@@ -71,6 +72,8 @@ class ExamResultTest : TrainTestSupport() {
         assertEquals("张明", backend.db.all("certificates").single().get("realName").asString)
 
         val page = Robolectric.buildActivity(MyExamCertificateActivity::class.java, next).setup().get()
+        page.findViewById<View>(R.id.tv_preview)!!.performClick()
+        until { page.supportFragmentManager.fragments.any { it is CheckPictureDialog && it.view != null } }
         val email = page.findViewById<TextView>(R.id.mEditText)!!
         email.text = "not-an-address"
         page.findViewById<View>(R.id.tv_send)!!.performClick()
