@@ -99,7 +99,7 @@ fun Router.mineRoutes() {
     // My trainings (stage 0 coming, 1 running, 2 ended) and my lives (enrolled, by status and year).
     get("/v1/train/core/my-train") {
         val mine = db.all("trainApplies").filter { it.str("userId") == me.str("id") }.map { it.str("trainId") }
-        page(db.all("trains").filter { it.str("id") in mine }.where("stage", p("stage")).newest())
+        page(db.all("trains").filter { it.str("id") in mine }.where("stage", p("stage")).newest().map { t -> t.deepCopy().apply { addProperty("userCount", t.str("users")?.toInt() ?: 0) } })
     }
     get("/v1/live/core/cli-page/enrol") {
         val year = p("year")?.toLongOrNull()?.let { Calendar.getInstance().apply { timeInMillis = it }.get(Calendar.YEAR).toString() }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.str
@@ -104,6 +105,7 @@ class HosMineTest {
         val trains = open(MyTrainActivity::class.java)
         val list = { trains.fragment<MyTrainFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView) }
         server.await { list()?.adapter?.itemCount == 1 }
+        assertEquals("12报名", row(list()!!, 0).findViewById<TextView>(R.id.tv_applicants)!!.text.toString())
         row(list()!!, 0).performClick()
         assertEquals(TrainDetailsActivity::class.java.name, nextStarted().component!!.className)
     }
