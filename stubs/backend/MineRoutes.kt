@@ -41,8 +41,22 @@ fun Router.mineRoutes() {
     }
     get("/v1/user/face") { JsonObject().apply { addProperty("fileUrl", me.str("faceUrl") ?: "") } }
 
+    // The course last reported (none before any report) and the study time in seconds from the caller's records
+    // (course and replay positions in milliseconds, meetings from joining to leaving).
     get("/v1/train/course/my-study") {
-        db.all("studies").where("userId", me.str("id")).maxByOrNull { it.str("studyTime") ?: "" } ?: JsonObject()
+        val records = db.all("courseRecords").where("userId", me.str("id"))
+        val last = records.filter { it.str("studyTime") != null }.maxByOrNull { it.str("studyTime")!!.toLong() }
+        JsonObject().apply {
+            last?.let { db.find("courses", it.str("courseId")) }?.let { c ->
+                listOf("title", "trainId", "paragraphType", "duration").forEach { add(it, c.get(it)) }
+                addProperty("courseId", c.str("id")); addProperty("trainTitle", db.find("trains", c.str("trainId"))?.str("title"))
+                addProperty("studyTime", last.str("studyTime")); addProperty("studyProgress", curProgress(c).toString())
+            }
+            addProperty("courseStudyDuration", records.sumOf { it.str("maxTime")?.toLong() ?: 0 } / 1000)
+            addProperty("liveStudyDuration", db.all("replayRecords").where("userId", me.str("id")).sumOf { it.str("maxTime")?.toLong() ?: 0 } / 1000)
+            addProperty("meetingStudyDuration", db.all("meetJoins").where("userId", me.str("id"))
+                .sumOf { j -> j.str("leaveTime")?.let { it.toLong() - j.str("joinTime")!!.toLong() } ?: 0 } / 1000)
+        }
     }
 
     // Messages and their unread counts.
@@ -99,7 +113,14 @@ fun Router.mineRoutes() {
     // My trainings (stage 0 coming, 1 running, 2 ended) and my lives (enrolled, by status and year).
     get("/v1/train/core/my-train") {
         val mine = db.all("trainApplies").filter { it.str("userId") == me.str("id") }.map { it.str("trainId") }
-        page(db.all("trains").filter { it.str("id") in mine }.where("stage", p("stage")).newest().map { t -> t.deepCopy().apply { addProperty("userCount", t.str("users")?.toInt() ?: 0) } })
+        page(db.all("trains").filter { it.str("id") in mine }.where("stage", p("stage")).newest().map { t ->
+            t.deepCopy().apply {
+                addProperty("userCount", t.str("users")?.toInt() ?: 0)
+                // the caller's share of the training: its courses' progress as the course list shows it, averaged
+                val courses = db.all("courses").where("trainId", t.str("id"))
+                addProperty("studyProgress", (if (courses.isEmpty()) 0 else courses.sumOf { curProgress(it) } / courses.size).toString())
+            }
+        })
     }
     get("/v1/live/core/cli-page/enrol") {
         val year = p("year")?.toLongOrNull()?.let { Calendar.getInstance().apply { timeInMillis = it }.get(Calendar.YEAR).toString() }

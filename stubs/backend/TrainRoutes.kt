@@ -53,10 +53,8 @@ fun Router.trainRoutes() {
     get("/v1/train/course/node/list/{trainId}") {
         db.all("courses").where("trainId", p("trainId")).map { c ->
             val record = courseRecord(c.str("id"))
-            val progress = if (record.str("studyStatus") == "2") 100
-            else ((record.str("maxTime")?.toLong() ?: 0) * 100 / (c.str("durationMs")?.toLong() ?: 1).coerceAtLeast(1)).toInt()
             c.without("content", "trainId").apply {
-                addProperty("studyStatus", record.str("studyStatus")?.toInt() ?: 0); addProperty("curProgress", progress.coerceAtMost(100))
+                addProperty("studyStatus", record.str("studyStatus")?.toInt() ?: 0); addProperty("curProgress", curProgress(c))
             }
         }
     }
@@ -84,6 +82,7 @@ fun Router.trainRoutes() {
         p("maxTimes")?.toLongOrNull()?.let { record.addProperty("maxTime", maxOf(it, record.str("maxTime")?.toLong() ?: 0)) }
         val status = int("studyStatus", 0)
         if (status > (record.str("studyStatus")?.toInt() ?: 0)) record.addProperty("studyStatus", status)
+        record.addProperty("studyTime", Store.now())
         true
     }
     get("/files/course/{name}", Auth.NONE) {
@@ -306,6 +305,14 @@ private fun Call.trainItem(t: JsonObject) = t.without("audit").apply {
 
 private fun Call.courseRecord(courseId: String?) = db.all("courseRecords").firstOrNull { it.str("courseId") == courseId && it.str("userId") == me.str("id") }
     ?: db.insert("courseRecords", JsonObject().apply { addProperty("courseId", courseId); addProperty("userId", me.str("id")) })
+
+/** The caller's progress in a course, 0-100, as the course list shows it: 100 once finished, else the furthest point watched over the video's length. */
+fun Call.curProgress(c: JsonObject): Int {
+    val record = db.all("courseRecords").firstOrNull { it.str("courseId") == c.str("id") && it.str("userId") == me.str("id") }
+    val progress = if (record?.str("studyStatus") == "2") 100
+    else ((record?.str("maxTime")?.toLong() ?: 0) * 100 / (c.str("durationMs")?.toLong() ?: 1).coerceAtLeast(1)).toInt()
+    return progress.coerceAtMost(100)
+}
 
 private fun Call.examRecord(exam: JsonObject) = db.all("examRecords").firstOrNull { it.str("examId") == exam.str("id") && it.str("userId") == me.str("id") }
     ?: db.insert("examRecords", JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", me.str("id")); addProperty("status", 0) })

@@ -101,11 +101,14 @@ class HosMineTest {
 
     @Test
     fun myTrainingOpensTheExpertTrainingDetails() {
+        // half of t1's video course k3 watched, nothing of its other two courses
+        server.backend.db.insert("courseRecords", com.google.gson.JsonObject().apply { addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("maxTime", 900000) })
         tap(mine(), R.id.tv_train)
         val trains = open(MyTrainActivity::class.java)
         val list = { trains.fragment<MyTrainFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView) }
         server.await { list()?.adapter?.itemCount == 1 }
         assertEquals("12报名", row(list()!!, 0).findViewById<TextView>(R.id.tv_applicants)!!.text.toString())
+        assertEquals("16%", row(list()!!, 0).findViewById<TextView>(R.id.tv_progress)!!.text.toString())
         row(list()!!, 0).performClick()
         assertEquals(TrainDetailsActivity::class.java.name, nextStarted().component!!.className)
     }

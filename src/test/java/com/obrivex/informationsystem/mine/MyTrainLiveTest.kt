@@ -3,6 +3,7 @@ package com.obrivex.informationsystem.mine
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.drainRequests
@@ -13,6 +14,7 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_train.TrainDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,12 +26,15 @@ import org.robolectric.annotation.Config
 @Config(application = CommonApplication::class)
 class MyTrainLiveTest : MineTestSupport() {
 
-    /** A18: my trainings by stage (running, coming, ended); a row opens the training's details. */
+    /** A18: my trainings by stage (running, coming, ended) with my share of each; a row opens the training's details. */
     @Test
     fun myTrainingsByStage() {
+        // half of t1's video course k3 watched, nothing of its other two courses
+        backend.db.insert("courseRecords", JsonObject().apply { addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("maxTime", 900000) })
         val screen = Robolectric.buildActivity(MyTrainActivity::class.java).setup().get()
         val pager = screen.findViewById<ViewPager2>(R.id.mViewPager)!!
         until { pager.withText("胸痛中心培训") != null }
+        assertNotNull(pager.withText("16%"))
         pager.currentItem = 2
         until { pager.withText("急诊急救培训") != null }
         pager.clickRow("急诊急救培训")
