@@ -49,7 +49,8 @@ fun Router.trainRoutes() {
             ?: fail("10004", "暂无证书"))
     }
 
-    // Courses: study status 0 not started, 1 studying, 2 finished; video positions in milliseconds.
+    // Courses: study status 0 not started, 1 studying, 2 finished; video positions kept in milliseconds (lib_pxrz's
+    // requests, type: pxrz, report and read them in seconds).
     get("/v1/train/course/node/list/{trainId}") {
         db.all("courses").where("trainId", p("trainId")).map { c ->
             val record = courseRecord(c.str("id"))
@@ -73,15 +74,15 @@ fun Router.trainRoutes() {
     get("/v1/train/course/tv-record/{id}") {
         val record = courseRecord(p("id"))
         JsonObject().apply {
-            addProperty("courseId", p("id")); addProperty("curTime", record.str("curTime")?.toLong() ?: 0)
-            addProperty("maxTime", record.str("maxTime")?.toLong() ?: 0)
+            addProperty("courseId", p("id")); addProperty("curTime", (record.str("curTime")?.toLong() ?: 0) / unitMs())
+            addProperty("maxTime", (record.str("maxTime")?.toLong() ?: 0) / unitMs())
         }
     }
     post("/v1/train/course/finish") {
         db.get("courses", need("courseId"))
         val record = courseRecord(p("courseId"))
-        p("curTimes")?.toLongOrNull()?.let { record.addProperty("curTime", it) }
-        p("maxTimes")?.toLongOrNull()?.let { record.addProperty("maxTime", maxOf(it, record.str("maxTime")?.toLong() ?: 0)) }
+        p("curTimes")?.toLongOrNull()?.let { record.addProperty("curTime", it * unitMs()) }
+        p("maxTimes")?.toLongOrNull()?.let { record.addProperty("maxTime", maxOf(it * unitMs(), record.str("maxTime")?.toLong() ?: 0)) }
         val status = int("studyStatus", 0)
         if (status > (record.str("studyStatus")?.toInt() ?: 0)) record.addProperty("studyStatus", status)
         true
@@ -306,6 +307,9 @@ private fun Call.trainItem(t: JsonObject) = t.without("audit").apply {
 
 private fun Call.courseRecord(courseId: String?) = db.all("courseRecords").firstOrNull { it.str("courseId") == courseId && it.str("userId") == me.str("id") }
     ?: db.insert("courseRecords", JsonObject().apply { addProperty("courseId", courseId); addProperty("userId", me.str("id")) })
+
+/** The caller's unit of video positions in milliseconds: lib_pxrz's (type: pxrz) count seconds. */
+private fun Call.unitMs() = if (request.getHeader("type") == "pxrz") 1000L else 1L
 
 private fun Call.examRecord(exam: JsonObject) = db.all("examRecords").firstOrNull { it.str("examId") == exam.str("id") && it.str("userId") == me.str("id") }
     ?: db.insert("examRecords", JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", me.str("id")); addProperty("status", 0) })

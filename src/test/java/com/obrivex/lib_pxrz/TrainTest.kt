@@ -1,6 +1,7 @@
 package com.obrivex.lib_pxrz
 
 import android.Manifest
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.database.AnswerDao
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** P15-P21: theory training from the second tab: lists, details, courses, exams, analysis, report and certificate. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +47,13 @@ class TrainTest : PxrzTestSupport() {
         return next(TrainDetailsActivity::class.java)
     }
 
-    /** P15 my trainings to their details; P16 a video course resumes from the furthest kept position. */
+    /** P15 my trainings to their details; P16 a video course resumes from the furthest kept position, and the list shows the share watched. */
     @Test
     fun trainingDetailsAndCourseResume() {
         runBlocking { VideoInfoDao.getInstance().saveVideoInfo(VideoInfoBeen("k3", "t1", "90", "100")) }
-        backend.db.insert("courseRecords", JsonObject().apply {
-            addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("curTime", 30); addProperty("maxTime", 150)
+        // lib_pxrz counts seconds (30 s, 150 s), the server milliseconds as mod_train sends them
+        val record = backend.db.insert("courseRecords", JsonObject().apply {
+            addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("curTime", 30000); addProperty("maxTime", 150000)
         })
         val details = details()
         until { details.text("正在进行") != null && details.text("胸痛中心建设与规范化诊疗培训") != null }
@@ -59,6 +62,12 @@ class TrainTest : PxrzTestSupport() {
         val course = next(CourseDetailsActivity::class.java)
         until { course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.startTime == 90.0 }
         assertEquals(150L, course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
+        // played on past it (90 s to 190 s), back in the list: 190 s of the 30 minutes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
+        until { record.get("maxTime").asLong == 190_000L }
+        course.finish()
+        shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, 9999, null)
+        until { details.text("10%") != null }
     }
 
     /** P17 the exam list's gate and P18 the exam: answers kept in SQLite and on the server, then scored. */
