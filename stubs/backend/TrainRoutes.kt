@@ -5,7 +5,7 @@
  * reports, photos and face checks during the exam, analysis, report and certificate (built as an image in OBS, sent,
  * downloaded). See Router.kt for the convention.
  * Per user: "trainApplies" (status -1 rejected, 0 in review, 1 approved; finished once an exam is passed), "courseRecords",
- * "examRecords" (status 0 not started, 1 in progress, 2 submitted), "certificates".
+ * "examRecords" (kept from the exam's start; status 0 not started, 1 in progress, 2 submitted), "certificates".
  */
 package backend
 
@@ -139,6 +139,7 @@ fun Router.trainRoutes() {
         if (record.str("status") != "1") admission(exam)?.let { fail("10304", it) }
         if (record.str("startAt") == null) {
             record.addProperty("startAt", System.currentTimeMillis()); record.addProperty("status", 1)
+            if (record.str("id") == null) db.insert("examRecords", record)
         }
         JsonObject().apply {
             addProperty("title", exam.str("title")); addProperty("describe", exam.str("introduction"))
@@ -311,8 +312,9 @@ private fun Call.courseRecord(courseId: String?) = db.all("courseRecords").first
 /** The caller's unit of video positions in milliseconds: lib_pxrz's (type: pxrz) count seconds. */
 private fun Call.unitMs() = if (request.getHeader("type") == "pxrz") 1000L else 1L
 
+/** The caller's record of the exam; one not yet kept (status 0) until the caller starts the exam. */
 private fun Call.examRecord(exam: JsonObject) = db.all("examRecords").firstOrNull { it.str("examId") == exam.str("id") && it.str("userId") == me.str("id") }
-    ?: db.insert("examRecords", JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", me.str("id")); addProperty("status", 0) })
+    ?: JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", me.str("id")); addProperty("status", 0) }
 
 private fun Call.runningRecord() = examRecord(db.get("exams", need("examId"))).also { if (it.str("status") != "1") fail("10304", "考试未开始或已交卷") }
 

@@ -180,6 +180,10 @@ class ExpertTest {
 
     @Test
     fun takeExamThenReviewItAndSeeCandidates() {
+        // signed up and approved, never opened an exam list
+        server.backend.db.insert("trainApplies", com.google.gson.JsonObject().apply {
+            addProperty("id", "ta9"); addProperty("trainId", "t1"); addProperty("userId", "3"); addProperty("status", 1)
+        })
         val intent = Intent(RuntimeEnvironment.getApplication(), ExamActivity::class.java)
             .putExtra("exam_id", "e1").putExtra("train_id", "t1").putExtra("as_camera", 0)
         assertNotNull("the exam list's 开始考试 starts it: the manifest must declare it", RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0))
@@ -222,6 +226,8 @@ class ExpertTest {
         assertEquals(View.VISIBLE, candidatesEntry.visibility)
         candidatesEntry.performClick()
         val candidates = Robolectric.buildActivity(ExamPersonalManagerActivity::class.java, nextStarted()).setup().get()
-        server.await { candidates.viewModel.personalExamPage.value?.result?.records?.size == 1 }
+        // the training's signed-up users, each as far as they went
+        server.await { candidates.viewModel.personalExamPage.value?.result?.records?.size == 2 }
+        assertEquals(listOf("张明 已完成", "陈洁 未参考"), candidates.viewModel.personalExamPage.value!!.result!!.records.map { "${it.nickName} ${it.statusStr}" })
     }
 }

@@ -3,6 +3,7 @@ package com.obrivex.mod_train
 import android.Manifest
 import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.exam.ExamActivity
@@ -60,8 +61,8 @@ class ExamListTest : TrainTestSupport() {
         exam.addProperty("stage", 1)
         assertEquals("allowed", gate())
 
-        val record = backend.db.all("examRecords").single()
-        record.addProperty("status", 2)
+        // taken and handed in
+        val record = backend.db.insert("examRecords", JsonObject().apply { addProperty("examId", "e1"); addProperty("userId", "1"); addProperty("status", 2) })
         assertEquals("您已完成本场考试", gate())
         vm.restExam("t1", "e1")
         until { vm.restExamResult.value != null }
