@@ -5,7 +5,7 @@
  * reports, photos and face checks during the exam, analysis, report and certificate (built as an image in OBS, sent,
  * downloaded). See Router.kt for the convention.
  * Per user: "trainApplies" (status -1 rejected, 0 in review, 1 approved; finished once an exam is passed), "courseRecords",
- * "examRecords" (status 0 not started, 1 in progress, 2 submitted), "certificates".
+ * "examRecords" (kept from the exam's start; status 0 not started, 1 in progress, 2 submitted), "certificates".
  */
 package backend
 
@@ -49,7 +49,8 @@ fun Router.trainRoutes() {
             ?: fail("10004", "暂无证书"))
     }
 
-    // Courses: study status 0 not started, 1 studying, 2 finished; video positions in milliseconds.
+    // Courses: study status 0 not started, 1 studying, 2 finished; video positions kept in milliseconds (lib_pxrz's
+    // requests, type: pxrz, report and read them in seconds).
     get("/v1/train/course/node/list/{trainId}") {
         db.all("courses").where("trainId", p("trainId")).map { c ->
             val record = courseRecord(c.str("id"))
@@ -71,15 +72,15 @@ fun Router.trainRoutes() {
     get("/v1/train/course/tv-record/{id}") {
         val record = courseRecord(p("id"))
         JsonObject().apply {
-            addProperty("courseId", p("id")); addProperty("curTime", record.str("curTime")?.toLong() ?: 0)
-            addProperty("maxTime", record.str("maxTime")?.toLong() ?: 0)
+            addProperty("courseId", p("id")); addProperty("curTime", (record.str("curTime")?.toLong() ?: 0) / unitMs())
+            addProperty("maxTime", (record.str("maxTime")?.toLong() ?: 0) / unitMs())
         }
     }
     post("/v1/train/course/finish") {
         db.get("courses", need("courseId"))
         val record = courseRecord(p("courseId"))
-        p("curTimes")?.toLongOrNull()?.let { record.addProperty("curTime", it) }
-        p("maxTimes")?.toLongOrNull()?.let { record.addProperty("maxTime", maxOf(it, record.str("maxTime")?.toLong() ?: 0)) }
+        p("curTimes")?.toLongOrNull()?.let { record.addProperty("curTime", it * unitMs()) }
+        p("maxTimes")?.toLongOrNull()?.let { record.addProperty("maxTime", maxOf(it * unitMs(), record.str("maxTime")?.toLong() ?: 0)) }
         val status = int("studyStatus", 0)
         if (status > (record.str("studyStatus")?.toInt() ?: 0)) record.addProperty("studyStatus", status)
         record.addProperty("studyTime", Store.now())
@@ -137,6 +138,7 @@ fun Router.trainRoutes() {
         if (record.str("status") != "1") admission(exam)?.let { fail("10304", it) }
         if (record.str("startAt") == null) {
             record.addProperty("startAt", System.currentTimeMillis()); record.addProperty("status", 1)
+            if (record.str("id") == null) db.insert("examRecords", record)
         }
         JsonObject().apply {
             addProperty("title", exam.str("title")); addProperty("describe", exam.str("introduction"))
@@ -314,8 +316,12 @@ fun Call.curProgress(c: JsonObject): Int {
     return progress.coerceAtMost(100)
 }
 
+/** The caller's unit of video positions in milliseconds: lib_pxrz's (type: pxrz) count seconds. */
+private fun Call.unitMs() = if (request.getHeader("type") == "pxrz") 1000L else 1L
+
+/** The caller's record of the exam; one not yet kept (status 0) until the caller starts the exam. */
 private fun Call.examRecord(exam: JsonObject) = db.all("examRecords").firstOrNull { it.str("examId") == exam.str("id") && it.str("userId") == me.str("id") }
-    ?: db.insert("examRecords", JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", me.str("id")); addProperty("status", 0) })
+    ?: JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", me.str("id")); addProperty("status", 0) }
 
 private fun Call.runningRecord() = examRecord(db.get("exams", need("examId"))).also { if (it.str("status") != "1") fail("10304", "考试未开始或已交卷") }
 
