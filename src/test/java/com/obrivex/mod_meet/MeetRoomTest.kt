@@ -204,7 +204,7 @@ class MeetRoomTest : TrainTestSupport() {
         // The creator ends the meeting: the others are sent out, the room closes.
         b.topControl.tvFinish.tap()
         until { room.childFragmentManager.fragments.filterIsInstance<MeetFinisDialog>().firstOrNull()?.view != null }
-        room.childFragmentManager.fragments.filterIsInstance<MeetFinisDialog>().single().requireView().requireViewById<View>(R.id.tv_finish_meet).tap()
+        room.childFragmentManager.fragments.filterIsInstance<MeetFinisDialog>().single().requireView().withText("结束会议")!!.tap()
         guestReceives("533")
         until { activity.isFinishing }
         assertEquals("2", backend.db.get("meetings", "m1").get("meetingStatus").asString)

@@ -80,7 +80,7 @@ class MeetTest : TrainTestSupport() {
         val edit = shadowOf(activity).nextStartedActivity
         assertEquals("m1", edit.extras!!.getParcelable<com.obrivex.mod_meet.entity.MeetDetailsRes>("meetDetails")!!.id)
 
-        activity.binding.tvRevoke.tap()
+        activity.shows("删除")!!.tap()
         until { activity.supportFragmentManager.fragments.any { it.view?.withText("确认删除该会议？") != null } }
         activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.requireViewById<View>(com.obrivex.lib_common.R.id.bt_right) }.tap()
         until { activity.isFinishing }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 class TrainTest : TrainTestSupport() {
 
-    /** T1: the tab lists trainings by type; signing up for one that needs review leaves it in review. A18: 我的培训 opens my trainings. */
+    /** T1: the tab lists trainings by type; signing up for one that needs review leaves it in review. A18: 我的培训 opens my trainings; T2: 往期培训 the past ones. */
     @Test
     fun browseAndSignUp() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
@@ -42,8 +42,10 @@ class TrainTest : TrainTestSupport() {
         assertEquals("0", backend.db.all("trainApplies").single { it.get("trainId").asString == "t2" }.get("status").asString)
 
         // by its action, which a start resolves through the manifest (only to filters of category DEFAULT)
-        root.findViewById<View>(R.id.tv_my_train)!!.tap()
+        root.withText("我的培训")!!.tap()
         assertEquals(MyTrainActivity::class.java.name, app.packageManager.resolveActivity(nextStarted(), PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        root.withText("往期培训")!!.tap()
+        assertEquals(PastTrainActivity::class.java.name, nextStarted().component!!.className)
     }
 
     /** T2: past trainings, the finished ones first. */

@@ -24,7 +24,7 @@ class HelpFeedbackTest : MineTestSupport() {
     @Test
     fun feedbackWithPhotoAndCustomerService() {
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
-        help.findViewById<android.view.View>(R.id.tv_feedback)!!.tap()
+        help.window.decorView.withText("意见反馈")!!.tap()
         val feedback = next(help, FeedbackActivity::class.java)
         feedback.binding.btConfirm.tap()
         assertEquals("请输入提交内容!", toast())

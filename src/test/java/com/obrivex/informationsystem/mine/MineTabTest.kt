@@ -56,7 +56,7 @@ class MineTabTest {
         fun unread() = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().singleOrNull()?.viewModel?.unreadNum?.value
         until { main.findViewById<TextView>(R.id.tv_user_name)?.text.toString() == "张明" && main.findViewById<TextView>(R.id.tv_course_name)?.text.toString() == "胸痛识别" && unread() != null }
         assertTrue(main.findViewById<View>(R.id.tv_red_msg)!!.isShown)
-        main.findViewById<View>(R.id.bt_study)!!.tap()
+        main.window.decorView.withText("继续学习")!!.tap()
         val course = shadowOf(main).nextStartedActivity
         assertEquals(CourseDetailsActivity::class.java.name, course.component!!.className)
         assertEquals("k1" to "t1", course.getStringExtra("course_id") to course.getStringExtra("train_id"))
