@@ -72,7 +72,7 @@ class MineTabTest {
         assertEquals("5%", main.findViewById<TextView>(R.id.tv_progress)!!.text.toString())
         // the 90 s and the seed's meeting m3, joined for 105 minutes
         assertEquals("总学时 01:46:30", main.findViewById<TextView>(R.id.tv_all_duration)!!.text.toString())
-        main.findViewById<View>(R.id.bt_study)!!.tap()
+        main.window.decorView.withText("继续学习")!!.tap()
         val course = shadowOf(main).nextStartedActivity
         assertEquals(CourseDetailsActivity::class.java.name, course.component!!.className)
         assertEquals("k3" to "t1", course.getStringExtra("course_id") to course.getStringExtra("train_id"))
