@@ -25,6 +25,7 @@ import com.obrivex.hos_standard.mine.message.MessageActivity
 import com.obrivex.hos_standard.qa.MyQAActivity
 import com.obrivex.hos_standard.qa.MyQAFragment
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lib_expert.train.TrainDetailsActivity
@@ -63,6 +64,9 @@ class HosMineTest {
 
     private fun tap(fragment: MineFragment, id: Int) = fragment.requireView().findViewById<View>(id)!!.performClick()
 
+    /** Taps the entry that shows [word], as a user finds it. */
+    private fun tap(fragment: MineFragment, word: String) = fragment.requireView().all().first { it is TextView && it.text.toString() == word }.performClick()
+
     /** Taps the right button of the tips dialog the screen shows. */
     private fun confirm(screen: FragmentActivity) {
         server.await { screen.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -94,14 +98,14 @@ class HosMineTest {
     @Test
     fun favouritesListCollectedNews() {
         server.backend.db.insert("collects", com.google.gson.JsonObject().apply { addProperty("userId", "1"); addProperty("kind", "news"); addProperty("targetId", "n2") })
-        tap(mine(), R.id.tv_collect)
+        tap(mine(), "我的收藏")
         val collect = open(MyCollectActivity::class.java)
         server.await { collect.fragment<CollectNewsFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount == 1 }
     }
 
     @Test
     fun myTrainingOpensTheExpertTrainingDetails() {
-        tap(mine(), R.id.tv_train)
+        tap(mine(), "我的培训")
         val trains = open(MyTrainActivity::class.java)
         val list = { trains.fragment<MyTrainFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView) }
         server.await { list()?.adapter?.itemCount == 1 }
@@ -112,7 +116,7 @@ class HosMineTest {
 
     @Test
     fun sendsFeedbackFromTheHelpCentre() {
-        tap(mine(), R.id.tv_help_center)
+        tap(mine(), "帮助中心")
         open(HelpCenterActivity::class.java).findViewById<View>(R.id.tv_feedback)!!.performClick()
         val feedback = open(FeedbackActivity::class.java)
         feedback.findViewById<View>(R.id.bt_confirm)!!.performClick()
@@ -125,7 +129,7 @@ class HosMineTest {
 
     @Test
     fun cancelsTheAccountWithTheSmsCode() {
-        tap(mine(), R.id.tv_setting)
+        tap(mine(), "系统设置")
         val setting = open(SettingActivity::class.java)
         setting.findViewById<View>(R.id.mTextView)!!.performClick()
         confirm(setting)
@@ -154,7 +158,7 @@ class HosMineTest {
 
         main.selectTab(3)
         server.await { main.fragment<MineFragment>()?.view != null }
-        tap(main.fragment<MineFragment>()!!, R.id.tv_my_message)
+        tap(main.fragment<MineFragment>()!!, "我的消息")
         val messages = open(MessageActivity::class.java)
         // the dot starts visible (layout default): wait for the unread counts that set it
         server.await { messages.viewModel.unreadCount.value != null }
@@ -186,7 +190,7 @@ class HosMineTest {
             server.backend.db.insert("qaQuestions", com.google.gson.JsonObject().apply { addProperty("id", id); addProperty("userId", "1"); addProperty("typeId", "qt1"); addProperty("title", title) })
         }
         server.backend.db.insert("qaAnswers", com.google.gson.JsonObject().apply { addProperty("questionId", "q9"); addProperty("userId", "3"); addProperty("content", "每月一次") })
-        tap(mine(), R.id.tv_qa)
+        tap(mine(), "我的咨询")
         val qa = open(MyQAActivity::class.java)
         // the titles a tab (its desc argument) lists, once loaded
         val titles = { desc: Int ->

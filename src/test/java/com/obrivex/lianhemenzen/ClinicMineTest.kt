@@ -58,12 +58,12 @@ class ClinicMineTest {
         assertEquals("陈洁", text(mine, R.id.tv_name))
         assertEquals("1", text(mine, R.id.tv_num2))
         assertEquals("1", text(mine, R.id.tv_num3))
-        mine.findViewById<View>(R.id.tv_yszc)!!.performClick()
+        mine.all().first { it is TextView && it.text.toString() == "隐私政策" }.performClick()
         val page = nextStarted()
         assertEquals(MutableWebActivity::class.java.name, page.component!!.className)
         assertEquals("${server.backend.baseUrl}/privacy-policy.html", page.getStringExtra("url"))
 
-        mine.findViewById<View>(R.id.tv_xtsz)!!.performClick()
+        mine.all().first { it is TextView && it.text.toString() == "系统设置" }.performClick()
         server.await { fragment<SystemSettingDialog>(main)?.view?.let { text(it, R.id.et_name) } == "陈洁" }
         // The dialog shows at once the profile the page loaded, then loads its own: let that answer land before
         // editing, or it puts the old name and title back over the edits.

@@ -8,6 +8,7 @@ import backend.str
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.findFragment
 import com.obrivex.lianhemenzen.fragment
@@ -218,7 +219,7 @@ class ExpertTest {
         val details = trainDetails()
         details.binding.mViewPager.currentItem = 1
         server.await { fragment<ExamFragment>(details)?.binding?.mRecyclerView?.adapter?.itemCount == 1 }
-        val candidatesEntry = row(fragment<ExamFragment>(details)!!.binding.mRecyclerView, 0).findViewById<View>(R.id.mTextView2)!!
+        val candidatesEntry = row(fragment<ExamFragment>(details)!!.binding.mRecyclerView, 0).all().first { it is TextView && it.text.toString() == "考试人员管理" }
         assertEquals(View.VISIBLE, candidatesEntry.visibility)
         candidatesEntry.performClick()
         val candidates = Robolectric.buildActivity(ExamPersonalManagerActivity::class.java, nextStarted()).setup().get()

@@ -37,7 +37,7 @@ class HomeTest : PxrzTestSupport() {
     fun dashboardListsAndNoticeArticle() {
         val home = home()
         listOf("急性胸痛诊疗指南", "胸痛中心培训手册", "张明", "安康医院").forEach { t -> until { home.text(t) != null } }
-        home.click("最新通知")
+        home.click("最新通知", R.id.tv_title)
         next(NoticeListActivity::class.java).click("关于开展胸痛中心质控检查的通知")
         val article = next(ArticleDetailsActivity::class.java)
         until { article.text("通知详情") != null }
@@ -49,10 +49,10 @@ class HomeTest : PxrzTestSupport() {
     @Test
     fun policiesAndStudyMaterials() {
         val home = home()
-        home.click("招生政策")
+        home.click("招生政策", R.id.tv_title)
         next(AdmissionsListActivity::class.java).click("急性胸痛诊疗指南")
         next(ArticleDetailsActivity::class.java).also { a -> until { a.text("政策详情") != null } }
-        home.click("学习资料")
+        home.click("学习资料", R.id.tv_title)
         next(LearnDataTypeActivity::class.java).click("胸痛中心培训手册")
         val data = next(ArticleDetailsActivity::class.java)
         until { data.text("资料详情") != null }
@@ -62,7 +62,7 @@ class HomeTest : PxrzTestSupport() {
     @Test
     fun gridExpertsHospitalsAndRegistrationProcess() {
         val home = home()
-        home.tap(R.id.tv_grid4)
+        home.click("专家库", R.id.tv_grid4)
         next(ExpertListActivity::class.java).click("张明")
         val expert = next(ExpertDetailsActivity::class.java)
         until { expert.text("市第一人民医院/心内科") != null }

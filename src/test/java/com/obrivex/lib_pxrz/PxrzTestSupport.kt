@@ -82,17 +82,17 @@ abstract class PxrzTestSupport {
         }
     }
 
-    /** The first shown view under this one whose text is [text]. */
-    fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    /** The first shown view under this one whose text is [text] (and whose id is [id], when given). */
+    fun View.withText(text: String, id: Int = View.NO_ID): View? = when {
+        this is TextView && this.text.toString() == text && isShown && (id == View.NO_ID || this.id == id) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text, id) }
         else -> null
     }
 
-    /** The shown view with [text] on this screen or on one of its dialogs. */
-    fun Activity.text(text: String): View? = window.decorView.withText(text)
+    /** The shown view with [text] (and [id], when given) on this screen or on one of its dialogs. */
+    fun Activity.text(text: String, id: Int = View.NO_ID): View? = window.decorView.withText(text, id)
         ?: (this as? FragmentActivity)?.supportFragmentManager?.fragments
-            ?.firstNotNullOfOrNull { (it as? DialogFragment)?.dialog?.window?.decorView?.withText(text) }
+            ?.firstNotNullOfOrNull { (it as? DialogFragment)?.dialog?.window?.decorView?.withText(text, id) }
 
     /** Waits for the view [id] on this screen and taps it. */
     fun Activity.tap(id: Int) {
@@ -100,10 +100,10 @@ abstract class PxrzTestSupport {
         findViewById<View>(id)!!.performClick()
     }
 
-    /** Waits for [text] on this screen and taps the row or button that shows it. */
-    fun Activity.click(text: String) {
-        until { text(text) != null }
-        var view: View = text(text)!!
+    /** Waits for [text] (on the view [id], when given) on this screen and taps the row or button that shows it. */
+    fun Activity.click(text: String, id: Int = View.NO_ID) {
+        until { text(text, id) != null }
+        var view: View = text(text, id)!!
         while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }
