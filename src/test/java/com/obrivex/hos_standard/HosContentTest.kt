@@ -1,8 +1,10 @@
 package com.obrivex.hos_standard
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -79,8 +81,12 @@ class HosContentTest {
         server.await { shown() == 20 }
         html.onLoadMore(html.binding.mSmartRefreshLayout)
         server.await { shown() == 21 }
-        html.requireView().findViewById<View>(R.id.iv_collect)!!.performClick()
-        server.await { server.rows("collects").any { it.str("userId") == "1" && it.str("kind") == "res" } }
+        val collect = html.requireView().findViewById<ImageView>(R.id.iv_collect)!!
+        // its placeholder tells the states apart: grey, then blue once collected
+        val colour = { (collect.drawable.current as BitmapDrawable).bitmap.getPixel(0, 0) }
+        assertEquals(0xFF9FA3A5.toInt(), colour())
+        collect.performClick()
+        server.await { server.rows("collects").any { it.str("userId") == "1" && it.str("kind") == "res" } && colour() == 0xFF1358A6.toInt() }
     }
 
     @Test

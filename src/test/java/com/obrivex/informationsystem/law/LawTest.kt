@@ -1,9 +1,11 @@
 package com.obrivex.informationsystem.law
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.toast.ToastHelper
 import backend.pdf
@@ -63,10 +65,14 @@ class LawTest {
         input.mBinding.tvSend.tap()
         val thumb = article.requireView().findViewById<View>(R.id.iv_thumb)!!
         val collect = article.requireView().findViewById<View>(R.id.iv_collect)!!
+        // their placeholders tell the states apart: grey, then blue once thumbed and collected
+        val colour = { v: View -> ((v as ImageView).drawable.current as BitmapDrawable).bitmap.getPixel(0, 0) }
+        assertEquals(listOf(0xFF9FA3A5.toInt(), 0xFF9FA3A5.toInt()), listOf(colour(thumb), colour(collect)))
         thumb.tap()
         collect.tap()
         server.await { thumb.isSelected && collect.isSelected && server.backend.db.all("comments").any { it.get("indexId").asString == "r8" } }
         assertTrue(server.backend.db.all("thumbs").any { it.get("indexId")?.asString == "r8" })
+        assertEquals(listOf(0xFF1358A6.toInt(), 0xFF1358A6.toInt()), listOf(colour(thumb), colour(collect)))
         assertTrue(server.backend.db.all("collects").any { it.get("targetId").asString == "r8" })
 
         // five seconds on the loaded page earn the reading credit
