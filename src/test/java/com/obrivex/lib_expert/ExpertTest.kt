@@ -131,8 +131,8 @@ class ExpertTest {
 
     @Test
     fun trainingDetailsAndSignUpReview() {
-        server.backend.db.insert("trainApplies", com.google.gson.JsonObject().apply {
-            addProperty("id", "ta9"); addProperty("trainId", "t1"); addProperty("userId", "2"); addProperty("status", 0)
+        for ((id, user) in listOf("ta9" to "2", "ta8" to "3")) server.backend.db.insert("trainApplies", com.google.gson.JsonObject().apply {
+            addProperty("id", id); addProperty("trainId", "t1"); addProperty("userId", user); addProperty("status", 0)
         })
         val details = trainDetails()
         assertEquals("已报名", details.binding.tvSignStatus.text.toString())
@@ -142,9 +142,15 @@ class ExpertTest {
         val personal = fragment<TrainPersonalFragment>(details)!!
         server.await { personal.viewModel.personalItems.value != null }
         val waiting = personal.viewModel.personalItems.value!!.result!!.records
-        assertEquals(listOf("ta9"), waiting.map { it.id })
+        assertEquals(listOf("ta9", "ta8"), waiting.map { it.id })
         personal.viewModel.submitPersonalReview("ta9", 1, null)
         server.await { server.backend.db.get("trainApplies", "ta9").str("status") == "1" }
+        // the row's 删除 asks, then removes the sign-up
+        val list = personal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
+        row(list, 0).findViewById<View>(R.id.tv_operation_delete)!!.performClick()
+        server.await { personal.childFragmentManager.fragments.any { it is com.obrivex.lib_common.CommonTipsDialog } }
+        personal.childFragmentManager.fragments.single().requireView().findViewById<View>(com.obrivex.lib_common.R.id.bt_right)!!.performClick()
+        server.await { server.backend.db.all("trainApplies").none { it.str("id") == "ta8" } }
     }
 
     @Test

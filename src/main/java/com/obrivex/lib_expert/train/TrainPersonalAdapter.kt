@@ -72,7 +72,7 @@ class TrainPersonalAdapter: RecyclerView.Adapter<TrainPersonalAdapter.TrainPerso
                 onItemClickListener?.invoke(it, data)
             })
 
-            mBinding.tvOperationReject.setDebouncedClick({
+            mBinding.tvOperationDelete.setDebouncedClick({
                 onItemClickListener?.invoke(it, data)
             })
 
