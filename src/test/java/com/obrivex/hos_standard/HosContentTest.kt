@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
+import com.google.gson.JsonObject
 import backend.str
 import backend.without
 import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
@@ -89,7 +90,18 @@ class HosContentTest {
         main.selectTab(2)
         server.await { main.fragment<QAListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
         row(main.fragment<QAListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
+        // H5: another user's reply to the answer a1 and one's own, both in the replies panel (hidden until asked for), 删除 on one's own
+        server.backend.db.insert("qaReplies", JsonObject().apply { addProperty("answerId", "a1"); addProperty("userId", "3"); addProperty("userName", "李华"); addProperty("content", "看系统"); addProperty("createTime", "1") })
         val question = open(QuestionDetailsActivity::class.java)
+        val answers = question.binding.mRecyclerView
+        server.await { answers.adapter!!.itemCount == 2 }
+        server.send(row(answers, 1), question.supportFragmentManager, "同意")
+        server.await { row(answers, 1).findViewById<TextView>(R.id.tv_comment_num)!!.text.toString() == "2 回复" }
+        assertEquals(false, question.binding.mAnswerReplayView.isShown)
+        row(answers, 1).findViewById<View>(R.id.tv_tips)!!.performClick()
+        val replies = question.binding.mAnswerReplayView.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        server.await { replies.adapter!!.itemCount == 2 }
+        assertEquals(listOf("看系统" to false, "同意" to true), (0..1).map { row(replies, it).let { r -> r.findViewById<TextView>(R.id.tv_content)!!.text.toString() to r.findViewById<View>(R.id.tv_delete)!!.isShown } })
         server.send(question.findViewById(R.id.tv_input)!!, question.supportFragmentManager, "按系统时间")
         server.await { server.rows("qaAnswers").any { it.str("content") == "按系统时间" && it.str("questionId") == "q1" } }
 
