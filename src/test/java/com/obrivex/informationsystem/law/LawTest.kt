@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.toast.ToastHelper
 import backend.pdf
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
@@ -85,7 +87,7 @@ class LawTest {
         server.await { player.getmDuration() == SuperPlayerView.DURATION_SECONDS * 1000 }
     }
 
-    /** A14: five seconds on a loaded law PDF earn the reading credit (阅读资料), not the news one. */
+    /** A14: five seconds on a loaded law PDF earn the reading credit (阅读资料), not the news one; the screen's header and the law's title both show. */
     @Test
     fun readingALawPdfEarnsTheReadingCredit() {
         server.backend.objects["app-files/law/r8.pdf"] = "application/pdf" to pdf("Law").toByteArray()
@@ -97,6 +99,9 @@ class LawTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             server.backend.db.all("coins").any { it.get("remark")?.asString == "阅读资料：医疗机构管理条例" }
         }
+        // the screen's header word and the law's own title, each in its own view
+        val page = screen.supportFragmentManager.fragments.first { it is ArticleDetailsPDFFragment }.requireView()
+        assertEquals(setOf("资料详情", "医疗机构管理条例"), page.all().filter { it.id == R.id.tv_title }.map { (it as TextView).text.toString() }.toSet())
     }
 
     private fun webViewIn(view: View): WebView =
