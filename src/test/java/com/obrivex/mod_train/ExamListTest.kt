@@ -2,7 +2,10 @@ package com.obrivex.mod_train
 
 import android.Manifest
 import android.content.Intent
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import backend.without
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.exam.ExamActivity
@@ -22,6 +25,8 @@ class ExamListTest : TrainTestSupport() {
 
     @Test
     fun enterAnExamFromTheList() {
+        // an exam to come, a year ahead: its card counts down a tick at a time (a list that rebinds without end never gets here)
+        backend.db.insert("exams", backend.db.get("exams", "e1").without("id").apply { addProperty("stage", 2); addProperty("startTime", (System.currentTimeMillis() + 365L * 86_400_000).toString()) })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val intent = Intent(app, TrainDetailsActivity::class.java).putExtra(TrainDetailsActivity.EXTRA_TRAIN_ID, "t1")
         val activity = Robolectric.buildActivity(TrainDetailsActivity::class.java, intent).setup().get()
@@ -29,6 +34,7 @@ class ExamListTest : TrainTestSupport() {
         activity.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 2
         // the exam list lets the user in only once it knows the training's status, from the details' own load
         until { root.withText("进入考试") != null && activity.viewModel.pageCount.value != null }
+        until { root.all().any { it is TextView && it.text.startsWith("距离考试开始还有:") } }
 
         root.withText("进入考试")!!.performClick()
         until { shadowOf(activity).peekNextStartedActivityForResult() != null }

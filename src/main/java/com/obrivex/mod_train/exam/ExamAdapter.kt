@@ -180,7 +180,6 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
 
     //局部刷新"cutdown"：每秒更新一次倒计时
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
-        super.onBindViewHolder(holder, position, payloads)
         // An empty payload list means a full rebind. A non-empty one is the "cutdown" tick, which
         // only rewrites the left button's text.
         if (payloads.isEmpty()) {
