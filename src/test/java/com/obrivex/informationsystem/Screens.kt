@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.websocket.WebSocketManager
+import com.youth.banner.Banner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -62,6 +63,9 @@ fun row(list: RecyclerView, index: Int): View {
     list.layout(0, 0, 1080, list.measuredHeight)
     return list.findViewHolderForAdapterPosition(index)!!.itemView
 }
+
+/** The page a banner shows (its pager's current page), once laid out. */
+fun Banner<*, *>.shownPage(): View? = (viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(viewPager2.currentItem)?.itemView
 
 /** Opens the major filter popup under button and taps the major named name once its list has loaded. */
 fun BackendRule.pickMajor(button: View, name: String) {

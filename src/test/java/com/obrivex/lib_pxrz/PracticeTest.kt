@@ -7,12 +7,14 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.str
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.shownPage
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.mine.CertificateDetailsActivity
 import com.obrivex.lib_pxrz.ui.CheckPictureDialog
 import com.obrivex.lib_pxrz.ui.ClinicalDetailsActivity
 import com.obrivex.lib_pxrz.ui.CreateNewFilesActivity
 import com.obrivex.lib_pxrz.ui.FileDetailsActivity
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +90,9 @@ class PracticeTest : PxrzTestSupport() {
         val certificate = next(CertificateDetailsActivity::class.java)
         certificate.tap(R.id.iv1)
         until { certificate.supportFragmentManager.fragments.any { it is CheckPictureDialog && it.view != null } }
+        // the front, the first of the two sides
+        val banner = certificate.supportFragmentManager.fragments.first { it is CheckPictureDialog }.requireView().findViewById<Banner<*, *>>(R.id.mBanner)!!
+        until { banner.shownPage() != null }
+        assertEquals("1/2", banner.shownPage()!!.findViewById<TextView>(R.id.tv_indicator)!!.text.toString())
     }
 }

@@ -4,14 +4,18 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.shownPage
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CheckPictureDialog
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.analyze.ExamAnalyzeActivity
 import com.obrivex.mod_train.report.MyExamCertificateActivity
 import com.obrivex.mod_train.report.ReportActivity
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -42,7 +46,7 @@ class ExamResultTest : TrainTestSupport() {
         return shadowOf(host).nextStartedActivity
     }
 
-    /** T8: before submitting the analysis is refused; afterwards each question shows the right and the given answer. */
+    /** T8: before submitting the analysis is refused; afterwards each question shows the right and the given answer, and a question's picture opens large on that picture. */
     @Test
     fun analysis() {
         val start = { h: FragmentActivity -> ExamAnalyzeActivity.start(h, "t1", "e1", "胸痛中心结业考试") }
@@ -50,11 +54,18 @@ class ExamResultTest : TrainTestSupport() {
         until { refused.supportFragmentManager.fragments.any { it.view?.withText("本场考试暂未开放解析") != null } }
 
         submitted()
+        backend.db.get("questions", "q1").addProperty("image", "ecg1.png,ecg2.png")
         val activity = Robolectric.buildActivity(ExamAnalyzeActivity::class.java, intentOf(start)).setup().get()
         val root = activity.window.decorView
         until { root.withText("首份心电图应在10分钟内完成") != null }
         assertNotNull(root.withText("你的答案：AB"))
         assertNotNull(root.withText("你的答案：错误"))
+        // the first of q1's two pictures, previewed large
+        (root.all().first { it.id == R.id.rcv_image && it.isShown } as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mImageView)!!.performClick()
+        until { activity.supportFragmentManager.fragments.any { it is CheckPictureDialog && it.view != null } }
+        val banner = activity.supportFragmentManager.fragments.first { it is CheckPictureDialog }.requireView().findViewById<Banner<*, *>>(com.obrivex.lib_common.R.id.mBanner)!!
+        until { banner.shownPage() != null }
+        assertEquals("1/2", banner.shownPage()!!.findViewById<TextView>(com.obrivex.lib_common.R.id.tv_indicator)!!.text.toString())
     }
 
     /** T9: the report of a passed exam leads to a certificate built from the confirmed details, then sent by e-mail. */
