@@ -147,6 +147,7 @@ class ExpertTest {
         server.await { server.backend.db.get("trainApplies", "ta9").str("status") == "1" }
         // the row's 删除 asks, then removes the sign-up
         val list = personal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
+        server.await { list.adapter!!.itemCount == 1 }
         row(list, 0).findViewById<View>(R.id.tv_operation_delete)!!.performClick()
         server.await { personal.childFragmentManager.fragments.any { it is com.obrivex.lib_common.CommonTipsDialog } }
         personal.childFragmentManager.fragments.single().requireView().findViewById<View>(com.obrivex.lib_common.R.id.bt_right)!!.performClick()
