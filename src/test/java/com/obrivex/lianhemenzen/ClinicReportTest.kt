@@ -92,6 +92,7 @@ class ClinicReportTest {
         val sms = fragment<SmsCodeDialog>(activity)!!
         sms.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请输入验证码", toast())
+        assertEquals("获取验证码", sms.requireView().findViewById<TextView>(R.id.tv_code)!!.text.toString())
         sms.requireView().findViewById<View>(R.id.tv_code)!!.performClick()
         server.await { sms.requireView().findViewById<View>(R.id.mWebView)!!.visibility == View.VISIBLE }
         // the captcha page's answer

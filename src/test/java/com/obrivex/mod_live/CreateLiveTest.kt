@@ -9,6 +9,7 @@ import com.obrivex.mod_live.api.CreateLiveAPi
 import com.obrivex.mod_train.TrainTestSupport
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,9 @@ class CreateLiveTest : TrainTestSupport() {
     @Test
     fun formAndPermissionChecks() {
         val activity = open(false)
+        // a deleted cover shows the add placeholder again
+        activity.binding.ivCoverDelete.performClick()
+        assertTrue(activity.binding.ivCover.drawable.intrinsicHeight > 0)
         activity.binding.tvConfirm.performClick()
         assertEquals("请输入直播标题", toast())
         // Without permission the server refuses to create; an application is taken instead.
