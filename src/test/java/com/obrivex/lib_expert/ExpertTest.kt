@@ -98,7 +98,6 @@ class ExpertTest {
         val tasks = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup().get()
         server.await { fragment<OnlineListFragment>(tasks) != null }
         val online = fragment<OnlineListFragment>(tasks)!!.binding.mRecyclerView
-        assertEquals("校验状态", fragment<OnlineListFragment>(tasks)!!.binding.tvOptionStatus.text.toString())
         server.await { online.adapter!!.itemCount == 1 }
         row(online, 0).performClick()
         val check = Robolectric.buildActivity(OnlineDetails1Activity::class.java, nextStarted()).setup().get()

@@ -134,8 +134,6 @@ class OnlineListFragment :
         binding.tvOptionStatus.setDebouncedClick {
             statusPicker.show(childFragmentManager)
         }
-        // The layout, shared with lib_manage, reads that list's 确认状态.
-        binding.tvOptionStatus.text = "校验状态"
     }
 
     private fun setStatus(value: Int?) {
