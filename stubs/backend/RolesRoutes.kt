@@ -225,8 +225,7 @@ fun Router.rolesRoutes() {
     get("/v1/exam/member/adm-page") {
         val exam = db.get("exams", need("examId"))
         page(db.all("trainApplies").where("trainId", exam.str("trainId")).where("status", "1").map { a ->
-            val r = db.all("examRecords").where("examId", exam.str("id")).firstOrNull { it.str("userId") == a.str("userId") }
-                ?: JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", a.str("userId")); addProperty("status", 0) }
+            val r = examRecord(exam, a.str("userId"))
             val user = db.find("users", r.str("userId")) ?: JsonObject()
             r.deepCopy().apply {
                 addProperty("id", r.str("userId")); addProperty("nickName", user.str("realName")); addProperty("mobile", user.str("telNum"))

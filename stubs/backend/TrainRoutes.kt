@@ -55,7 +55,7 @@ fun Router.trainRoutes() {
         db.all("courses").where("trainId", p("trainId")).map { c ->
             val record = courseRecord(c.str("id"))
             c.without("content", "trainId").apply {
-                addProperty("studyStatus", record.str("studyStatus")?.toInt() ?: 0); addProperty("curProgress", curProgress(c))
+                addProperty("studyStatus", record.str("studyStatus")?.toInt() ?: 0); addProperty("curProgress", curProgress(c, record))
             }
         }
     }
@@ -305,12 +305,13 @@ private fun Call.trainItem(t: JsonObject) = t.without("audit").apply {
     addProperty("status", apply?.str("status")?.toInt() ?: 2); addProperty("reason", apply?.str("reason") ?: "")
 }
 
-private fun Call.courseRecord(courseId: String?) = db.all("courseRecords").firstOrNull { it.str("courseId") == courseId && it.str("userId") == me.str("id") }
+private fun Call.myCourseRecord(courseId: String?) = db.all("courseRecords").firstOrNull { it.str("courseId") == courseId && it.str("userId") == me.str("id") }
+
+private fun Call.courseRecord(courseId: String?) = myCourseRecord(courseId)
     ?: db.insert("courseRecords", JsonObject().apply { addProperty("courseId", courseId); addProperty("userId", me.str("id")) })
 
 /** The caller's progress in a course, 0-100, as the course list shows it: 100 once finished, else the furthest point watched over the video's length. */
-fun Call.curProgress(c: JsonObject): Int {
-    val record = db.all("courseRecords").firstOrNull { it.str("courseId") == c.str("id") && it.str("userId") == me.str("id") }
+fun Call.curProgress(c: JsonObject, record: JsonObject? = myCourseRecord(c.str("id"))): Int {
     val progress = if (record?.str("studyStatus") == "2") 100
     else ((record?.str("maxTime")?.toLong() ?: 0) * 100 / (c.str("durationMs")?.toLong() ?: 1).coerceAtLeast(1)).toInt()
     return progress.coerceAtMost(100)
@@ -319,9 +320,9 @@ fun Call.curProgress(c: JsonObject): Int {
 /** The caller's unit of video positions in milliseconds: lib_pxrz's (type: pxrz) count seconds. */
 private fun Call.unitMs() = if (request.getHeader("type") == "pxrz") 1000L else 1L
 
-/** The caller's record of the exam; one not yet kept (status 0) until the caller starts the exam. */
-private fun Call.examRecord(exam: JsonObject) = db.all("examRecords").firstOrNull { it.str("examId") == exam.str("id") && it.str("userId") == me.str("id") }
-    ?: JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", me.str("id")); addProperty("status", 0) }
+/** A user's record of the exam (the caller's unless userId is given); one not yet kept (status 0) until they start the exam. */
+fun Call.examRecord(exam: JsonObject, userId: String? = me.str("id")) = db.all("examRecords").firstOrNull { it.str("examId") == exam.str("id") && it.str("userId") == userId }
+    ?: JsonObject().apply { addProperty("examId", exam.str("id")); addProperty("userId", userId); addProperty("status", 0) }
 
 private fun Call.runningRecord() = examRecord(db.get("exams", need("examId"))).also { if (it.str("status") != "1") fail("10304", "考试未开始或已交卷") }
 
