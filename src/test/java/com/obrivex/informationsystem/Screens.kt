@@ -89,3 +89,31 @@ fun View.tap() {
 /** The text of the app's latest toast (ToastHelper's layout, or a plain toast). */
 fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)
     ?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+
+/**
+ * The screen under root as a person sees it, once drawn: every shown word or control lies on the screen (or in a view
+ * that scrolls to it) and none covers another. Views under [over] are the ones the code shows over the screen on
+ * purpose (a panel, a video's overlay) and are left out.
+ */
+fun assertReadable(root: View, vararg over: View) {
+    val window = android.graphics.Rect(0, 0, root.rootView.width, root.rootView.height)
+    fun shown(v: View): Boolean = generateSequence(v) { it.parent as? View }.all { it.visibility == View.VISIBLE }
+    fun scrolls(v: View) = generateSequence(v.parent as? View) { it.parent as? View }
+        .any { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is RecyclerView || it is androidx.viewpager2.widget.ViewPager2 }
+    val controls = root.all().filter { v ->
+        v.width > 0 && v.height > 0 && shown(v) && over.none { o -> generateSequence(v) { it.parent as? View }.any { it === o } } &&
+            when (v) {
+                is TextView -> v.text.isNotEmpty() || v.isClickable
+                is android.widget.ImageView -> v.drawable != null || v.isClickable
+                is android.view.ViewGroup -> false
+                else -> v.javaClass != View::class.java
+            }
+    }
+    fun rect(v: View) = IntArray(2).let { v.getLocationInWindow(it); android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+    fun name(v: View) = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
+    val seen = controls.filter { v -> android.graphics.Rect().let { v.getGlobalVisibleRect(it) } }
+    val off = controls.filter { it !in seen && !scrolls(it) && !android.graphics.Rect.intersects(rect(it), window) }
+    check(off.isEmpty()) { "off the screen: " + off.joinToString { name(it) } }
+    val overlaps = seen.flatMapIndexed { i, a -> seen.drop(i + 1).filter { b -> android.graphics.Rect.intersects(rect(a), rect(b)) }.map { name(a) + "/" + name(b) } }
+    check(overlaps.isEmpty()) { "drawn over one another: " + overlaps.joinToString() }
+}
