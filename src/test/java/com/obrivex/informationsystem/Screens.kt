@@ -98,22 +98,25 @@ fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView
 fun assertReadable(root: View, vararg over: View) {
     val window = android.graphics.Rect(0, 0, root.rootView.width, root.rootView.height)
     fun shown(v: View): Boolean = generateSequence(v) { it.parent as? View }.all { it.visibility == View.VISIBLE }
-    fun scrolls(v: View) = generateSequence(v.parent as? View) { it.parent as? View }
-        .any { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is RecyclerView || it is androidx.viewpager2.widget.ViewPager2 }
+    fun scrolls(v: View, across: Boolean) = generateSequence(v.parent as? View) { it.parent as? View }
+        .any { if (across) it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) else it.canScrollVertically(1) || it.canScrollVertically(-1) }
     val controls = root.all().filter { v ->
-        v.width > 0 && v.height > 0 && shown(v) && over.none { o -> generateSequence(v) { it.parent as? View }.any { it === o } } &&
+        shown(v) && over.none { o -> generateSequence(v) { it.parent as? View }.any { it === o } } &&
             when (v) {
                 is TextView -> v.text.isNotEmpty() || v.isClickable
                 is android.widget.ImageView -> v.drawable != null || v.isClickable
                 is android.view.ViewGroup -> false
-                else -> v.javaClass != View::class.java
+                else -> v.isClickable || v is android.widget.ProgressBar
             }
     }
     fun rect(v: View) = IntArray(2).let { v.getLocationInWindow(it); android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
     fun name(v: View) = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
-    val seen = controls.filter { v -> android.graphics.Rect().let { v.getGlobalVisibleRect(it) } }
-    val off = controls.filter { it !in seen && !scrolls(it) && !android.graphics.Rect.intersects(rect(it), window) }
+    val seen = controls.filter { v -> v.width > 0 && v.height > 0 && android.graphics.Rect().let { v.getGlobalVisibleRect(it) } }
+    val off = controls.filter { v ->
+        val r = rect(v)
+        v !in seen && !(v.width > 0 && v.height > 0 && android.graphics.Rect.intersects(r, window)) && !scrolls(v, r.right <= 0 || r.left >= window.right)
+    }
     check(off.isEmpty()) { "off the screen: " + off.joinToString { name(it) } }
-    val overlaps = seen.flatMapIndexed { i, a -> seen.drop(i + 1).filter { b -> android.graphics.Rect.intersects(rect(a), rect(b)) }.map { name(a) + "/" + name(b) } }
+    val overlaps = seen.flatMapIndexed { i, a -> seen.drop(i + 1).filter { android.graphics.Rect.intersects(rect(a), rect(it)) }.map { name(a) + "/" + name(it) } }
     check(overlaps.isEmpty()) { "drawn over one another: " + overlaps.joinToString() }
 }

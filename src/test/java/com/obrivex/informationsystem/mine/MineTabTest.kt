@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.Backend
 import backend.str
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.endRequests
 import com.obrivex.informationsystem.main.MainActivity
 import com.obrivex.informationsystem.tap
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import request.RequestConfig
 import java.time.Duration
 
 /** The Mine tab inside MainActivity, under App as the program starts it (the server stand-in runs before App reads backend.url). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTabTest {
     companion object {
         private lateinit var backend: Backend
@@ -69,6 +72,7 @@ class MineTabTest {
         fun unread() = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().singleOrNull()?.viewModel?.unreadNum?.value
         until { main.findViewById<TextView>(R.id.tv_user_name)?.text.toString() == "张明" && main.findViewById<TextView>(R.id.tv_course_name)?.text.toString() == "心电图判读" && unread() != null }
         assertTrue(main.findViewById<View>(R.id.tv_red_msg)!!.isShown)
+        assertReadable(main.window.decorView)
         assertEquals("5%", main.findViewById<TextView>(R.id.tv_progress)!!.text.toString())
         // the 90 s and the seed's meeting m3, joined for 105 minutes
         assertEquals("总学时 01:46:30", main.findViewById<TextView>(R.id.tv_all_duration)!!.text.toString())
