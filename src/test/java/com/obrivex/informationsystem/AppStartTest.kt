@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import request.RequestConfig
 import java.time.Duration
 
@@ -28,6 +29,7 @@ import java.time.Duration
  * on to MainActivity with its four tabs.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     companion object {
         private lateinit var backend: Backend
@@ -63,6 +65,7 @@ class AppStartTest {
         // Nothing starts before consent.
         assertNull(shadowOf(splash).nextStartedActivity)
         val dialog = splash.supportFragmentManager.findFragmentByTag("SplashDialog") as SplashDialog
+        assertReadable(dialog.requireView())
         dialog.requireView().findViewById<View>(R.id.tvSure)!!.performClick()
         idle(2)
         val next = shadowOf(splash).nextStartedActivity
@@ -73,6 +76,7 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         idle()
         assertEquals(4, main.binding.mTabLayout.tabCount)
+        assertReadable(main.window.decorView)
         println("start: App -> SplashActivity -> ${main.javaClass.simpleName}, tabs: " +
             (0 until 4).joinToString { main.binding.mTabLayout.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.mTextView)!!.text })
     }

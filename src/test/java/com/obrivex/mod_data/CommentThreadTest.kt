@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.mine.MineTestSupport
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.InputDialog
@@ -16,9 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.obrivex.lib_common.CommonApplication
+import org.robolectric.annotation.GraphicsMode
 
 /** D3: a comment's thread opened by the link the article screens build; reply, then thumb the comment. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class CommentThreadTest : MineTestSupport() {
 
@@ -30,16 +33,20 @@ class CommentThreadTest : MineTestSupport() {
         val activity = Robolectric.buildActivity(CommentDetailsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         until { list.withText("指南很实用") != null && list.withText("同意") != null }
+        assertReadable(activity.window.decorView)
 
         activity.findViewById<TextView>(R.id.tv_input)!!.performClick()
         var input: InputDialog? = null
         until { input = activity.supportFragmentManager.fragments.filterIsInstance<InputDialog>().firstOrNull(); input?.view != null }
         input!!.requireView().findViewById<TextView>(CommonR.id.mEditText)!!.text = "已收藏学习"
         input!!.requireView().findViewById<TextView>(CommonR.id.tv_send)!!.performClick()
-        until { list.withText("已收藏学习") != null }
+        // the new reply is the list's last row, under the fold of a screen that shows each row whole
+        until { list.scrollToPosition(list.adapter!!.itemCount - 1); list.withText("已收藏学习") != null }
         val reply = backend.db.all("comments").single { it.get("content").asString == "已收藏学习" }
         assertEquals("c1", reply.get("commentId").asString)
 
+        list.scrollToPosition(0)
+        until { list.withText("1") != null }
         val thumb = list.withText("1") as TextView  // c1 has one thumb, from user 2
         thumb.performClick()
         until { list.withText("2") != null }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.mine.MineTestSupport
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -17,8 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class DataTest : MineTestSupport() {
 
@@ -37,6 +40,7 @@ class DataTest : MineTestSupport() {
         until { tabs.tabCount == 2 && pager.withText("急性胸痛诊疗指南") != null }
         assertEquals("一睹为快", data.findViewById<TextView>(com.obrivex.lib_common.R.id.tv_title)!!.text.toString())
         assertEquals(listOf("指南", "病例"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
+        assertReadable(data.window.decorView)
         pager.clickRow("急性胸痛诊疗指南")
         val next = shadowOf(data).nextStartedActivity
         assertEquals(DataDetailsActivity::class.java.name, next.component!!.className)
@@ -61,6 +65,7 @@ class DataTest : MineTestSupport() {
             val activity = Robolectric.buildActivity(DataDetailsActivity::class.java, intent).setup().get()
             until { activity.supportFragmentManager.findFragmentById(R.id.fl_content) != null }
             assertEquals(id, fragment, activity.supportFragmentManager.findFragmentById(R.id.fl_content)!!.javaClass)
+            assertReadable(activity.window.decorView)
         }
         assertEquals("6", backend.db.get("res", "r1").get("readNum").asString)
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.mine.MineTestSupport
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -18,8 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class NewsTest : MineTestSupport() {
 
@@ -33,6 +36,7 @@ class NewsTest : MineTestSupport() {
         until { tabs.tabCount == 2 && pager.withText("关于开展胸痛中心质控检查的通知") != null && activity.viewModel.topNews.value != null }
         assertEquals(listOf("通知公告", "行业动态"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, activity.findViewById<Banner<*, *>>(R.id.mBanner)!!.realCount)
+        assertReadable(activity.window.decorView)
         assertEquals("the other type's news stays in its tab", null, pager.withText("卒中中心建设经验交流会召开"))
 
         pager.clickRow("关于开展胸痛中心质控检查的通知")
@@ -62,6 +66,7 @@ class NewsTest : MineTestSupport() {
             val intent = Intent(app, NewsDetailsActivity::class.java).putExtra(NewsDetailsActivity.EXTRA_NEWS_ID, id)
             val activity = Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup().get()
             until { activity.supportFragmentManager.findFragmentById(R.id.fl_content) != null }
+            assertReadable(activity.window.decorView)
             activity.supportFragmentManager.findFragmentById(R.id.fl_content)!!.also { assertEquals(id, fragment, it.javaClass) }
         }
         assertEquals("each read counts", "13", backend.db.get("news", "n1").get("readNum").asString)

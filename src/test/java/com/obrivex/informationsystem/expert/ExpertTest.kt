@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.pickMajor
 import com.obrivex.informationsystem.row
@@ -19,9 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A11: the expert list, its area and major filters, the expert search and an expert's details. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class ExpertTest {
     @get:Rule
@@ -67,5 +70,6 @@ class ExpertTest {
         val details = Robolectric.buildActivity(ExpertDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { details.mBinding.tvName.text.toString() == "张明" }
         assertEquals("市第一人民医院/心内科", details.mBinding.tvEx.text.toString())
+        assertReadable(details.window.decorView)
     }
 }

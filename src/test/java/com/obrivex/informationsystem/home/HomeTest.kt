@@ -1,5 +1,6 @@
 package com.obrivex.informationsystem.home
 
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.endRequests
 import android.view.View
 import android.widget.TextView
@@ -31,10 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import request.RequestConfig
 
 /** The home tab of MainActivity under App as the program starts it, against the server stand-in (jobs A2, A7, A8, A28). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
     companion object {
         private lateinit var backend: Backend
@@ -69,6 +72,7 @@ class HomeTest {
     @Test
     fun homeFeedShowsTheServersContent() {
         until { home.binding.mBanner.realCount == 1 && home.viewModel.noticeList.value != null && home.viewModel.homeItems.value != null && home.viewModel.homeLive.value != null }
+        assertReadable(main.window.decorView)
         val list = home.binding.mRecyclerView
         val top = row(list, 0)
         val notices = top.findViewById<com.youth.banner.Banner<*, *>>(R.id.mBanner)!!

@@ -12,6 +12,7 @@ import app.toast.ToastHelper
 import backend.pdf
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
@@ -32,9 +33,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
 
 /** A13 and A14: the documents centre tab by law types, a law opened in the article screen (comment, thumb, collect, read credit), a video, a PDF. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class LawTest {
     @get:Rule
@@ -76,6 +79,7 @@ class LawTest {
         assertTrue(server.backend.db.all("thumbs").any { it.get("indexId")?.asString == "r8" })
         assertEquals(listOf(0xFF1358A6.toInt(), 0xFF1358A6.toInt()), listOf(colour(thumb), colour(collect)))
         assertTrue(server.backend.db.all("collects").any { it.get("targetId").asString == "r8" })
+        assertReadable(screen.window.decorView)
 
         // five seconds on the loaded page earn the reading credit
         val web = webViewIn(row(article.mBinding.mRecyclerView, 1))
@@ -91,6 +95,7 @@ class LawTest {
         server.await { screen.supportFragmentManager.fragments.any { it is LawDetailsVideoFragment && it.view != null } }
         val player = screen.supportFragmentManager.fragments.filterIsInstance<LawDetailsVideoFragment>().single().binding.mSuperPlayerView
         server.await { player.getmDuration() == SuperPlayerView.DURATION_SECONDS * 1000 }
+        assertReadable(screen.window.decorView)
     }
 
     /** A14: five seconds on a loaded law PDF earn the reading credit (阅读资料), not the news one; the screen's header and the law's title both show. */
@@ -108,6 +113,7 @@ class LawTest {
         // the screen's header word and the law's own title, each in its own view
         val page = screen.supportFragmentManager.fragments.first { it is ArticleDetailsPDFFragment }.requireView()
         assertEquals(setOf("资料详情", "医疗机构管理条例"), page.all().filter { it.id == R.id.tv_title }.map { (it as TextView).text.toString() }.toSet())
+        assertReadable(page)
     }
 
     private fun webViewIn(view: View): WebView =

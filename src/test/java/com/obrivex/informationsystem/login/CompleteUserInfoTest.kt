@@ -2,6 +2,7 @@ package com.obrivex.informationsystem.login
 
 import app.toast.ToastHelper
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.task.ScoreDetailsActivity
@@ -17,9 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A6: an incomplete profile meets code 10006, whose tips open the profile form; completing it lifts the block. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class CompleteUserInfoTest {
     @get:Rule
@@ -47,6 +50,7 @@ class CompleteUserInfoTest {
         assertEquals("请输入验证码", toast())
         b.etCode.setText(server.backend.smsCode("13800000002"))
         server.pickPhoto(b.mRecyclerView)
+        assertReadable(screen.window.decorView)
         b.tvConfirm.tap()
 
         server.await { toast() == "已提交" }

@@ -2,6 +2,7 @@ package com.obrivex.informationsystem.login
 
 import android.view.View
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.toast
 import com.obrivex.informationsystem.main.MainActivity
@@ -14,9 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** A4: login by password or by SMS code against the server stand-in; the checks the login screen makes first. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
     @get:Rule
     val server = BackendRule(userId = null)
@@ -32,6 +35,7 @@ class LoginTest {
 
     @Test
     fun passwordLoginChecksTheFormThenOpensMain() {
+        assertReadable(login.window.decorView)
         login.binding.etAccount.setText("")
         tapLogin()
         assertEquals("请输入正确账号！", toast())
@@ -58,6 +62,7 @@ class LoginTest {
     fun smsCodeLoginUsesTheCodeTheServerSent() {
         login.binding.tvSwitch.performClick()
         assertEquals(View.VISIBLE, login.binding.linearCode.visibility)
+        assertReadable(login.window.decorView)
         login.binding.etAccount.setText("1380000000")
         login.binding.tvSendCode.performClick()
         assertEquals("请输入正确电话号码！", toast())

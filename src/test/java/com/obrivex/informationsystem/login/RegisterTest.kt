@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
@@ -30,9 +31,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import org.robolectric.annotation.GraphicsMode
 
 /** A5: a new user registers (hospital from the register list, pickers, credential photo), and reports a missing hospital. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class RegisterTest {
     @get:Rule
@@ -81,6 +84,7 @@ class RegisterTest {
         b.linearTitle.tap(); submitPicker(screen)
         assertEquals("主治医师", b.tvUserTitle.text.toString())
         server.pickPhoto(b.mRecyclerView)
+        assertReadable(screen.window.decorView)
         b.tvConfirm.tap()
 
         server.await { screen.supportFragmentManager.fragments.any { it is CommonTipsDialog } }
@@ -121,6 +125,7 @@ class RegisterTest {
         b.etAddress.setText("新区大道1号")
         b.linearLevel.tap(); submitPicker(screen)
         b.etPhone.setText("13900000008")
+        assertReadable(screen.window.decorView)
         b.tvConfirm.tap()
 
         server.await { server.backend.db.all("hospitalApplies").isNotEmpty() }

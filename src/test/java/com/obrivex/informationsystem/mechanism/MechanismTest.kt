@@ -2,6 +2,7 @@ package com.obrivex.informationsystem.mechanism
 
 import android.app.Application
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.pickMajor
 import com.obrivex.informationsystem.row
@@ -13,9 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A12: institutions by speciality, an institution's details and style video, and the search for institutions and people. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class MechanismTest {
     @get:Rule
@@ -32,6 +35,7 @@ class MechanismTest {
         row(hospitals, 0).performClick()
         val details = Robolectric.buildActivity(MechanismDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { details.mBinding.tvHospitalName.text.toString() == "市第一人民医院" && details.mBinding.mRecyclerView.adapter!!.itemCount == 1 }
+        assertReadable(details.window.decorView)
         row(details.mBinding.mRecyclerView, 0).performClick()
         val style = Robolectric.buildActivity(HosStyleDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { style.mBinding.mSuperPlayerView.getmDuration() > 0 }

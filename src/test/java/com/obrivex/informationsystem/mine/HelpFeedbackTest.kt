@@ -2,6 +2,7 @@ package com.obrivex.informationsystem.mine
 
 import android.content.Intent
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -15,8 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class HelpFeedbackTest : MineTestSupport() {
 
@@ -33,6 +36,7 @@ class HelpFeedbackTest : MineTestSupport() {
         until { feedback.binding.mRecyclerView.childCount > 0 }
         pickPhoto(photo) { feedback.binding.mRecyclerView.getChildAt(0).tap() }
         feedback.binding.mEditText.setText("视频偶尔卡顿")
+        assertReadable(feedback.window.decorView)
         feedback.binding.btConfirm.tap()
         until { feedback.isFinishing }
         assertEquals("已反馈", toast())
@@ -56,6 +60,7 @@ class HelpFeedbackTest : MineTestSupport() {
         intro.binding.tvProtocol.tap()
         val web = next(intro, MutableWebActivity::class.java)
         assertEquals("隐私政策", web.binding.TitleLayout.getTitleView().text.toString())
+        assertReadable(web.window.decorView)
         assertEquals("https://portal.example/pricacy-policy.html", shadowOf(web.binding.mWebView).lastLoadedUrl)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.support.AppGlobalHelper
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.mine.message.MessageActivity
 import com.obrivex.informationsystem.mine.message.MessageDetailsActivity
 import com.obrivex.informationsystem.mine.message.MessageLiveDetailsActivity
@@ -25,8 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class MessagesTest : MineTestSupport() {
 
@@ -70,6 +73,7 @@ class MessagesTest : MineTestSupport() {
         val list = screen.findViewById<View>(R.id.mRecyclerView)!!
         until { list.withText("已优化播放线路") != null && screen.findViewById<TextView>(R.id.tv_sys_count)!!.text.isNotEmpty() }
         assertEquals(listOf("2", "1", "1"), listOf(R.id.tv_sys_count, R.id.tv_replay_count, R.id.tv_thumb_count).map { screen.findViewById<TextView>(it)!!.text.toString() })
+        assertReadable(screen.window.decorView)
 
         list.clickRow("已优化播放线路")
         val feedback = next(screen)

@@ -1,6 +1,7 @@
 package com.obrivex.informationsystem.mine
 
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.login.LoginActivity
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -17,10 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class MineTest : MineTestSupport() {
 
@@ -30,6 +33,7 @@ class MineTest : MineTestSupport() {
         val page = File(app.cacheDir, "page.html").apply { writeBytes(ByteArray(4096)) }
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertFalse(setting.binding.tvCache.text.toString() == "0K")
+        assertReadable(setting.window.decorView)
         setting.binding.tvUpdateVersion.tap()
         until { toast() == "当前已是最新版本" }
         backend.db.insert("versions", JsonObject().apply {
@@ -37,6 +41,7 @@ class MineTest : MineTestSupport() {
         })
         setting.binding.tvUpdateVersion.tap()
         until { setting.supportFragmentManager.fragments.any { it is VersionUpdateDialog } }
+        assertReadable(setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog }.requireView())
 
         setting.binding.linearClear.tap()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("清理") != null }
@@ -57,6 +62,7 @@ class MineTest : MineTestSupport() {
         until { backend.smsCode("13800000001") != null && !screen.binding.tvSendCode.isEnabled }
         screen.binding.etNewPassword1.setText("abc12345")
         assertTrue("a password without capitals and symbols is flagged", screen.binding.tvTipsPassword1.isShown)
+        assertReadable(screen.window.decorView)
         screen.binding.etNewPassword1.setText("Newpass1!")
         screen.binding.etNewPassword2.setText("Newpass1!")
         screen.binding.etCode.setText("000000")
@@ -82,6 +88,7 @@ class MineTest : MineTestSupport() {
         until { backend.smsCode("13800000001") != null && !screen.binding.tvSendCode.isEnabled }
         screen.binding.etCode.setText(backend.smsCode("13800000001"))
         screen.binding.etReason.setText("不再使用")
+        assertReadable(screen.window.decorView)
         screen.binding.tvConfirm.tap()
         until { toast() == "账号已注销" }
         assertNull(backend.db.find("users", "1"))

@@ -3,6 +3,7 @@ package com.obrivex.informationsystem.mine
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.mine.collect.MyCollectActivity
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -14,8 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class MyCollectTest : MineTestSupport() {
 
@@ -36,6 +39,7 @@ class MyCollectTest : MineTestSupport() {
                 until { pager.withText(title) != null }
             }
 
+        assertReadable(screen.window.decorView)
         pager.clickRow("区域胸痛救治网络建设")
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(DataDetailsActivity::class.java.name, next.component!!.className)

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.mine.live.MyLiveActivity
 import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
@@ -21,8 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class MyTrainLiveTest : MineTestSupport() {
 
@@ -35,6 +38,7 @@ class MyTrainLiveTest : MineTestSupport() {
         val pager = screen.findViewById<ViewPager2>(R.id.mViewPager)!!
         until { pager.withText("胸痛中心培训") != null }
         assertNotNull(pager.withText("16%"))
+        assertReadable(screen.window.decorView)
         pager.currentItem = 2
         until { pager.withText("急诊急救培训") != null }
         pager.clickRow("急诊急救培训")
@@ -53,6 +57,7 @@ class MyTrainLiveTest : MineTestSupport() {
         wheel.currentItem = (0 until wheel.adapter.itemsCount).first { WheelView.getContentText(wheel.adapter.getItem(it)).startsWith("2024") }
         screen.window.decorView.withText("完成")!!.performClick()
         until { pager.withText("胸痛中心质控要点") != null }
+        assertReadable(screen.window.decorView)
         pager.clickRow("胸痛中心质控要点")
         assertEquals("l1", shadowOf(screen).nextStartedActivity.getStringExtra(LiveDetailsActivity.KEY_LIVE_ID))
     }

@@ -1,6 +1,7 @@
 package com.obrivex.informationsystem.mine
 
 import android.content.Intent
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -12,12 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class UserInfoTest : MineTestSupport() {
 
@@ -30,6 +33,7 @@ class UserInfoTest : MineTestSupport() {
         val screen = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
         val name = screen.binding.etUserName
         until { name.text.toString() == "张明" }
+        assertReadable(screen.window.decorView)
         name.setText("")
         screen.binding.mTitleLayout.getRightView().tap()
         assertEquals("请输入姓名", toast())

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.toast.ToastHelper
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.row
 import com.obrivex.lib_common.CommonApplication
 import org.junit.Assert.assertEquals
@@ -17,10 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** A9: the global search, its history kept in SQLite, and the search credit for opening a hit. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class SearchTest {
     @get:Rule
@@ -50,5 +53,6 @@ class SearchTest {
 
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         server.await { again.mBinding.mRecyclerView.adapter!!.itemCount == 1 }
+        assertReadable(again.window.decorView)
     }
 }

@@ -2,6 +2,7 @@ package com.obrivex.informationsystem.task
 
 import android.app.Application
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.lib_common.article_details.ArticleDetailsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,9 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Calendar
+import org.robolectric.annotation.GraphicsMode
 
 /** A10: credits earned by reading, today's task progress, and the score calendar. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class TaskTest {
     @get:Rule
@@ -38,6 +41,7 @@ class TaskTest {
         val screen = Robolectric.buildActivity(ScoreDetailsActivity::class.java).setup().get()
         server.await { screen.mBinding.tvTodayScore.text.toString() == "5" }
         assertEquals(5, screen.mBinding.mRecyclerView.adapter!!.itemCount)
+        assertReadable(screen.window.decorView)
     }
 
     @Test
