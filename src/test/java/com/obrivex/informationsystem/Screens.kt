@@ -91,32 +91,36 @@ fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView
     ?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
 /**
- * The screen under root as a person sees it, once drawn: every shown word or control lies on the screen (or in a view
- * that scrolls to it) and none covers another. Views under [over] are the ones the code shows over the screen on
- * purpose (a panel, a video's overlay) and are left out.
+ * The screen under root as a person sees it, once drawn: every shown word, control or filled list lies on the screen (or in
+ * a view that scrolls to it) and none covers another, as far as each shows. Views under [over] are the ones the code
+ * shows over the screen on purpose (a panel, a picker, a video's overlay) and are left out.
  */
 fun assertReadable(root: View, vararg over: View) {
-    val window = android.graphics.Rect(0, 0, root.rootView.width, root.rootView.height)
-    fun shown(v: View): Boolean = generateSequence(v) { it.parent as? View }.all { it.visibility == View.VISIBLE }
-    fun scrolls(v: View, across: Boolean) = generateSequence(v.parent as? View) { it.parent as? View }
+    shadowOf(Looper.getMainLooper()).idle()
+    val screen = root.resources.displayMetrics.let { android.graphics.Rect(0, 0, it.widthPixels, it.heightPixels) }
+    fun chain(v: View) = generateSequence(v) { it.parent as? View }
+    fun scrolls(v: View, across: Boolean) = chain(v).drop(1)
         .any { if (across) it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) else it.canScrollVertically(1) || it.canScrollVertically(-1) }
     val controls = root.all().filter { v ->
-        shown(v) && over.none { o -> generateSequence(v) { it.parent as? View }.any { it === o } } &&
+        chain(v).all { it.visibility == View.VISIBLE } && over.none { o -> chain(v).any { it === o } } &&
             when (v) {
                 is TextView -> v.text.isNotEmpty() || v.isClickable
                 is android.widget.ImageView -> v.drawable != null || v.isClickable
+                is RecyclerView -> (v.adapter?.itemCount ?: 0) > 0
                 is android.view.ViewGroup -> false
                 else -> v.isClickable || v is android.widget.ProgressBar
             }
     }
-    fun rect(v: View) = IntArray(2).let { v.getLocationInWindow(it); android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
     fun name(v: View) = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
-    val seen = controls.filter { v -> v.width > 0 && v.height > 0 && android.graphics.Rect().let { v.getGlobalVisibleRect(it) } }
+    val shown = controls.associateWith { v -> android.graphics.Rect().takeIf { v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(it) } }
     val off = controls.filter { v ->
-        val r = rect(v)
-        v !in seen && !(v.width > 0 && v.height > 0 && android.graphics.Rect.intersects(r, window)) && !scrolls(v, r.right <= 0 || r.left >= window.right)
+        val r = IntArray(2).let { v.getLocationOnScreen(it); android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        shown[v] == null && !(v.width > 0 && v.height > 0 && android.graphics.Rect.intersects(r, screen)) && !scrolls(v, r.right <= 0 || r.left >= screen.right)
     }
     check(off.isEmpty()) { "off the screen: " + off.joinToString { name(it) } }
-    val overlaps = seen.flatMapIndexed { i, a -> seen.drop(i + 1).filter { android.graphics.Rect.intersects(rect(a), rect(it)) }.map { name(a) + "/" + name(it) } }
+    val seen = controls.filter { shown[it] != null }
+    val overlaps = seen.flatMapIndexed { i, a ->
+        seen.drop(i + 1).filter { b -> chain(b).none { it === a } && android.graphics.Rect.intersects(shown[a]!!, shown[b]!!) }.map { name(a) + "/" + name(it) }
+    }
     check(overlaps.isEmpty()) { "drawn over one another: " + overlaps.joinToString() }
 }
