@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.str
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.shownPage
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.mine.CertificateDetailsActivity
@@ -22,11 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /** P22-P24: clinical practice forms, the practice file folders and the personal centre. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
 class PracticeTest : PxrzTestSupport() {
 
@@ -39,9 +42,11 @@ class PracticeTest : PxrzTestSupport() {
         val home = home()
         home.click("临床实践")
         home.click("培训科目：胸痛中心/心内科")
+        assertReadable(home.window.decorView)
         val form = next(ClinicalDetailsActivity::class.java)
         until { form.text("心电图判读正确") != null }
         assertEquals("考核时间：2024-06-01 ～ 2024-06-30", form.findViewById<TextView>(R.id.tv_clinical_time)!!.text.toString())
+        assertReadable(form.window.decorView)
         form.tap(R.id.tv_submit)
         assertEquals("请确保所有项目都已选择“是”或“否”后再提交审核", ShadowToast.getTextOfLatestToast())
         form.window.decorView.all(R.id.pxrz_sz_rb1).forEach { it.performClick() }
@@ -59,9 +64,11 @@ class PracticeTest : PxrzTestSupport() {
             .putExtra(FileDetailsActivity.EXTRA_PARENT_ID, "-1").putExtra(FileDetailsActivity.EXTRA_FORM_TYPE, 1)
         val files = Robolectric.buildActivity(FileDetailsActivity::class.java, intent).setup().get()
         until { files.text("病例资料") != null }
+        assertReadable(files.window.decorView)
         files.tap(R.id.tv_add)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv1)!!.performClick()
         val create = next(CreateNewFilesActivity::class.java)
+        assertReadable(create.window.decorView)
         create.tap(R.id.mTextView)
         assertEquals("文件夹名称", ShadowToast.getTextOfLatestToast())
         create.findViewById<EditText>(R.id.et_name)!!.setText("影像资料")
@@ -73,7 +80,7 @@ class PracticeTest : PxrzTestSupport() {
     }
 
     /** P24: the personal centre: profile, today's punch on the attendance calendar, my trainings and certificates (previewed large). */
-    @Test
+    @Test @Config(qualifiers = "w320dp-h470dp")
     fun personalCentre() {
         val today = Calendar.getInstance().apply { listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND).forEach { f -> set(f, 0) } }
         backend.db.insert("pxrzSigns", JsonObject().apply {
@@ -85,14 +92,18 @@ class PracticeTest : PxrzTestSupport() {
         until { home.text("张明") != null && home.text("实践基地：市第一人民医院") != null }
         until { home.window.decorView.all(R.id.mImageView).any { it.isShown } }
         until { home.text("87") != null }
+        assertReadable(home.window.decorView)
         home.click("我的证书")
         home.click("领证时间：2024-05-04")
+        assertReadable(home.window.decorView)
         val certificate = next(CertificateDetailsActivity::class.java)
+        assertReadable(certificate.window.decorView)
         certificate.tap(R.id.iv1)
         until { certificate.supportFragmentManager.fragments.any { it is CheckPictureDialog && it.view != null } }
         // the front, the first of the two sides
         val banner = certificate.supportFragmentManager.fragments.first { it is CheckPictureDialog }.requireView().findViewById<Banner<*, *>>(R.id.mBanner)!!
         until { banner.shownPage() != null }
         assertEquals("1/2", banner.shownPage()!!.findViewById<TextView>(R.id.tv_indicator)!!.text.toString())
+        assertReadable(banner.rootView)
     }
 }
