@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.ui.ContinueStudyActivity
@@ -24,12 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** P10-P14: the enrolment form and the step bar's screens (review, scores, certificate upload, continue study). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class, qualifiers = "h4000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CommonApplication::class)
 class EnrolTest : PxrzTestSupport() {
 
     /** P10: a saved draft opened from the dashboard's sign-up: the form's check, save, submit, then retract in review. */
@@ -47,6 +50,7 @@ class EnrolTest : PxrzTestSupport() {
         home.tap(R.id.cl_sign)
         val form = next(RegistrationApplicationActivity::class.java)
         until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }
+        assertReadable(form.window.decorView)
         // the kind of centre the user's hospital is, which the training categories picked must match
         assertEquals("胸痛中心", form.findViewById<TextView>(R.id.hospital_type)!!.text.toString())
         val idCard = form.findViewById<EditText>(R.id.et_id_card)!!
@@ -95,10 +99,11 @@ class EnrolTest : PxrzTestSupport() {
         val review = next(ReviewStatusActivity::class.java)
         until { review.text("培训科目：胸痛中心/心内科") != null }
         assertEquals("操作员：王主任", review.findViewById<TextView>(R.id.tv_name2)!!.text.toString())
+        assertReadable(review.window.decorView)
         home.tap(R.id.tv_step5)
-        next(ScoreInquiryActivity::class.java).also { a -> until { a.text("87") != null } }
+        next(ScoreInquiryActivity::class.java).also { a -> until { a.text("87") != null }; assertReadable(a.window.decorView) }
         home.tap(R.id.tv_step7)
-        next(ContinueStudyActivity::class.java)
+        assertReadable(next(ContinueStudyActivity::class.java).window.decorView)
     }
 
     /** P13: the certificate and its upload, which asks for both sides picked in the gallery; the photos go through OBS to the record. */
@@ -108,6 +113,7 @@ class EnrolTest : PxrzTestSupport() {
         home.tap(R.id.tv_step6)
         val certificate = next(QualificationCertificationActivity::class.java)
         until { certificate.text("培训类别：胸痛中心") != null && certificate.viewModel.certificateInfo.value != null }
+        assertReadable(certificate.window.decorView)
         certificate.tap(R.id.tv_upload)
         val upload = next(UploadCertificateActivity::class.java)
         upload.click("提交")
@@ -119,6 +125,7 @@ class EnrolTest : PxrzTestSupport() {
         assertEquals("请选择证书反面", ShadowToast.getTextOfLatestToast())
         pickPhotos({ upload.tap(R.id.iv2) }, photo)
         SelectorProviders.getInstance().reset()
+        assertReadable(upload.window.decorView)
         upload.click("提交")
         until { upload.isFinishing }
         assertTrue(backend.db.find("pxrzCerts", "pc1")!!.str("certificateImageZ")!!.isNotEmpty())
