@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import backend.str
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.article.ArticleDetailsActivity
 import com.obrivex.lib_pxrz.ui.AdmissionsListActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import util.CacheDirHelper
 import util.Md5Util
@@ -29,6 +31,7 @@ import java.io.File
 
 /** P1-P9: the dashboard the home grid opens and the lists and pages it leads to, from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 class HomeTest : PxrzTestSupport() {
 
@@ -37,10 +40,12 @@ class HomeTest : PxrzTestSupport() {
     fun dashboardListsAndNoticeArticle() {
         val home = home()
         listOf("急性胸痛诊疗指南", "胸痛中心培训手册", "张明", "安康医院").forEach { t -> until { home.text(t) != null } }
+        assertReadable(home.window.decorView)
         home.click("最新通知", R.id.tv_title)
-        next(NoticeListActivity::class.java).click("关于开展胸痛中心质控检查的通知")
+        next(NoticeListActivity::class.java).also { it.click("关于开展胸痛中心质控检查的通知"); assertReadable(it.window.decorView) }
         val article = next(ArticleDetailsActivity::class.java)
         until { article.text("通知详情") != null }
+        assertReadable(article.window.decorView)
         val page = shadowOf(article.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl
         assertTrue(File(page.removePrefix("file://")).readText().contains("检查安排见附件"))
     }
@@ -50,10 +55,10 @@ class HomeTest : PxrzTestSupport() {
     fun policiesAndStudyMaterials() {
         val home = home()
         home.click("招生政策", R.id.tv_title)
-        next(AdmissionsListActivity::class.java).click("急性胸痛诊疗指南")
+        next(AdmissionsListActivity::class.java).also { it.click("急性胸痛诊疗指南"); assertReadable(it.window.decorView) }
         next(ArticleDetailsActivity::class.java).also { a -> until { a.text("政策详情") != null } }
         home.click("学习资料", R.id.tv_title)
-        next(LearnDataTypeActivity::class.java).click("胸痛中心培训手册")
+        next(LearnDataTypeActivity::class.java).also { it.click("胸痛中心培训手册"); assertReadable(it.window.decorView) }
         val data = next(ArticleDetailsActivity::class.java)
         until { data.text("资料详情") != null }
     }
@@ -63,15 +68,17 @@ class HomeTest : PxrzTestSupport() {
     fun gridExpertsHospitalsAndRegistrationProcess() {
         val home = home()
         home.click("专家库", R.id.tv_grid4)
-        next(ExpertListActivity::class.java).click("张明")
+        next(ExpertListActivity::class.java).also { it.click("张明"); assertReadable(it.window.decorView) }
         val expert = next(ExpertDetailsActivity::class.java)
         until { expert.text("市第一人民医院/心内科") != null }
+        assertReadable(expert.window.decorView)
         home.tap(R.id.tv_grid5)
-        next(HospitalListActivity::class.java).also { a -> until { a.text("安康医院") != null } }
+        next(HospitalListActivity::class.java).also { a -> until { a.text("安康医院") != null }; assertReadable(a.window.decorView) }
         home.tap(R.id.tv_grid6)
         val process = next(RegistrationProcessActivity::class.java)
         val pdf = File(CacheDirHelper.getCacheDir(process), Md5Util.stringMd5(backend.baseUrl + "/article/describe_pdf.pdf") + ".pdf")
         until { pdf.exists() && pdf.readText().startsWith("%PDF") }
+        assertReadable(process.window.decorView)
     }
 
     /** P2: the check-in popup of the dashboard: a punch while the enrolment is in review is refused, once approved it signs in. */
@@ -89,6 +96,7 @@ class HomeTest : PxrzTestSupport() {
         popup.findViewById<View>(R.id.mLinearLayout)!!.performClick()
         until { popup.findViewById<TextView>(R.id.tv_morning_time)!!.text.startsWith("打卡时间：") }
         assertEquals("未打卡", popup.findViewById<TextView>(R.id.tv_afternoon_time)!!.text.toString())
+        assertReadable(popup)
         assertTrue(backend.db.all("pxrzSigns").single().str("signInTime")!!.isNotEmpty())
     }
 
@@ -102,8 +110,10 @@ class HomeTest : PxrzTestSupport() {
         val pdf = next(ArticleDetailsActivity::class.java)
         until { pdf.findViewById<TextView>(R.id.tv_progress)?.text == "100%" }
         assertEquals("急性胸痛诊疗指南", pdf.findViewById<TextView>(R.id.tv_title2)!!.text.toString())
+        assertReadable(pdf.window.decorView)
         home.click("胸痛中心培训手册")
         val video = next(ArticleDetailsActivity::class.java)
         until { (video.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.getmDuration() ?: 0) > 0 }
+        assertReadable(video.window.decorView)
     }
 }

@@ -8,6 +8,7 @@ import app.database.AnswerDao
 import app.database.VideoInfoDao
 import backend.str
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.analyze.ExamAnalyzeActivity
@@ -31,11 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** P15-P21: theory training from the second tab: lists, details, courses, exams, analysis, report and certificate. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
 class TrainTest : PxrzTestSupport() {
 
@@ -43,7 +46,8 @@ class TrainTest : PxrzTestSupport() {
         val home = home()
         home.click("理论培训")
         home.click("胸痛中心培训")
-        next(TrainInfoActivity::class.java).tap(R.id.tv_learn)
+        assertReadable(home.window.decorView)
+        next(TrainInfoActivity::class.java).also { a -> until { a.text("报名科目：胸痛中心/心内科") != null }; assertReadable(a.window.decorView) }.tap(R.id.tv_learn)
         return next(TrainDetailsActivity::class.java)
     }
 
@@ -57,17 +61,22 @@ class TrainTest : PxrzTestSupport() {
         })
         val details = details()
         until { details.text("正在进行") != null && details.text("胸痛中心建设与规范化诊疗培训") != null }
+        assertReadable(details.window.decorView)
         details.click("课程")
         details.click("心电图判读")
         val course = next(CourseDetailsActivity::class.java)
         until { course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.startTime == 90.0 }
         assertEquals(150L, course.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
+        assertReadable(course.window.decorView)
         // played on past it (90 s to 190 s), back in the list: 190 s of the 30 minutes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
         until { record.get("maxTime").asLong == 190_000L }
         course.finish()
         shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, 9999, null)
         until { details.text("10%") != null }
+        // the picture-and-text course
+        details.click("胸痛识别")
+        next(CourseDetailsActivity::class.java).also { c -> until { c.text("胸痛识别") != null }; assertReadable(c.window.decorView) }
     }
 
     /** P17 the exam list's gate and P18 the exam: answers kept in SQLite and on the server, then scored. */
@@ -78,11 +87,13 @@ class TrainTest : PxrzTestSupport() {
         val details = details()
         details.click("考试")
         details.click("进入考试")
+        assertReadable(details.window.decorView)
         val exam = next(ExamActivity::class.java)
         val fm = exam.supportFragmentManager
         until { fm.fragments.any { it is ExamNoteDialog && it.view != null } }
         val note = fm.fragments.filterIsInstance<ExamNoteDialog>().single()
         until { note.binding.tvAgreement.isEnabled }
+        assertReadable(note.requireView().rootView)
         assertFalse(note.binding.tvSure.isEnabled)
         note.binding.tvAgreement.performClick()
         assertTrue(note.binding.tvSure.isEnabled)
@@ -90,6 +101,7 @@ class TrainTest : PxrzTestSupport() {
 
         val list = exam.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         until { list.withText("交卷") != null }
+        assertReadable(exam.window.decorView)
         val record = backend.db.all("examRecords").single { it.str("examId") == "e1" }
         // q1 and q2 right, q3 wrong, the blank left empty: 50 of 100.
         listOf("10分钟" to "o11", "急性心肌梗死" to "o21", "主动脉夹层" to "o21,o22", "错误" to "o32").forEach { (option, saved) ->
@@ -102,6 +114,7 @@ class TrainTest : PxrzTestSupport() {
         exam.click("交卷")
         exam.click("确定")
         until { fm.fragments.any { it is ExamFinishDialog && it.view != null } }
+        assertReadable(fm.fragments.filterIsInstance<ExamFinishDialog>().single().requireView().rootView)
         assertEquals(3, runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
         assertEquals("50", record.str("score"))
     }
@@ -117,10 +130,11 @@ class TrainTest : PxrzTestSupport() {
         val details = details()
         details.click("考试")
         details.click("查看解析")
-        next(ExamAnalyzeActivity::class.java).also { a -> until { a.text("首份心电图应在10分钟内完成") != null } }
+        next(ExamAnalyzeActivity::class.java).also { a -> until { a.text("首份心电图应在10分钟内完成") != null }; assertReadable(a.window.decorView) }
         details.tap(R.id.bt_right)
         val report = next(ReportActivity::class.java)
         until { report.findViewById<TextView>(R.id.tv_error_num)?.text == "1题" }
+        assertReadable(report.window.decorView)
     }
 
     /** P21: the certificate of a finished training, built once, sent by email (an empty address is refused). */
@@ -133,6 +147,7 @@ class TrainTest : PxrzTestSupport() {
         next(ScoreInquiryActivity::class.java).also { a -> until { a.text("87") != null } }.tap(R.id.tv_certificate)
         val certificate = next(MyExamCertificateActivity::class.java)
         until { backend.db.all("certificates").size == 1 && certificate.viewModel.certificateInfoLiveData.value != null }
+        assertReadable(certificate.window.decorView)
         certificate.tap(R.id.tv_send)
         assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast())
         certificate.findViewById<android.widget.EditText>(R.id.mEditText)!!.setText("zhang@example.cn")
