@@ -12,6 +12,7 @@ import app.toast.ToastHelper
 import app.websocket.ClientInfo
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -49,6 +51,7 @@ import java.util.concurrent.LinkedBlockingQueue
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeetRoomTest : TrainTestSupport() {
     private val http = OkHttpClient()
     private val guestInbox = LinkedBlockingQueue<String>()
@@ -132,6 +135,7 @@ class MeetRoomTest : TrainTestSupport() {
         requests.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_agree).tap()
         guestReceives("522")
         until { b.mRecyclerView.adapter!!.itemCount == 2 }
+        assertReadable(activity.window.decorView)
 
         // The RTC engine's volume report: the loudest member is named; a report of nobody changes nothing.
         val rtc = ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!
@@ -141,6 +145,7 @@ class MeetRoomTest : TrainTestSupport() {
 
         // The host takes the member off the stage from the member list; the member is told.
         b.mMeetMemberView.visibility = View.VISIBLE
+        assertReadable(activity.window.decorView, b.mMeetMemberView)
         val members = b.mMeetMemberView.requireViewById<RecyclerView>(R.id.mRecyclerView)
         members.show()
         val row = (0 until members.childCount).map { members.getChildAt(it) }.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }
@@ -221,6 +226,7 @@ class MeetRoomTest : TrainTestSupport() {
         until { self()!!.mute && !b.bottomControl.tvVoice.isSelected }
         b.bottomControl.tvVideo.tap()
         until { self()!!.available && !b.bottomControl.tvVideo.isSelected }
+        assertReadable(activity.window.decorView)
 
         // Sharing starts the media service and the capture; the button and the label follow the engine.
         ShadowSettings.setCanDrawOverlays(true)
