@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import app.util2.DateUtils
 import com.contrarywind.view.WheelView
+import com.obrivex.informationsystem.assertReadable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +17,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
 /** The history filter: the year and month picked on its wheels come back to the caller as a time. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryFilterDialogTest {
     @Test
     fun monthPickedOnTheWheelsIsHandedBack() {
@@ -30,6 +33,7 @@ class HistoryFilterDialogTest {
         dialog.show2(activity.supportFragmentManager, "filter")
         shadowOf(Looper.getMainLooper()).idle()
         val root = dialog.requireView()
+        assertReadable(root.rootView)
 
         root.requireViewById<RadioButton>(R.id.rb_moth).isChecked = true
         // The user drags the year wheel down by one row, to last year.

@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.view.WheelView
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -26,11 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** M1-M6: the meeting home (home grid 7), all upcoming, details, create / apply / edit, join by code, history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeetTest : TrainTestSupport() {
 
     @Before
@@ -39,10 +41,7 @@ class MeetTest : TrainTestSupport() {
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get()
 
-    private fun Activity.shows(text: String): View? {
-        window.decorView.all().filterIsInstance<RecyclerView>().forEach { it.measure(0, 0); it.layout(0, 0, 1000, 3000) }
-        return window.decorView.withText(text)
-    }
+    private fun Activity.shows(text: String): View? = window.decorView.withText(text)
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.requireViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString()
 
@@ -50,6 +49,7 @@ class MeetTest : TrainTestSupport() {
     fun homeListsUpcomingAndHistoryAndOffersToApplyWithoutTheRightToCreate() {
         val activity = open(MeetHomeActivity::class.java)
         until { activity.shows("心内科病例讨论会") != null && activity.shows("胸痛中心季度总结") != null }
+        assertReadable(activity.window.decorView)
         activity.binding.ivFloating.tap()
         until { activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")!!.requireView().requireViewById<View>(R.id.iv_create).tap()
@@ -64,12 +64,14 @@ class MeetTest : TrainTestSupport() {
     fun allUpcomingMeetingsAreListedByDay() {
         val activity = open(LastMoreActivity::class.java)
         until { activity.shows("心内科病例讨论会") != null && activity.shows("质控专题会") != null }
+        assertReadable(activity.window.decorView)
     }
 
     @Test
     fun detailsCopyTheCodeJoinEditAndDelete() {
         val activity = open(MeetDetailsActivity::class.java) { putExtra("meet_id", "m1") }
         until { activity.binding.tvMeetNumber.text.toString() == "100200300" }
+        assertReadable(activity.window.decorView)
         activity.binding.tvMeetNumber.tap()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("100200300", clip.getItemAt(0).text)
@@ -92,6 +94,7 @@ class MeetTest : TrainTestSupport() {
     fun createApplyAndEditGoThroughTheFormsChecks() {
         backend.db.get("users", "1").addProperty("meetingCreator", true)
         val create = open(MeetCreateActivity::class.java)
+        assertReadable(create.window.decorView)
         create.binding.etMeetTitle.setText("新建讨论")
         create.binding.tvConfirm.tap()
         assertEquals("开始时间不得小于当前时间！", toast())
@@ -143,6 +146,7 @@ class MeetTest : TrainTestSupport() {
     @Test
     fun joinByCodeAsksForThePasswordAndRefusesAWrongOne() {
         val activity = open(MeetAddActivity::class.java)
+        assertReadable(activity.window.decorView)
         activity.binding.btJoin.tap()
         assertEquals("请输入会议号!", toast())
         activity.binding.etMeetCode.setText("999999999")
@@ -184,11 +188,13 @@ class MeetTest : TrainTestSupport() {
     fun historyListsJoinedMeetingsAndTakesARating() {
         val list = open(MeetHistoryListActivity::class.java) { putExtra("from", 0) }
         until { list.shows("胸痛中心季度总结") != null }
-        (list.shows("胸痛中心季度总结")!!.parent as View).tap()
+        assertReadable(list.window.decorView)
+        (list.shows("胸痛中心季度总结")!!.parent.parent as View).tap()
         assertEquals("m3", shadowOf(list).nextStartedActivity.getStringExtra("meet_id"))
 
         val details = open(HistoryDetailsActivity::class.java) { putExtra("meet_id", "m3") }
         until { details.binding.tvNum.text.isNotEmpty() && details.binding.tvComment.visibility == View.VISIBLE }
+        assertReadable(details.window.decorView)
         details.binding.tvComment.tap()
         until { details.supportFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
         val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
