@@ -3,6 +3,7 @@ package com.obrivex.mod_live
 import android.content.Intent
 import android.widget.TextView
 import app.toast.ToastHelper
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.api.CreateLiveAPi
@@ -16,12 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** V3: creating a live, its cover and intro image uploaded to OBS with the server stand-in's STS keys; its checks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateLiveTest : TrainTestSupport() {
 
     @Before
@@ -53,6 +56,7 @@ class CreateLiveTest : TrainTestSupport() {
     @Test
     fun formAndPermissionChecks() {
         val activity = open(false)
+        assertReadable(activity.window.decorView)
         // a deleted cover shows the add placeholder again
         activity.binding.ivCoverDelete.performClick()
         assertTrue(activity.binding.ivCover.drawable.intrinsicHeight > 0)

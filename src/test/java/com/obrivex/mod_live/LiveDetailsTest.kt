@@ -10,6 +10,7 @@ import app.websocket.ClientInfo
 import app.websocket.ConnectionState
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.TrainTestSupport
@@ -28,11 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** V4: watching a live from its details screen, with the room's chat over the app's socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveDetailsTest : TrainTestSupport() {
 
     @Before
@@ -72,6 +75,7 @@ class LiveDetailsTest : TrainTestSupport() {
         val screen = open()
         val activity = screen.get()
         until { activity.binding.tvLiveTitle.text == "胸痛中心质控要点" && activity.binding.mFrameLayout.visibility == View.GONE }
+        assertReadable(activity.window.decorView)
 
         // Another user in the room speaks, then this user does through the input bar.
         val guest = OkHttpClient().newWebSocket(Request.Builder()

@@ -2,6 +2,7 @@ package com.obrivex.mod_live
 
 import android.content.Intent
 import android.view.View
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.replay.ReplayListActivity
@@ -14,10 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** V1, V2, V5: the live home from the home grid (9999), its lists, enrolment with a password, the create check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveHomeTest : TrainTestSupport() {
 
     @Test
@@ -34,6 +37,7 @@ class LiveHomeTest : TrainTestSupport() {
         for (password in listOf("000000", "123456")) {
             until { (fm.findFragmentByTag("LivePasswordDialog") as? LivePasswordDialog)?.let { it !== shown && it.view != null } == true }
             shown = fm.findFragmentByTag("LivePasswordDialog") as LivePasswordDialog
+            assertReadable(shown.requireDialog().window!!.decorView)
             shown.binding.etPassword.setText(password)
             shown.binding.btRight.performClick()
         }
@@ -58,6 +62,7 @@ class LiveHomeTest : TrainTestSupport() {
         assertEquals("病例讨论", activity.binding.mTabLayout.getTabAt(1)!!.text)
         activity.binding.mViewPager.currentItem = 1
         until { activity.window.decorView.withText("早读：心电图判读") != null }
+        assertReadable(activity.window.decorView)
     }
 
     @Test
@@ -65,7 +70,8 @@ class LiveHomeTest : TrainTestSupport() {
         val activity = Robolectric.buildActivity(ReplayListActivity::class.java,
             Intent(app, ReplayListActivity::class.java).putExtra("from_type", 9999)).setup().get()
         until { activity.window.decorView.withText("胸痛中心建设回顾") != null }
-        (activity.window.decorView.withText("胸痛中心建设回顾")!!.parent as View).performClick()
+        assertReadable(activity.window.decorView)
+        (activity.window.decorView.withText("胸痛中心建设回顾")!!.parent.parent as View).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("lr1", next.getStringExtra("replay_id"))
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import app.toast.ToastHelper
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.InputDialog
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import request.RequestConfig
 import java.time.Duration
@@ -25,6 +27,7 @@ import java.time.Duration
 /** V6: watching a replay resumes where the user left it and reports the progress; comments, like and collect. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReplayDetailsTest : TrainTestSupport() {
 
     @Test
@@ -55,6 +58,7 @@ class ReplayDetailsTest : TrainTestSupport() {
         until { comments.childFragmentManager.findFragmentByTag("InputDialog")?.view != null }
         (comments.childFragmentManager.findFragmentByTag("InputDialog") as InputDialog).onSendListener!!("讲得清楚")
         until { comments.view!!.withText("讲得清楚") != null && comments.mBinding.includeInput.ivThumb.isSelected && comments.mBinding.includeInput.ivCollect.isSelected }
+        assertReadable(activity.window.decorView)
         assertEquals("张明", backend.db.all("liveComments").single().get("fromUserName").asString)
         assertTrue(backend.db.all("thumbs").any { it.get("indexId").asString == "lr1" })
     }
