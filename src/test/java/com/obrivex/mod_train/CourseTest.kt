@@ -3,6 +3,7 @@ package com.obrivex.mod_train
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.course.CourseDetailsActivity
@@ -17,11 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** T4: a video course resumes where the learner was, from the furthest of the local and the server record, and reports how far it was watched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CourseTest : TrainTestSupport() {
 
     @Test
@@ -36,6 +39,7 @@ class CourseTest : TrainTestSupport() {
         val activity = Robolectric.buildActivity(CourseDetailsActivity::class.java, intent).setup().get()
 
         until { activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.startTime == 90.0 }
+        assertReadable(activity.window.decorView)
         assertEquals(150L, activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!.maxValue)
         // played on past it (90 s to 160 s), the watched maximum reported rises with it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))

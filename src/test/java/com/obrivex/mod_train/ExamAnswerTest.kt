@@ -2,6 +2,7 @@ package com.obrivex.mod_train
 
 import android.view.View
 import app.exam.ExamAnswerDao
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.api.SingleAnswerApi
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -26,6 +28,7 @@ import javax.imageio.ImageIO
 /** The answers an exam keeps and hands in (T6), and the base face photo taken before an exam (T7). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExamAnswerTest : TrainTestSupport() {
 
     /** Answers kept on the phone come back on the question pages; handing in scores the answers the server kept. */
@@ -62,6 +65,7 @@ class ExamAnswerTest : TrainTestSupport() {
     @Test
     fun baseFacePhoto() {
         val activity = Robolectric.buildActivity(ExamFaceRecognitionActivity::class.java).setup().get()
+        assertReadable(activity.window.decorView)
         val submit = activity.findViewById<View>(R.id.bt_right)!!
         submit.performClick()
         assertEquals("请选择照片", latestToast())

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import backend.without
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -18,10 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** T5: the exam list in a training's details, the admission gate before an exam and the re-take rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExamListTest : TrainTestSupport() {
 
     @Test
@@ -36,6 +39,7 @@ class ExamListTest : TrainTestSupport() {
         // the exam list lets the user in only once it knows the training's status, from the details' own load
         until { root.withText("进入考试") != null && activity.viewModel.pageCount.value != null }
         until { root.all().any { it is TextView && it.text.startsWith("距离考试开始还有:") } }
+        assertReadable(root)
 
         root.withText("进入考试")!!.performClick()
         until { shadowOf(activity).peekNextStartedActivityForResult() != null }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.shownPage
 import com.obrivex.informationsystem.until
@@ -24,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** T8 and T9: a submitted exam's analysis, report and certificate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExamResultTest : TrainTestSupport() {
 
     /** The exam as the server keeps it once submitted: 75 points, q3 answered wrong. */
@@ -58,6 +61,7 @@ class ExamResultTest : TrainTestSupport() {
         val activity = Robolectric.buildActivity(ExamAnalyzeActivity::class.java, intentOf(start)).setup().get()
         val root = activity.window.decorView
         until { root.withText("首份心电图应在10分钟内完成") != null }
+        assertReadable(root)
         assertNotNull(root.withText("你的答案：AB"))
         assertNotNull(root.withText("你的答案：错误"))
         // the first of q1's two pictures, previewed large
@@ -75,6 +79,7 @@ class ExamResultTest : TrainTestSupport() {
         val activity = Robolectric.buildActivity(ReportActivity::class.java, intentOf { ReportActivity.launch(it, "t1", "e1") }).setup().get()
         val root = activity.window.decorView
         until { root.withText("75分") != null }
+        assertReadable(root)
         root.withText("领取证书")!!.performClick()
         until { activity.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.bt_confirm) != null } }
         activity.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(R.id.bt_confirm) }.performClick()
@@ -83,6 +88,7 @@ class ExamResultTest : TrainTestSupport() {
         assertEquals("张明", backend.db.all("certificates").single().get("realName").asString)
 
         val page = Robolectric.buildActivity(MyExamCertificateActivity::class.java, next).setup().get()
+        assertReadable(page.window.decorView)
         page.findViewById<View>(R.id.tv_preview)!!.performClick()
         until { page.supportFragmentManager.fragments.any { it is CheckPictureDialog && it.view != null } }
         val email = page.findViewById<TextView>(R.id.mEditText)!!

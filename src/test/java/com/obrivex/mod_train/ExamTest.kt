@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.exam.ExamAnswerDao
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import androidx.lifecycle.ViewModelProvider
@@ -30,10 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** T6: taking an exam on its screen: answers, submission and score, and the watch kept over the exam. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExamTest : TrainTestSupport() {
 
     /** The exam screen as the exam list starts it, past the notes (agreed after their countdown; confirmed once agreed). */
@@ -61,6 +64,7 @@ class ExamTest : TrainTestSupport() {
         val fm = activity.supportFragmentManager
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         until { list.withText("交卷") != null }
+        assertReadable(activity.window.decorView)
         // q1 and q2 right, q3 wrong, the blank left empty: 50 of 100.
         val record = backend.db.all("examRecords").single { it.get("examId").asString == "e1" }
         listOf("10分钟" to "o11", "急性心肌梗死" to "o21", "主动脉夹层" to "o21,o22", "错误" to "o32").forEach { (option, saved) ->

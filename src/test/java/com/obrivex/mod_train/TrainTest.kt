@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -17,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** T1-T3: the training tab, past trainings and a training's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainTest : TrainTestSupport() {
 
     /** T1: the tab lists trainings by type; signing up for one that needs review leaves it in review. A18: 我的培训 opens my trainings; T2: 往期培训 the past ones. */
@@ -33,6 +36,7 @@ class TrainTest : TrainTestSupport() {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, TrainHomeFragment.newInstance()).commitNow()
         val root = host.findViewById<View>(android.R.id.content)!!
         until { root.withText("胸痛中心培训") != null }
+        assertReadable(host.window.decorView)
 
         root.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 1
         until { root.withText("立即报名") != null }
@@ -54,6 +58,7 @@ class TrainTest : TrainTestSupport() {
         val activity = Robolectric.buildActivity(PastTrainActivity::class.java).setup().get()
         val root = activity.window.decorView
         until { root.withText("急诊急救培训") != null }
+        assertReadable(root)
     }
 
     /** T3: a finished training's details lead to its certificate. */
@@ -66,6 +71,7 @@ class TrainTest : TrainTestSupport() {
         val activity = Robolectric.buildActivity(TrainDetailsActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         until { root.withText("急诊急救培训") != null && root.withText("查看证书") != null }
+        assertReadable(root)
 
         root.withText("查看证书")!!.performClick()
         until { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
