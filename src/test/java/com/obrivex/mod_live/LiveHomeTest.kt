@@ -29,6 +29,7 @@ class LiveHomeTest : TrainTestSupport() {
             Intent(app, LiveHomeActivity::class.java).putExtra("from_type", 9999)).setup().get()
         val lives = activity.binding.rcvLive
         until { lives.adapter!!.itemCount == 3 && activity.binding.rcvReplay.adapter?.itemCount == 2 }
+        assertReadable(activity.window.decorView)
 
         // l2 is guarded by a password: 10309 opens the dialog; a wrong one opens it again, the right one enrols.
         (lives.withText("卒中急救流程")!!.parent as View).withText("立即报名")!!.performClick()
