@@ -142,7 +142,7 @@ fun Router.rolesRoutes() {
     get("/v1/hos-standard-expert/online-standard") { page(assigned().filter { it.has("onlineResult") && inArea(it) }.where("onlineStandardStatus", p("status")).map { result(it, "onlineResult") }) }
     get("/v1/hos-standard-expert/offline-standard") { page(assigned().filter { it.has("offlineResult") && inArea(it) }.where("offlineStandardStatus", p("status")).map { result(it, "offlineResult") }) }
 
-    // lib_expert trainings: sign-up, courses, history, sign-up review and statistics
+    // lib_expert trainings: sign-up, history, sign-up review and statistics
     post("/v1/train/user") {
         val train = db.get("trains", need("trainId"))
         if (train.str("stage") == "2") fail("10301", "培训已结束，不能报名")
@@ -159,8 +159,6 @@ fun Router.rolesRoutes() {
             .filter { p("asFinish") == null || (trainApply(it.str("id"), me.str("id"))?.get("finished")?.asBoolean == true) == (p("asFinish") == "1") }
             .map { train(it) })
     }
-    get("/v1/train/course/list/{id}") { db.all("courses").where("trainId", p("id")).map { it.without("content") } }
-    get("/v1/train/course/details/{id}") { db.get("courses", p("id")) }
     get("/v1/train/core/manager/{id}") {
         val train = db.get("trains", p("id"))
         val applies = db.all("trainApplies").where("trainId", train.str("id"))

@@ -51,11 +51,14 @@ fun Router.trainRoutes() {
 
     // Courses: study status 0 not started, 1 studying, 2 finished; video positions kept in milliseconds (lib_pxrz's
     // requests, type: pxrz, report and read them in seconds).
-    get("/v1/train/course/node/list/{trainId}") {
-        db.all("courses").where("trainId", p("trainId")).map { c ->
-            val record = courseRecord(c.str("id"))
-            c.without("content", "trainId").apply {
-                addProperty("studyStatus", record.str("studyStatus")?.toInt() ?: 0); addProperty("curProgress", curProgress(c, record))
+    // lib_expert asks for the same list without the node segment
+    listOf("/v1/train/course/node/list/{trainId}", "/v1/train/course/list/{trainId}").forEach { path ->
+        get(path) {
+            db.all("courses").where("trainId", p("trainId")).map { c ->
+                val record = courseRecord(c.str("id"))
+                c.without("content", "trainId").apply {
+                    addProperty("studyStatus", record.str("studyStatus")?.toInt() ?: 0); addProperty("curProgress", curProgress(c, record))
+                }
             }
         }
     }

@@ -15,6 +15,7 @@ import com.obrivex.lianhemenzen.fragment
 import com.obrivex.lianhemenzen.toast
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_expert.databinding.HsItemExpertHomeTrainBinding
+import com.obrivex.lib_expert.databinding.HsItemTrainCourseBinding
 import com.obrivex.lib_expert.home.ExpertHomeActivity
 import com.obrivex.lib_expert.manager_schedule.ManagerScheduleActivity
 import com.obrivex.lib_expert.manager_schedule.feedback.FeedbackDetailsActivity
@@ -175,10 +176,15 @@ class ExpertTest {
 
     @Test
     fun courseOpensAsItsKind() {
+        // the caller finished k1's text and watched 90 s of k3's 30-minute video
+        server.backend.db.insert("courseRecords", com.google.gson.JsonObject().apply { addProperty("courseId", "k1"); addProperty("userId", "1"); addProperty("studyStatus", 2) })
+        server.backend.db.insert("courseRecords", com.google.gson.JsonObject().apply { addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("maxTime", 90000) })
         val details = trainDetails()
         server.await { fragment<CourseFragment>(details)?.view != null }
         val courses = fragment<CourseFragment>(details)!!.binding.mRecyclerView
         server.await { courses.adapter!!.itemCount == 3 }
+        assertTrue(HsItemTrainCourseBinding.bind(row(courses, 0)).tvStatus.isShown)
+        assertEquals("5%", HsItemTrainCourseBinding.bind(row(courses, 2)).tvProgress.text.toString())
         listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).forEachIndexed { i, kind ->
             row(courses, i).performClick()
             val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
