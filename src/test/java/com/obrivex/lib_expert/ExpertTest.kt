@@ -77,10 +77,12 @@ class ExpertTest {
         val list = home.binding.mRecyclerView
         // title, 1 hospital, title, 3 trainings
         server.await { list.adapter!!.itemCount == 6 }
-        val open = (3 until 6).map { HsItemExpertHomeTrainBinding.bind(row(list, it)) }.single { it.tvState.text.toString() == "立即报名" }
-        open.tvState.performClick()
+        // the trainings lie below the list's fold: each look lays the list out tall, so the row shows its latest state
+        fun state(index: Int) = HsItemExpertHomeTrainBinding.bind(row(list, index)).tvState
+        val open = (3 until 6).single { state(it).text.toString() == "立即报名" }
+        state(open).performClick()
         // the training is reviewed before sign-up counts
-        server.await { open.tvState.text.toString() == "审核中" }
+        server.await { state(open).text.toString() == "审核中" }
         assertEquals("0", server.backend.db.all("trainApplies").single { it.str("trainId") == "t2" }.str("status"))
     }
 
