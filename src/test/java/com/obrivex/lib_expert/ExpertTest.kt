@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.toast.ToastHelper
 import backend.str
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.all
@@ -60,9 +61,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** E1-E7: the expert's home and sign-up, assigned hospitals, check tasks, trainings, courses, exams and their review. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
 class ExpertTest {
     @get:Rule
@@ -77,6 +80,7 @@ class ExpertTest {
         val list = home.binding.mRecyclerView
         // title, 1 hospital, title, 3 trainings
         server.await { list.adapter!!.itemCount == 6 }
+        assertReadable(home.window.decorView)
         // the trainings lie below the list's fold: each look lays the list out tall, so the row shows its latest state
         fun state(index: Int) = HsItemExpertHomeTrainBinding.bind(row(list, index)).tvState
         val open = (3 until 6).single { state(it).text.toString() == "立即报名" }
@@ -90,10 +94,12 @@ class ExpertTest {
     fun assignedHospitalsAndTheirLifecycle() {
         val hospitals = Robolectric.buildActivity(HosScheduleActivity::class.java).setup().get()
         server.await { hospitals.binding.mRecyclerView.adapter!!.itemCount == 1 }
+        assertReadable(hospitals.window.decorView)
         row(hospitals.binding.mRecyclerView, 0).performClick()
         val details = Robolectric.buildActivity(HosScheduleDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { details.viewModel.getSteps().value?.size == 4 }
         assertEquals("市第一人民医院", details.viewModel.getDetails().value!!.hosName)
+        assertReadable(details.window.decorView)
     }
 
     @Test
@@ -102,21 +108,26 @@ class ExpertTest {
         server.await { fragment<OnlineListFragment>(tasks) != null }
         val online = fragment<OnlineListFragment>(tasks)!!.binding.mRecyclerView
         server.await { online.adapter!!.itemCount == 1 }
+        assertReadable(tasks.window.decorView)
         row(online, 0).performClick()
         val check = Robolectric.buildActivity(OnlineDetails1Activity::class.java, nextStarted()).setup().get()
         server.await { check.viewModel.onlineDetails.value != null }
+        assertReadable(check.window.decorView)
         check.binding.tvBottom.performClick()
         val opinions = Robolectric.buildActivity(OnlineDetailsActivity::class.java, nextStarted()).setup().get()
         // header, one expert's opinion, centre, one conclusion, footer
         assertEquals(5, opinions.binding.mRecyclerView.adapter!!.itemCount)
+        assertReadable(opinions.window.decorView)
 
         tasks.binding.mViewPager.currentItem = 3
         server.await { fragment<FeedbackListFragment>(tasks) != null }
         val feedback = fragment<FeedbackListFragment>(tasks)!!.binding.mRecyclerView
         server.await { feedback.adapter!!.itemCount == 1 }
+        assertReadable(tasks.window.decorView)
         row(feedback, 0).performClick()
         val terms = Robolectric.buildActivity(FeedbackDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { terms.viewModel.feedbackTerms.value?.single()?.rectificationInfo == "已修订分诊流程" }
+        assertReadable(terms.window.decorView)
     }
 
     private fun trainDetails(): TrainDetailsActivity {
@@ -126,10 +137,11 @@ class ExpertTest {
         server.await { fragment<TrainListFragment>(types)?.view != null }
         val trains = fragment<TrainListFragment>(types)!!.binding.mRecyclerView
         server.await { trains.adapter!!.itemCount == 2 }
+        assertReadable(types.window.decorView)
         val index = (0 until 2).single { HsItemExpertHomeTrainBinding.bind(row(trains, it)).tvTitle.text.toString() == "胸痛中心培训" }
         row(trains, index).performClick()
         return Robolectric.buildActivity(TrainDetailsActivity::class.java, nextStarted()).setup().get()
-            .also { d -> server.await { d.binding.tvTrainTitle.text.toString() == "胸痛中心培训" } }
+            .also { d -> server.await { d.binding.tvTrainTitle.text.toString() == "胸痛中心培训" }; assertReadable(d.window.decorView) }
     }
 
     @Test
@@ -151,6 +163,7 @@ class ExpertTest {
         // the row's 删除 asks, then removes the sign-up
         val list = personal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
         server.await { list.adapter!!.itemCount == 1 }
+        assertReadable(details.window.decorView)
         row(list, 0).findViewById<View>(R.id.tv_operation_delete)!!.performClick()
         server.await { personal.childFragmentManager.fragments.any { it is com.obrivex.lib_common.CommonTipsDialog } }
         personal.childFragmentManager.fragments.single().requireView().findViewById<View>(com.obrivex.lib_common.R.id.bt_right)!!.performClick()
@@ -167,13 +180,16 @@ class ExpertTest {
         server.await { fragment<TrainManagerFragment>(details)?.binding?.mTextView?.text?.toString() == "胸痛中心结业考试" }
         val manager = fragment<TrainManagerFragment>(details)!!
         server.await { fragment<TrainManagerScoreFragment>(details)?.viewModel?.trainScores?.value != null }
+        assertReadable(details.window.decorView)
         assertEquals(listOf(0f, 1f, 0f), fragment<TrainManagerScoreFragment>(details)!!.viewModel.trainScores.value!!.result!!.map { it.userCount })
         // the other tabs, made after the exam was chosen, load it when they appear
         manager.binding.mViewPager.currentItem = 2
         server.await { fragment<TrainManagerPassRateFragment>(details)?.viewModel?.passRate?.value != null }
+        assertReadable(details.window.decorView)
         assertEquals(1f, fragment<TrainManagerPassRateFragment>(details)!!.viewModel.passRate.value!!.result!!.passCount)
         manager.binding.mViewPager.currentItem = 1
         server.await { fragment<TrainManagerTopicFragment>(details)?.viewModel?.topics?.value?.result?.isNotEmpty() == true }
+        assertReadable(details.window.decorView)
     }
 
     @Test
@@ -185,12 +201,14 @@ class ExpertTest {
         server.await { fragment<CourseFragment>(details)?.view != null }
         val courses = fragment<CourseFragment>(details)!!.binding.mRecyclerView
         server.await { courses.adapter!!.itemCount == 3 }
+        assertReadable(details.window.decorView)
         assertTrue(HsItemTrainCourseBinding.bind(row(courses, 0)).tvStatus.isShown)
         assertEquals("5%", HsItemTrainCourseBinding.bind(row(courses, 2)).tvProgress.text.toString())
         listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).forEachIndexed { i, kind ->
             row(courses, i).performClick()
             val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
             server.await { findFragment(course.supportFragmentManager, kind) != null }
+            assertReadable(course.window.decorView)
         }
     }
 
@@ -206,6 +224,7 @@ class ExpertTest {
         val exam = Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get()
         server.await { fragment<ExamNoteDialog>(exam)?.dialog?.isShowing == true }
         val note = fragment<ExamNoteDialog>(exam)!!
+        assertReadable(note.requireDialog().window!!.decorView)
         // the agreement answers after its countdown, the confirm once agreed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(note.binding.tvAgreement.isEnabled)
@@ -216,6 +235,7 @@ class ExpertTest {
         server.await { exam.viewModel.examQuestionPage.value != null }
         val rows = exam.viewModel.examQuestionPage.value!!.result!!.records
         val list = exam.binding.mRecyclerView
+        assertReadable(exam.window.decorView)
         val record = { synchronized(server.backend) { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.toString().orEmpty() } }
         // each answer is kept on the device and with the server before the exam is handed in; one at a time, as a
         // user gives them (the two requests of a question may reach the server out of order, and the SQLite saves
@@ -230,20 +250,24 @@ class ExpertTest {
         row(list, rows.size).findViewById<View>(R.id.btSubmit)!!.performClick()
         server.await { fragment<ExamFinishDialog>(exam) != null }
         assertEquals("75", exam.viewModel.submitAnswerResult.value!!.result!!.score)
+        assertReadable(fragment<ExamFinishDialog>(exam)!!.requireDialog().window!!.decorView)
 
         ExamReviewActivity.start(exam, "t1", "e1", "胸痛中心结业考试")
         val review = Robolectric.buildActivity(ExamReviewActivity::class.java, nextStarted()).setup().get()
         server.await { review.viewModel.onReviewPageResult().value?.result?.records?.isNotEmpty() == true }
+        assertReadable(review.window.decorView)
         // the training's manager (user 1) finds the candidate list on the exam's row
         val details = trainDetails()
         details.binding.mViewPager.currentItem = 1
         server.await { fragment<ExamFragment>(details)?.binding?.mRecyclerView?.adapter?.itemCount == 1 }
+        assertReadable(details.window.decorView)
         val candidatesEntry = row(fragment<ExamFragment>(details)!!.binding.mRecyclerView, 0).all().first { it is TextView && it.text.toString() == "考试人员管理" }
         assertEquals(View.VISIBLE, candidatesEntry.visibility)
         candidatesEntry.performClick()
         val candidates = Robolectric.buildActivity(ExamPersonalManagerActivity::class.java, nextStarted()).setup().get()
         // the training's signed-up users, each as far as they went
         server.await { candidates.viewModel.personalExamPage.value?.result?.records?.size == 2 }
+        assertReadable(candidates.window.decorView)
         assertEquals(listOf("张明 已完成", "陈洁 未参考"), candidates.viewModel.personalExamPage.value!!.result!!.records.map { "${it.nickName} ${it.statusStr}" })
     }
 }

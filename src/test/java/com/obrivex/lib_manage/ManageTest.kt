@@ -5,6 +5,7 @@ import android.widget.TextView
 import app.toast.ToastHelper
 import backend.str
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.fragment
@@ -35,9 +36,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** MG1-MG6: the administrator's home, hospital progress, province map, hospitals, experts and running checks. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class ManageTest {
     @get:Rule
@@ -56,14 +59,17 @@ class ManageTest {
         server.await { toast() != null || list.adapter!!.itemCount == 7 }
         assertEquals(null, toast())
         assertEquals(2, home.viewModel.overviews.value!!.single().count)
+        assertReadable(home.window.decorView)
 
         row(list, 0).performClick()
         val progress = Robolectric.buildActivity(ScheduleActivity::class.java, nextStarted()).setup().get()
         server.await { progress.binding.mRecyclerView.adapter!!.itemCount == 2 }
+        assertReadable(progress.window.decorView)
         row(progress.binding.mRecyclerView, 1).performClick()
         val details = Robolectric.buildActivity(ScheduleDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { details.binding.tvHosName.text.toString() == "市第二人民医院" }
         assertEquals("2024年度卒中中心校验", details.binding.tvBatch.text.toString())
+        assertReadable(details.window.decorView)
     }
 
     @Test
@@ -72,12 +78,14 @@ class ManageTest {
         val list = map.binding.mRecyclerView
         server.await { list.adapter!!.itemCount == 2 }
         assertEquals(listOf(1, 1), map.viewModel.areaHosCounts.value!!.map { it.count })
+        assertReadable(map.window.decorView)
 
         CheckOverviewActivity.start(map, "440300")
         val city = Robolectric.buildActivity(CheckOverviewActivity::class.java, nextStarted()).setup().get()
         server.await { city.viewModel.hosCountItems.value?.size == 1 }
         assertEquals("市第二人民医院", city.viewModel.hosCountItems.value!!.single().hosName)
         assertEquals("深圳市", city.binding.tvOptionCity.text.toString())
+        assertReadable(city.window.decorView)
     }
 
     @Test
@@ -85,10 +93,12 @@ class ManageTest {
         val hospitals = Robolectric.buildActivity(CheckHospitalListActivity::class.java).setup().get()
         val list = hospitals.binding.mRecyclerView
         server.await { list.adapter!!.itemCount == 2 }
+        assertReadable(hospitals.window.decorView)
         row(list, 0).performClick()
         val details = Robolectric.buildActivity(CheckHospitalDetailsActivity::class.java, nextStarted()).setup().get()
         // the header and one past check
         server.await { details.binding.mRecyclerView.adapter!!.itemCount == 2 }
+        assertReadable(details.window.decorView)
     }
 
     @Test
@@ -96,18 +106,22 @@ class ManageTest {
         val experts = Robolectric.buildActivity(ManagerExpertListActivity::class.java).setup().get()
         val list = experts.binding.mRecyclerView
         server.await { list.adapter!!.itemCount == 1 }
+        assertReadable(experts.window.decorView)
         row(list, 0).performClick()
         val details = Robolectric.buildActivity(ManagerExpertDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { details.viewModel.getEvaluationPage().value != null && details.viewModel.getTrainPage().value != null }
         assertEquals("胸痛中心结业考试", details.viewModel.getTrainPage().value!!.records.single().examName)
         assertEquals("市第一人民医院", details.viewModel.getEvaluationPage().value!!.records.single().hosName)
+        assertReadable(details.window.decorView)
 
         details.binding.includedBaseTrain.tvMore.performClick()
         val trains = Robolectric.buildActivity(ExpertTrainRecordActivity::class.java, nextStarted()).setup().get()
         server.await { trains.viewModel.getTrainPage().value?.records?.size == 1 }
+        assertReadable(trains.window.decorView)
         details.binding.includedBaseEvaluation.tvMore.performClick()
         val reviews = Robolectric.buildActivity(ExpertEvaluationRecordActivity::class.java, nextStarted()).setup().get()
         server.await { reviews.viewModel.getEvaluationPage().value?.records?.size == 1 }
+        assertReadable(reviews.window.decorView)
     }
 
     @Test
@@ -116,11 +130,16 @@ class ManageTest {
         server.await { fragment<AcceptListFragment>(screen) != null }
         val list = fragment<AcceptListFragment>(screen)!!.binding.mRecyclerView
         server.await { list.adapter!!.itemCount == 2 }
+        assertReadable(screen.window.decorView)
         row(list, 1).performClick()
         val details = Robolectric.buildActivity(AcceptDetailsActivity::class.java, nextStarted()).setup().get()
+        // the hospital, the header, one material, the status
+        server.await { details.binding.mRecyclerView.adapter!!.itemCount == 4 }
+        assertReadable(details.window.decorView)
         details.binding.tvReject.performClick()
         server.await { fragment<RejectReasonDialog>(details) != null }
         val dialog = fragment<RejectReasonDialog>(details)!!
+        assertReadable(dialog.requireDialog().window!!.decorView)
         dialog.binding.tvConfirm.performClick()
         assertEquals("请输入", toast())
         assertEquals("1", server.backend.db.get("hosStandards", "102").str("applyStatus"))
@@ -140,15 +159,18 @@ class ManageTest {
         server.await { fragment<WorkListFragment>(screen)?.view != null }
         val list = fragment<WorkListFragment>(screen)!!.binding.mRecyclerView
         server.await { list.adapter!!.itemCount == 2 }
+        assertReadable(screen.window.decorView)
         row(list, 0).performClick()
         val details = Robolectric.buildActivity(WorkDetailsActivity::class.java, nextStarted()).setup().get()
         // the hospital, the header, one group
         server.await { details.binding.mRecyclerView.adapter!!.itemCount == 3 }
+        assertReadable(details.window.decorView)
         assertEquals("赵强", row(details.binding.mRecyclerView, 1).findViewById<TextView>(R.id.tv_accept_user)!!.text.toString())
         row(details.binding.mRecyclerView, 2).performClick()
         val clauses = Robolectric.buildActivity(ClauseWorkActivity::class.java, nextStarted()).setup().get()
         // the header and the group's two clauses
         server.await { clauses.binding.mRecyclerView.adapter!!.itemCount == 3 }
+        assertReadable(clauses.window.decorView)
         assertEquals("急诊分诊流程", row(clauses.binding.mRecyclerView, 1).findViewById<TextView>(R.id.tv_content)!!.text.toString())
     }
 }
