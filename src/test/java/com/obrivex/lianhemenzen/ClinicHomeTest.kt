@@ -41,6 +41,8 @@ class ClinicHomeTest {
     fun doctorSeesDashboardAndSignsPatientIn() {
         val home = server.enterClinic("3")
         assertEquals(false, DiagnoseModule.isDiagExpert)
+        // the expand control starts collapsed, with its word
+        assertEquals("展开", home.findViewById<TextView>(R.id.tv_expand)!!.text.toString())
         val week = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_week)!!
         server.await { week.adapter!!.itemCount == 15 }
         // the week strip is the screen's own; its first load of today's experts must answer before another day is
