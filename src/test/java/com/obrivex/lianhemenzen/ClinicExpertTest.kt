@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
@@ -18,11 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
 /** L10: the expert directory by day (from the dashboard's "more"), an expert's profile and consultation records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicExpertTest {
     @get:Rule
     val server = BackendRule("3")
@@ -42,15 +45,18 @@ class ClinicExpertTest {
         row(week, wednesday).performClick()
         val experts = directory.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         server.await { experts.adapter!!.itemCount == 1 }
+        assertReadable(directory.window.decorView)
         assertEquals("张明", row(experts, 0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
         row(experts, 0).performClick()
 
         val details = Robolectric.buildActivity(ExpertDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { details.findViewById<TextView>(R.id.tv_hospital)!!.text.toString() == "市第一人民医院" }
+        assertReadable(details.window.decorView)
         assertEquals("张明", details.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         details.findViewById<View>(R.id.rb22)!!.performClick()
         server.await { fragment<ExpertVisitingRecordFragment>(details)?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount == 1 }
         val records = fragment<ExpertVisitingRecordFragment>(details)!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        assertReadable(details.window.decorView)
         assertEquals("安康医院", row(records, 0).findViewById<TextView>(R.id.tv_hospital)!!.text.toString())
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.str
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.HistoryMenZenDetailsActivity
@@ -23,11 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** L5 outpatient history, L6 case details with the referral: the doctor proposes it, the expert rejects it with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicHistoryTest {
     @get:Rule
     val server = BackendRule("3")
@@ -43,6 +46,7 @@ class ClinicHistoryTest {
         home.findViewById<View>(R.id.rb22)!!.performClick()
         val list = fragment<HistoryMenZenFragment>(home)!!.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!
         server.await { list.adapter!!.itemCount == 2 }
+        assertReadable(home.window.decorView)
         val finished = row(list, 1)
         assertEquals("赵六", finished.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         assertEquals("转诊审核中", finished.findViewById<TextView>(R.id.tv_left)!!.text.toString())
@@ -52,6 +56,7 @@ class ClinicHistoryTest {
 
         val activity = Robolectric.buildActivity(HistoryMenZenDetailsActivity::class.java, intent).setup().get()
         server.await { header(activity).findViewById<TextView>(R.id.tv_zhuanzhen_hospital)!!.text.toString() == "市第一人民医院" }
+        assertReadable(activity.window.decorView)
         assertEquals("审核中", header(activity).findViewById<TextView>(R.id.tv_zhuanzhen)!!.text.toString())
         assertEquals("张明", header(activity).findViewById<TextView>(R.id.tv_personnel)!!.text.toString())
 
@@ -73,6 +78,7 @@ class ClinicHistoryTest {
         header(activity).findViewById<View>(R.id.tv_add_transfer)!!.performClick()
         server.await { fragment<ReferralLandscapeDialog>(activity)?.view != null }
         val form = fragment<ReferralLandscapeDialog>(activity)!!.requireView()
+        assertReadable(form.rootView)
         form.findViewById<View>(R.id.tv_submit)!!.performClick()
         assertEquals("请选择是否需要转诊", toast())
         form.findViewById<View>(R.id.radio2)!!.performClick()
@@ -80,6 +86,7 @@ class ClinicHistoryTest {
         assertEquals("请选择转诊单位", toast())
         // the hospital picker, once the hospitals have loaded (the form's own dialog is showing from the start)
         server.await { form.findViewById<View>(R.id.tv_hospital)!!.performClick(); ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
+        assertReadable(laidOut(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit)!!.performClick()
         form.findViewById<View>(R.id.radio5)!!.performClick()
         form.findViewById<EditText>(R.id.et_reason)!!.setText("需产前诊断")
@@ -102,6 +109,7 @@ class ClinicHistoryTest {
         fragment<ReferralLandscapeDialog>(activity)!!.requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
         server.await { fragment<TransferReasonDialog>(activity)?.view != null }
         val reason = fragment<TransferReasonDialog>(activity)!!.requireView()
+        assertReadable(reason.rootView)
         reason.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请输入驳回原因", toast())
         reason.findViewById<EditText>(R.id.et_reason)!!.setText("请先完善检查")

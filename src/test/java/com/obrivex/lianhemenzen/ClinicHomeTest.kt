@@ -8,6 +8,7 @@ import app.diagnose.DiagnoseModule
 import backend.str
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.until
 import com.obrivex.informationsystem.nextStarted
@@ -26,11 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
 /** L1-L4: entering the clinic by role, the home dashboard, today's queue with sign-in, call and pass, answering a call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicHomeTest {
     @get:Rule
     val server = BackendRule("3")
@@ -57,6 +60,7 @@ class ClinicHomeTest {
 
         val queue = queue(home)
         server.await { queue.adapter!!.itemCount == 2 }
+        assertReadable(home.window.decorView)
         val patient = row(queue, 1)
         assertEquals("王五", patient.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         patient.findViewById<View>(R.id.tv_status1)!!.performClick()
@@ -66,6 +70,7 @@ class ClinicHomeTest {
         row(queue, 0).findViewById<View>(R.id.tv2)!!.performClick()
         val picker = home.findViewById<ViewGroup>(android.R.id.content)!!
         picker.findViewById<WheelView>(R.id.options1)!!.currentItem = 1
+        assertReadable(home.shownPicker())
         picker.findViewById<View>(R.id.btnSubmit)!!.performClick()
         server.await { queue.adapter!!.itemCount == 1 }
     }
@@ -77,9 +82,11 @@ class ClinicHomeTest {
         assertEquals(true, DiagnoseModule.isDiagExpert)
         val queue = queue(home)
         server.await { queue.adapter!!.itemCount == 2 }
+        assertReadable(home.window.decorView)
         row(queue, 1).findViewById<View>(R.id.tv_status1)!!.performClick()
         server.await { fragment<ExpertCallNumberIngDialog>(home) != null }
         val dialog = fragment<ExpertCallNumberIngDialog>(home)!!
+        assertReadable(dialog.requireDialog().window!!.decorView)
         assertEquals("王五叫号中…", dialog.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("true", server.record("diagApplies", "ap1").str("calling"))
         dialog.requireView().findViewById<View>(R.id.tv_pass)!!.performClick()
@@ -96,6 +103,7 @@ class ClinicHomeTest {
         // test's. It comes with the next poll, 5 s on.
         server.backend.db.get("diagApplies", "ap1").addProperty("calling", true)
         until { fragment<CallMeDialog>(home) != null }
+        assertReadable(fragment<CallMeDialog>(home)!!.requireDialog().window!!.decorView)
         assertEquals("1", home.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
         // The answer opens the room with the queue's row for the call, so the queue must have loaded.
         server.await { queue(home).adapter!!.itemCount == 2 }

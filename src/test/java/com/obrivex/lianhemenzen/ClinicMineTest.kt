@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.str
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.drainRequests
@@ -35,12 +36,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** L11 my profile in the clinic's own main screen (its manifest entry): counts, pages, settings, exit to the login, avatar; L12 applying to register a new hospital. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicMineTest {
     @get:Rule
     val server = BackendRule("3")
@@ -55,6 +58,7 @@ class ClinicMineTest {
         // Counts and profile come from separate requests.
         server.await { fragment<MineFragment>(main)?.view?.let { text(it, R.id.tv_num1) == "2" && text(it, R.id.tv_name).isNotEmpty() } == true }
         val mine = fragment<MineFragment>(main)!!.requireView()
+        assertReadable(main.window.decorView)
         assertEquals("陈洁", text(mine, R.id.tv_name))
         assertEquals("1", text(mine, R.id.tv_num2))
         assertEquals("1", text(mine, R.id.tv_num3))
@@ -69,11 +73,13 @@ class ClinicMineTest {
         // editing, or it puts the old name and title back over the edits.
         drainRequests()
         val settings = fragment<SystemSettingDialog>(main)!!.requireView()
+        assertReadable(settings.rootView)
         settings.findViewById<EditText>(R.id.et_name)!!.setText("")
         settings.findViewById<View>(R.id.tv_save)!!.performClick()
         assertEquals("请输入姓名", toast())
         settings.findViewById<EditText>(R.id.et_name)!!.setText("陈洁华")
         server.await { settings.findViewById<View>(R.id.tv_doctor_title)!!.performClick(); ShadowDialog.getLatestDialog()?.window?.decorView?.all()?.filterIsInstance<WheelView>()?.first()?.itemsCount ?: 0 > 0 }
+        assertReadable(laidOut(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>("submit")!!.performClick()
         assertEquals("主治医师", text(settings, R.id.tv_doctor_title))
         settings.findViewById<View>(R.id.tv_save)!!.performClick()
@@ -98,13 +104,16 @@ class ClinicMineTest {
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(HospitalListActivity::class.java, Intent(app, HospitalListActivity::class.java)).setup().get()
         list.findViewById<EditText>(R.id.mEditText)!!.setText("不存在的医院")
+        assertReadable(list.window.decorView)
         row(list.findViewById<RecyclerView>(R.id.rcv_result)!!, 0).findViewById<View>(R.id.mTextView)!!.performClick()
         val form = Robolectric.buildActivity(ReportHospitalActivity::class.java, nextStarted()).setup().get()
+        assertReadable(form.window.decorView)
         form.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("请输入单位名称", toast())
         form.findViewById<EditText>(R.id.et_name)!!.setText("新区妇幼保健院")
         val content = form.findViewById<ViewGroup>(android.R.id.content)!!
         form.findViewById<View>(R.id.linear_rank)!!.performClick()
+        assertReadable(form.shownPicker())
         content.findViewWithTag<View>("submit")!!.performClick()
         form.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("请选择单位类型", toast())
@@ -114,6 +123,7 @@ class ClinicMineTest {
             fragment<HospitalTypeDialog>(form)?.view != null
         }
         val types = fragment<HospitalTypeDialog>(form)!!.requireView()
+        assertReadable(laidOut(types))
         row(types.findViewById(R.id.mRecyclerView)!!, 1).performClick()
         types.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("卒中中心", text(form.window.decorView, R.id.tv_type))
@@ -126,6 +136,7 @@ class ClinicMineTest {
             server.await { areaList.adapter!!.itemCount > 0 && text(row(areaList, 0), R.id.mTextView) == name }
             row(areaList, 0).performClick()
         }
+        assertReadable(areas.rootView)
         areas.findViewById<View>(R.id.tv_sure)!!.performClick()
         form.findViewById<EditText>(R.id.et_address)!!.setText("新区大道8号")
         form.findViewById<View>(R.id.linear_level)!!.performClick()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.str
 import com.luck.picture.lib.entity.LocalMedia
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.PatientFileDialog
 import com.obrivex.lianhemenzen.ui.PatientInformationActivity
@@ -21,11 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** L7: the patient record, edited and with photos uploaded to OBS by the doctor, given an opinion by the expert. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicPatientTest {
     @get:Rule
     val server = BackendRule("3")
@@ -36,7 +39,8 @@ class ClinicPatientTest {
         val activity = Robolectric.buildActivity(PatientInformationActivity::class.java,
             android.content.Intent(app, PatientInformationActivity::class.java).putExtra(PatientInformationActivity.APPLY_ID_KEY, "ap1")).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)!!
-        server.await { row(list, 0).findViewById<TextView>(R.id.tv_patient_name)!!.text.toString() == "王五" }
+        // as the window lays the list out (row() lays it out by hand, tall), for the drawn checks
+        server.await { activity.findViewById<TextView>(R.id.tv_patient_name)?.text.toString() == "王五" }
         return activity to list
     }
 
@@ -44,6 +48,7 @@ class ClinicPatientTest {
     fun doctorEditsRecordAndUploadsPhotos() {
         server.requestClinic("3")
         val (activity, list) = open()
+        assertReadable(activity.window.decorView)
         val header = row(list, 0)
         assertEquals("胸痛2小时", header.findViewById<EditText>(R.id.et_zhusu)!!.text.toString())
         header.findViewById<EditText>(R.id.et_medical_history)!!.setText("活动后加重")
@@ -57,6 +62,7 @@ class ClinicPatientTest {
         val photo = File(app.cacheDir, "ecg.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         // what the photo picker hands back
         PatientFileDialog.PictureResultListener(dialog).onResult(arrayListOf(LocalMedia().apply { realPath = photo.path; fileName = "ecg.png" }))
+        assertReadable(dialog.requireView().rootView)
         dialog.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         server.await { list.adapter!!.itemCount == 3 }
         val file = server.backend.db.all("diagFiles").single()
@@ -71,6 +77,7 @@ class ClinicPatientTest {
         row(list, 0).findViewById<TextView>(R.id.mTextView)!!.apply { assertEquals("审核资料", text.toString()) }.performClick()
         server.await { fragment<PatientOpinionDialog>(activity)?.view != null }
         val dialog = fragment<PatientOpinionDialog>(activity)!!.requireView()
+        assertReadable(dialog.rootView)
         dialog.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请输入内容", toast())
         dialog.findViewById<EditText>(R.id.mEditText)!!.setText("建议复查肌钙蛋白")

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.report.AddJYJCDialog
@@ -28,11 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import request.RequestConfig
 
 /** L8: the diagnosis report filled from a template and with an examination item, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicReportTest {
     @get:Rule
     val server = BackendRule("3")
@@ -63,13 +66,16 @@ class ClinicReportTest {
         // the report, the templates and the case load separately: the template picker needs its list, and a late
         // report would put its own text back over the template's
         drainRequests()
+        assertReadable(list.relaidWindow())
         row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
+        assertReadable(activity.shownPicker())
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
         server.await { row(list, 1).findViewById<EditText>(R.id.et_xyzd)!!.text.toString() == "急性冠脉综合征" }
         row(list, 1).findViewById<EditText>(R.id.et_zhusu)!!.setText("胸痛3小时")
         row(list, 2).findViewById<View>(R.id.iv_add)!!.performClick()
         server.await { fragment<AddJYJCDialog>(activity)?.view != null }
         val item = fragment<AddJYJCDialog>(activity)!!.requireView()
+        assertReadable(item.rootView)
         item.findViewById<EditText>(R.id.et_number)!!.setText("JY001")
         item.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请输入项目名称", toast())
@@ -87,14 +93,17 @@ class ClinicReportTest {
 
         footer(list).findViewById<View>(R.id.tv_sign1)!!.performClick()
         server.await { fragment<SignatureDialog>(activity)?.view != null }
+        assertReadable(fragment<SignatureDialog>(activity)!!.requireView().rootView)
         fragment<SignatureDialog>(activity)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         server.await { fragment<SmsCodeDialog>(activity)?.view != null }
         val sms = fragment<SmsCodeDialog>(activity)!!
+        assertReadable(sms.requireView().rootView)
         sms.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请输入验证码", toast())
         assertEquals("获取验证码", sms.requireView().findViewById<TextView>(R.id.tv_code)!!.text.toString())
         sms.requireView().findViewById<View>(R.id.tv_code)!!.performClick()
         server.await { sms.requireView().findViewById<View>(R.id.mWebView)!!.visibility == View.VISIBLE }
+        assertReadable(sms.requireView().rootView)
         // the captcha page's answer
         sms.postMessage("""{"ret":0,"ticket":"190000001-t","randstr":"r"}""")
         server.await { toast() == "验证码已发送，请注意查收" }
@@ -102,6 +111,8 @@ class ClinicReportTest {
         sms.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         server.await { footer(list).findViewById<View>(R.id.tv_again_sign1)!!.visibility == View.VISIBLE }
         assertTrue(report.str("jointDoctorSignature")!!.isNotEmpty())
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertReadable(list.relaidWindow())
 
         footer(list).findViewById<View>(R.id.tv_submit)!!.performClick()
         server.await { toast() == "报告已提交" }

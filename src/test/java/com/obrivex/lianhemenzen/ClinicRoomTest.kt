@@ -10,12 +10,14 @@ import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import backend.str
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
 import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import com.obrivex.lianhemenzen.ui.rtc.RTCFinishDialog
 import com.obrivex.lianhemenzen.ui.rtc.RTCFragment
+import com.obrivex.lianhemenzen.ui.rtc.RTCShareFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,10 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** L9: the expert is taken into the consultation room when the doctor answers (611), chats (666), turns the camera off and ends the consultation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicRoomTest {
     @get:Rule
     val server = BackendRule("1")
@@ -81,15 +85,23 @@ class ClinicRoomTest {
         chat.findViewById<View>(R.id.tv_send)!!.performClick()
         server.await { messages.adapter!!.itemCount == 1 }
         assertEquals("请上传心电图", server.backend.db.all("diagChats").single().str("msg"))
+        assertReadable(chat)
 
         server.await { fragment<RTCFragment>(room)?.view != null }
         val controls = fragment<RTCFragment>(room)!!.requireView()
+        assertReadable(controls)
+        // the patient's popup, and the page of the other side's shared screen
+        controls.findViewById<View>(R.id.tv_patient)!!.performClick()
+        assertReadable(laidOut(shadowOf(app).latestPopupWindow.contentView))
+        controls.findViewById<View>(R.id.tv_to_share)!!.performClick()
+        assertReadable(laidOut(fragment<RTCShareFragment>(room)!!.requireView()))
         controls.findViewById<View>(R.id.tv_camera)!!.performClick()
         assertFalse(controls.findViewById<View>(R.id.tv_camera)!!.isSelected)
         controls.findViewById<View>(R.id.tv_camera2)!!.performClick()
         assertEquals("请开启摄像头", toast())
         controls.findViewById<View>(R.id.tv_finish)!!.performClick()
         server.await { fragment<RTCFinishDialog>(room)?.view != null }
+        assertReadable(fragment<RTCFinishDialog>(room)!!.requireView().rootView)
         fragment<RTCFinishDialog>(room)!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         server.await { server.record("diagApplies", "ap1").str("status") == "2" }
         @Suppress("DEPRECATION") room.onBackPressed()
