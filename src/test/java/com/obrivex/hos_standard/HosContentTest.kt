@@ -17,6 +17,8 @@ import com.obrivex.hos_standard.data_center.DataCenterListFragment
 import com.obrivex.hos_standard.data_center.DataDetailsHtmlFragment
 import com.obrivex.hos_standard.news.NewsDetailsActivity
 import com.obrivex.hos_standard.news.NewsDetailsHtmlFragment
+import com.obrivex.hos_standard.news.NewsListActivity
+import com.obrivex.hos_standard.news.NewsListFragment
 import com.obrivex.hos_standard.qa.PutQuestionActivity
 import com.obrivex.hos_standard.qa.QAListFragment
 import com.obrivex.hos_standard.qa.QuestionDetailsActivity
@@ -34,10 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** H3-H5: news with comments, the data centre, Q&A (list, answer, asking with pictures). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HosContentTest {
     @get:Rule
     val server = BackendRule()
@@ -52,6 +56,9 @@ class HosContentTest {
     @Test
     fun readsNewsAndCommentsOnIt() {
         server.enterPortal()
+        val news = open(NewsListActivity::class.java, Intent(app, NewsListActivity::class.java))
+        server.await { news.fragment<NewsListFragment>()?.binding?.mRecyclerView?.adapter?.itemCount ?: 0 > 0 }
+        news.assertReadable()
         val details = open(NewsDetailsActivity::class.java, Intent(app, NewsDetailsActivity::class.java).putExtra("news_id", "n1"))
         server.await { details.fragment<NewsDetailsHtmlFragment>()?.view != null }
         val page = details.fragment<NewsDetailsHtmlFragment>()!!
@@ -59,6 +66,7 @@ class HosContentTest {
         server.await { comments("n1").any { it.str("content") == "学习了" } }
         val count = page.requireView().findViewById<TextView>(R.id.tv_count)!!
         server.await { count.text.toString() == "1" }
+        details.assertReadable()
     }
 
     @Test
@@ -73,6 +81,7 @@ class HosContentTest {
         server.await { list() == 10 }
         main.fragment<DataCenterListFragment>()!!.let { it.onLoadMore(it.binding.mSmartRefreshLayout) }
         server.await { list() == 11 }
+        main.assertReadable()
         row(main.fragment<DataCenterListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
         val details = open(DataCenterDetailsActivity::class.java)
         server.await { details.fragment<DataDetailsHtmlFragment>()?.view != null }
@@ -82,6 +91,7 @@ class HosContentTest {
         server.await { shown() == 20 }
         html.onLoadMore(html.binding.mSmartRefreshLayout)
         server.await { shown() == 21 }
+        details.assertReadable()
         val collect = html.requireView().findViewById<ImageView>(R.id.iv_collect)!!
         // its placeholder tells the states apart: grey, then blue once collected
         val colour = { (collect.drawable.current as BitmapDrawable).bitmap.getPixel(0, 0) }
@@ -95,6 +105,7 @@ class HosContentTest {
         val main = server.enterPortal().get()
         main.selectTab(2)
         server.await { main.fragment<QAListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        main.assertReadable()
         row(main.fragment<QAListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
         // H5: another user's reply to the answer a1 and one's own, both in the replies panel (hidden until asked for), 删除 on one's own
         server.backend.db.insert("qaReplies", JsonObject().apply { addProperty("answerId", "a1"); addProperty("userId", "3"); addProperty("userName", "李华"); addProperty("content", "看系统"); addProperty("createTime", "1") })
@@ -108,10 +119,12 @@ class HosContentTest {
         val replies = question.binding.mAnswerReplayView.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         server.await { replies.adapter!!.itemCount == 2 }
         assertEquals(listOf("看系统" to false, "同意" to true), (0..1).map { row(replies, it).let { r -> r.findViewById<TextView>(R.id.tv_content)!!.text.toString() to r.findViewById<View>(R.id.tv_delete)!!.isShown } })
+        question.assertReadable(question.binding.mAnswerReplayView)
         server.send(question.findViewById(R.id.tv_input)!!, question.supportFragmentManager, "按系统时间")
         server.await { server.rows("qaAnswers").any { it.str("content") == "按系统时间" && it.str("questionId") == "q1" } }
 
         val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
+        ask.assertReadable()
         assertEquals("提交", ask.binding.mTitleLayout.getRightView().takeIf { it.isShown }?.text?.toString())
         ask.binding.mTitleLayout.getRightView().performClick()
         assertEquals("请选择类型", toast())

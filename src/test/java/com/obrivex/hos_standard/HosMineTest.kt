@@ -26,6 +26,7 @@ import com.obrivex.hos_standard.qa.MyQAActivity
 import com.obrivex.hos_standard.qa.MyQAFragment
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.lib_expert.train.TrainDetailsActivity
@@ -40,10 +41,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** H10-H16: profile and face photo, favourites, my trainings, help and feedback, cancellation, messages and invitations, SMS sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HosMineTest {
     @get:Rule
     val server = BackendRule()
@@ -58,7 +61,7 @@ class HosMineTest {
     private fun mine(): MineFragment {
         val main = server.enterPortal().get()
         main.selectTab(3)
-        server.await { main.fragment<MineFragment>()?.view != null }
+        server.await { main.fragment<MineFragment>()?.view?.findViewById<TextView>(R.id.tv_nick)?.text?.isNotEmpty() == true }
         return main.fragment<MineFragment>()!!
     }
 
@@ -79,6 +82,7 @@ class HosMineTest {
         val info = open(UserInfoActivity::class.java)
         val name = info.findViewById<EditText>(R.id.et_user_name)!!
         server.await { name.text.toString() == "张明" }
+        info.assertReadable()
         assertEquals("保存", info.binding.mTitleLayout.getRightView().takeIf { it.isShown }?.text?.toString())
         name.setText("")
         info.binding.mTitleLayout.getRightView().performClick()
@@ -101,18 +105,22 @@ class HosMineTest {
         tap(mine(), "我的收藏")
         val collect = open(MyCollectActivity::class.java)
         server.await { collect.fragment<CollectNewsFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount == 1 }
+        collect.assertReadable()
     }
 
     @Test
     fun myTrainingOpensTheExpertTrainingDetails() {
         // half of t1's video course k3 watched, nothing of its other two courses
         server.backend.db.insert("courseRecords", com.google.gson.JsonObject().apply { addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("maxTime", 900000) })
-        tap(mine(), "我的培训")
+        val mine = mine()
+        mine.requireActivity().assertReadable()
+        tap(mine, "我的培训")
         val trains = open(MyTrainActivity::class.java)
         val list = { trains.fragment<MyTrainFragment>()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView) }
         server.await { list()?.adapter?.itemCount == 1 }
         assertEquals("12报名", row(list()!!, 0).findViewById<TextView>(R.id.tv_applicants)!!.text.toString())
         assertEquals("16%", row(list()!!, 0).findViewById<TextView>(R.id.tv_progress)!!.text.toString())
+        trains.assertReadable()
         row(list()!!, 0).performClick()
         assertEquals(TrainDetailsActivity::class.java.name, nextStarted().component!!.className)
     }
@@ -120,8 +128,11 @@ class HosMineTest {
     @Test
     fun sendsFeedbackFromTheHelpCentre() {
         tap(mine(), "帮助中心")
-        open(HelpCenterActivity::class.java).findViewById<View>(R.id.tv_feedback)!!.performClick()
+        val help = open(HelpCenterActivity::class.java)
+        help.assertReadable()
+        help.findViewById<View>(R.id.tv_feedback)!!.performClick()
         val feedback = open(FeedbackActivity::class.java)
+        feedback.assertReadable()
         feedback.findViewById<View>(R.id.bt_confirm)!!.performClick()
         assertEquals("请输入提交内容!", toast())
         feedback.findViewById<EditText>(R.id.mEditText)!!.setText("希望增加导出功能")
@@ -134,9 +145,11 @@ class HosMineTest {
     fun cancelsTheAccountWithTheSmsCode() {
         tap(mine(), "系统设置")
         val setting = open(SettingActivity::class.java)
+        setting.assertReadable()
         setting.findViewById<View>(R.id.mTextView)!!.performClick()
         confirm(setting)
         val cancel = open(ZhuXiaoActivity::class.java)
+        cancel.assertReadable()
         cancel.findViewById<View>(R.id.tv_send_code)!!.performClick()
         server.await { server.backend.smsCode("13800000001") != null }
         cancel.findViewById<EditText>(R.id.et_code)!!.setText("000000")
@@ -156,6 +169,7 @@ class HosMineTest {
         val main = server.enterPortal().get()
         val invite = { main.supportFragmentManager.findFragmentByTag("MessageDetailsDialog")?.view }
         server.await { invite() != null }
+        assertReadable(invite()!!.rootView)
         invite()!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
         server.await { server.rows("hsInvites").single().str("asAgree") == "1" }
 
@@ -166,6 +180,7 @@ class HosMineTest {
         // the dot starts visible (layout default): wait for the unread counts that set it
         server.await { messages.viewModel.unreadCount.value != null }
         assertEquals(View.VISIBLE, messages.findViewById<View>(R.id.iv_red1)!!.visibility)
+        messages.assertReadable()
     }
 
     @Test
@@ -173,6 +188,7 @@ class HosMineTest {
         appStarted()
         LoginStore.clearToken()
         val login = open(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
+        login.assertReadable()
         login.findViewById<EditText>(R.id.et_account)!!.setText("13800000001")
         login.findViewById<View>(R.id.tv_send_code)!!.performClick()
         server.await { server.backend.smsCode("13800000001") != null }
@@ -202,6 +218,7 @@ class HosMineTest {
         }
         server.await { titles(1) != null }
         assertEquals(listOf("分诊台如何设置"), titles(1))
+        qa.assertReadable()
         qa.binding.mViewPager.currentItem = 1
         server.await { titles(0) != null }
         assertEquals(listOf("随访多久一次"), titles(0))

@@ -24,10 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** H6-H9: verified hospitals with their check history, the standard overview map, the standard process, search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HosPortalTest {
     @get:Rule
     val server = BackendRule()
@@ -54,11 +56,15 @@ class HosPortalTest {
     fun listsPassedHospitalsWithTheirCheckHistory() {
         firstHospitalPassed()
         HospitalListActivity.start(app)
-        val hospitals = list(open(HospitalListActivity::class.java))
+        val screen = open(HospitalListActivity::class.java)
+        val hospitals = list(screen)
         server.await { hospitals.adapter!!.itemCount == 1 }
+        screen.assertReadable()
         row(hospitals, 0).performClick()
-        val history = list(open(HospitalDetailsActivity::class.java))
+        val details = open(HospitalDetailsActivity::class.java)
+        val history = list(details)
         server.await { (0 until history.adapter!!.itemCount).any { "2024年度胸痛中心校验" in texts(row(history, it)) } }
+        details.assertReadable()
     }
 
     @Test
@@ -69,6 +75,7 @@ class HosPortalTest {
         val overview = list(screen)
         server.await { overview.adapter!!.itemCount > 0 && "广州市" in texts(row(overview, 0)) && screen.viewModel.cities.value?.isNotEmpty() == true }
         assertEquals(true, "1" in texts(row(overview, 0)))
+        screen.assertReadable()
         row(overview, 0).performClick()
         server.await { overview.adapter!!.itemCount == 1 && "市第一人民医院" in texts(row(overview, 0)) }
     }
@@ -78,6 +85,7 @@ class HosPortalTest {
         StandardProcessActivity.start(app)
         val process = open(StandardProcessActivity::class.java)
         server.await { process.viewModel.processItems.value?.size == 1 }
+        process.assertReadable()
         process.findViewById<View>(R.id.iv3)!!.performClick()
         server.await { process.supportFragmentManager.fragments.isNotEmpty() }
     }
@@ -91,6 +99,7 @@ class HosPortalTest {
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = list(search)
         server.await { results.adapter!!.itemCount == 2 }
+        search.assertReadable()
         row(results, 0).performClick()
         assertEquals(DataCenterDetailsActivity::class.java.name, nextStarted().component!!.className)
     }

@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** H1-H2: entering the portal with the handed-on token and handing back, the home dashboard and its role entries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HosStandardTest {
     @get:Rule
     val server = BackendRule()
@@ -51,6 +53,7 @@ class HosStandardTest {
         server.await { home.viewModel.permissionsLiveData.value != null }
         assertEquals(View.VISIBLE, hospital.visibility)
         assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.iv_manager)!!.visibility)
+        home.requireActivity().assertReadable()
         home.requireView().findViewById<View>(R.id.iv_expert)!!.performClick()
         assertEquals(ExpertHomeActivity::class.java.name, nextStarted().component!!.className)
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import backend.str
+import com.obrivex.hos_standard.assertReadable
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
@@ -27,10 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** HH1-HH3: the hospital's lifecycle and history, its work and material statistics, and managing its check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HospitalTest {
     @get:Rule
     val server = BackendRule()
@@ -42,9 +45,11 @@ class HospitalTest {
         val home = home()
         val list = home.mBinding.mRecyclerView
         server.await { list.adapter!!.itemCount == 2 && HsItemHosHomeBinding.bind(row(list, 1)).tvEmpty.visibility == View.GONE }
+        home.assertReadable()
         home.mBinding.tvSchedule.performClick()
         val history = Robolectric.buildActivity(HosProcessListActivity::class.java, nextStarted()).setup().get()
         server.await { history.binding.mRecyclerView.adapter!!.itemCount == 1 }
+        history.assertReadable()
         assertEquals("2024年度胸痛中心校验", HsItemHosProcessBinding.bind(row(history.binding.mRecyclerView, 0)).mTextView.text.toString())
     }
 
@@ -61,10 +66,12 @@ class HospitalTest {
         assertEquals(listOf("急诊科:1", "心内科:1"), work.viewModel.pieItems.value!!.map { it.markString })
         assertEquals(listOf("第一组:2"), work.viewModel.pieItemsOther.value!!.map { it.markString })
         assertEquals(2f, work.binding.mPieChart.data.yValueSum)
+        work.assertReadable()
 
         steps.mLinearLayout2.performClick()
         val material = Robolectric.buildActivity(ProcessMaterialDetailsActivity::class.java, nextStarted()).setup().get()
         server.await { material.mBinding.mBarChart.data != null }
+        material.assertReadable()
         assertEquals(listOf("基本条件 1/0", "持续改进 0/1"), material.viewModel.materialProcesses.value!!.map { "${it.name} ${it.prepareCount.toInt()}/${it.notPrepareCount.toInt()}" })
     }
 
@@ -75,6 +82,7 @@ class HospitalTest {
         server.await { screen.binding.tvPicker.text.toString() == "2024年度胸痛中心校验" }
         val work = fragment<WorkListFragment>(screen)!!
         server.await { work.binding.mRecyclerView.adapter!!.itemCount == 3 }
+        screen.assertReadable()
 
         screen.binding.mViewPager.currentItem = 2
         server.await { fragment<DeclarationVerificationFragment>(screen) != null }
@@ -85,6 +93,7 @@ class HospitalTest {
         val footer = { HsItemDeclarationVerificationFooterBinding.bind(row(rows, 2)) }
         server.await { footer().mTextView.text.toString() == "审核通过" }
         assertEquals(View.GONE, footer().tvWithdraw.visibility)
+        screen.assertReadable()
 
         check.addProperty("applyStatus", 1)
         declare.onRefresh(declare.binding.mSmartRefreshLayout)
@@ -96,5 +105,6 @@ class HospitalTest {
         screen.binding.mViewPager.currentItem = 3
         server.await { fragment<MeetSiteListFragment>(screen)?.binding?.mRecyclerView?.adapter?.itemCount == 2 }
         assertEquals("查看分诊台", HsItemMeetSiteTermsBinding.bind(row(fragment<MeetSiteListFragment>(screen)!!.binding.mRecyclerView, 1)).tv1.text.toString())
+        screen.assertReadable()
     }
 }
