@@ -108,10 +108,14 @@ class HosContentTest {
         main.assertReadable()
         row(main.fragment<QAListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
         // H5: another user's reply to the answer a1 and one's own, both in the replies panel (hidden until asked for), 删除 on one's own
-        server.backend.db.insert("qaReplies", JsonObject().apply { addProperty("answerId", "a1"); addProperty("userId", "3"); addProperty("userName", "李华"); addProperty("content", "看系统"); addProperty("createTime", "1") })
+        val reply = { answer: String, content: String -> JsonObject().apply { addProperty("answerId", answer); addProperty("userId", "3"); addProperty("userName", "李华"); addProperty("content", content); addProperty("createTime", "1") } }
+        server.backend.db.insert("qaReplies", reply("a1", "看系统"))
+        // an older answer a2 with two replies of its own
+        server.backend.db.insert("qaAnswers", server.backend.db.get("qaAnswers", "a1").without("id").apply { addProperty("id", "a2"); addProperty("content", "看监护仪"); addProperty("createTime", "1") })
+        listOf("以心电图为准", "以护理记录为准").forEach { server.backend.db.insert("qaReplies", reply("a2", it)) }
         val question = open(QuestionDetailsActivity::class.java)
         val answers = question.binding.mRecyclerView
-        server.await { answers.adapter!!.itemCount == 2 }
+        server.await { answers.adapter!!.itemCount == 3 }
         server.send(row(answers, 1), question.supportFragmentManager, "同意")
         server.await { row(answers, 1).findViewById<TextView>(R.id.tv_comment_num)!!.text.toString() == "2 回复" }
         assertEquals(false, question.binding.mAnswerReplayView.isShown)
@@ -120,6 +124,9 @@ class HosContentTest {
         server.await { replies.adapter!!.itemCount == 2 }
         assertEquals(listOf("看系统" to false, "同意" to true), (0..1).map { row(replies, it).let { r -> r.findViewById<TextView>(R.id.tv_content)!!.text.toString() to r.findViewById<View>(R.id.tv_delete)!!.isShown } })
         question.assertReadable(question.binding.mAnswerReplayView)
+        // a second answer's replies: its own, from its first page
+        row(answers, 2).findViewById<View>(R.id.tv_tips)!!.performClick()
+        server.await { (0 until replies.adapter!!.itemCount).map { row(replies, it).findViewById<TextView>(R.id.tv_content)!!.text.toString() } == listOf("以心电图为准", "以护理记录为准") }
         server.send(question.findViewById(R.id.tv_input)!!, question.supportFragmentManager, "按系统时间")
         server.await { server.rows("qaAnswers").any { it.str("content") == "按系统时间" && it.str("questionId") == "q1" } }
 

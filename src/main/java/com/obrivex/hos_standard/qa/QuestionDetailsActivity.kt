@@ -255,6 +255,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
         }
         commentAdapter.onTipsClickListener = {
             binding.mAnswerReplayView.answerId = it.id
+            binding.mAnswerReplayView.current = 1
             viewModel.loadReplyPage(it.id, binding.mAnswerReplayView.current)
 
             if (binding.mAnswerReplayView.visibility != View.VISIBLE) {
