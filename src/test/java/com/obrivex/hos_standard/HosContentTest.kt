@@ -66,6 +66,7 @@ class HosContentTest {
         server.await { comments("n1").any { it.str("content") == "学习了" } }
         val count = page.requireView().findViewById<TextView>(R.id.tv_count)!!
         server.await { count.text.toString() == "1" }
+        assertEquals("新闻详情", page.binding.tvTitle.text.toString())
         details.assertReadable()
     }
 
@@ -91,6 +92,7 @@ class HosContentTest {
         server.await { shown() == 20 }
         html.onLoadMore(html.binding.mSmartRefreshLayout)
         server.await { shown() == 21 }
+        assertEquals("资料详情", html.binding.tvTitle.text.toString())
         details.assertReadable()
         val collect = html.requireView().findViewById<ImageView>(R.id.iv_collect)!!
         // its placeholder tells the states apart: grey, then blue once collected
