@@ -3,7 +3,6 @@ package com.obrivex.hos_standard
 import android.app.Activity
 import com.google.gson.JsonObject
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
@@ -22,13 +21,11 @@ import com.obrivex.lib_common.ObsUploader
 import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.obrivex.hos_standard.main.HSMainActivity
 import com.obrivex.informationsystem.BackendRule
-import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.lianhemenzen.findFragment
 import http.HttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -94,12 +91,8 @@ fun later() = Thread.sleep(1100)
 fun toast(): String? = ShadowToast.getLatestToast()?.let { it.view?.findViewById<TextView>(com.obrivex.lib_framework.R.id.tip_toast_txt)?.text?.toString() }
     ?: ShadowToast.getTextOfLatestToast()
 
-/** The screen as a person sees it (laid out afresh: row() lays a list out by hand), checked with assertReadable; views under over are shown over it on purpose. */
-fun Activity.assertReadable(vararg over: View) {
-    window.decorView.all().forEach { it.requestLayout() }
-    shadowOf(Looper.getMainLooper()).idle()
-    com.obrivex.informationsystem.assertReadable(window.decorView, *over)
-}
+/** The screen as a person sees it, checked with assertReadable; views under over are shown over it on purpose. */
+fun Activity.assertReadable(vararg over: View) = com.obrivex.informationsystem.assertReadable(window.decorView, *over)
 
 /** A collection of the server stand-in's store, read as its requests read it (under its lock). */
 fun BackendRule.rows(name: String): List<JsonObject> = synchronized(backend) { backend.db.all(name).map { it.deepCopy() } }

@@ -91,11 +91,12 @@ fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView
     ?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
 /**
- * The screen under root as a person sees it, once drawn: every shown word, control or filled list lies on the screen (or in
+ * The screen under root as a person sees it, once laid out afresh (row() lays a list out by hand) and drawn: every shown word, control or filled list lies on the screen (or in
  * a view that scrolls to it) and none covers another, as far as each shows. Views under [over] are the ones the code
  * shows over the screen on purpose (a panel, a picker, a video's overlay) and are left out.
  */
 fun assertReadable(root: View, vararg over: View) {
+    root.rootView.all().forEach { it.requestLayout() }
     shadowOf(Looper.getMainLooper()).idle()
     val screen = root.resources.displayMetrics.let { android.graphics.Rect(0, 0, it.widthPixels, it.heightPixels) }
     fun chain(v: View) = generateSequence(v) { it.parent as? View }

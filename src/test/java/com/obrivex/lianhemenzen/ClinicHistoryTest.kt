@@ -86,7 +86,7 @@ class ClinicHistoryTest {
         assertEquals("请选择转诊单位", toast())
         // the hospital picker, once the hospitals have loaded (the form's own dialog is showing from the start)
         server.await { form.findViewById<View>(R.id.tv_hospital)!!.performClick(); ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
-        assertReadable(laidOut(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertReadable(ShadowDialog.getLatestDialog().window!!.decorView)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit)!!.performClick()
         form.findViewById<View>(R.id.radio5)!!.performClick()
         form.findViewById<EditText>(R.id.et_reason)!!.setText("需产前诊断")

@@ -79,7 +79,7 @@ class ClinicMineTest {
         assertEquals("请输入姓名", toast())
         settings.findViewById<EditText>(R.id.et_name)!!.setText("陈洁华")
         server.await { settings.findViewById<View>(R.id.tv_doctor_title)!!.performClick(); ShadowDialog.getLatestDialog()?.window?.decorView?.all()?.filterIsInstance<WheelView>()?.first()?.itemsCount ?: 0 > 0 }
-        assertReadable(laidOut(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertReadable(ShadowDialog.getLatestDialog().window!!.decorView)
         ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>("submit")!!.performClick()
         assertEquals("主治医师", text(settings, R.id.tv_doctor_title))
         settings.findViewById<View>(R.id.tv_save)!!.performClick()
@@ -123,7 +123,7 @@ class ClinicMineTest {
             fragment<HospitalTypeDialog>(form)?.view != null
         }
         val types = fragment<HospitalTypeDialog>(form)!!.requireView()
-        assertReadable(laidOut(types))
+        assertReadable(types)
         row(types.findViewById(R.id.mRecyclerView)!!, 1).performClick()
         types.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("卒中中心", text(form.window.decorView, R.id.tv_type))

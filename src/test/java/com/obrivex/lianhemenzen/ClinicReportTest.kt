@@ -66,7 +66,7 @@ class ClinicReportTest {
         // the report, the templates and the case load separately: the template picker needs its list, and a late
         // report would put its own text back over the template's
         drainRequests()
-        assertReadable(list.relaidWindow())
+        assertReadable(list.rootView)
         row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
         assertReadable(activity.shownPicker())
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
@@ -112,7 +112,7 @@ class ClinicReportTest {
         server.await { footer(list).findViewById<View>(R.id.tv_again_sign1)!!.visibility == View.VISIBLE }
         assertTrue(report.str("jointDoctorSignature")!!.isNotEmpty())
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        assertReadable(list.relaidWindow())
+        assertReadable(list.rootView)
 
         footer(list).findViewById<View>(R.id.tv_submit)!!.performClick()
         server.await { toast() == "报告已提交" }

@@ -92,9 +92,9 @@ class ClinicRoomTest {
         assertReadable(controls)
         // the patient's popup, and the page of the other side's shared screen
         controls.findViewById<View>(R.id.tv_patient)!!.performClick()
-        assertReadable(laidOut(shadowOf(app).latestPopupWindow.contentView))
+        assertReadable(shadowOf(app).latestPopupWindow.contentView)
         controls.findViewById<View>(R.id.tv_to_share)!!.performClick()
-        assertReadable(laidOut(fragment<RTCShareFragment>(room)!!.requireView()))
+        assertReadable(fragment<RTCShareFragment>(room)!!.requireView())
         controls.findViewById<View>(R.id.tv_camera)!!.performClick()
         assertFalse(controls.findViewById<View>(R.id.tv_camera)!!.isSelected)
         controls.findViewById<View>(R.id.tv_camera2)!!.performClick()

@@ -1,13 +1,11 @@
 package com.obrivex.lianhemenzen
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import app.diagnose.DiagnoseModule
 import app.diagnose.DialogPresenter
 import com.google.gson.JsonObject
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import request.RequestConfig
 
@@ -67,22 +64,6 @@ fun BackendRule.record(collection: String, id: String): JsonObject = backend.db.
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-/** view, laid out: a dialog, popup or page shown in this step is laid out on the looper's next frame. */
-fun <T : View> laidOut(view: T): T {
-    shadowOf(Looper.getMainLooper()).idle()
-    return view
-}
-
-/** The panel a picker shows over the activity's content (the picker stand-in adds it last), once laid out. */
-fun Activity.shownPicker(): View {
-    val content = findViewById<ViewGroup>(android.R.id.content)!!
-    return laidOut(content.getChildAt(content.childCount - 1))
-}
-
-/** The window that holds list, laid out again as it shows: row() lays a list out by hand, tall, to reach rows below its fold. */
-fun RecyclerView.relaidWindow(): View {
-    requestLayout()
-    shadowOf(Looper.getMainLooper()).idle()
-    return rootView
-}
+/** The panel a picker shows over the activity's content (the picker stand-in adds it last). */
+fun Activity.shownPicker(): View = findViewById<ViewGroup>(android.R.id.content)!!.let { it.getChildAt(it.childCount - 1) }
 
