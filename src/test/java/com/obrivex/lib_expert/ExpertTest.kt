@@ -203,7 +203,10 @@ class ExpertTest {
         server.await { courses.adapter!!.itemCount == 3 }
         assertReadable(details.window.decorView)
         assertTrue(HsItemTrainCourseBinding.bind(row(courses, 0)).tvStatus.isShown)
-        assertEquals("5%", HsItemTrainCourseBinding.bind(row(courses, 2)).tvProgress.text.toString())
+        val video = HsItemTrainCourseBinding.bind(row(courses, 2))
+        assertEquals("5%", video.tvProgress.text.toString())
+        // its bar fills 5% (a level of 10000)
+        assertEquals(500, (video.mProgressBar.progressDrawable as android.graphics.drawable.LayerDrawable).findDrawableByLayerId(android.R.id.progress).level)
         listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).forEachIndexed { i, kind ->
             row(courses, i).performClick()
             val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
