@@ -202,7 +202,7 @@ class ExpertTest {
         val courses = fragment<CourseFragment>(details)!!.binding.mRecyclerView
         server.await { courses.adapter!!.itemCount == 3 }
         assertReadable(details.window.decorView)
-        assertTrue(HsItemTrainCourseBinding.bind(row(courses, 0)).tvStatus.isShown)
+        assertTrue(HsItemTrainCourseBinding.bind(row(courses, 0)).tvStatus.let { it.isShown && it.text.toString() == "已完成" })
         val video = HsItemTrainCourseBinding.bind(row(courses, 2))
         assertEquals("5%", video.tvProgress.text.toString())
         // its bar fills 5% (a level of 10000)
