@@ -137,7 +137,7 @@ class TrainTest : PxrzTestSupport() {
         assertReadable(report.window.decorView)
     }
 
-    /** P21: the certificate of a finished training, built once, sent by email (an empty address is refused). */
+    /** P21: the certificate of a finished training, built once, sent by email (an empty address is refused), saved to the album. */
     @Test
     fun certificateBuiltAndSent() {
         backend.db.find("trainApplies", "ta1")!!.addProperty("finished", true)
@@ -154,5 +154,8 @@ class TrainTest : PxrzTestSupport() {
         certificate.tap(R.id.tv_send)
         until { ShadowToast.getTextOfLatestToast() == "已发送" }
         assertTrue(backend.db.all("certificates").single().str("email") == "zhang@example.cn")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        certificate.tap(R.id.tv_download)
+        until { ShadowToast.getTextOfLatestToast() == "证书已保存到相册" }
     }
 }
