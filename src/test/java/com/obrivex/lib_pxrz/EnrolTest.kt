@@ -19,6 +19,7 @@ import com.obrivex.lib_pxrz.ui.ReviewStatusActivity
 import com.obrivex.lib_pxrz.ui.ScoreInquiryActivity
 import com.obrivex.lib_pxrz.ui.UploadCertificateActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,8 @@ class EnrolTest : PxrzTestSupport() {
         val home = home()
         // the sign-up entry answers taps once the sign status has loaded (its listener is set with it)
         until { home.findViewById<android.view.View>(R.id.cl_sign)?.hasOnClickListeners() == true }
+        // the step bar (the header's mGroup) shows once the enrolment is submitted, not before
+        assertFalse(home.findViewById<View>(R.id.tv_step1)!!.isShown)
         home.tap(R.id.cl_sign)
         val form = next(RegistrationApplicationActivity::class.java)
         until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }
@@ -70,6 +73,8 @@ class EnrolTest : PxrzTestSupport() {
         form.tap(R.id.tv_submit)
         until { form.isFinishing }
         assertEquals(9996, shadowOf(form).resultCode)
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, 9996, null)
+        until { home.findViewById<View>(R.id.tv_step1)!!.isShown }
         val apply = backend.db.all("pxrzApplies").single()
         assertEquals("false" to "0", apply.str("draft") to apply.str("hosStatus"))
 

@@ -8,6 +8,7 @@ import app.database.AnswerDao
 import app.database.VideoInfoDao
 import backend.str
 import com.google.gson.JsonObject
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.lib_common.CommonApplication
@@ -74,6 +75,8 @@ class TrainTest : PxrzTestSupport() {
         course.finish()
         shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, 9999, null)
         until { details.text("10%") != null }
+        // only the video course shows a duration and progress bar (the row's mGroup)
+        assertEquals(1, details.window.decorView.all().count { it.id == R.id.mProgressBar && it.isShown })
         // the picture-and-text course
         details.click("胸痛识别")
         next(CourseDetailsActivity::class.java).also { c -> until { c.text("胸痛识别") != null }; assertReadable(c.window.decorView) }
