@@ -60,6 +60,7 @@ class EnrolTest : PxrzTestSupport() {
         idCard.setText("")
         form.tap(R.id.tv_submit)
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入身份证号", idCard.hint.toString())
         idCard.setText("440101199001011234")
         // the pickers list words; the form keeps the gender's code and the education's word
         form.tap(R.id.linear_gender)

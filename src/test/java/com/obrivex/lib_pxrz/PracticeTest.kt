@@ -55,6 +55,9 @@ class PracticeTest : PxrzTestSupport() {
         form.tap(R.id.tv_submit)
         until { form.text("审核中") != null }
         assertEquals("2", backend.db.find("pxrzApplies", "pa1")!!.str("practiceScoreStatus"))
+        // the assessment form, chosen by its word
+        form.click("考核")
+        until { form.text("按压深度正确") != null }
     }
 
     /** P23: the practice file folders (started by the host through the manifest): a new folder needs its name. */
