@@ -75,6 +75,8 @@ class ClinicHistoryTest {
         server.requestClinic("3")
         val activity = details("ap2")
         server.await { header(activity).findViewById<TextView>(R.id.tv_zhuanzhen)!!.text.toString() == "未填写" }
+        // the referral's details (mGroup) show once there is a referral
+        assertEquals(View.GONE, header(activity).findViewById<View>(R.id.tv_zhuanzhen_hospital)!!.visibility)
         header(activity).findViewById<View>(R.id.tv_add_transfer)!!.performClick()
         server.await { fragment<ReferralLandscapeDialog>(activity)?.view != null }
         val form = fragment<ReferralLandscapeDialog>(activity)!!.requireView()
@@ -97,6 +99,7 @@ class ClinicHistoryTest {
         assertEquals("胎儿医学", saved.str("transferDepartment"))
         assertEquals("需产前诊断", saved.str("transferReason"))
         server.await { header(activity).findViewById<TextView>(R.id.tv_zhuanzhen)!!.text.toString() == "审核中" }
+        assertEquals(View.VISIBLE, header(activity).findViewById<View>(R.id.tv_zhuanzhen_hospital)!!.visibility)
     }
 
     @Test

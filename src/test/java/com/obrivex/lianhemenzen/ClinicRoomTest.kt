@@ -9,10 +9,12 @@ import app.websocket.ClientInfo
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import backend.str
+import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
 import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import com.obrivex.lianhemenzen.ui.rtc.RTCFinishDialog
@@ -72,6 +74,8 @@ class ClinicRoomTest {
             .header("uetk", server.backend.issueToken("3")).put("""{"applyId":"ap1"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
         server.await { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // the doctor's word in the room's history: the other side's row
+        server.backend.db.insert("diagChats", JsonObject().apply { addProperty("id", 1); addProperty("gId", "ap1"); addProperty("fm", "3"); addProperty("msg", "心电图已上传") })
         val room = Robolectric.buildActivity(RTCActivity::class.java, nextStarted()).setup().get()
 
         val chat = room.findViewById<View>(R.id.layout_chat)!!
@@ -83,9 +87,14 @@ class ClinicRoomTest {
         assertEquals("请输入内容", toast())
         chat.findViewById<EditText>(R.id.mEditText)!!.setText("请上传心电图")
         chat.findViewById<View>(R.id.tv_send)!!.performClick()
-        server.await { messages.adapter!!.itemCount == 1 }
-        assertEquals("请上传心电图", server.backend.db.all("diagChats").single().str("msg"))
+        server.await { messages.adapter!!.itemCount == 2 }
+        assertEquals("请上传心电图", server.backend.db.all("diagChats").last().str("msg"))
         assertReadable(chat)
+        // each row shows one side's avatar, name, hospital and words (group_left / group_right): the other's on the left, one's own on the right
+        listOf(R.id.tv_left_content to R.id.tv_right_content, R.id.tv_right_content to R.id.tv_left_content).forEachIndexed { i, (shown, hidden) ->
+            assertEquals(View.VISIBLE, row(messages, i).findViewById<View>(shown)!!.visibility)
+            assertEquals(View.GONE, row(messages, i).findViewById<View>(hidden)!!.visibility)
+        }
 
         server.await { fragment<RTCFragment>(room)?.view != null }
         val controls = fragment<RTCFragment>(room)!!.requireView()
