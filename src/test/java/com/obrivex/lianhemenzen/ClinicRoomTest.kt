@@ -27,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,8 @@ class ClinicRoomTest {
         server.await { messages.adapter!!.itemCount == 2 }
         assertEquals("请上传心电图", server.backend.db.all("diagChats").last().str("msg"))
         assertReadable(chat)
+        // the message list has the room for both
+        assertEquals(2, messages.childCount)
         // each row shows one side's avatar, name, hospital and words (group_left / group_right): the other's on the left, one's own on the right
         listOf(R.id.tv_left_content to R.id.tv_right_content, R.id.tv_right_content to R.id.tv_left_content).forEachIndexed { i, (shown, hidden) ->
             assertEquals(View.VISIBLE, row(messages, i).findViewById<View>(shown)!!.visibility)
@@ -99,6 +102,8 @@ class ClinicRoomTest {
         server.await { fragment<RTCFragment>(room)?.view != null }
         val controls = fragment<RTCFragment>(room)!!.requireView()
         assertReadable(controls)
+        // the remote video has its height in the scrolling room
+        assertTrue(controls.findViewById<View>(R.id.mTXCloudVideoView1)!!.findViewById<View>(R.id.mTXCloudVideoView)!!.height > 0)
         // the patient's popup, and the page of the other side's shared screen
         controls.findViewById<View>(R.id.tv_patient)!!.performClick()
         assertReadable(shadowOf(app).latestPopupWindow.contentView)
