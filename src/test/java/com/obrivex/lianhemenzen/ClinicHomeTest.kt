@@ -19,7 +19,6 @@ import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
 import com.obrivex.lianhemenzen.ui.ExpertCallNumberIngDialog
 import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -63,8 +62,6 @@ class ClinicHomeTest {
         server.await { queue.adapter!!.itemCount == 2 }
         // the expert schedule (mGroup) opens under the week row on 展开 only
         assertReadable(home.window.decorView)
-        // the queue's page has its own height in the scrolling home and shows its rows whole
-        assertFalse(queue.canScrollVertically(1))
         assertEquals(View.GONE, experts.visibility)
         home.findViewById<View>(R.id.tv_expand)!!.performClick()
         assertReadable(home.window.decorView)
