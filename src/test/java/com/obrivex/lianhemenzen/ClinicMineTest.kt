@@ -108,6 +108,7 @@ class ClinicMineTest {
         row(list.findViewById<RecyclerView>(R.id.rcv_result)!!, 0).findViewById<View>(R.id.mTextView)!!.performClick()
         val form = Robolectric.buildActivity(ReportHospitalActivity::class.java, nextStarted()).setup().get()
         assertReadable(form.window.decorView)
+        assertEquals("请输入单位名称", form.findViewById<EditText>(R.id.et_name)!!.hint.toString())
         form.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("请输入单位名称", toast())
         form.findViewById<EditText>(R.id.et_name)!!.setText("新区妇幼保健院")

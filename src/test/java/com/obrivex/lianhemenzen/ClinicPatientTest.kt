@@ -51,6 +51,8 @@ class ClinicPatientTest {
         assertReadable(activity.window.decorView)
         val header = row(list, 0)
         assertEquals("胸痛2小时", header.findViewById<EditText>(R.id.et_zhusu)!!.text.toString())
+        // an empty field says what it takes (the layout's hint, not PatientEditText's bare 请输入)
+        assertEquals("请输入现病史", header.findViewById<EditText>(R.id.et_medical_history)!!.hint.toString())
         header.findViewById<EditText>(R.id.et_medical_history)!!.setText("活动后加重")
         row(list, list.adapter!!.itemCount - 1).findViewById<View>(R.id.tv_submit)!!.performClick()
         server.await { toast() == "信息已提交" }

@@ -17,7 +17,8 @@ class PatientEditText @JvmOverloads constructor(context: Context, attrs: Attribu
             setPadding(0, 0, 0, 0)
             setBackgroundResource(0)
         } else {
-            setHint("请输入")
+            // the layout's hint names the field; a field without one keeps the plain word
+            if (hint.isNullOrEmpty()) setHint("请输入")
             isEnabled = true
             setBackgroundResource(R.drawable.lhmz_patient_input_bg)
         }
