@@ -60,7 +60,12 @@ class ClinicHomeTest {
 
         val queue = queue(home)
         server.await { queue.adapter!!.itemCount == 2 }
+        // the expert schedule (mGroup) opens under the week row on 展开 only
         assertReadable(home.window.decorView)
+        assertEquals(View.GONE, experts.visibility)
+        home.findViewById<View>(R.id.tv_expand)!!.performClick()
+        assertReadable(home.window.decorView)
+        assertEquals(View.VISIBLE, experts.visibility)
         val patient = row(queue, 1)
         assertEquals("王五", patient.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         patient.findViewById<View>(R.id.tv_status1)!!.performClick()
