@@ -207,12 +207,25 @@ class ExpertTest {
         assertEquals("5%", video.tvProgress.text.toString())
         // its bar fills 5% (a level of 10000)
         assertEquals(500, (video.mProgressBar.progressDrawable as android.graphics.drawable.LayerDrawable).findDrawableByLayerId(android.R.id.progress).level)
-        listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).forEachIndexed { i, kind ->
+        val opened = listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).mapIndexed { i, kind ->
             row(courses, i).performClick()
-            val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
-            server.await { findFragment(course.supportFragmentManager, kind) != null }
-            assertReadable(course.window.decorView)
+            val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup()
+            server.await { findFragment(course.get().supportFragmentManager, kind) != null }
+            assertReadable(course.get().window.decorView)
+            course
         }
+        // the video plays 30 s (each second reported before the next); reopened, it resumes there, its seek limit the 90 s watched
+        val player = findFragment(opened.last().get().supportFragmentManager, CourseVideoFragment::class.java)!!.binding.mSuperPlayerView
+        server.await { player.getmDuration() > 0 }
+        repeat(30) { s ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            server.await { synchronized(server.backend) { server.backend.db.all("courseRecords").single { it.str("courseId") == "k3" }.str("curTime") } == "${s + 1}000" }
+        }
+        opened.last().pause().stop().destroy()
+        row(courses, 2).performClick()
+        val again = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { toast() == "已跳转到00:30" }
+        assertEquals(90L, findFragment(again.supportFragmentManager, CourseVideoFragment::class.java)!!.binding.mSuperPlayerView.maxValue)
     }
 
     @Test

@@ -262,7 +262,7 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
 
     override fun onLazyLoad() {
         // An empty id is sent when no course details were passed.
-        viewModel.loadRecord(courseDetails?.id ?: "", trainId)
+        viewModel.loadRecord(trainId, courseDetails?.id ?: "")
     }
 
 }
