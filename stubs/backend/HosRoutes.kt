@@ -197,7 +197,7 @@ private fun Call.reply(r: JsonObject) = r.deepCopy().apply {
 private fun Call.answer(a: JsonObject) = reply(a).apply {
     val replies = qaReplies(a.str("id"))
     addProperty("replyCount", replies.size)
-    add("replyNodes", Router.GSON.toJsonTree(replies.take(2).map { reply(it) }))
+    add("replyNodes", Router.GSON.toJsonTree(replies.takeLast(2).map { reply(it) }))
 }
 
 private fun Call.deleteOwn(collection: String, id: String?): Boolean {

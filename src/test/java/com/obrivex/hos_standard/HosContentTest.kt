@@ -129,6 +129,10 @@ class HosContentTest {
         // a second answer's replies: its own, from its first page
         row(answers, 2).findViewById<View>(R.id.tv_tips)!!.performClick()
         server.await { (0 until replies.adapter!!.itemCount).map { row(replies, it).findViewById<TextView>(R.id.tv_content)!!.text.toString() } == listOf("以心电图为准", "以护理记录为准") }
+        // a third reply to a1: its row previews the newest
+        later()
+        server.send(row(answers, 1), question.supportFragmentManager, "已核对")
+        server.await { row(answers, 1).let { it.findViewById<TextView>(R.id.tv_comment_num)!!.text.toString() == "3 回复" && it.findViewById<TextView>(R.id.tv_content2)!!.text.toString() == "已核对" } }
         server.send(question.findViewById(R.id.tv_input)!!, question.supportFragmentManager, "按系统时间")
         server.await { server.rows("qaAnswers").any { it.str("content") == "按系统时间" && it.str("questionId") == "q1" } }
 
