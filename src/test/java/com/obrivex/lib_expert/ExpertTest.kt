@@ -203,6 +203,8 @@ class ExpertTest {
         server.await { courses.adapter!!.itemCount == 3 }
         assertReadable(details.window.decorView)
         assertTrue(HsItemTrainCourseBinding.bind(row(courses, 0)).tvStatus.let { it.isShown && it.text.toString() == "已完成" })
+        // only the video row shows its bar
+        assertEquals(listOf(false, false, true), (0 until 3).map { HsItemTrainCourseBinding.bind(row(courses, it)).mProgressBar.isShown })
         val video = HsItemTrainCourseBinding.bind(row(courses, 2))
         assertEquals("5%", video.tvProgress.text.toString())
         // its bar fills 5% (a level of 10000)
@@ -252,6 +254,8 @@ class ExpertTest {
         val rows = exam.viewModel.examQuestionPage.value!!.result!!.records
         val list = exam.binding.mRecyclerView
         assertReadable(exam.window.decorView)
+        // no photos: no camera preview
+        assertFalse(exam.binding.viewFinder.isShown)
         val record = { synchronized(server.backend) { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.toString().orEmpty() } }
         // each answer is kept on the device and with the server before the exam is handed in; one at a time, as a
         // user gives them (the two requests of a question may reach the server out of order, and the SQLite saves

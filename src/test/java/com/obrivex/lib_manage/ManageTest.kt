@@ -1,6 +1,7 @@
 package com.obrivex.lib_manage
 
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import app.toast.ToastHelper
 import backend.str
@@ -28,6 +29,7 @@ import com.obrivex.lib_manage.manager_schedule.work.WorkListFragment
 import com.obrivex.lib_manage.schedule.ScheduleActivity
 import com.obrivex.lib_manage.schedule.ScheduleDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -136,6 +138,8 @@ class ManageTest {
         // the hospital, the header, one material, the status
         server.await { details.binding.mRecyclerView.adapter!!.itemCount == 4 }
         assertReadable(details.window.decorView)
+        // not yet refused: no reason
+        assertFalse(row(details.binding.mRecyclerView, 3).findViewById<View>(R.id.tv_reason)!!.isShown)
         details.binding.tvReject.performClick()
         server.await { fragment<RejectReasonDialog>(details) != null }
         val dialog = fragment<RejectReasonDialog>(details)!!
