@@ -189,6 +189,7 @@ class HosMineTest {
         LoginStore.clearToken()
         val login = open(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
         login.assertReadable()
+        assertEquals("请输入验证码", login.findViewById<EditText>(R.id.et_code)!!.hint.toString())
         login.findViewById<EditText>(R.id.et_account)!!.setText("13800000001")
         login.findViewById<View>(R.id.tv_send_code)!!.performClick()
         server.await { server.backend.smsCode("13800000001") != null }
