@@ -203,16 +203,31 @@ class ExpertTest {
         server.await { courses.adapter!!.itemCount == 3 }
         assertReadable(details.window.decorView)
         assertTrue(HsItemTrainCourseBinding.bind(row(courses, 0)).tvStatus.let { it.isShown && it.text.toString() == "已完成" })
+        // only the video row shows its bar
+        assertEquals(listOf(false, false, true), (0 until 3).map { HsItemTrainCourseBinding.bind(row(courses, it)).mProgressBar.isShown })
         val video = HsItemTrainCourseBinding.bind(row(courses, 2))
         assertEquals("5%", video.tvProgress.text.toString())
         // its bar fills 5% (a level of 10000)
         assertEquals(500, (video.mProgressBar.progressDrawable as android.graphics.drawable.LayerDrawable).findDrawableByLayerId(android.R.id.progress).level)
-        listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).forEachIndexed { i, kind ->
+        val opened = listOf(CourseHtmlFragment::class.java, CoursePDFFragment::class.java, CourseVideoFragment::class.java).mapIndexed { i, kind ->
             row(courses, i).performClick()
-            val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
-            server.await { findFragment(course.supportFragmentManager, kind) != null }
-            assertReadable(course.window.decorView)
+            val course = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup()
+            server.await { findFragment(course.get().supportFragmentManager, kind) != null }
+            assertReadable(course.get().window.decorView)
+            course
         }
+        // the video plays 30 s (each second reported before the next); reopened, it resumes there, its seek limit the 90 s watched
+        val player = findFragment(opened.last().get().supportFragmentManager, CourseVideoFragment::class.java)!!.binding.mSuperPlayerView
+        server.await { player.getmDuration() > 0 }
+        repeat(30) { s ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            server.await { synchronized(server.backend) { server.backend.db.all("courseRecords").single { it.str("courseId") == "k3" }.str("curTime") } == "${s + 1}000" }
+        }
+        opened.last().pause().stop().destroy()
+        row(courses, 2).performClick()
+        val again = Robolectric.buildActivity(CourseDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { toast() == "已跳转到00:30" }
+        assertEquals(90L, findFragment(again.supportFragmentManager, CourseVideoFragment::class.java)!!.binding.mSuperPlayerView.maxValue)
     }
 
     @Test
@@ -239,6 +254,8 @@ class ExpertTest {
         val rows = exam.viewModel.examQuestionPage.value!!.result!!.records
         val list = exam.binding.mRecyclerView
         assertReadable(exam.window.decorView)
+        // no photos: no camera preview
+        assertFalse(exam.binding.viewFinder.isShown)
         val record = { synchronized(server.backend) { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.toString().orEmpty() } }
         // each answer is kept on the device and with the server before the exam is handed in; one at a time, as a
         // user gives them (the two requests of a question may reach the server out of order, and the SQLite saves
