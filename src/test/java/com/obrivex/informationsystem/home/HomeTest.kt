@@ -2,9 +2,11 @@ package com.obrivex.informationsystem.home
 
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.endRequests
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.websocket.ConnectionState
 import app.websocket.WebSocketManager
 import backend.Backend
@@ -14,12 +16,18 @@ import com.obrivex.informationsystem.entity.DataBean
 import com.obrivex.informationsystem.entity.HomeTitleBean
 import com.obrivex.informationsystem.entity.LawBean
 import com.obrivex.informationsystem.entity.NewsBean
+import com.obrivex.informationsystem.expert.ExpertListActivity
 import com.obrivex.informationsystem.main.MainActivity
+import com.obrivex.informationsystem.mechanism.MechanismListActivity
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
+import com.obrivex.mod_data.DataListActivity
+import com.obrivex.mod_live.LiveHomeActivity
 import com.obrivex.mod_live.LivePasswordDialog
+import com.obrivex.mod_meet.MeetHomeActivity
+import com.obrivex.mod_news.NewsListActivity
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.AfterClass
@@ -107,13 +115,29 @@ class HomeTest {
         until { enrolled() && home.viewModel.liveSign.value?.resCode != "10309" }
     }
 
-    /** A28: the home grid's hand-offs: lib_pxrz with its own token, lianhemenzen (DiagnoseModule.requestPower), hos_standard (AppLauncher.launch). */
+    /**
+     * A7, A28: the home grid's eight entries, drawn on the screen, each open their screen when tapped (培训认证 lib_pxrz with its
+     * own token); the handlers for lianhemenzen (DiagnoseModule.requestPower) and hos_standard (AppLauncher.launch).
+     */
     @Test
     fun gridHandsOnToTheSubSystems() {
         until { home.viewModel.homeItems.value != null }
-        header.onGridActionTwo!!()
-        until { shadowOf(main.application).peekNextStartedActivity() != null }
-        assertEquals(com.obrivex.lib_pxrz.ui.HomeActivity::class.java.name, nextStarted().component!!.className)
+        assertReadable(main.window.decorView)
+        val grid = home.binding.mRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rcv_grid)!!
+        home.binding.mRecyclerView.scrollBy(0, grid.top)
+        assertReadable(main.window.decorView)
+        val opens = linkedMapOf("新闻通知" to NewsListActivity::class.java, "一睹为快" to DataListActivity::class.java, "直播课堂" to LiveHomeActivity::class.java,
+            "区域联动" to DataListActivity::class.java, "会议室" to MeetHomeActivity::class.java, "专家风采" to ExpertListActivity::class.java,
+            "机构风采" to MechanismListActivity::class.java, "培训认证" to com.obrivex.lib_pxrz.ui.HomeActivity::class.java)
+        val entries = (0 until grid.childCount).map { grid.getChildAt(it) }
+        assertEquals(opens.keys.toList(), entries.map { it.findViewById<TextView>(R.id.mTextView)!!.text.toString() })
+        for (entry in entries) {
+            val shown = Rect()
+            assertTrue(entry.getGlobalVisibleRect(shown) && shown.height() == entry.height && entry.height > 0)
+            entry.tap()
+            until { shadowOf(main.application).peekNextStartedActivity() != null }
+            assertEquals(opens[entry.findViewById<TextView>(R.id.mTextView)!!.text.toString()]!!.name, nextStarted().component!!.className)
+        }
         assertEquals("1", backend.userOf(MMKV.defaultMMKV().decodeString("pxrz_token"))!!.get("id").asString)
 
         header.onGridActionOne!!()
