@@ -1,5 +1,6 @@
 package com.obrivex.mod_data
 
+import com.obrivex.informationsystem.all
 import android.content.Intent
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -34,10 +35,16 @@ class DataTest : MineTestSupport() {
     /** D1: data by type, with the first type's list; the regional screen lists the regional kind; an item opens its details. */
     @Test
     fun dataListsByTypeAndRegionalAndOpenAnItem() {
+        backend.db.insert("res", JsonObject().apply {
+            addProperty("id", "r10"); addProperty("kind", "data"); addProperty("resTypeId", "1"); addProperty("title", "胸痛急救视频"); addProperty("resContentType", 3)
+            addProperty("duration", "10:00"); addProperty("lecturer", "王教授"); addProperty("createTime", "1712000000000")
+        })
         val data = open(0)
         val tabs = data.findViewById<TabLayout>(R.id.mTabLayout)!!
         val pager = data.findViewById<ViewPager2>(R.id.mViewPager)!!
-        until { tabs.tabCount == 2 && pager.withText("急性胸痛诊疗指南") != null }
+        until { tabs.tabCount == 2 && pager.withText("急性胸痛诊疗指南") != null && pager.withText("胸痛急救视频") != null }
+        // the video's row shows its duration and lecturer, the guide's row none (DataAdapter's mGroup)
+        assertEquals(listOf("时长:10:00", "讲师:王教授"), pager.all().filter { (it.id == R.id.tv_duration || it.id == R.id.tv_lecturer) && it.isShown }.map { (it as TextView).text.toString() })
         assertEquals("一睹为快", data.findViewById<TextView>(com.obrivex.lib_common.R.id.tv_title)!!.text.toString())
         assertEquals(listOf("指南", "病例"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
         assertReadable(data.window.decorView)
