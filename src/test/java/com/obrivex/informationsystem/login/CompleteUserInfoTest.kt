@@ -43,6 +43,8 @@ class CompleteUserInfoTest {
         val b = screen.mBinding
         server.await { b.tvAccount.text.toString() == "13800000002" }
         assertEquals("李华", b.tvRealName.text.toString())
+        assertEquals(listOf("请输入验证码", "请输入密码", "请确认密码", "请输入邮箱", "请输入备注"),
+            listOf(b.etCode, b.etPassword1, b.etPassword2, b.etEmail, b.etRemark).map { "${it.text}${it.hint}" })
         b.etPhone.setText("13800000002")
         b.tvSendCode.tap()
         server.await { server.backend.smsCode("13800000002") != null }

@@ -37,6 +37,7 @@ class LoginTest {
     fun passwordLoginChecksTheFormThenOpensMain() {
         assertReadable(login.window.decorView)
         login.binding.etAccount.setText("")
+        assertEquals(listOf("请输入账号", "请输入验证码", "请输入密码"), with(login.binding) { listOf(etAccount, etCode, etPassword) }.map { "${it.text}${it.hint}" })
         tapLogin()
         assertEquals("请输入正确账号！", toast())
         login.binding.etAccount.setText("13800000001")

@@ -58,6 +58,8 @@ class RegisterTest {
     fun registerANewUserWithAHospitalFromTheList() {
         val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         val b = screen.mBinding
+        assertEquals(listOf("请输入电话号码", "请输入验证码", "请输入密码", "请确认密码", "请输入真实姓名", "请输入邮箱", "请输入备注"),
+            listOf(b.etPhone, b.etCode, b.etPassword1, b.etPassword2, b.tvRealName, b.etEmail, b.etRemark).map { "${it.text}${it.hint}" })
         b.etPhone.setText("13900000007")
         b.tvSendCode.tap()
         server.await { server.backend.smsCode("13900000007") != null }
