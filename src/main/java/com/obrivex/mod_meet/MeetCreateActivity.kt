@@ -352,6 +352,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             binding.mTitleLayout.getTitleView().text = "创建讨论"
             if (asApply) {
                 binding.tvRemarkTips.text = "申请原因"
+                binding.etRemark.hint = "请输入申请原因"
                 binding.ivMarkReason.visibility = View.VISIBLE
                 binding.tvConfirm.text = "申请讨论"
             } else {

@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.view.WheelView
@@ -95,6 +97,9 @@ class MeetTest : TrainTestSupport() {
         backend.db.get("users", "1").addProperty("meetingCreator", true)
         val create = open(MeetCreateActivity::class.java)
         assertReadable(create.window.decorView)
+        // each field and switch says what it takes
+        val inputs = create.window.decorView.all().filterIsInstance<TextView>().filter { it.isShown && (it is EditText || it is CompoundButton) }
+        assertEquals(listOf("请输入会议标题", "请输入入会密码", "请输入备注信息", "入会密码", "公开会议"), inputs.map { (it as? EditText)?.hint ?: it.text }.map(Any::toString))
         create.binding.etMeetTitle.setText("新建讨论")
         create.binding.tvConfirm.tap()
         assertEquals("开始时间不得小于当前时间！", toast())
@@ -109,6 +114,7 @@ class MeetTest : TrainTestSupport() {
         assertTrue(made.get("startTime").asString.toLong() > System.currentTimeMillis())
 
         val apply = open(MeetCreateActivity::class.java) { putExtra("asApply", true) }
+        assertEquals("请输入申请原因", apply.binding.etRemark.hint.toString())
         apply.binding.etMeetTitle.setText("申请讨论")
         apply.binding.linearStartTime.tap()
         apply.window.decorView.all().filterIsInstance<WheelView>().filter { it.visibility == View.VISIBLE }
