@@ -2,6 +2,7 @@ package com.obrivex.mod_live
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -32,7 +33,7 @@ class LiveHomeTest : TrainTestSupport() {
         assertReadable(activity.window.decorView)
 
         // l2 is guarded by a password: 10309 opens the dialog; a wrong one opens it again, the right one enrols.
-        (lives.withText("卒中急救流程")!!.parent as View).withText("立即报名")!!.performClick()
+        (0 until lives.childCount).map(lives::getChildAt).single { it.withText("卒中急救流程") != null }.withText("立即报名")!!.performClick()
         val fm = activity.supportFragmentManager
         var shown: LivePasswordDialog? = null
         for (password in listOf("000000", "123456")) {
@@ -72,7 +73,8 @@ class LiveHomeTest : TrainTestSupport() {
             Intent(app, ReplayListActivity::class.java).putExtra("from_type", 9999)).setup().get()
         until { activity.window.decorView.withText("胸痛中心建设回顾") != null }
         assertReadable(activity.window.decorView)
-        (activity.window.decorView.withText("胸痛中心建设回顾")!!.parent.parent as View).performClick()
+        // the row is the list's child that holds the title
+        generateSequence(activity.window.decorView.withText("胸痛中心建设回顾")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("lr1", next.getStringExtra("replay_id"))
     }

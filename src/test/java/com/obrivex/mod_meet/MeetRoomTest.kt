@@ -242,7 +242,13 @@ class MeetRoomTest : TrainTestSupport() {
         b.tvToShare.tap()
         val pages = activity.requireViewById<ViewPager2>(R.id.mViewPager)
         until { pages.currentItem == 0 }
-        activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single().requireView().requireViewById<View>(R.id.tv_to_main).tap()
+        // A first visit's guide shows its first step; 下一步 turns it to the second.
+        val share = activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single().requireView()
+        val (next, done) = listOf(R.id.tv_guide_sure1, R.id.tv_guide_sure2).map { share.requireViewById<View>(it) }
+        assertEquals(listOf(true, false), listOf(next.isShown, done.isShown))
+        next.tap()
+        assertEquals(listOf(false, true), listOf(next.isShown, done.isShown))
+        share.requireViewById<View>(R.id.tv_to_main).tap()
         until { pages.currentItem == 1 }
         b.bottomControl.tvScreen.tap()
         assertEquals("当前房间正在共享屏幕，等待其他人停止共享后再试~", latestToast())

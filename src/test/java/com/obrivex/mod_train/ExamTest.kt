@@ -65,6 +65,9 @@ class ExamTest : TrainTestSupport() {
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         until { list.withText("交卷") != null }
         assertReadable(activity.window.decorView)
+        // An exam without photos hides the camera preview and its tips: the questions start right under the title bar.
+        assertFalse(activity.findViewById<View>(R.id.mPreviewView)!!.isShown)
+        assertEquals(activity.findViewById<View>(R.id.mTitleLayout)!!.bottom, activity.findViewById<View>(R.id.mSmartRefreshLayout)!!.top)
         // q1 and q2 right, q3 wrong, the blank left empty: 50 of 100.
         val record = backend.db.all("examRecords").single { it.get("examId").asString == "e1" }
         listOf("10分钟" to "o11", "急性心肌梗死" to "o21", "主动脉夹层" to "o21,o22", "错误" to "o32").forEach { (option, saved) ->

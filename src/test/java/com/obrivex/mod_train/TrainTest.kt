@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
 import com.obrivex.informationsystem.assertReadable
@@ -59,6 +60,19 @@ class TrainTest : TrainTestSupport() {
         val root = activity.window.decorView
         until { root.withText("急诊急救培训") != null }
         assertReadable(root)
+    }
+
+    /** T3: a training's course list: only the video row shows its duration and progress; the text and PDF rows show their study status. */
+    @Test
+    fun courseListShowsProgressOnTheVideoRowOnly() {
+        val intent = Intent(app, TrainDetailsActivity::class.java).putExtra(TrainDetailsActivity.EXTRA_TRAIN_ID, "t1")
+        val root = Robolectric.buildActivity(TrainDetailsActivity::class.java, intent).setup().get().window.decorView
+        until { root.withText("胸痛中心培训") != null }
+        root.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 1
+        until { listOf("胸痛识别", "Chest pain guideline", "心电图判读").all { root.withText(it) != null } }
+        assertReadable(root)
+        fun bar(title: String) = generateSequence(root.withText(title)) { it.parent as? View }.first { it.parent is RecyclerView }.requireViewById<View>(R.id.mProgressBar)
+        assertEquals(listOf(false, false, true), listOf("胸痛识别", "Chest pain guideline", "心电图判读").map { bar(it).isShown })
     }
 
     /** T3: a finished training's details lead to its certificate. */
