@@ -76,17 +76,23 @@ class LiveDetailsTest : TrainTestSupport() {
         val activity = screen.get()
         until { activity.binding.tvLiveTitle.text == "胸痛中心质控要点" && activity.binding.mFrameLayout.visibility == View.GONE }
         assertReadable(activity.window.decorView)
+        // The pager's pages show their content whole on the screen (the introduction here, the chat and the recommendations below).
+        fun onScreen(text: String) = activity.binding.mViewPager.withText(text)?.let { v -> android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } == true
+        until { onScreen("胸痛中心质控指标解读") }
 
         // Another user in the room speaks, then this user does through the input bar.
         val guest = OkHttpClient().newWebSocket(Request.Builder()
             .url(backend.baseUrl.replaceFirst("http", "ws") + "/ws?loginType=1&tk=" + backend.issueToken("2")).build(), object : WebSocketListener() {})
         guest.send("""{"cmd":"211","body":"{\"gId\":\"room-l1\"}"}""")
         guest.send("""{"cmd":"221","body":"{\"gId\":\"room-l1\",\"msg\":\"大家好\"}"}""")
-        until { activity.binding.mLiveFullMessageView.withText("李华：大家好") != null }
+        activity.binding.mViewPager.currentItem = 1
+        until { onScreen("大家好") }
         activity.binding.tvInput.performClick()
         until { activity.supportFragmentManager.fragments.any { it is LiveMessageInputDialog && it.view != null } }
         activity.supportFragmentManager.fragments.filterIsInstance<LiveMessageInputDialog>().single().onSend!!("请问指标口径")
-        until { activity.binding.mLiveFullMessageView.withText("我：请问指标口径") != null }
+        until { onScreen("请问指标口径") }
+        activity.binding.mViewPager.currentItem = 2
+        until { onScreen("卒中急救流程") }
         guest.close(1000, null)
 
         // Both are kept on the device: a new visit shows them though the server has none left to send.
@@ -94,10 +100,8 @@ class LiveDetailsTest : TrainTestSupport() {
         screen.pause().stop().destroy()
         backend.db.all("liveMessages").forEach { backend.db.delete("liveMessages", it.get("id").asString) }
         val again = open().get()
-        until { again.binding.mLiveFullMessageView.withText("我：请问指标口径") != null }
-        // The recommendations tab lists the lives of the same type.
-        again.binding.mViewPager.currentItem = 2
-        until { again.binding.mViewPager.withText("卒中急救流程") != null }
+        again.binding.mViewPager.currentItem = 1
+        until { again.binding.mViewPager.withText("请问指标口径") != null }
     }
 
     @Test
