@@ -2,7 +2,9 @@ package com.obrivex.mod_live
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -31,6 +33,8 @@ class LiveHomeTest : TrainTestSupport() {
         val lives = activity.binding.rcvLive
         until { lives.adapter!!.itemCount == 3 && activity.binding.rcvReplay.adapter?.itemCount == 2 }
         assertReadable(activity.window.decorView)
+        // The lists lie in the pull area: no library text saying it is empty.
+        assertTrue(activity.window.decorView.all().none { (it as? TextView)?.text?.contains("SmartRefreshLayout is empty") == true })
 
         // l2 is guarded by a password: 10309 opens the dialog; a wrong one opens it again, the right one enrols.
         (0 until lives.childCount).map(lives::getChildAt).single { it.withText("卒中急救流程") != null }.withText("立即报名")!!.performClick()
