@@ -2,6 +2,9 @@ package com.obrivex.mod_live
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -30,9 +33,11 @@ class LiveHomeTest : TrainTestSupport() {
         val lives = activity.binding.rcvLive
         until { lives.adapter!!.itemCount == 3 && activity.binding.rcvReplay.adapter?.itemCount == 2 }
         assertReadable(activity.window.decorView)
+        // The lists lie in the pull area: no library text saying it is empty.
+        assertTrue(activity.window.decorView.all().none { (it as? TextView)?.text?.contains("SmartRefreshLayout is empty") == true })
 
         // l2 is guarded by a password: 10309 opens the dialog; a wrong one opens it again, the right one enrols.
-        (lives.withText("卒中急救流程")!!.parent as View).withText("立即报名")!!.performClick()
+        (0 until lives.childCount).map(lives::getChildAt).single { it.withText("卒中急救流程") != null }.withText("立即报名")!!.performClick()
         val fm = activity.supportFragmentManager
         var shown: LivePasswordDialog? = null
         for (password in listOf("000000", "123456")) {
@@ -72,7 +77,8 @@ class LiveHomeTest : TrainTestSupport() {
             Intent(app, ReplayListActivity::class.java).putExtra("from_type", 9999)).setup().get()
         until { activity.window.decorView.withText("胸痛中心建设回顾") != null }
         assertReadable(activity.window.decorView)
-        (activity.window.decorView.withText("胸痛中心建设回顾")!!.parent.parent as View).performClick()
+        // the row is the list's child that holds the title
+        generateSequence(activity.window.decorView.withText("胸痛中心建设回顾")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("lr1", next.getStringExtra("replay_id"))
     }
