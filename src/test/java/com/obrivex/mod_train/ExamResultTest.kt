@@ -100,7 +100,8 @@ class ExamResultTest : TrainTestSupport() {
         page.findViewById<View>(R.id.tv_send)!!.performClick()
         until { latestToast() == "已发送" }
         assertEquals("zhang@example.com", backend.db.all("certificates").single().get("email").asString)
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE); page.findViewById<View>(R.id.tv_download)!!.performClick()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.findViewById<View>(R.id.tv_download)!!.performClick()
         until { latestToast() == "证书已保存到相册" }
     }
 }
