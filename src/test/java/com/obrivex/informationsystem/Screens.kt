@@ -80,6 +80,13 @@ fun BackendRule.pickMajor(button: View, name: String) {
 fun View.all(): List<View> =
     listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
+/** The list row that holds this view (the list's child it lies in). */
+fun View.listRow(): View = generateSequence(this) { it.parent as? View }.first { it.parent is RecyclerView }
+
+/** What each shown input under this view says it takes: a field's hint, a switch's or box's word. */
+fun View.inputWords(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown && (it is android.widget.EditText || it is android.widget.CompoundButton) }
+    .map { ((it as? android.widget.EditText)?.hint ?: it.text).toString() }
+
 /** A user's tap: the debounced click listeners drop a second tap on a view within a second. */
 fun View.tap() {
     setTag(com.obrivex.lib_common.R.id.tag_double_click, null)

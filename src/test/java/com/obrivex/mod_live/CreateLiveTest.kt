@@ -1,11 +1,9 @@
 package com.obrivex.mod_live
 
 import android.content.Intent
-import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
 import app.toast.ToastHelper
-import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.inputWords
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -61,8 +59,7 @@ class CreateLiveTest : TrainTestSupport() {
         val activity = open(false)
         assertReadable(activity.window.decorView)
         // each field and switch says what it takes
-        val inputs = activity.window.decorView.all().filterIsInstance<TextView>().filter { it.isShown && (it is EditText || it is CompoundButton) }
-        assertEquals(listOf("请输入直播介绍", "请输入直播标题", "同传", "请输入密码"), inputs.map { (it as? EditText)?.hint ?: it.text }.map(Any::toString))
+        assertEquals(listOf("请输入直播介绍", "请输入直播标题", "同传", "请输入密码"), activity.window.decorView.inputWords())
         // a deleted cover shows the add placeholder again
         activity.binding.ivCoverDelete.performClick()
         assertTrue(activity.binding.ivCover.drawable.intrinsicHeight > 0)

@@ -3,9 +3,9 @@ package com.obrivex.mod_live
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.listRow
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.replay.ReplayListActivity
@@ -78,7 +78,7 @@ class LiveHomeTest : TrainTestSupport() {
         until { activity.window.decorView.withText("胸痛中心建设回顾") != null }
         assertReadable(activity.window.decorView)
         // the row is the list's child that holds the title
-        generateSequence(activity.window.decorView.withText("胸痛中心建设回顾")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        activity.window.decorView.withText("胸痛中心建设回顾")!!.listRow().performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("lr1", next.getStringExtra("replay_id"))
     }

@@ -5,13 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.inputWords
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -98,8 +97,7 @@ class MeetTest : TrainTestSupport() {
         val create = open(MeetCreateActivity::class.java)
         assertReadable(create.window.decorView)
         // each field and switch says what it takes
-        val inputs = create.window.decorView.all().filterIsInstance<TextView>().filter { it.isShown && (it is EditText || it is CompoundButton) }
-        assertEquals(listOf("请输入会议标题", "请输入入会密码", "请输入备注信息", "入会密码", "公开会议"), inputs.map { (it as? EditText)?.hint ?: it.text }.map(Any::toString))
+        assertEquals(listOf("请输入会议标题", "请输入入会密码", "请输入备注信息", "入会密码", "公开会议"), create.window.decorView.inputWords())
         create.binding.etMeetTitle.setText("新建讨论")
         create.binding.tvConfirm.tap()
         assertEquals("开始时间不得小于当前时间！", toast())

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.obrivex.informationsystem.mine.mytrain.MyTrainActivity
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.listRow
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -71,7 +71,7 @@ class TrainTest : TrainTestSupport() {
         root.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 1
         until { listOf("胸痛识别", "Chest pain guideline", "心电图判读").all { root.withText(it) != null } }
         assertReadable(root)
-        fun bar(title: String) = generateSequence(root.withText(title)) { it.parent as? View }.first { it.parent is RecyclerView }.requireViewById<View>(R.id.mProgressBar)
+        fun bar(title: String) = root.withText(title)!!.listRow().requireViewById<View>(R.id.mProgressBar)
         assertEquals(listOf(false, false, true), listOf("胸痛识别", "Chest pain guideline", "心电图判读").map { bar(it).isShown })
     }
 
