@@ -11,12 +11,15 @@ import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.tap
 import com.obrivex.lianhemenzen.findFragment
 import com.obrivex.lianhemenzen.fragment
 import com.obrivex.lianhemenzen.toast
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_expert.databinding.HsItemExpertHomeTrainBinding
 import com.obrivex.lib_expert.databinding.HsItemTrainCourseBinding
+import com.obrivex.lib_expert.databinding.HsItemTrainExamPersonalBinding
+import com.obrivex.lib_expert.databinding.HsItemTrainPersonalBinding
 import com.obrivex.lib_expert.home.ExpertHomeActivity
 import com.obrivex.lib_expert.manager_schedule.ManagerScheduleActivity
 import com.obrivex.lib_expert.manager_schedule.feedback.FeedbackDetailsActivity
@@ -45,6 +48,7 @@ import com.obrivex.lib_expert.train.exam.ExamFragment
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
 import com.obrivex.lib_expert.train.exam.ExamPersonalManagerActivity
 import com.obrivex.lib_expert.train.history.TrainHistoryActivity
+import com.obrivex.lib_expert.train.history.TrainHistoryFragment
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
 import android.os.Looper
 import java.time.Duration
@@ -149,6 +153,15 @@ class ExpertTest {
         for ((id, user) in listOf("ta9" to "2", "ta8" to "3")) server.backend.db.insert("trainApplies", com.google.gson.JsonObject().apply {
             addProperty("id", id); addProperty("trainId", "t1"); addProperty("userId", user); addProperty("status", 0)
         })
+        // past trainings: 未完成 shows only the empty view, 已完成 its finished training and no empty view
+        val history = Robolectric.buildActivity(TrainHistoryActivity::class.java).setup().get()
+        fun page(tag: String) = history.supportFragmentManager.findFragmentByTag(tag) as? TrainHistoryFragment
+        fun empty(f: TrainHistoryFragment) = f.binding.mMultipleStatusView.all().any { it.isShown && it is TextView && it.text.toString() == "暂无数据" }
+        server.await { page("f0")?.let { empty(it) } == true }
+        assertFalse(page("f0")!!.binding.mRecyclerView.isShown)
+        history.binding.mViewPager.currentItem = 1
+        server.await { page("f1")?.binding?.mRecyclerView?.adapter?.itemCount == 1 }
+        assertTrue(page("f1")!!.binding.mRecyclerView.isShown && !empty(page("f1")!!))
         val details = trainDetails()
         assertEquals("已报名", details.binding.tvSignStatus.text.toString())
         assertEquals("已有12人报名", details.binding.tvSignNum.text.toString())
@@ -163,6 +176,11 @@ class ExpertTest {
         // the row's 删除 asks, then removes the sign-up
         val list = personal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
         server.await { list.adapter!!.itemCount == 1 }
+        // the row opens its details (with 删除) from its header
+        val person = HsItemTrainPersonalBinding.bind(row(list, 0))
+        assertFalse(person.tvOperationDelete.isShown)
+        person.linearHeader.tap()
+        assertTrue(person.tvOperationDelete.isShown)
         assertReadable(details.window.decorView)
         row(list, 0).findViewById<View>(R.id.tv_operation_delete)!!.performClick()
         server.await { personal.childFragmentManager.fragments.any { it is com.obrivex.lib_common.CommonTipsDialog } }
@@ -254,6 +272,9 @@ class ExpertTest {
         val rows = exam.viewModel.examQuestionPage.value!!.result!!.records
         val list = exam.binding.mRecyclerView
         assertReadable(exam.window.decorView)
+        // the questions start right under the exam's header
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertEquals(top(exam.binding.tvTips) + exam.binding.tvTips.height, top(list))
         // no photos: no camera preview
         assertFalse(exam.binding.viewFinder.isShown)
         val record = { synchronized(server.backend) { server.backend.db.all("examRecords").singleOrNull()?.getAsJsonObject("answers")?.toString().orEmpty() } }
@@ -287,6 +308,10 @@ class ExpertTest {
         val candidates = Robolectric.buildActivity(ExamPersonalManagerActivity::class.java, nextStarted()).setup().get()
         // the training's signed-up users, each as far as they went
         server.await { candidates.viewModel.personalExamPage.value?.result?.records?.size == 2 }
+        val candidate = HsItemTrainExamPersonalBinding.bind(row(candidates.binding.mRecyclerView, 0))
+        assertFalse(candidate.tvFinish.isShown)
+        candidate.linearHeader.tap()
+        assertTrue(candidate.tvFinish.isShown)
         assertReadable(candidates.window.decorView)
         assertEquals(listOf("张明 已完成", "陈洁 未参考"), candidates.viewModel.personalExamPage.value!!.result!!.records.map { "${it.nickName} ${it.statusStr}" })
     }

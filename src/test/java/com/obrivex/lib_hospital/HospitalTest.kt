@@ -8,6 +8,8 @@ import com.obrivex.hos_standard.assertReadable
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.tap
+import com.obrivex.hos_standard.confirmPicker
 import com.obrivex.lianhemenzen.fragment
 import com.obrivex.lib_hospital.databinding.HsItemDeclarationVerificationFooterBinding
 import com.obrivex.lib_hospital.databinding.HsItemHosHomeBinding
@@ -22,6 +24,7 @@ import com.obrivex.lib_hospital.process.HosProcessListActivity
 import com.obrivex.lib_hospital.process.ProcessMaterialDetailsActivity
 import com.obrivex.lib_hospital.process.ProcessWorkDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +62,10 @@ class HospitalTest {
         val list = home.mBinding.mRecyclerView
         server.await { list.adapter!!.itemCount == 2 && HsItemHosHomeBinding.bind(row(list, 1)).tvEmpty.visibility == View.GONE }
         val steps = HsItemHosHomeBinding.bind(row(list, 1)).mProcessStepView.binding
-        steps.mLinearLayout1.performClick()
+        // each step's row is drawn holding its status; a tap on it opens the step
+        assertTrue(steps.run { listOf(mLinearLayout1 to tvStatus1, mLinearLayout2 to tvStatus2, mLinearLayout3 to tvStatus3, mLinearLayout4 to tvStatus4, mLinearLayout5 to tvStatus5, mLinearLayout6 to tvStatus6) }
+            .all { (step, status) -> step.isShown && step.height > 0 && status.parent === step })
+        steps.mLinearLayout1.tap()
         val work = Robolectric.buildActivity(ProcessWorkDetailsActivity::class.java, nextStarted()).setup().get()
         // clauses per department in the pie, per group in the bars
         server.await { work.binding.mPieChart.data != null && work.binding.mBarChart.data != null }
@@ -83,6 +89,11 @@ class HospitalTest {
         val work = fragment<WorkListFragment>(screen)!!
         server.await { work.binding.mRecyclerView.adapter!!.itemCount == 3 }
         screen.assertReadable()
+        // the plan row is drawn with its choice, and a tap on it offers the plans
+        assertTrue(screen.binding.linearPicker.height > 0 && screen.binding.tvPicker.parent === screen.binding.linearPicker)
+        screen.binding.linearPicker.tap()
+        screen.confirmPicker()
+        assertEquals("2024年度胸痛中心校验", screen.binding.tvPicker.text.toString())
 
         screen.binding.mViewPager.currentItem = 2
         server.await { fragment<DeclarationVerificationFragment>(screen) != null }

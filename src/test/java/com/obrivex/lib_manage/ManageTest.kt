@@ -30,6 +30,7 @@ import com.obrivex.lib_manage.schedule.ScheduleActivity
 import com.obrivex.lib_manage.schedule.ScheduleDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -138,6 +139,7 @@ class ManageTest {
         // the hospital, the header, one material, the status
         server.await { details.binding.mRecyclerView.adapter!!.itemCount == 4 }
         assertReadable(details.window.decorView)
+        assertTrue(details.binding.tvAccept.isShown && details.binding.tvReject.isShown)
         // not yet refused: no reason
         assertFalse(row(details.binding.mRecyclerView, 3).findViewById<View>(R.id.tv_reason)!!.isShown)
         details.binding.tvReject.performClick()
@@ -154,6 +156,8 @@ class ManageTest {
         val check = server.backend.db.get("hosStandards", "102")
         server.await { check.str("applyStatus") == "3" }
         assertEquals("材料不全", check.str("rejectReason"))
+        // dealt with: no accept or reject left
+        server.await { !details.binding.tvAccept.isShown && !details.binding.tvReject.isShown }
     }
 
     @Test
