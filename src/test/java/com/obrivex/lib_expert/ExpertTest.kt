@@ -205,6 +205,7 @@ class ExpertTest {
         server.await { fragment<TrainManagerPassRateFragment>(details)?.viewModel?.passRate?.value != null }
         assertReadable(details.window.decorView)
         assertEquals(1f, fragment<TrainManagerPassRateFragment>(details)!!.viewModel.passRate.value!!.result!!.passCount)
+        assertTrue(fragment<TrainManagerPassRateFragment>(details)!!.binding.run { mPieChart1.height > 0 && mPieChart2.height > 0 })
         manager.binding.mViewPager.currentItem = 1
         server.await { fragment<TrainManagerTopicFragment>(details)?.viewModel?.topics?.value?.result?.isNotEmpty() == true }
         assertReadable(details.window.decorView)

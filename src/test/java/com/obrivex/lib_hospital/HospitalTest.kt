@@ -73,6 +73,7 @@ class HospitalTest {
         assertEquals(listOf("第一组:2"), work.viewModel.pieItemsOther.value!!.map { it.markString })
         assertEquals(2f, work.binding.mPieChart.data.yValueSum)
         work.assertReadable()
+        assertTrue(work.binding.mPieChart.height > 0 && work.binding.mBarChart.height > 0)
 
         steps.mLinearLayout2.performClick()
         val material = Robolectric.buildActivity(ProcessMaterialDetailsActivity::class.java, nextStarted()).setup().get()
