@@ -197,6 +197,9 @@ class ExpertTest {
         details.binding.mViewPager.currentItem = 3
         server.await { fragment<TrainManagerFragment>(details)?.binding?.mTextView?.text?.toString() == "胸痛中心结业考试" }
         val manager = fragment<TrainManagerFragment>(details)!!
+        // the training's figures read with their labels
+        assertEquals(listOf("报名人数 1", "代培训人数 1", "报名进度(%) 100", "完课人数 0", "完课率(%) 0"),
+            manager.binding.run { listOf(tvTips1 to tv1, tvTips2 to tv2, tvTips3 to tv3, tvTips4 to tv4, tvTips5 to tv5) }.map { (label, figure) -> "${label.text} ${figure.text}" })
         server.await { fragment<TrainManagerScoreFragment>(details)?.viewModel?.trainScores?.value != null }
         assertReadable(details.window.decorView)
         assertEquals(listOf(0f, 1f, 0f), fragment<TrainManagerScoreFragment>(details)!!.viewModel.trainScores.value!!.result!!.map { it.userCount })
