@@ -17,6 +17,7 @@ import com.obrivex.lianhemenzen.ui.HistoryMenZenFragment
 import com.obrivex.lianhemenzen.ui.rtc.ReferralLandscapeDialog
 import com.obrivex.lianhemenzen.ui.rtc.TransferReasonDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,10 @@ class ClinicHistoryTest {
         server.await { fragment<ReferralLandscapeDialog>(activity)?.view != null }
         val form = fragment<ReferralLandscapeDialog>(activity)!!.requireView()
         assertReadable(form.rootView)
+        // the form stands in its content area (mConstraintLayout), where a tap leaves the dialog open
+        form.findViewById<View>(R.id.mConstraintLayout)!!.apply { assertTrue(isShown && height > 0 && findViewById<View>(R.id.tv_hospital) != null) }.performClick()
+        assertTrue(activity.supportFragmentManager.run { executePendingTransactions(); fragment<ReferralLandscapeDialog>(activity) != null })
+        assertEquals("请选择转诊单位", form.findViewById<TextView>(R.id.tv_hospital)!!.hint.toString())
         form.findViewById<View>(R.id.tv_submit)!!.performClick()
         assertEquals("请选择是否需要转诊", toast())
         form.findViewById<View>(R.id.radio2)!!.performClick()
@@ -113,6 +118,8 @@ class ClinicHistoryTest {
         server.await { fragment<TransferReasonDialog>(activity)?.view != null }
         val reason = fragment<TransferReasonDialog>(activity)!!.requireView()
         assertReadable(reason.rootView)
+        reason.findViewById<View>(R.id.mLinearLayout)!!.apply { assertTrue(isShown && height > 0 && findViewById<View>(R.id.et_reason) != null) }.performClick()
+        assertTrue(activity.supportFragmentManager.run { executePendingTransactions(); fragment<TransferReasonDialog>(activity) != null })
         reason.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请输入驳回原因", toast())
         reason.findViewById<EditText>(R.id.et_reason)!!.setText("请先完善检查")

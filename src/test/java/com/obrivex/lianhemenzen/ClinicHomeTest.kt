@@ -19,6 +19,8 @@ import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
 import com.obrivex.lianhemenzen.ui.ExpertCallNumberIngDialog
 import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +70,10 @@ class ClinicHomeTest {
         assertEquals(View.VISIBLE, experts.visibility)
         val patient = row(queue, 1)
         assertEquals("王五", patient.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        // an unsigned patient's row shows its one state (签到), not the call part (mConstraintLayout)
+        assertTrue(patient.findViewById<View>(R.id.tv_status1)!!.isShown && !patient.findViewById<View>(R.id.tv_status2)!!.isShown)
+        // the queue header's refresh row is drawn and holds its icon
+        assertTrue(row(queue, 0).findViewById<View>(R.id.linear_refresh)!!.run { height > 0 && findViewById<View>(R.id.iv_refresh) != null })
         patient.findViewById<View>(R.id.tv_status1)!!.performClick()
         server.await { server.record("diagApplies", "ap1").str("signStatus") == "1" }
 
@@ -96,6 +102,10 @@ class ClinicHomeTest {
         assertEquals("true", server.record("diagApplies", "ap1").str("calling"))
         dialog.requireView().findViewById<View>(R.id.tv_pass)!!.performClick()
         server.await { toast() == "已过号" }
+        // a passed patient's row offers 过号 and 叫号 (mConstraintLayout) in place of its one state
+        server.await { row(queue, 1).findViewById<View>(R.id.tv_status3)!!.isShown }
+        assertEquals("过号", row(queue, 1).findViewById<TextView>(R.id.tv_status2)!!.text.toString())
+        assertFalse(row(queue, 1).findViewById<View>(R.id.tv_status1)!!.isShown)
         assertEquals("-1", server.record("diagApplies", "ap1").str("status"))
     }
 

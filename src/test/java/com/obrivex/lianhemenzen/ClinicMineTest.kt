@@ -28,6 +28,8 @@ import com.obrivex.lianhemenzen.ui.ReportHospitalActivity
 import com.obrivex.lianhemenzen.ui.SystemSettingDialog
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,12 +105,21 @@ class ClinicMineTest {
         server.requestClinic("3")
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(HospitalListActivity::class.java, Intent(app, HospitalListActivity::class.java)).setup().get()
+        // the search results (mFrameLayout) show only while a name is typed
+        val results = list.findViewById<RecyclerView>(R.id.rcv_result)!!
+        list.findViewById<EditText>(R.id.mEditText)!!.setText("")
+        assertFalse(results.isShown)
         list.findViewById<EditText>(R.id.mEditText)!!.setText("不存在的医院")
+        assertTrue(results.isShown)
         assertReadable(list.window.decorView)
         row(list.findViewById<RecyclerView>(R.id.rcv_result)!!, 0).findViewById<View>(R.id.mTextView)!!.performClick()
         val form = Robolectric.buildActivity(ReportHospitalActivity::class.java, nextStarted()).setup().get()
         assertReadable(form.window.decorView)
         assertEquals("请输入单位名称", form.findViewById<EditText>(R.id.et_name)!!.hint.toString())
+        // each picker row is drawn, holds the value its choice sets, and says what it takes
+        val pickers = listOf(R.id.linear_rank to R.id.tv_rank, R.id.linear_type to R.id.tv_type, R.id.linear_province to R.id.tv_province, R.id.linear_level to R.id.tv_level)
+        pickers.forEach { (picker, value) -> assertTrue(form.findViewById<View>(picker)!!.run { isShown && height > 0 && this == form.findViewById<View>(value)!!.parent }) }
+        assertEquals(listOf("请选择单位级别", "请选择单位类型", "请选择省市", "请选中单位区划"), pickers.map { form.findViewById<TextView>(it.second)!!.hint.toString() })
         form.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("请输入单位名称", toast())
         form.findViewById<EditText>(R.id.et_name)!!.setText("新区妇幼保健院")

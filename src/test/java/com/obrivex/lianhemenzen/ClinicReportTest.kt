@@ -21,6 +21,7 @@ import com.obrivex.lianhemenzen.ui.report.SignatureDialog
 import com.obrivex.lianhemenzen.ui.report.SmsCodeDialog
 import com.obrivex.lianhemenzen.ui.rtc.TransferReasonDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +68,8 @@ class ClinicReportTest {
         // report would put its own text back over the template's
         drainRequests()
         assertReadable(list.rootView)
+        // a report being filled has no rejection part
+        assertFalse(footer(list).findViewById<View>(R.id.tv_reason)!!.isShown)
         row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
         assertReadable(activity.shownPicker())
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
@@ -136,5 +139,6 @@ class ClinicReportTest {
         server.await { report.str("asReportSubmitted") == "-1" }
         assertEquals("诊断依据不足", report.str("reason"))
         server.await { footer(list).findViewById<TextView>(R.id.tv_reason)!!.text.toString() == "驳回原因：诊断依据不足" }
+        assertTrue(footer(list).findViewById<View>(R.id.tv_reason)!!.isShown)
     }
 }

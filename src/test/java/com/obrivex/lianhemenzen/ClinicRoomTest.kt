@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSettings
 
 /** L9: the expert is taken into the consultation room when the doctor answers (611), chats (666), turns the camera off and ends the consultation. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,29 @@ class ClinicRoomTest {
         assertReadable(controls)
         // the remote video has its height in the scrolling room
         assertTrue(controls.findViewById<View>(R.id.mTXCloudVideoView1)!!.findViewById<View>(R.id.mTXCloudVideoView)!!.height > 0)
+        // the bars (RTCOverlayPresenter) show together and go on a tap on the room; 停止共享 only while one's screen is shared
+        val bars = listOf(R.id.iv_back, R.id.tv_patient, R.id.tv_finish, R.id.tv_report).map { controls.findViewById<View>(it)!! }
+        assertTrue(bars.all { it.isShown })
+        controls.performClick()
+        assertTrue(bars.none { it.isShown })
+        controls.performClick()
+        val stop = controls.findViewById<View>(R.id.bt_stop_share)!!
+        assertFalse(stop.isShown)
+        ShadowSettings.setCanDrawOverlays(true)
+        controls.findViewById<View>(R.id.tv_screen_share)!!.performClick()
+        server.await { stop.isShown }
+        stop.performClick()
+        server.await { !stop.isShown }
+        // the report panel with its refresh row, opened by 诊断报告 and closed by its close button
+        val report = room.findViewById<View>(R.id.mReportView)!!
+        controls.findViewById<View>(R.id.tv_report)!!.performClick()
+        assertTrue(room.findViewById<View>(R.id.linear_refresh)!!.run { isShown && height > 0 } && report.isShown)
+        room.findViewById<View>(R.id.iv_report_close)!!.performClick()
+        assertFalse(report.isShown)
+        // the videos' bars: the other side's camera and microphone state, one's own name once one's camera is off
+        val (remote, local) = listOf(R.id.mTXCloudVideoView1, R.id.mTXCloudVideoView2).map { controls.findViewById<View>(it)!! }
+        assertTrue(remote.findViewById<View>(R.id.iv_voice)!!.isShown && !local.findViewById<View>(R.id.iv_voice)!!.isShown)
+        assertFalse(local.findViewById<View>(R.id.tv_name)!!.isShown)
         // the patient's popup, and the page of the other side's shared screen
         controls.findViewById<View>(R.id.tv_patient)!!.performClick()
         assertReadable(shadowOf(app).latestPopupWindow.contentView)
@@ -111,6 +135,7 @@ class ClinicRoomTest {
         assertReadable(fragment<RTCShareFragment>(room)!!.requireView())
         controls.findViewById<View>(R.id.tv_camera)!!.performClick()
         assertFalse(controls.findViewById<View>(R.id.tv_camera)!!.isSelected)
+        assertTrue(local.findViewById<View>(R.id.tv_name)!!.isShown)
         controls.findViewById<View>(R.id.tv_camera2)!!.performClick()
         assertEquals("请开启摄像头", toast())
         controls.findViewById<View>(R.id.tv_finish)!!.performClick()
