@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.inputWords
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.report.AddJYJCDialog
+import com.obrivex.lianhemenzen.ui.report.AddZLCZDialog
 import com.obrivex.lianhemenzen.ui.report.ReportDetailsActivity
 import com.obrivex.lianhemenzen.ui.report.SignatureDialog
 import com.obrivex.lianhemenzen.ui.report.SmsCodeDialog
@@ -85,12 +88,20 @@ class ClinicReportTest {
         item.findViewById<EditText>(R.id.et_name)!!.setText("肌钙蛋白")
         item.findViewById<EditText>(R.id.et_address)!!.setText("检验科")
         item.findViewById<View>(R.id.tv_sure)!!.performClick()
+        // a 诊疗处置 item: the dialog asks its fields in the order it checks them
+        row(list, list.adapter!!.itemCount - 2).findViewById<View>(R.id.iv_add)!!.performClick()
+        server.await { fragment<AddZLCZDialog>(activity)?.view != null }
+        val treatment = fragment<AddZLCZDialog>(activity)!!.requireView()
+        assertEquals(listOf("请输入项目名称", "请输入数量", "请输入单位", "请输入执行科室", "请输入执行科室所在位置"), treatment.inputWords())
+        treatment.all().filterIsInstance<EditText>().zip(listOf("心电监护", "1", "次", "心内科", "门诊三楼")).forEach { (field, words) -> field.setText(words) }
+        treatment.findViewById<View>(R.id.tv_sure)!!.performClick()
         footer(list).findViewById<View>(R.id.tv_save)!!.performClick()
         server.await { toast() == "报告已暂存" }
         val report = server.backend.db.all("diagReports").single { it.str("applyId") == "ap1" }
         assertEquals("rt1", report.str("templateId"))
         assertEquals("胸痛3小时", report.str("chiefComplaint"))
         assertEquals("肌钙蛋白", report.getAsJsonArray("examinationInspectionList").single().asJsonObject.str("itemName"))
+        assertEquals("次", report.getAsJsonArray("treatmentDisposalList").single().asJsonObject.str("unit"))
         footer(list).findViewById<View>(R.id.tv_submit)!!.performClick()
         server.await { toast() == "请先签名" }
 

@@ -26,7 +26,7 @@ public final class LhmzDialogAddZlczBinding implements ViewBinding {
   public final EditText etDepartment;
 
   @NonNull
-  public final TextView etHospital;
+  public final EditText etHospital;
 
   @NonNull
   public final AppCompatEditText etName;
@@ -40,7 +40,7 @@ public final class LhmzDialogAddZlczBinding implements ViewBinding {
   @NonNull
   public final TextView tvSure;
 
-  private LhmzDialogAddZlczBinding(@NonNull LinearLayout rootView, @NonNull AppCompatEditText etAddress, @NonNull EditText etDepartment, @NonNull TextView etHospital, @NonNull AppCompatEditText etName, @NonNull EditText etQuantity, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
+  private LhmzDialogAddZlczBinding(@NonNull LinearLayout rootView, @NonNull AppCompatEditText etAddress, @NonNull EditText etDepartment, @NonNull EditText etHospital, @NonNull AppCompatEditText etName, @NonNull EditText etQuantity, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.etAddress = etAddress;
     this.etDepartment = etDepartment;
@@ -89,7 +89,7 @@ public final class LhmzDialogAddZlczBinding implements ViewBinding {
       }
 
       id = R.id.et_hospital;
-      TextView etHospital = ViewBindings.findChildViewById(rootView, id);
+      EditText etHospital = ViewBindings.findChildViewById(rootView, id);
       if (etHospital == null) {
         break missingId;
       }
