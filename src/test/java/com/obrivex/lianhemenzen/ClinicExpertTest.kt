@@ -42,6 +42,8 @@ class ClinicExpertTest {
         drainRequests()
         // the seed expert sees patients on Wednesdays
         val wednesday = (0 until 14).first { Calendar.getInstance().apply { add(Calendar.DATE, it) }[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }
+        // the strip scrolls sideways to it
+        week.scrollToPosition(wednesday)
         row(week, wednesday).performClick()
         val experts = directory.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         server.await { experts.adapter!!.itemCount == 1 }

@@ -55,7 +55,10 @@ class ClinicHomeTest {
         drainRequests()
         // the experts of the first Wednesday in the strip (the seed expert sees patients on Wednesdays)
         val days = (0 until 15).map { Calendar.getInstance().apply { add(Calendar.DATE, it) } }
-        row(week, days.indexOfFirst { it[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }).performClick()
+        val wednesday = days.indexOfFirst { it[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }
+        // the strip scrolls sideways to it
+        week.scrollToPosition(wednesday)
+        row(week, wednesday).performClick()
         val experts = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_expert)!!
         server.await { experts.adapter!!.itemCount == 1 }
         assertEquals("共1人", home.findViewById<TextView>(R.id.tv_tips2)!!.text.toString())
@@ -64,6 +67,8 @@ class ClinicHomeTest {
         server.await { queue.adapter!!.itemCount == 2 }
         // the expert schedule (mGroup) opens under the week row on 展开 only
         assertReadable(home.window.decorView)
+        // the week strip is one row of days, 展开 and the schedule right under it
+        assertEquals(week.getChildAt(0).height, week.height)
         assertEquals(View.GONE, experts.visibility)
         home.findViewById<View>(R.id.tv_expand)!!.performClick()
         assertReadable(home.window.decorView)
