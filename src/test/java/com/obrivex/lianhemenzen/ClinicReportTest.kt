@@ -95,6 +95,10 @@ class ClinicReportTest {
         assertEquals(listOf("请输入项目名称", "请输入数量", "请输入单位", "请输入执行科室", "请输入执行科室所在位置"), treatment.inputWords())
         treatment.all().filterIsInstance<EditText>().zip(listOf("心电监护", "1", "次", "心内科", "门诊三楼")).forEach { (field, words) -> field.setText(words) }
         treatment.findViewById<View>(R.id.tv_sure)!!.performClick()
+        // the report reads its labels: its parts', the 诊疗处置 item's and the signatures'
+        footer(list)
+        val words = list.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(words.containsAll(listOf("西药处方", "诊疗处置", "项目名称", "数量", "单位", "执行科室", "执行科室所在位置", "医生签名", "专家签名", "报告时间")))
         footer(list).findViewById<View>(R.id.tv_save)!!.performClick()
         server.await { toast() == "报告已暂存" }
         val report = server.backend.db.all("diagReports").single { it.str("applyId") == "ap1" }
