@@ -19,6 +19,8 @@ import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
 import com.obrivex.lianhemenzen.ui.ExpertCallNumberIngDialog
 import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -53,7 +55,10 @@ class ClinicHomeTest {
         drainRequests()
         // the experts of the first Wednesday in the strip (the seed expert sees patients on Wednesdays)
         val days = (0 until 15).map { Calendar.getInstance().apply { add(Calendar.DATE, it) } }
-        row(week, days.indexOfFirst { it[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }).performClick()
+        val wednesday = days.indexOfFirst { it[Calendar.DAY_OF_WEEK] == Calendar.WEDNESDAY }
+        // the strip scrolls sideways to it
+        week.scrollToPosition(wednesday)
+        row(week, wednesday).performClick()
         val experts = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_expert)!!
         server.await { experts.adapter!!.itemCount == 1 }
         assertEquals("共1人", home.findViewById<TextView>(R.id.tv_tips2)!!.text.toString())
@@ -62,12 +67,18 @@ class ClinicHomeTest {
         server.await { queue.adapter!!.itemCount == 2 }
         // the expert schedule (mGroup) opens under the week row on 展开 only
         assertReadable(home.window.decorView)
+        // the week strip is one row of days, 展开 and the schedule right under it
+        assertEquals(week.getChildAt(0).height, week.height)
         assertEquals(View.GONE, experts.visibility)
         home.findViewById<View>(R.id.tv_expand)!!.performClick()
         assertReadable(home.window.decorView)
         assertEquals(View.VISIBLE, experts.visibility)
         val patient = row(queue, 1)
         assertEquals("王五", patient.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        // an unsigned patient's row shows its one state (签到), not the call part (mConstraintLayout)
+        assertTrue(patient.findViewById<View>(R.id.tv_status1)!!.isShown && !patient.findViewById<View>(R.id.tv_status2)!!.isShown)
+        // the queue header's refresh row is drawn and holds its icon
+        assertTrue(row(queue, 0).findViewById<View>(R.id.linear_refresh)!!.run { height > 0 && findViewById<View>(R.id.iv_refresh) != null })
         patient.findViewById<View>(R.id.tv_status1)!!.performClick()
         server.await { server.record("diagApplies", "ap1").str("signStatus") == "1" }
 
@@ -96,6 +107,10 @@ class ClinicHomeTest {
         assertEquals("true", server.record("diagApplies", "ap1").str("calling"))
         dialog.requireView().findViewById<View>(R.id.tv_pass)!!.performClick()
         server.await { toast() == "已过号" }
+        // a passed patient's row offers 过号 and 叫号 (mConstraintLayout) in place of its one state
+        server.await { row(queue, 1).findViewById<View>(R.id.tv_status3)!!.isShown }
+        assertEquals("过号", row(queue, 1).findViewById<TextView>(R.id.tv_status2)!!.text.toString())
+        assertFalse(row(queue, 1).findViewById<View>(R.id.tv_status1)!!.isShown)
         assertEquals("-1", server.record("diagApplies", "ap1").str("status"))
     }
 

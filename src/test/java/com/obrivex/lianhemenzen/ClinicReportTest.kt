@@ -12,15 +12,19 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.inputWords
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.row
 import com.obrivex.lianhemenzen.ui.report.AddJYJCDialog
+import com.obrivex.lianhemenzen.ui.report.AddZLCZDialog
 import com.obrivex.lianhemenzen.ui.report.ReportDetailsActivity
 import com.obrivex.lianhemenzen.ui.report.SignatureDialog
 import com.obrivex.lianhemenzen.ui.report.SmsCodeDialog
 import com.obrivex.lianhemenzen.ui.rtc.TransferReasonDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +71,8 @@ class ClinicReportTest {
         // report would put its own text back over the template's
         drainRequests()
         assertReadable(list.rootView)
+        // a report being filled has no rejection part
+        assertFalse(footer(list).findViewById<View>(R.id.tv_reason)!!.isShown)
         row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
         assertReadable(activity.shownPicker())
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
@@ -82,12 +88,24 @@ class ClinicReportTest {
         item.findViewById<EditText>(R.id.et_name)!!.setText("肌钙蛋白")
         item.findViewById<EditText>(R.id.et_address)!!.setText("检验科")
         item.findViewById<View>(R.id.tv_sure)!!.performClick()
+        // a 诊疗处置 item: the dialog asks its fields in the order it checks them
+        row(list, list.adapter!!.itemCount - 2).findViewById<View>(R.id.iv_add)!!.performClick()
+        server.await { fragment<AddZLCZDialog>(activity)?.view != null }
+        val treatment = fragment<AddZLCZDialog>(activity)!!.requireView()
+        assertEquals(listOf("请输入项目名称", "请输入数量", "请输入单位", "请输入执行科室", "请输入执行科室所在位置"), treatment.inputWords())
+        treatment.all().filterIsInstance<EditText>().zip(listOf("心电监护", "1", "次", "心内科", "门诊三楼")).forEach { (field, words) -> field.setText(words) }
+        treatment.findViewById<View>(R.id.tv_sure)!!.performClick()
+        // the report reads its labels: its parts', the 诊疗处置 item's and the signatures'
+        footer(list)
+        val words = list.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(words.containsAll(listOf("西药处方", "诊疗处置", "项目名称", "数量", "单位", "执行科室", "执行科室所在位置", "医生签名", "专家签名", "报告时间")))
         footer(list).findViewById<View>(R.id.tv_save)!!.performClick()
         server.await { toast() == "报告已暂存" }
         val report = server.backend.db.all("diagReports").single { it.str("applyId") == "ap1" }
         assertEquals("rt1", report.str("templateId"))
         assertEquals("胸痛3小时", report.str("chiefComplaint"))
         assertEquals("肌钙蛋白", report.getAsJsonArray("examinationInspectionList").single().asJsonObject.str("itemName"))
+        assertEquals("次", report.getAsJsonArray("treatmentDisposalList").single().asJsonObject.str("unit"))
         footer(list).findViewById<View>(R.id.tv_submit)!!.performClick()
         server.await { toast() == "请先签名" }
 
@@ -136,5 +154,6 @@ class ClinicReportTest {
         server.await { report.str("asReportSubmitted") == "-1" }
         assertEquals("诊断依据不足", report.str("reason"))
         server.await { footer(list).findViewById<TextView>(R.id.tv_reason)!!.text.toString() == "驳回原因：诊断依据不足" }
+        assertTrue(footer(list).findViewById<View>(R.id.tv_reason)!!.isShown)
     }
 }
