@@ -1,13 +1,17 @@
 package com.obrivex.mod_live
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import app.toast.ToastHelper
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.inputWords
+import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.api.CreateLiveAPi
+import com.contrarywind.view.WheelView
 import com.obrivex.mod_train.TrainTestSupport
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -24,7 +29,7 @@ import java.io.File
 
 /** V3: creating a live, its cover and intro image uploaded to OBS with the server stand-in's STS keys; its checks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@Config(application = CommonApplication::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateLiveTest : TrainTestSupport() {
 
@@ -65,11 +70,45 @@ class CreateLiveTest : TrainTestSupport() {
         assertTrue(activity.binding.ivCover.drawable.intrinsicHeight > 0)
         activity.binding.tvConfirm.performClick()
         assertEquals("请输入直播标题", toast())
-        // Without permission the server refuses to create; an application is taken instead.
-        activity.viewModel.submitLive(form("/v1/live/core"), null, null)
+        // Each choice is made by a tap on its drawn row, which holds its value (the categories once loaded).
+        val b = activity.binding
+        b.etTitle.setText("心衰管理")
+        until { activity.viewModel.liveTypes.value != null }
+        fun choose(row: View, value: TextView, item: Int? = null) {
+            assertTrue(row.isShown && row.height > 0 && value.parent === row && value.hint.startsWith("请选择"))
+            row.tap()
+            item?.let { activity.window.decorView.all().filterIsInstance<WheelView>().first().currentItem = it }
+            activity.window.decorView.findViewWithTag<View>("submit").performClick()
+            assertTrue(value.text.isNotEmpty())
+        }
+        choose(b.linearType1, b.tvType1, 1)
+        choose(b.linearType2, b.tvType2)
+        listOf(b.linearSignInStart to b.tvSignInStart, b.linearSignInEnd to b.tvSignInEnd, b.linearSignOutStart to b.tvSignOutStart,
+            b.linearSignOutEnd to b.tvSignOutEnd, b.linearLiveTimeStart to b.tvLiveTimeStart, b.linearLiveTimeEnd to b.tvLiveTimeEnd)
+            .forEach { (row, value) -> choose(row, value) }
+        // the introduction is an image (its picker shows, the text box doesn't) or a text
+        choose(b.linearIntroduce, b.tvIntroduce, 1)
+        assertEquals(listOf(true, false), listOf(b.ivIntroduce.isShown, b.etIntroduce.isShown))
+        choose(b.linearIntroduce, b.tvIntroduce, 0)
+        assertEquals(listOf(false, true), listOf(b.ivIntroduce.isShown, b.etIntroduce.isShown))
+        // the lecturers come back from the member picker as it answers
+        assertTrue(b.linearLecturer.isShown && b.tvLecturer.parent === b.linearLecturer)
+        b.linearLecturer.tap()
+        shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, 9997,
+            Intent().putExtra("select_data", """[{"id":"1","realName":"张明"}]"""))
+        assertEquals("张明", b.tvLecturer.text.toString())
+        // Without permission the server refuses to create; with it the live is made as chosen.
+        b.tvConfirm.tap()
         until { toast() == "暂无权限创建直播" }
-        activity.viewModel.submitLive(form("/v1/live/apply"), null, null)
+        backend.db.get("users", "1").addProperty("liveCreator", true)
+        b.tvConfirm.tap()
         until { activity.isFinishing }
+        val made = backend.db.all("lives").single { it.get("title").asString == "心衰管理" }
+        assertEquals(listOf("病例讨论", "0", "1", "0"), listOf("typeName", "liveType", "userId", "introductionType").map { made.get(it).asString })
+        // An application is taken instead of a create.
+        val apply = open(true)
+        apply.viewModel.submitLive(form("/v1/live/apply"), null, null)
+        until { apply.isFinishing }
         assertEquals("0", backend.db.all("liveApplies").single { it.get("title").asString == "心衰管理" }.get("auditStatus").asString)
     }
 }

@@ -11,6 +11,7 @@ import app.websocket.ConnectionState
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.TrainTestSupport
@@ -72,9 +73,17 @@ class LiveDetailsTest : TrainTestSupport() {
 
     @Test
     fun enrolledUserWatchesAndChatsAndTheHistoryIsKept() {
+        // Not yet enrolled: the placeholder asks for it beside 立即报名; enrolling plays the live and takes both away.
+        backend.db.delete("enrols", "en1")
         val screen = open()
         val activity = screen.get()
+        val b = activity.binding
+        until { b.tvLiveTips.isShown }
+        assertEquals(listOf("请报名后观看", true), listOf(b.tvLiveTips.text.toString(), b.tvSign.isShown))
+        assertReadable(activity.window.decorView)
+        b.tvSign.performClick()
         until { activity.binding.tvLiveTitle.text == "胸痛中心质控要点" && activity.binding.mFrameLayout.visibility == View.GONE }
+        assertEquals(listOf(false, false), listOf(b.tvSign.isShown, b.tvLiveTips.isShown))
         assertReadable(activity.window.decorView)
         // The pager's pages show their content whole on the screen (the introduction here, the chat and the recommendations below).
         fun onScreen(text: String) = activity.binding.mViewPager.withText(text)?.let { v -> android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } } == true
@@ -85,14 +94,18 @@ class LiveDetailsTest : TrainTestSupport() {
             .url(backend.baseUrl.replaceFirst("http", "ws") + "/ws?loginType=1&tk=" + backend.issueToken("2")).build(), object : WebSocketListener() {})
         guest.send("""{"cmd":"211","body":"{\"gId\":\"room-l1\"}"}""")
         guest.send("""{"cmd":"221","body":"{\"gId\":\"room-l1\",\"msg\":\"大家好\"}"}""")
+        // the input bar shows on 互动 only
+        assertEquals(false, b.tvInput.isShown)
         activity.binding.mViewPager.currentItem = 1
         until { onScreen("大家好") }
+        assertEquals(true, b.tvInput.isShown)
         activity.binding.tvInput.performClick()
         until { activity.supportFragmentManager.fragments.any { it is LiveMessageInputDialog && it.view != null } }
         activity.supportFragmentManager.fragments.filterIsInstance<LiveMessageInputDialog>().single().onSend!!("请问指标口径")
         until { onScreen("请问指标口径") }
         activity.binding.mViewPager.currentItem = 2
         until { onScreen("卒中急救流程") }
+        assertEquals(false, b.tvInput.isShown)
         guest.close(1000, null)
 
         // Both are kept on the device: a new visit shows them though the server has none left to send.
@@ -128,11 +141,21 @@ class LiveDetailsTest : TrainTestSupport() {
         val rate = fm.fragments.filterIsInstance<LiveCommentDialog>().single()
         rate.mBinding.btRight.performClick()
         assertEquals("请打分", toast())
+        // the reason box shows for 3 stars or fewer
+        rate.mBinding.mRatingBar.rating = 2f
+        assertTrue(rate.mBinding.mEditText.isShown)
         rate.mBinding.mRatingBar.rating = 5f
+        assertEquals(false, rate.mBinding.mEditText.isShown)
         Thread.sleep(1100) // a second tap on the same button, past its debounce
         rate.mBinding.btRight.performClick()
         until { b.tvComment.text == "已评价" }
         assertEquals("5", backend.db.all("liveScores").single().get("score").asString)
+        // Opened again it only shows the rating: no 取消, and no reason for 5 stars.
+        b.tvComment.tap()
+        until { fm.fragments.any { it is LiveCommentDialog && it !== rate && it.view != null } }
+        val shown = fm.fragments.filterIsInstance<LiveCommentDialog>().single { it !== rate }
+        assertEquals(listOf(false, false, "知道了"), listOf(shown.mBinding.btLeft.isShown, shown.mBinding.mEditText.isShown, shown.mBinding.btRight.text.toString()))
+        shown.mBinding.btRight.performClick()
 
         // Quiz: all questions must be answered before it is sent.
         b.tvComment2.performClick()

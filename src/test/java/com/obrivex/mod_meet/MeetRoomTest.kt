@@ -13,6 +13,7 @@ import app.websocket.ClientInfo
 import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.listRow
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -162,6 +163,15 @@ class MeetRoomTest : TrainTestSupport() {
         assertTrue(chat.contains("大家好") && chat.contains("\\\"me\\\":\\\"0\\\""))
         until { b.mChatListView.withText("大家好") != null || backend.db.all("meetMessages").size == 1 }
         assertEquals("大家好", backend.db.all("meetMessages").single().get("msg").asString)
+        // The chat history: one's own message on the right, the member's on the left.
+        guest.send(command("555", "\"gId\":\"m1\",\"msg\":\"收到\""))
+        until { backend.db.all("meetMessages").size == 2 }
+        b.tvChatHistory.tap()
+        val history = b.mMeetChatHistoryView.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        until { history.adapter?.itemCount == 2 }
+        history.show()
+        val sides = listOf("大家好", "收到").map { history.withText(it)!!.listRow() }.map { row -> listOf(R.id.right, R.id.left).map { row.requireViewById<View>(it).isShown } }
+        assertEquals(listOf(listOf(true, false), listOf(false, true)), sides)
     }
 
     @Test
@@ -190,6 +200,8 @@ class MeetRoomTest : TrainTestSupport() {
         until { room.childFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
         val rating = room.childFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
         rating.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar).rating = 5f
+        // no reason is asked for 5 stars
+        assertEquals(false, rating.requireView().requireViewById<View>(R.id.mEditText).isShown)
         rating.requireView().requireViewById<View>(R.id.bt_right).tap()
         until { b.tvComment.text.toString() == "已评价" }
 
@@ -221,6 +233,8 @@ class MeetRoomTest : TrainTestSupport() {
         val b = room.mBinding
         val self = { ViewModelProvider(activity)[MeetStatusViewModel::class.java].userInfoLiveData.value!!["1"] }
         until { b.mRecyclerView.adapter!!.itemCount == 1 && self() != null }
+        // 停止共享 shows only while sharing
+        assertEquals(false, b.btStopShare.isShown)
         // Both start off (selected); a tap turns each on for the host's own tile.
         b.bottomControl.tvVoice.tap()
         until { self()!!.mute && !b.bottomControl.tvVoice.isSelected }
@@ -231,10 +245,10 @@ class MeetRoomTest : TrainTestSupport() {
         // Sharing starts the media service and the capture; the button and the label follow the engine.
         ShadowSettings.setCanDrawOverlays(true)
         b.bottomControl.tvScreen.tap()
-        until { b.bottomControl.tvScreen.text.toString() == "停止共享" && b.linearShareScreen.isShown }
+        until { b.bottomControl.tvScreen.text.toString() == "停止共享" && b.linearShareScreen.isShown && b.btStopShare.isShown }
         assertEquals(MeetMediaService::class.java.name, shadowOf(app as Application).nextStartedService.component!!.className)
         b.bottomControl.tvScreen.tap()
-        until { b.bottomControl.tvScreen.text.toString() == "共享屏幕" && !b.linearShareScreen.isShown }
+        until { b.bottomControl.tvScreen.text.toString() == "共享屏幕" && !b.linearShareScreen.isShown && !b.btStopShare.isShown }
 
         // Another member's shared screen: the room offers it on the share page and leads back; the host can't share over it.
         ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!.onUserSubStreamAvailable("2", true)

@@ -6,14 +6,17 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.inputWords
+import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_meet.dialog.MeetDurationDialog
 import com.obrivex.mod_meet.dialog.MeetPasswordDialog
 import com.obrivex.mod_meet.new_.RTCActivity
 import com.obrivex.mod_train.TrainTestSupport
@@ -95,21 +98,56 @@ class MeetTest : TrainTestSupport() {
     fun createApplyAndEditGoThroughTheFormsChecks() {
         backend.db.get("users", "1").addProperty("meetingCreator", true)
         val create = open(MeetCreateActivity::class.java)
+        val b = create.binding
         assertReadable(create.window.decorView)
         // each field and switch says what it takes
         assertEquals(listOf("请输入会议标题", "请输入入会密码", "请输入备注信息", "入会密码", "公开会议"), create.window.decorView.inputWords())
-        create.binding.etMeetTitle.setText("新建讨论")
-        create.binding.tvConfirm.tap()
+        b.etMeetTitle.setText("新建讨论")
+        b.tvConfirm.tap()
         assertEquals("开始时间不得小于当前时间！", toast())
-        // The start time: one step later on the first wheel that can move forward, then done.
-        create.binding.linearStartTime.tap()
+        // Each choice is made by a tap on its drawn row, which holds its value.
+        fun tapRow(row: View, value: TextView) {
+            assertTrue(row.isShown && row.height > 0 && value.parent === row && value.hint.startsWith("请选择"))
+            row.tap()
+        }
+        // The start time: one step later on the first wheel that can move forward, then done; the sign windows as they open.
+        tapRow(b.linearStartTime, b.tvStartTime)
         val picker = create.window.decorView.all().filterIsInstance<WheelView>().filter { it.visibility == View.VISIBLE }
         picker.first { it.currentItem < it.adapter.itemsCount - 1 }.let { it.currentItem = it.currentItem + 1 }
         create.window.decorView.withText("完成")!!.tap()
-        create.binding.tvConfirm.tap()
+        listOf(b.linearSignStart to b.tvSignStart, b.linearSignEnd to b.tvSignEnd, b.linearSignoutStart to b.tvSignoutStart, b.linearSignoutEnd to b.tvSignoutEnd)
+            .forEach { (row, value) -> tapRow(row, value); create.window.decorView.withText("完成")!!.tap(); assertTrue(value.text.isNotEmpty()) }
+        // type, length and speakers from their option lists
+        for ((line, value, index) in listOf(Triple(b.linearType, b.tvType, 1), Triple(b.linearDuration, b.tvDuration, 1), Triple(b.linearAnchorNum, b.tvAnchorNum, 0))) {
+            tapRow(line, value)
+            until { create.supportFragmentManager.findFragmentByTag(MeetDurationDialog::class.java.name)?.view != null }
+            val options = create.supportFragmentManager.findFragmentByTag(MeetDurationDialog::class.java.name)!!.requireView()
+            row(options.requireViewById<RecyclerView>(R.id.mRecyclerView), index).tap()
+            options.requireViewById<View>(R.id.tv_confirm).tap()
+        }
+        assertEquals(listOf("观众模式", "1小时", "5人"), listOf(b.tvType, b.tvDuration, b.tvAnchorNum).map { it.text.toString() })
+        // Admins are picked by phone on the manager screen and handed back as JSON; the lecturers the same way.
+        tapRow(b.linearManager, b.tvManager)
+        val pick = shadowOf(create).nextStartedActivity
+        val manager = Robolectric.buildActivity(MeetManagerActivity::class.java, pick).setup().get()
+        manager.binding.mEditText.setText("13800000002")
+        manager.binding.tvSearch.tap()
+        until { manager.shows("李华") != null }
+        (manager.shows("李华")!!.parent as View).requireViewById<View>(R.id.tv_add).tap()
+        manager.binding.mTitleLayout.withText("确定")!!.tap()
+        assertTrue(shadowOf(manager).resultIntent.getStringExtra("select_data")!!.contains("李华"))
+        shadowOf(create).receiveResult(pick, shadowOf(manager).resultCode, shadowOf(manager).resultIntent)
+        tapRow(b.linearLecturer, b.tvLecturer)
+        val lecturers = shadowOf(create).nextStartedActivity
+        assertEquals(9998, lecturers.getIntExtra("type", 0))
+        shadowOf(create).receiveResult(lecturers, 9998, shadowOf(manager).resultIntent)
+        assertEquals(listOf("李华", "李华"), listOf(b.tvManager.text.toString(), b.tvLecturer.text.toString()))
+        b.tvConfirm.tap()
         until { create.isFinishing }
         val made = backend.db.all("meetings").single { it.get("meetingTitle").asString == "新建讨论" }
         assertTrue(made.get("startTime").asString.toLong() > System.currentTimeMillis())
+        assertEquals(listOf("2", "60", "5", "2", "2"), listOf("meetingType", "duration", "speakMax", "admin", "master").map { made.get(it).asString })
+        assertTrue(listOf("signInStart", "signInEnd", "signOutStart", "signOutEnd").all { made.has(it) })
 
         val apply = open(MeetCreateActivity::class.java) { putExtra("asApply", true) }
         assertEquals("请输入申请原因", apply.binding.etRemark.hint.toString())
@@ -123,15 +161,6 @@ class MeetTest : TrainTestSupport() {
         apply.binding.etRemark.setText("科室例会")
         apply.binding.tvConfirm.tap()
         until { backend.db.all("meetApplies").any { it.get("meetingTitle").asString == "申请讨论" } }
-
-        // Admins are picked by phone on the manager screen and handed back as JSON.
-        val manager = open(MeetManagerActivity::class.java) { putExtra("type", 9999) }
-        manager.binding.mEditText.setText("13800000002")
-        manager.binding.tvSearch.tap()
-        until { manager.shows("李华") != null }
-        (manager.shows("李华")!!.parent as View).requireViewById<View>(R.id.tv_add).tap()
-        manager.binding.mTitleLayout.withText("确定")!!.tap()
-        assertTrue(shadowOf(manager).resultIntent.getStringExtra("select_data")!!.contains("李华"))
 
         // An edit shows the meeting's own length and type and keeps them when only the title changes.
         made.addProperty("duration", 120); made.addProperty("meetingType", 2)
@@ -190,9 +219,17 @@ class MeetTest : TrainTestSupport() {
 
     @Test
     fun historyListsJoinedMeetingsAndTakesARating() {
+        // With no meeting joined the list gives its place to 暂无数据; with one it shows the row.
+        val join = backend.db.get("meetJoins", "mj1")
+        backend.db.delete("meetJoins", "mj1")
+        val none = open(MeetHistoryListActivity::class.java) { putExtra("from", 0) }
+        until { none.shows("暂无数据") != null }
+        assertEquals(false, none.binding.mRecyclerView.isShown)
+        backend.db.insert("meetJoins", join)
         val list = open(MeetHistoryListActivity::class.java) { putExtra("from", 0) }
         until { list.shows("胸痛中心季度总结") != null }
         assertReadable(list.window.decorView)
+        assertEquals(null, list.shows("暂无数据"))
         (list.shows("胸痛中心季度总结")!!.parent.parent as View).tap()
         assertEquals("m3", shadowOf(list).nextStartedActivity.getStringExtra("meet_id"))
 
@@ -203,11 +240,18 @@ class MeetTest : TrainTestSupport() {
         until { details.supportFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
         val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
         dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar).rating = 2f
+        // the reason box shows for 3 stars or fewer
+        assertTrue(dialog.requireView().requireViewById<View>(R.id.mEditText).isShown)
         dialog.requireView().requireViewById<View>(R.id.bt_right).tap()
         assertEquals("请输入原因", ShadowToast.getTextOfLatestToast())
         dialog.requireView().requireViewById<TextView>(R.id.mEditText).text = "声音不清楚"
         dialog.requireView().requireViewById<View>(R.id.bt_right).tap()
         until { details.binding.tvComment.text.toString() == "已评价" }
         assertEquals("2", backend.db.all("meetScores").single().get("score").asString)
+        // Opened again it only shows the rating and its reason, without 取消.
+        details.binding.tvComment.tap()
+        until { (details.supportFragmentManager.findFragmentByTag("CommentDialog") as? CommentDialog)?.let { it !== dialog && it.view != null } == true }
+        val shown = details.supportFragmentManager.findFragmentByTag("CommentDialog")!!.requireView()
+        assertEquals(listOf(false, true), listOf(shown.requireViewById<View>(R.id.bt_left).isShown, shown.withText("声音不清楚") != null))
     }
 }
