@@ -100,8 +100,12 @@ class MeetTest : TrainTestSupport() {
         val create = open(MeetCreateActivity::class.java)
         val b = create.binding
         assertReadable(create.window.decorView)
-        // each field and switch says what it takes
-        assertEquals(listOf("请输入会议标题", "请输入入会密码", "请输入备注信息", "入会密码", "公开会议"), create.window.decorView.inputWords())
+        // each field and switch says what it takes; the password field shows once 入会密码 is turned on
+        assertEquals(listOf("请输入会议标题", "请输入备注信息", "入会密码", "公开会议"), create.window.decorView.inputWords())
+        b.mSwitch.isPressed = true
+        b.mSwitch.performClick()
+        assertTrue(b.etPassword.isShown)
+        b.etPassword.setText("54321")
         b.etMeetTitle.setText("新建讨论")
         b.tvConfirm.tap()
         assertEquals("开始时间不得小于当前时间！", toast())
@@ -146,7 +150,7 @@ class MeetTest : TrainTestSupport() {
         until { create.isFinishing }
         val made = backend.db.all("meetings").single { it.get("meetingTitle").asString == "新建讨论" }
         assertTrue(made.get("startTime").asString.toLong() > System.currentTimeMillis())
-        assertEquals(listOf("2", "60", "5", "2", "2"), listOf("meetingType", "duration", "speakMax", "admin", "master").map { made.get(it).asString })
+        assertEquals(listOf("2", "60", "5", "2", "2", "54321"), listOf("meetingType", "duration", "speakMax", "admin", "master", "password").map { made.get(it).asString })
         assertTrue(listOf("signInStart", "signInEnd", "signOutStart", "signOutEnd").all { made.has(it) })
 
         val apply = open(MeetCreateActivity::class.java) { putExtra("asApply", true) }
