@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.util2.DateUtils
 import com.contrarywind.view.WheelView
@@ -34,6 +35,7 @@ class HistoryFilterDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         val root = dialog.requireView()
         assertReadable(root.rootView)
+        assertEquals("筛选时间", root.requireViewById<TextView>(R.id.tv_title).text.toString())
 
         root.requireViewById<RadioButton>(R.id.rb_moth).isChecked = true
         // The user drags the year wheel down by one row, to last year.

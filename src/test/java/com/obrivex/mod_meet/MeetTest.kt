@@ -12,6 +12,7 @@ import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.inputWords
+import com.obrivex.informationsystem.listRow
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -54,6 +55,8 @@ class MeetTest : TrainTestSupport() {
         val activity = open(MeetHomeActivity::class.java)
         until { activity.shows("心内科病例讨论会") != null && activity.shows("胸痛中心季度总结") != null }
         assertReadable(activity.window.decorView)
+        // the meeting's number is named in its row
+        assertTrue(activity.shows("100200300")!!.listRow().withText("会议号") != null)
         activity.binding.ivFloating.tap()
         until { activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")!!.requireView().requireViewById<View>(R.id.iv_create).tap()
@@ -76,6 +79,7 @@ class MeetTest : TrainTestSupport() {
         val activity = open(MeetDetailsActivity::class.java) { putExtra("meet_id", "m1") }
         until { activity.binding.tvMeetNumber.text.toString() == "100200300" }
         assertReadable(activity.window.decorView)
+        assertTrue(listOf("会议号", "发起人", "备注信息", "管理员", "讲师").all { activity.shows(it) != null })
         activity.binding.tvMeetNumber.tap()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("100200300", clip.getItemAt(0).text)
@@ -223,7 +227,7 @@ class MeetTest : TrainTestSupport() {
 
     @Test
     fun historyListsJoinedMeetingsAndTakesARating() {
-        // With no meeting joined the list gives its place to 暂无数据; with one it shows the row.
+        // With no meeting joined the list gives its place to 暂无数据; with one it shows the row and its labels.
         val join = backend.db.get("meetJoins", "mj1")
         backend.db.delete("meetJoins", "mj1")
         val none = open(MeetHistoryListActivity::class.java) { putExtra("from", 0) }
@@ -234,6 +238,7 @@ class MeetTest : TrainTestSupport() {
         until { list.shows("胸痛中心季度总结") != null }
         assertReadable(list.window.decorView)
         assertEquals(null, list.shows("暂无数据"))
+        assertTrue(listOf("历史讨论", "会议号", "时间", "发起人").all { list.shows(it) != null })
         (list.shows("胸痛中心季度总结")!!.parent.parent as View).tap()
         assertEquals("m3", shadowOf(list).nextStartedActivity.getStringExtra("meet_id"))
 
