@@ -20,6 +20,7 @@ import com.obrivex.hos_standard.news.NewsDetailsHtmlFragment
 import com.obrivex.hos_standard.news.NewsListActivity
 import com.obrivex.hos_standard.news.NewsListFragment
 import com.obrivex.hos_standard.qa.PutQuestionActivity
+import com.obrivex.hos_standard.qa.QAFragment
 import com.obrivex.hos_standard.qa.QAListFragment
 import com.obrivex.hos_standard.qa.QuestionDetailsActivity
 import com.obrivex.informationsystem.BackendRule
@@ -108,6 +109,13 @@ class HosContentTest {
         main.selectTab(2)
         server.await { main.fragment<QAListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 > 0 }
         main.assertReadable()
+        // a type with questions shows its rows and no empty view; one without (卒中中心) only the empty view
+        assertEquals(false, "暂无数据" in main.fragment<QAListFragment>()!!.requireView().words())
+        val qa = main.fragment<QAFragment>()!!
+        qa.binding.mViewPager.currentItem = 1
+        val empty = { qa.childFragmentManager.fragments.filterIsInstance<QAListFragment>().firstOrNull { it.requireArguments().getString("type_id") == "qt2" }?.view }
+        server.await { empty()?.let { "暂无数据" in it.words() && !it.findViewById<View>(R.id.mRecyclerView)!!.isShown } == true }
+        qa.binding.mViewPager.currentItem = 0
         row(main.fragment<QAListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
         // H5: another user's reply to the answer a1 and one's own, both in the replies panel (hidden until asked for), 删除 on one's own
         val reply = { answer: String, content: String -> JsonObject().apply { addProperty("answerId", answer); addProperty("userId", "3"); addProperty("userName", "李华"); addProperty("content", content); addProperty("createTime", "1") } }
@@ -129,12 +137,21 @@ class HosContentTest {
         // a second answer's replies: its own, from its first page
         row(answers, 2).findViewById<View>(R.id.tv_tips)!!.performClick()
         server.await { (0 until replies.adapter!!.itemCount).map { row(replies, it).findViewById<TextView>(R.id.tv_content)!!.text.toString() } == listOf("以心电图为准", "以护理记录为准") }
+        // its row previews the newest reply; a tap on the preview replies to that reply
+        val preview = row(answers, 2).findViewById<View>(R.id.linear_replay)!!
+        assertEquals("以护理记录为准" to true, preview.findViewById<TextView>(R.id.tv_content2)!!.text.toString() to (preview.isShown && preview.height > 0))
+        server.send(preview, question.supportFragmentManager, "收到")
+        val newest = server.rows("qaReplies").single { it.str("content") == "以护理记录为准" }.str("id")
+        server.await { server.rows("qaReplies").any { it.str("content") == "收到" && it.str("replayId") == newest && it.str("replayForName") == "李华" } }
         // a third reply to a1: its row previews the newest
         later()
         server.send(row(answers, 1), question.supportFragmentManager, "已核对")
         server.await { row(answers, 1).let { it.findViewById<TextView>(R.id.tv_comment_num)!!.text.toString() == "3 回复" && it.findViewById<TextView>(R.id.tv_content2)!!.text.toString() == "已核对" } }
         server.send(question.findViewById(R.id.tv_input)!!, question.supportFragmentManager, "按系统时间")
         server.await { server.rows("qaAnswers").any { it.str("content") == "按系统时间" && it.str("questionId") == "q1" } }
+        // the new answer, with no reply, shows no preview
+        server.await { row(answers, 1).findViewById<TextView>(R.id.tv_content)!!.text.toString() == "按系统时间" }
+        assertEquals(false, row(answers, 1).findViewById<View>(R.id.tv_content2)!!.isShown)
 
         val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
         ask.assertReadable()

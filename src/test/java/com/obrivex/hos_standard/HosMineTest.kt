@@ -21,6 +21,7 @@ import com.obrivex.hos_standard.mine.collect.CollectNewsFragment
 import com.obrivex.hos_standard.mine.collect.MyCollectActivity
 import com.obrivex.hos_standard.mine.help_center.FeedbackActivity
 import com.obrivex.hos_standard.mine.help_center.HelpCenterActivity
+import com.obrivex.hos_standard.mine.message.FeedbackMessageDetailsActivity
 import com.obrivex.hos_standard.mine.message.MessageActivity
 import com.obrivex.hos_standard.qa.MyQAActivity
 import com.obrivex.hos_standard.qa.MyQAFragment
@@ -94,7 +95,9 @@ class HosMineTest {
         server.await { me!!.str("realName") == "张明明" }
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        pickPhotos({ info.findViewById<View>(R.id.linear_face)!!.performClick() }, photo("face.png"))
+        val face = info.findViewById<View>(R.id.linear_face)!!
+        assertEquals(true, face.isShown && face.height > 0 && face.findViewById<View>(R.id.tv_face_title) != null)
+        pickPhotos({ face.performClick() }, photo("face.png"))
         server.await { info.isFinishing }
         assertEquals(true, me!!.str("faceUrl")!!.isNotEmpty())
     }
@@ -146,6 +149,12 @@ class HosMineTest {
         tap(mine(), "系统设置")
         val setting = open(SettingActivity::class.java)
         setting.assertReadable()
+        // the clear-cache row, drawn with the size it resets
+        val clear = setting.findViewById<View>(R.id.linear_clear)!!
+        assertEquals(true, clear.isShown && clear.height > 0)
+        clear.performClick()
+        confirm(setting)
+        assertEquals("0K", clear.findViewById<TextView>(R.id.tv_cache)!!.text.toString())
         setting.findViewById<View>(R.id.mTextView)!!.performClick()
         confirm(setting)
         val cancel = open(ZhuXiaoActivity::class.java)
@@ -166,6 +175,8 @@ class HosMineTest {
 
     @Test
     fun showsUnreadMessagesAndAnswersTheExpertInvitation() {
+        // newer than the seed's answered feedback, not yet handled
+        server.backend.db.insert("feedback", com.google.gson.JsonObject().apply { addProperty("userId", "1"); addProperty("content", "无法上传图片"); addProperty("fdType", "1"); addProperty("status", 0); addProperty("createTime", "1714900000000") })
         val main = server.enterPortal().get()
         val invite = { main.supportFragmentManager.findFragmentByTag("MessageDetailsDialog")?.view }
         server.await { invite() != null }
@@ -181,6 +192,18 @@ class HosMineTest {
         server.await { messages.viewModel.unreadCount.value != null }
         assertEquals(View.VISIBLE, messages.findViewById<View>(R.id.iv_red1)!!.visibility)
         messages.assertReadable()
+        // my feedback below the entries (no empty view), each opening its details: the reply block once answered
+        val feedback = messages.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
+        server.await { feedback.adapter!!.itemCount == 2 }
+        assertEquals(false, "暂无数据" in messages.window.decorView.words())
+        listOf(0 to false, 1 to true).forEach { (index, answered) ->
+            row(feedback, index).performClick()
+            val details = open(FeedbackMessageDetailsActivity::class.java)
+            server.await { details.viewModel.feedbackDetails.value != null }
+            val replied = details.findViewById<TextView>(R.id.tv_replay_message)!!
+            val status = details.findViewById<View>(R.id.tv_status)!!
+            assertEquals(listOf(answered, !answered, answered), listOf(replied.isShown, status.isShown, replied.text.toString() == "已优化播放线路"))
+        }
     }
 
     @Test

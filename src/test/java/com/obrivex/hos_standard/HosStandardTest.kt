@@ -38,7 +38,9 @@ class HosStandardTest {
         assertEquals(server.backend.baseUrl, AppLauncher.requireBaseUrl())
         assertEquals("1", server.backend.userOf(LoginStore.token)!!.get("id").asString)
         assertEquals(4, main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.tabCount)
-        main.findViewById<View>(R.id.fl_back)!!.performClick()
+        val back = main.findViewById<View>(R.id.fl_back)!!
+        assertTrue(back.isShown && back.height > 0)
+        back.performClick()
         assertTrue(main.isFinishing)
         portal.pause().stop().destroy()
         assertTrue(handedBack)
