@@ -155,6 +155,7 @@ class HosContentTest {
 
         val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
         ask.assertReadable()
+        assertEquals(true, ask.window.decorView.words().containsAll(listOf("类型", "问题描述", "问题详情情况", "图片")))
         assertEquals("提交", ask.binding.mTitleLayout.getRightView().takeIf { it.isShown }?.text?.toString())
         ask.binding.mTitleLayout.getRightView().performClick()
         assertEquals("请选择类型", toast())

@@ -96,7 +96,7 @@ class HosMineTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val face = info.findViewById<View>(R.id.linear_face)!!
-        assertEquals(true, face.isShown && face.height > 0 && face.findViewById<View>(R.id.tv_face_title) != null)
+        assertEquals("人脸识别图片" to true, face.findViewById<TextView>(R.id.tv_face_title)!!.text.toString() to (face.isShown && face.height > 0))
         pickPhotos({ face.performClick() }, photo("face.png"))
         server.await { info.isFinishing }
         assertEquals(true, me!!.str("faceUrl")!!.isNotEmpty())
@@ -136,6 +136,7 @@ class HosMineTest {
         help.findViewById<View>(R.id.tv_feedback)!!.performClick()
         val feedback = open(FeedbackActivity::class.java)
         feedback.assertReadable()
+        assertEquals(true, feedback.window.decorView.words().containsAll(listOf("电话号码", "提交内容", "反馈图片")))
         feedback.findViewById<View>(R.id.bt_confirm)!!.performClick()
         assertEquals("请输入提交内容!", toast())
         feedback.findViewById<EditText>(R.id.mEditText)!!.setText("希望增加导出功能")
@@ -154,7 +155,7 @@ class HosMineTest {
         assertEquals(true, clear.isShown && clear.height > 0)
         clear.performClick()
         confirm(setting)
-        assertEquals("0K", clear.findViewById<TextView>(R.id.tv_cache)!!.text.toString())
+        assertEquals("0K" to "V1.0.56", clear.findViewById<TextView>(R.id.tv_cache)!!.text.toString() to setting.findViewById<TextView>(R.id.tv_version)!!.text.toString())
         setting.findViewById<View>(R.id.mTextView)!!.performClick()
         confirm(setting)
         val cancel = open(ZhuXiaoActivity::class.java)
@@ -181,6 +182,7 @@ class HosMineTest {
         val invite = { main.supportFragmentManager.findFragmentByTag("MessageDetailsDialog")?.view }
         server.await { invite() != null }
         assertReadable(invite()!!.rootView)
+        assertEquals(listOf("专家邀请通知", "第一组", "医院名称", "市第二人民医院"), invite()!!.words().take(4))
         invite()!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
         server.await { server.rows("hsInvites").single().str("asAgree") == "1" }
 
@@ -212,6 +214,7 @@ class HosMineTest {
         LoginStore.clearToken()
         val login = open(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
         login.assertReadable()
+        assertEquals(true, login.window.decorView.words().containsAll(listOf("电话号码", "验证码")))
         assertEquals("请输入验证码", login.findViewById<EditText>(R.id.et_code)!!.hint.toString())
         login.findViewById<EditText>(R.id.et_account)!!.setText("13800000001")
         login.findViewById<View>(R.id.tv_send_code)!!.performClick()
