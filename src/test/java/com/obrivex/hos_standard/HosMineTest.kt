@@ -21,6 +21,7 @@ import com.obrivex.hos_standard.mine.collect.CollectNewsFragment
 import com.obrivex.hos_standard.mine.collect.MyCollectActivity
 import com.obrivex.hos_standard.mine.help_center.FeedbackActivity
 import com.obrivex.hos_standard.mine.help_center.HelpCenterActivity
+import com.obrivex.hos_standard.mine.message.FeedbackMessageDetailsActivity
 import com.obrivex.hos_standard.mine.message.MessageActivity
 import com.obrivex.hos_standard.qa.MyQAActivity
 import com.obrivex.hos_standard.qa.MyQAFragment
@@ -94,7 +95,9 @@ class HosMineTest {
         server.await { me!!.str("realName") == "张明明" }
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        pickPhotos({ info.findViewById<View>(R.id.linear_face)!!.performClick() }, photo("face.png"))
+        val face = info.findViewById<View>(R.id.linear_face)!!
+        assertEquals("人脸识别图片" to true, face.findViewById<TextView>(R.id.tv_face_title)!!.text.toString() to (face.isShown && face.height > 0))
+        pickPhotos({ face.performClick() }, photo("face.png"))
         server.await { info.isFinishing }
         assertEquals(true, me!!.str("faceUrl")!!.isNotEmpty())
     }
@@ -133,6 +136,7 @@ class HosMineTest {
         help.findViewById<View>(R.id.tv_feedback)!!.performClick()
         val feedback = open(FeedbackActivity::class.java)
         feedback.assertReadable()
+        assertEquals(true, feedback.window.decorView.words().containsAll(listOf("电话号码", "提交内容", "反馈图片")))
         feedback.findViewById<View>(R.id.bt_confirm)!!.performClick()
         assertEquals("请输入提交内容!", toast())
         feedback.findViewById<EditText>(R.id.mEditText)!!.setText("希望增加导出功能")
@@ -146,6 +150,12 @@ class HosMineTest {
         tap(mine(), "系统设置")
         val setting = open(SettingActivity::class.java)
         setting.assertReadable()
+        // the clear-cache row, drawn with the size it resets
+        val clear = setting.findViewById<View>(R.id.linear_clear)!!
+        assertEquals(true, clear.isShown && clear.height > 0)
+        clear.performClick()
+        confirm(setting)
+        assertEquals("0K" to "V1.0.56", clear.findViewById<TextView>(R.id.tv_cache)!!.text.toString() to setting.findViewById<TextView>(R.id.tv_version)!!.text.toString())
         setting.findViewById<View>(R.id.mTextView)!!.performClick()
         confirm(setting)
         val cancel = open(ZhuXiaoActivity::class.java)
@@ -166,10 +176,13 @@ class HosMineTest {
 
     @Test
     fun showsUnreadMessagesAndAnswersTheExpertInvitation() {
+        // newer than the seed's answered feedback, not yet handled
+        server.backend.db.insert("feedback", com.google.gson.JsonObject().apply { addProperty("userId", "1"); addProperty("content", "无法上传图片"); addProperty("fdType", "1"); addProperty("status", 0); addProperty("createTime", "1714900000000") })
         val main = server.enterPortal().get()
         val invite = { main.supportFragmentManager.findFragmentByTag("MessageDetailsDialog")?.view }
         server.await { invite() != null }
         assertReadable(invite()!!.rootView)
+        assertEquals(listOf("专家邀请通知", "第一组", "医院名称", "市第二人民医院"), invite()!!.words().take(4))
         invite()!!.findViewById<View>(R.id.tv_confirm)!!.performClick()
         server.await { server.rows("hsInvites").single().str("asAgree") == "1" }
 
@@ -181,6 +194,18 @@ class HosMineTest {
         server.await { messages.viewModel.unreadCount.value != null }
         assertEquals(View.VISIBLE, messages.findViewById<View>(R.id.iv_red1)!!.visibility)
         messages.assertReadable()
+        // my feedback below the entries (no empty view), each opening its details: the reply block once answered
+        val feedback = messages.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
+        server.await { feedback.adapter!!.itemCount == 2 }
+        assertEquals(false, "暂无数据" in messages.window.decorView.words())
+        listOf(0 to false, 1 to true).forEach { (index, answered) ->
+            row(feedback, index).performClick()
+            val details = open(FeedbackMessageDetailsActivity::class.java)
+            server.await { details.viewModel.feedbackDetails.value != null }
+            val replied = details.findViewById<TextView>(R.id.tv_replay_message)!!
+            val status = details.findViewById<View>(R.id.tv_status)!!
+            assertEquals(listOf(answered, !answered, answered), listOf(replied.isShown, status.isShown, replied.text.toString() == "已优化播放线路"))
+        }
     }
 
     @Test
@@ -189,6 +214,7 @@ class HosMineTest {
         LoginStore.clearToken()
         val login = open(LoginActivity::class.java, Intent(app, LoginActivity::class.java))
         login.assertReadable()
+        assertEquals(true, login.window.decorView.words().containsAll(listOf("电话号码", "验证码")))
         assertEquals("请输入验证码", login.findViewById<EditText>(R.id.et_code)!!.hint.toString())
         login.findViewById<EditText>(R.id.et_account)!!.setText("13800000001")
         login.findViewById<View>(R.id.tv_send_code)!!.performClick()
