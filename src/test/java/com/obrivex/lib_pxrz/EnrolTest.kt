@@ -2,6 +2,7 @@ package com.obrivex.lib_pxrz
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.str
@@ -23,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,15 +38,20 @@ import java.io.File
 @Config(application = CommonApplication::class)
 class EnrolTest : PxrzTestSupport() {
 
-    /** P10: a saved draft opened from the dashboard's sign-up: the form's check, save, submit, then retract in review. */
-    @Test
-    fun enrolmentSaveSubmitAndRetract() {
+    /** The user's saved draft in place of the submitted enrolment. */
+    private fun draft() {
         backend.db.delete("pxrzApplies", "pa1")
         backend.db.insert("pxrzApplies", JsonParser.parseString(
             """{"userId":"1","draft":true,"trainId":"t1","catalog":"胸痛中心","subject":"心内科","gender":1,"telNum":"13800000001",
             "idCard":"440101199001011234","maxEducation":"本科","userAdept":"心血管","title":"主治医师","userPosition":"医师",
             "workYear":8,"adeptYear":5,"idImage":"/image/id.jpg","majorCertificate":"/image/cert.jpg","relationHos":"h1",
             "relationHosName":"市第一人民医院","practiceId":"pp1"}""").asJsonObject)
+    }
+
+    /** P10: a saved draft opened from the dashboard's sign-up: the form's check, save, submit, then retract in review. */
+    @Test
+    fun enrolmentSaveSubmitAndRetract() {
+        draft()
         val home = home()
         // the sign-up entry answers taps once the sign status has loaded (its listener is set with it)
         until { home.findViewById<android.view.View>(R.id.cl_sign)?.hasOnClickListeners() == true }
@@ -54,6 +61,11 @@ class EnrolTest : PxrzTestSupport() {
         val form = next(RegistrationApplicationActivity::class.java)
         until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }
         assertReadable(form.window.decorView)
+        // each picker row is drawn and holds the value it picks
+        listOf("gender", "education", "catalog", "subject", "start_time1", "online_end_time", "offline_start_time", "offline_end_time", "hospital", "qs", "title").forEach { n ->
+            val row = form.findViewById<ViewGroup>(form.resources.getIdentifier("linear_$n", "id", form.packageName))!!
+            assertTrue(n, row.isShown && row.height > 0 && row.getChildAt(0).id == form.resources.getIdentifier("tv_" + n.replace("title", "user_title"), "id", form.packageName))
+        }
         // the kind of centre the user's hospital is, which the training categories picked must match
         assertEquals("胸痛中心", form.findViewById<TextView>(R.id.hospital_type)!!.text.toString())
         val idCard = form.findViewById<EditText>(R.id.et_id_card)!!
@@ -86,6 +98,27 @@ class EnrolTest : PxrzTestSupport() {
         applied.tap(R.id.tv_revoke)
         until { applied.isFinishing }
         assertEquals(9876 to "true", shadowOf(applied).resultCode to apply.str("draft"))
+    }
+
+    /** P10: a new category clears what hangs on it: the subject, its dates, the practice base and the period's seat rows. */
+    @Test
+    fun newCategoryClearsItsChoices() {
+        draft()
+        val form = Robolectric.buildActivity(RegistrationApplicationActivity::class.java, RegistrationApplicationActivity.createIntent(app)).setup().get()
+        until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }
+        val seats = listOf(R.id.swt_dx, R.id.tv_train_periods, R.id.tv_dx_train_periods).map { form.findViewById<View>(it)!! }
+        assertTrue(seats.all { it.isShown })
+        form.tap(R.id.linear_catalog)
+        form.pick("胸痛中心")
+        assertTrue(seats.none { it.isShown })
+        val blank = listOf(R.id.tv_subject, R.id.tv_start_time1, R.id.tv_hospital).map { form.findViewById<TextView>(it)!! }
+        assertEquals(listOf("请选择培训专业", "请选择开始学习时间", "请选择实践基地"), blank.map { it.text.toString() + it.hint })
+        form.tap(R.id.linear_subject)
+        form.pick("心内科")
+        form.tap(R.id.linear_start_time1)
+        form.window.decorView.findViewWithTag<View>("submit")!!.performClick()
+        assertEquals("心内科", blank[0].text.toString())
+        assertTrue(blank[1].text.isNotEmpty())
     }
 
     /** Lists the words of the picker shown on this screen, then picks [word] and confirms it. */

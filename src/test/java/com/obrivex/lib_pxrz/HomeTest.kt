@@ -97,6 +97,8 @@ class HomeTest : PxrzTestSupport() {
         until { popup.findViewById<TextView>(R.id.tv_morning_time)!!.text.startsWith("打卡时间：") }
         assertEquals("未打卡", popup.findViewById<TextView>(R.id.tv_afternoon_time)!!.text.toString())
         assertReadable(popup)
+        // the punch is made on the clock
+        assertTrue(popup.findViewById<View>(R.id.tv_time)!!.parent === popup.findViewById<View>(R.id.mLinearLayout) && popup.findViewById<View>(R.id.mLinearLayout)!!.height > 0)
         assertTrue(backend.db.all("pxrzSigns").single().str("signInTime")!!.isNotEmpty())
     }
 
