@@ -2,6 +2,8 @@ package com.obrivex.mod_train
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
@@ -12,6 +14,8 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import kotlinx.coroutines.runBlocking
 import learn.video.LearnVideoDao
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +49,24 @@ class CourseTest : TrainTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         val record = backend.db.all("courseRecords").single()
         until { record.get("maxTime").asLong == 160_000L }
+        // full screen (the player's own button) takes the title bar away, and back brings it
+        val player = activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!
+        val callback = SuperPlayerView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(player) as SuperPlayerView.OnSuperPlayerViewCallback
+        val title = activity.findViewById<View>(R.id.tv_title)!!
+        callback.onStartFullScreenPlay()
+        assertEquals(false to true, title.isShown to player.isShown)
+        callback.onStopFullScreenPlay()
+        assertTrue(title.isShown && activity.findViewById<View>(R.id.iv_back)!!.isShown)
+    }
+
+    /** T4: a PDF course: the download's progress ring and percentage go once the file is in. */
+    @Test
+    fun pdfProgressGoesWhenLoaded() {
+        val intent = Intent(app, CourseDetailsActivity::class.java)
+            .putExtra(CourseDetailsActivity.COURSE_ID_KEY, "k2").putExtra(CourseDetailsActivity.TRAIN_ID_KEY, "t1")
+        val activity = Robolectric.buildActivity(CourseDetailsActivity::class.java, intent).setup().get()
+        until { activity.findViewById<TextView>(R.id.tvProgress)?.text == "100%" && activity.findViewById<View>(R.id.flProgress)!!.visibility == View.GONE }
+        assertFalse(activity.findViewById<View>(R.id.tvProgress)!!.isShown || activity.findViewById<View>(R.id.mRoundProgressBar)!!.isShown)
+        assertReadable(activity.window.decorView)
     }
 }

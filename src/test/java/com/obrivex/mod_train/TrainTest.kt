@@ -53,13 +53,16 @@ class TrainTest : TrainTestSupport() {
         assertEquals(PastTrainActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    /** T2: past trainings, the finished ones first. */
+    /** T2: past trainings, the finished ones first; the unfinished tab, empty, shows only that it has none. */
     @Test
     fun pastTrainings() {
         val activity = Robolectric.buildActivity(PastTrainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        until { root.withText("急诊急救培训") != null }
+        until { root.withText("急诊急救培训") != null && root.withText("暂无数据") != null }
         assertReadable(root)
+        val finished = root.withText("急诊急救培训")!!.listRow().parent.parent as View
+        val unfinished = root.withText("暂无数据")!!.parent as View
+        assertEquals(listOf(true, null, false), listOf(finished.findViewById<View>(R.id.mRecyclerView)?.isShown, finished.withText("暂无数据"), unfinished.findViewById<View>(R.id.mRecyclerView)?.isShown))
     }
 
     /** T3: a training's course list: only the video row shows its duration and progress; the text and PDF rows show their study status. */
