@@ -2,6 +2,7 @@ package com.obrivex.mod_train
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +89,11 @@ class ExamResultTest : TrainTestSupport() {
         assertEquals("张明", backend.db.all("certificates").single().get("realName").asString)
 
         val page = Robolectric.buildActivity(MyExamCertificateActivity::class.java, next).setup().get()
+        // the certificate (600 x 400) is drawn across the page in its own shape
+        val image = page.findViewById<ImageView>(R.id.mImageView)!!
+        until { image.drawable.intrinsicWidth > image.drawable.intrinsicHeight }
         assertReadable(page.window.decorView)
+        assertEquals(1.5, image.width / image.height.toDouble(), 0.02)
         page.findViewById<View>(R.id.tv_preview)!!.performClick()
         until { page.supportFragmentManager.fragments.any { it is CheckPictureDialog && it.view != null } }
         val email = page.findViewById<TextView>(R.id.mEditText)!!
