@@ -21,6 +21,7 @@ import com.obrivex.lib_pxrz.ui.ScoreInquiryActivity
 import com.obrivex.lib_pxrz.ui.UploadCertificateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,7 +141,12 @@ class EnrolTest : PxrzTestSupport() {
         assertEquals("操作员：王主任", review.findViewById<TextView>(R.id.tv_name2)!!.text.toString())
         assertReadable(review.window.decorView)
         home.tap(R.id.tv_step5)
-        next(ScoreInquiryActivity::class.java).also { a -> until { a.text("87") != null }; assertReadable(a.window.decorView) }
+        next(ScoreInquiryActivity::class.java).also { a ->
+            until { a.text("87") != null }
+            assertReadable(a.window.decorView)
+            // the score row names each score
+            listOf("院内强化考核得分", "规培考核得分", "操作考核得分").forEach { assertNotNull(it, a.text(it)) }
+        }
         home.tap(R.id.tv_step7)
         assertReadable(next(ContinueStudyActivity::class.java).window.decorView)
     }

@@ -115,6 +115,7 @@ class TrainTest : PxrzTestSupport() {
             until { databaseColumn("pxrz_exam_answer.db", "select choose_id from choose_answer").contains(saved) }
         }
         exam.click("交卷")
+        until { exam.text("交卷", R.id.tv_title) != null }
         exam.click("确定")
         until { fm.fragments.any { it is ExamFinishDialog && it.view != null } }
         assertReadable(fm.fragments.filterIsInstance<ExamFinishDialog>().single().requireView().rootView)

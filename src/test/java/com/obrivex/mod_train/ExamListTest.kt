@@ -13,6 +13,7 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.exam.ExamActivity
 import com.obrivex.mod_train.exam.ExamViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,7 @@ class ExamListTest : TrainTestSupport() {
         until { root.withText("进入考试") != null && activity.viewModel.pageCount.value != null }
         until { root.all().any { it is TextView && it.text.startsWith("距离考试开始还有:") } }
         assertReadable(root)
+        listOf("考试名称", "考试时间", "考试时长", "试卷信息").forEach { assertNotNull(it, root.withText(it)) }
 
         root.withText("进入考试")!!.performClick()
         until { shadowOf(activity).peekNextStartedActivityForResult() != null }
