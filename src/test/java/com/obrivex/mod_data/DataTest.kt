@@ -2,8 +2,10 @@ package com.obrivex.mod_data
 
 import com.obrivex.informationsystem.all
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.classic.common.MultipleStatusView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.assertReadable
@@ -35,6 +37,7 @@ class DataTest : MineTestSupport() {
     /** D1: data by type, with the first type's list; the regional screen lists the regional kind; an item opens its details. */
     @Test
     fun dataListsByTypeAndRegionalAndOpenAnItem() {
+        backend.db.delete("res", "r2") // 病例 lists nothing
         backend.db.insert("res", JsonObject().apply {
             addProperty("id", "r10"); addProperty("kind", "data"); addProperty("resTypeId", "1"); addProperty("title", "胸痛急救视频"); addProperty("resContentType", 3)
             addProperty("duration", "10:00"); addProperty("lecturer", "王教授"); addProperty("createTime", "1712000000000")
@@ -57,6 +60,14 @@ class DataTest : MineTestSupport() {
         val regionalTabs = regional.findViewById<TabLayout>(R.id.mTabLayout)!!
         until { regionalTabs.tabCount == 1 && regional.findViewById<ViewPager2>(R.id.mViewPager)!!.withText("区域胸痛救治网络建设") != null }
         assertEquals("区域协同", regionalTabs.getTabAt(0)!!.text.toString())
+
+        // 指南's status view shows its rows; 病例's only its empty view
+        val guide = generateSequence(pager.withText("急性胸痛诊疗指南")!!) { it.parent as View }.first { it is MultipleStatusView }
+        assertEquals(null, guide.withText("暂无数据"))
+        pager.currentItem = 1
+        until { pager.withText("暂无数据") != null }
+        val cases = pager.withText("暂无数据")!!.parent as View
+        assertEquals(listOf(cases, pager.withText("暂无数据")), cases.all().filter { it.isShown })
     }
 
     /** D2: an item opens in the reader of its kind: HTML and PDF in the article screens, video in the player. */

@@ -53,12 +53,17 @@ class CompleteUserInfoTest {
         b.etCode.setText(server.backend.smsCode("13800000002"))
         server.pickPhoto(b.mRecyclerView)
         assertReadable(screen.window.decorView)
+        assertEquals(listOf("请选择性别", "请选择单位", "请选择科室", "请选择职称", "请选择擅长类型"), rowHints(b.linearGender to b.tvGender,
+            b.linearHospital to b.tvHospital, b.linearDepartment to b.tvDepartment, b.linearTitle to b.tvUserTitle, b.linearMajor to b.tvMajor))
+        b.linearGender.tap(); submitPicker(screen)
+        assertEquals("女", b.tvGender.text.toString())
         b.tvConfirm.tap()
 
         server.await { toast() == "已提交" }
         assertEquals("com.obrivex.informationsystem_gd.LoginActivity", nextStarted().action)
         val user = server.backend.db.find("users", "2")!!
         assertEquals(true, user.get("completed").asBoolean)
+        assertEquals("0", user.get("gender").asString)
         assertEquals(true, user.get("credentialsUrl").asString.isNotEmpty())
     }
 }

@@ -36,6 +36,8 @@ class LoginTest {
     @Test
     fun passwordLoginChecksTheFormThenOpensMain() {
         assertReadable(login.window.decorView)
+        // only the password field and its eye show in this mode
+        assertEquals(listOf(true, true, false, false), with(login.binding) { listOf(etPassword, ivPassword, etCode, tvSendCode) }.map { it.isShown })
         login.binding.etAccount.setText("")
         assertEquals(listOf("请输入账号", "请输入验证码", "请输入密码"), with(login.binding) { listOf(etAccount, etCode, etPassword) }.map { "${it.text}${it.hint}" })
         tapLogin()
@@ -63,6 +65,7 @@ class LoginTest {
     fun smsCodeLoginUsesTheCodeTheServerSent() {
         login.binding.tvSwitch.performClick()
         assertEquals(View.VISIBLE, login.binding.linearCode.visibility)
+        assertEquals(listOf(false, false, true, true), with(login.binding) { listOf(etPassword, ivPassword, etCode, tvSendCode) }.map { it.isShown })
         assertReadable(login.window.decorView)
         login.binding.etAccount.setText("1380000000")
         login.binding.tvSendCode.performClick()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.os.SystemClock
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentManager
 import app.diagnose.DiagnoseModule
@@ -60,6 +61,9 @@ class RegisterTest {
         val b = screen.mBinding
         assertEquals(listOf("请输入电话号码", "请输入验证码", "请输入密码", "请确认密码", "请输入真实姓名", "请输入邮箱", "请输入备注"),
             listOf(b.etPhone, b.etCode, b.etPassword1, b.etPassword2, b.tvRealName, b.etEmail, b.etRemark).map { "${it.text}${it.hint}" })
+        assertReadable(screen.window.decorView)
+        assertEquals(listOf("请选择性别", "请选择单位", "请选择科室", "请选择职称", "请选择擅长类型"), rowHints(b.linearGender to b.tvGender,
+            b.linearHospital to b.tvHospital, b.linearDepartment to b.tvDepartment, b.linearTitle to b.tvUserTitle, b.linearMajor to b.tvMajor))
         b.etPhone.setText("13900000007")
         b.tvSendCode.tap()
         server.await { server.backend.smsCode("13900000007") != null }
@@ -85,6 +89,12 @@ class RegisterTest {
         b.linearDepartment.tap(); submitPicker(screen)
         b.linearTitle.tap(); submitPicker(screen)
         assertEquals("主治医师", b.tvUserTitle.text.toString())
+        server.await { screen.viewModel.hospitalTypes.value != null }
+        b.linearMajor.tap()
+        val majors = dialog<HospitalTypeDialog>(screen)
+        row(majors.mBinding.mRecyclerView, 1).tap()
+        majors.mBinding.tvConfirm.tap()
+        assertEquals("呼吸", b.tvMajor.text.toString())
         server.pickPhoto(b.mRecyclerView)
         assertReadable(screen.window.decorView)
         b.tvConfirm.tap()
@@ -93,6 +103,7 @@ class RegisterTest {
         val user = server.backend.db.all("users").first { it.get("loginName").asString == "13900000007" }
         assertEquals("外科", user.get("department").asString)
         assertEquals("0", user.get("gender").asString)
+        assertEquals("m2", user.get("majorsId").asString)
         assertEquals(true, user.get("credentialsUrl").asString.isNotEmpty())
     }
 
@@ -104,6 +115,9 @@ class RegisterTest {
         val screen = Robolectric.buildActivity(ReportHospitalActivity::class.java, nextStarted()).setup().get()
         val b = screen.mBinding
         b.etName.setText("新区医院")
+        assertReadable(screen.window.decorView)
+        assertEquals(listOf("请选择单位级别", "请选择单位类型", "请选择省市", "请选中单位区划"),
+            rowHints(b.linearRank to b.tvRank, b.linearType to b.tvType, b.linearProvince to b.tvProvince, b.linearLevel to b.tvLevel))
         b.linearRank.tap(); submitPicker(screen)
         b.tvConfirm.tap()
         assertEquals("请选择单位类型", toast())
@@ -136,15 +150,18 @@ class RegisterTest {
             .joinToString(" ") { apply.get(it).asString })
     }
 
-    /** Confirms the option picker's current choice (its first option). */
-    private fun submitPicker(screen: Activity) = screen.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
-
     private inline fun <reified D> dialog(screen: androidx.fragment.app.FragmentActivity): D {
         server.await { screen.supportFragmentManager.fragments.any { it is D } }
         return screen.supportFragmentManager.fragments.filterIsInstance<D>().single()
     }
 
 }
+
+/** Confirms the option picker's current choice (its first option). */
+fun submitPicker(screen: Activity) = screen.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
+
+/** Each picker row's value hint, where the row is drawn and holds the value view its choice fills (null where not). */
+fun rowHints(vararg rows: Pair<View, TextView>) = rows.map { (row, value) -> value.hint?.toString().takeIf { row.isShown && row.height > 0 && value.parent === row } }
 
 fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

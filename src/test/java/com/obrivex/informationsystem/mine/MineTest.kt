@@ -1,5 +1,6 @@
 package com.obrivex.informationsystem.mine
 
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.login.LoginActivity
@@ -42,6 +43,13 @@ class MineTest : MineTestSupport() {
         setting.binding.tvUpdateVersion.tap()
         until { setting.supportFragmentManager.fragments.any { it is VersionUpdateDialog } }
         assertReadable(setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog }.requireView())
+        // one state at a time, as the download reports: the offer, its progress, the install, a failed download's reinstall
+        val dialog = setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog } as VersionUpdateDialog
+        fun shownAfter(report: () -> Unit) = report().let { shadowOf(Looper.getMainLooper()).idle(); with(dialog.binding) { listOf(tvUpdate, tvProgress, tvInstall, tvReinstall).map { it.isShown } } }
+        assertEquals(listOf(true, false, false, false), shownAfter {})
+        assertEquals(listOf(false, true, false, false), shownAfter { dialog.onDownloadProgress(42) })
+        assertEquals(listOf(false, false, true, false), shownAfter { dialog.scheduleAutoInstall() })
+        assertEquals(listOf(false, false, false, true), shownAfter { dialog.onDownloadFailed() })
 
         setting.binding.linearClear.tap()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("清理") != null }
