@@ -29,6 +29,7 @@ class MechanismTest {
         val list = Robolectric.buildActivity(MechanismListActivity::class.java).setup().get()
         val hospitals = list.mBinding.mRecyclerView
         server.await { hospitals.adapter!!.itemCount == 2 }
+        assertEquals("机构风采", list.mBinding.tvTitle.text.toString())
         server.pickMajor(list.mBinding.btOption2, "胸痛中心")
         server.await { hospitals.adapter!!.itemCount == 1 }
 

@@ -1,7 +1,9 @@
 package com.obrivex.informationsystem.mine
 
 import android.content.Intent
+import android.widget.TextView
 import com.obrivex.informationsystem.R
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -47,6 +49,8 @@ class HelpFeedbackTest : MineTestSupport() {
         help.findViewById<android.view.View>(R.id.tv_customer_service)!!.tap()
         val service = next(help, CustomerServiceActivity::class.java)
         until { service.binding.tvTips2.text.toString() == "工作日 9:00-17:30" }
+        // the row that dials shows its label and the hours
+        assertEquals(listOf("客服电话", "工作日 9:00-17:30"), service.binding.mConstraintLayout.all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
         service.binding.mConstraintLayout.tap()
         val dial = shadowOf(service).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
