@@ -25,6 +25,9 @@ import com.obrivex.lib_network.lifecycle.ApplicationLifecycle
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.HttpHeaders
 import com.obrivex.lib_network.model.HttpParams
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import me.jessyan.autosize.AutoSizeConfig
 import okhttp3.Call
@@ -39,6 +42,12 @@ class App : CommonApplication() {
         private var apiBaseUrl: String? = null
         fun getBaseUrl(): String {
             return apiBaseUrl!!
+        }
+
+        init {
+            // 下拉刷新、上拉加载的默认头部和底部
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         }
     }
     override fun onCreate() {

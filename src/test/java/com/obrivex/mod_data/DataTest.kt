@@ -15,6 +15,7 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.article_details.ArticleDetailsHtmlFragment
 import com.obrivex.lib_common.article_details.ArticleDetailsPDFFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +39,7 @@ class DataTest : MineTestSupport() {
     /** D1: data by type, with the first type's list; the regional screen lists the regional kind; an item opens its details. */
     @Test
     fun dataListsByTypeAndRegionalAndOpenAnItem() {
+        Class.forName(com.obrivex.informationsystem.App::class.java.name) // App's class sets the refresh footer as it loads
         backend.db.delete("res", "r2") // 病例 lists nothing
         backend.db.insert("res", JsonObject().apply {
             addProperty("id", "r10"); addProperty("kind", "data"); addProperty("resTypeId", "1"); addProperty("title", "胸痛急救视频"); addProperty("resContentType", 3)
@@ -61,9 +64,11 @@ class DataTest : MineTestSupport() {
         until { regionalTabs.tabCount == 1 && regional.findViewById<ViewPager2>(R.id.mViewPager)!!.withText("区域胸痛救治网络建设") != null }
         assertEquals("区域协同", regionalTabs.getTabAt(0)!!.text.toString())
 
-        // 指南's status view shows its rows; 病例's only its empty view
+        // 指南's status view shows its rows, on their last page: the footer says there is no more; 病例's only its empty view
         val guide = generateSequence(pager.withText("急性胸痛诊疗指南")!!) { it.parent as View }.first { it is MultipleStatusView }
         assertEquals(null, guide.withText("暂无数据"))
+        val footer = generateSequence(guide) { it.parent as View }.firstNotNullOf { (it as? SmartRefreshLayout)?.refreshFooter }.view
+        assertTrue(footer.withText(app.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)) != null)
         pager.currentItem = 1
         until { pager.withText("暂无数据") != null }
         val cases = pager.withText("暂无数据")!!.parent as View

@@ -82,4 +82,26 @@ class LiveHomeTest : TrainTestSupport() {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("lr1", next.getStringExtra("replay_id"))
     }
+
+    /** V1: dragging the live home down past App's default refresh header reloads both lists, and the layout settles. */
+    @Test
+    fun pullingTheLiveHomeReloadsBothListsAndSettles() {
+        Class.forName(com.obrivex.informationsystem.App::class.java.name) // App's class sets the header and footer as it loads
+        val activity = Robolectric.buildActivity(LiveHomeActivity::class.java,
+            Intent(app, LiveHomeActivity::class.java).putExtra("from_type", 9999)).setup().get()
+        val pull = activity.binding.mSmartRefreshLayout
+        until { activity.binding.rcvLive.adapter!!.itemCount == 3 && activity.binding.rcvReplay.adapter?.itemCount == 2 }
+        val replays = activity.binding.rcvReplay.adapter
+        backend.db.find("lives", "l2")!!.addProperty("title", "卒中急救流程（新）")
+        fun touch(action: Int, y: Float) =
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 100f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 100f)
+        (1..20).forEach { touch(android.view.MotionEvent.ACTION_MOVE, 100f + it * 40) }
+        touch(android.view.MotionEvent.ACTION_UP, 900f)
+        until {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            pull.state == com.scwang.smart.refresh.layout.constant.RefreshState.None && activity.binding.rcvReplay.adapter !== replays &&
+                activity.binding.rcvLive.withText("卒中急救流程（新）") != null
+        }
+    }
 }
