@@ -182,5 +182,6 @@ fun Call.readPage(items: List<JsonObject>, view: (JsonObject) -> JsonObject = { 
 
 fun Call.feedbackItem(f: JsonObject) = f.without("userId", "read").apply {
     addProperty("recordTime", f.str("createTime")); addProperty("replayForName", me.str("realName"))
+    addProperty("remark", f.str("content")) // hos_standard reads the words as it sends them, as remark
     addProperty("myHeadPortraitUrl", me.str("headPortraitUrl")); addProperty("messType", 2)
 }

@@ -205,6 +205,7 @@ class HosMineTest {
             val replied = details.findViewById<TextView>(R.id.tv_replay_message)!!
             val status = details.findViewById<View>(R.id.tv_status)!!
             assertEquals(listOf(answered, !answered, answered), listOf(replied.isShown, status.isShown, replied.text.toString() == "已优化播放线路"))
+            assertEquals(if (answered) "视频偶尔卡顿" else "无法上传图片", details.findViewById<TextView>(R.id.tv_feedback_content)!!.text.toString())
         }
     }
 

@@ -100,7 +100,8 @@ fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView
 /**
  * The screen under root as a person sees it, once laid out afresh (row() lays a list out by hand) and drawn: every shown word, control or filled list lies on the screen (or in
  * a view that scrolls to it) and none covers another, as far as each shows. Views under [over] are the ones the code
- * shows over the screen on purpose (a panel, a picker, a video's overlay) and are left out.
+ * shows over the screen on purpose (a panel, a picker, a video's overlay) and are left out, as are a refresh layout's
+ * header and footer, which show only while pulled.
  */
 fun assertReadable(root: View, vararg over: View) {
     root.rootView.all().forEach { it.requestLayout() }
@@ -111,6 +112,7 @@ fun assertReadable(root: View, vararg over: View) {
         .any { if (across) it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) else it.canScrollVertically(1) || it.canScrollVertically(-1) }
     val controls = root.all().filter { v ->
         chain(v).all { it.visibility == View.VISIBLE } && over.none { o -> chain(v).any { it === o } } &&
+            chain(v).none { it is com.scwang.smart.refresh.layout.api.RefreshComponent } &&
             when (v) {
                 is TextView -> v.text.isNotEmpty() || v.isClickable
                 is android.widget.ImageView -> v.drawable != null || v.isClickable

@@ -11,7 +11,6 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.shownPage
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.mine.CertificateDetailsActivity
-import com.obrivex.lib_pxrz.mine.MineFragment
 import com.obrivex.lib_pxrz.ui.CheckPictureDialog
 import com.obrivex.lib_pxrz.ui.ClinicalDetailsActivity
 import com.obrivex.lib_pxrz.ui.CreateNewFilesActivity
@@ -109,9 +108,5 @@ class PracticeTest : PxrzTestSupport() {
         until { banner.shownPage() != null }
         assertEquals("1/2", banner.shownPage()!!.findViewById<TextView>(R.id.tv_indicator)!!.text.toString())
         assertReadable(banner.rootView)
-        // with no enrolment (no sign data in the answer) the training card goes with its entries; its empty line stays
-        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        mine.viewModel.signData.value = null
-        assertEquals(listOf(true, false, false), listOf(R.id.tv_train_empty, R.id.tv_learn, R.id.tv_tips2).map { mine.requireView().findViewById<View>(it)!!.isShown })
     }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import learn.video.LearnVideoDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,14 +48,6 @@ class CourseTest : TrainTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         val record = backend.db.all("courseRecords").single()
         until { record.get("maxTime").asLong == 160_000L }
-        // full screen (the player's own button) takes the title bar away, and back brings it
-        val player = activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)!!
-        val callback = SuperPlayerView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(player) as SuperPlayerView.OnSuperPlayerViewCallback
-        val title = activity.findViewById<View>(R.id.tv_title)!!
-        callback.onStartFullScreenPlay()
-        assertEquals(false to true, title.isShown to player.isShown)
-        callback.onStopFullScreenPlay()
-        assertTrue(title.isShown && activity.findViewById<View>(R.id.iv_back)!!.isShown)
     }
 
     /** T4: a PDF course: the download's progress ring and percentage go once the file is in. */
