@@ -78,7 +78,7 @@ class LiveDetailsTest : TrainTestSupport() {
         val screen = open()
         val activity = screen.get()
         val b = activity.binding
-        until { b.tvLiveTips.isShown }
+        until { b.tvLiveTips.isShown && b.tvLiveTips.text.isNotEmpty() }
         assertEquals(listOf("请报名后观看", true), listOf(b.tvLiveTips.text.toString(), b.tvSign.isShown))
         assertReadable(activity.window.decorView)
         b.tvSign.performClick()
