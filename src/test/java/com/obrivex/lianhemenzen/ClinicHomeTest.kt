@@ -69,6 +69,7 @@ class ClinicHomeTest {
         assertReadable(home.window.decorView)
         // the week strip is one row of days, 展开 and the schedule right under it
         assertEquals(week.getChildAt(0).height, week.height)
+        assertEquals(true, week.childCount > 1) // several days side by side
         assertEquals(View.GONE, experts.visibility)
         home.findViewById<View>(R.id.tv_expand)!!.performClick()
         assertReadable(home.window.decorView)
