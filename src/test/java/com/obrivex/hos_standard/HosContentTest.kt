@@ -27,6 +27,9 @@ import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.confirmPicker
+import com.obrivex.informationsystem.drawn
+import com.obrivex.informationsystem.words
 import com.obrivex.informationsystem.tap
 import com.obrivex.lib_common.CommonApplication
 import org.junit.After
@@ -139,7 +142,7 @@ class HosContentTest {
         server.await { (0 until replies.adapter!!.itemCount).map { row(replies, it).findViewById<TextView>(R.id.tv_content)!!.text.toString() } == listOf("以心电图为准", "以护理记录为准") }
         // its row previews the newest reply; a tap on the preview replies to that reply
         val preview = row(answers, 2).findViewById<View>(R.id.linear_replay)!!
-        assertEquals("以护理记录为准" to true, preview.findViewById<TextView>(R.id.tv_content2)!!.text.toString() to (preview.isShown && preview.height > 0))
+        assertEquals("以护理记录为准" to true, preview.findViewById<TextView>(R.id.tv_content2)!!.text.toString() to preview.drawn())
         server.send(preview, question.supportFragmentManager, "收到")
         val newest = server.rows("qaReplies").single { it.str("content") == "以护理记录为准" }.str("id")
         server.await { server.rows("qaReplies").any { it.str("content") == "收到" && it.str("replayId") == newest && it.str("replayForName") == "李华" } }

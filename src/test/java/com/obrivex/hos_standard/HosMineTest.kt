@@ -30,6 +30,8 @@ import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.drawn
+import com.obrivex.informationsystem.words
 import com.obrivex.lib_expert.train.TrainDetailsActivity
 import com.obrivex.lib_common.CommonApplication
 import org.junit.After
@@ -96,7 +98,7 @@ class HosMineTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val face = info.findViewById<View>(R.id.linear_face)!!
-        assertEquals("人脸识别图片" to true, face.findViewById<TextView>(R.id.tv_face_title)!!.text.toString() to (face.isShown && face.height > 0))
+        assertEquals("人脸识别图片" to true, face.findViewById<TextView>(R.id.tv_face_title)!!.text.toString() to face.drawn())
         pickPhotos({ face.performClick() }, photo("face.png"))
         server.await { info.isFinishing }
         assertEquals(true, me!!.str("faceUrl")!!.isNotEmpty())
@@ -152,7 +154,7 @@ class HosMineTest {
         setting.assertReadable()
         // the clear-cache row, drawn with the size it resets
         val clear = setting.findViewById<View>(R.id.linear_clear)!!
-        assertEquals(true, clear.isShown && clear.height > 0)
+        assertEquals(true, clear.drawn())
         clear.performClick()
         confirm(setting)
         assertEquals("0K" to "V1.0.56", clear.findViewById<TextView>(R.id.tv_cache)!!.text.toString() to setting.findViewById<TextView>(R.id.tv_version)!!.text.toString())

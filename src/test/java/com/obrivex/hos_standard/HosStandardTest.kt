@@ -6,6 +6,7 @@ import app.support.LoginStore
 import com.obrivex.hos_standard.home.HomeFragment
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.drawn
 import com.obrivex.lib_expert.home.ExpertHomeActivity
 import com.obrivex.lib_common.CommonApplication
 import org.junit.After
@@ -39,7 +40,7 @@ class HosStandardTest {
         assertEquals("1", server.backend.userOf(LoginStore.token)!!.get("id").asString)
         assertEquals(4, main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.tabCount)
         val back = main.findViewById<View>(R.id.fl_back)!!
-        assertTrue(back.isShown && back.height > 0)
+        assertTrue(back.drawn())
         back.performClick()
         assertTrue(main.isFinishing)
         portal.pause().stop().destroy()

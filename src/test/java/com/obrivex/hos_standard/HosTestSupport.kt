@@ -21,7 +21,6 @@ import com.obrivex.lib_common.ObsUploader
 import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.obrivex.hos_standard.main.HSMainActivity
 import com.obrivex.informationsystem.BackendRule
-import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.lianhemenzen.findFragment
 import http.HttpClient
@@ -82,9 +81,6 @@ fun pickPhotos(open: () -> Unit, vararg files: File) {
 /** A small image file to pick. */
 fun photo(name: String): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
 
-/** Confirms the option picker the screen shows (its first option). */
-fun Activity.confirmPicker() = window.decorView.findViewWithTag<View>("submit").performClick()
-
 /** Lets a button's debounce (on the wall clock) pass, for a second tap on the same button. */
 fun later() = Thread.sleep(1100)
 
@@ -94,9 +90,6 @@ fun toast(): String? = ShadowToast.getLatestToast()?.let { it.view?.findViewById
 
 /** The screen as a person sees it, checked with assertReadable; views under over are shown over it on purpose. */
 fun Activity.assertReadable(vararg over: View) = com.obrivex.informationsystem.assertReadable(window.decorView, *over)
-
-/** The words shown under this view. */
-fun View.words(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
 /** A collection of the server stand-in's store, read as its requests read it (under its lock). */
 fun BackendRule.rows(name: String): List<JsonObject> = synchronized(backend) { backend.db.all(name).map { it.deepCopy() } }

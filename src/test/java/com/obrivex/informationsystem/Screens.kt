@@ -1,5 +1,6 @@
 package com.obrivex.informationsystem
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -86,6 +87,21 @@ fun View.listRow(): View = generateSequence(this) { it.parent as? View }.first {
 /** What each shown input under this view says it takes: a field's hint, a switch's or box's word. */
 fun View.inputWords(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown && (it is android.widget.EditText || it is android.widget.CompoundButton) }
     .map { ((it as? android.widget.EditText)?.hint ?: it.text).toString() }
+
+/** The words shown under this view. */
+fun View.words(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+/** Whether this view is drawn: shown, with a height. */
+fun View.drawn() = isShown && height > 0
+
+/** Whether this row is drawn and holds value (the view its choice fills). */
+fun View.drawnHolding(value: View) = drawn() && value.parent === this
+
+/** Each picker row's value hint, where the row is drawn and holds the value view its choice fills (null where not). */
+fun rowHints(vararg rows: Pair<View, TextView>) = rows.map { (row, value) -> value.hint?.toString().takeIf { row.drawnHolding(value) } }
+
+/** Confirms the option picker the screen shows (its current choice). */
+fun Activity.confirmPicker() = window.decorView.findViewWithTag<View>("submit").performClick()
 
 /** A user's tap: the debounced click listeners drop a second tap on a view within a second. */
 fun View.tap() {

@@ -12,6 +12,7 @@ import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.drawn
 import com.obrivex.lianhemenzen.ui.HistoryMenZenDetailsActivity
 import com.obrivex.lianhemenzen.ui.HistoryMenZenFragment
 import com.obrivex.lianhemenzen.ui.rtc.ReferralLandscapeDialog
@@ -83,7 +84,7 @@ class ClinicHistoryTest {
         val form = fragment<ReferralLandscapeDialog>(activity)!!.requireView()
         assertReadable(form.rootView)
         // the form stands in its content area (mConstraintLayout), where a tap leaves the dialog open
-        form.findViewById<View>(R.id.mConstraintLayout)!!.apply { assertTrue(isShown && height > 0 && findViewById<View>(R.id.tv_hospital) != null) }.performClick()
+        form.findViewById<View>(R.id.mConstraintLayout)!!.apply { assertTrue(drawn() && findViewById<View>(R.id.tv_hospital) != null) }.performClick()
         assertTrue(activity.supportFragmentManager.run { executePendingTransactions(); fragment<ReferralLandscapeDialog>(activity) != null })
         assertEquals("请选择转诊单位", form.findViewById<TextView>(R.id.tv_hospital)!!.hint.toString())
         form.findViewById<View>(R.id.tv_submit)!!.performClick()
@@ -118,7 +119,7 @@ class ClinicHistoryTest {
         server.await { fragment<TransferReasonDialog>(activity)?.view != null }
         val reason = fragment<TransferReasonDialog>(activity)!!.requireView()
         assertReadable(reason.rootView)
-        reason.findViewById<View>(R.id.mLinearLayout)!!.apply { assertTrue(isShown && height > 0 && findViewById<View>(R.id.et_reason) != null) }.performClick()
+        reason.findViewById<View>(R.id.mLinearLayout)!!.apply { assertTrue(drawn() && findViewById<View>(R.id.et_reason) != null) }.performClick()
         assertTrue(activity.supportFragmentManager.run { executePendingTransactions(); fragment<TransferReasonDialog>(activity) != null })
         reason.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("请输入驳回原因", toast())

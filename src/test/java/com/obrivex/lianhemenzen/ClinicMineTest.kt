@@ -18,6 +18,7 @@ import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.rowHints
 import com.obrivex.lianhemenzen.ui.AreaSelectorDialog
 import com.obrivex.lianhemenzen.ui.HospitalListActivity
 import com.obrivex.lianhemenzen.ui.HospitalTypeDialog
@@ -118,8 +119,8 @@ class ClinicMineTest {
         assertEquals("请输入单位名称", form.findViewById<EditText>(R.id.et_name)!!.hint.toString())
         // each picker row is drawn, holds the value its choice sets, and says what it takes
         val pickers = listOf(R.id.linear_rank to R.id.tv_rank, R.id.linear_type to R.id.tv_type, R.id.linear_province to R.id.tv_province, R.id.linear_level to R.id.tv_level)
-        pickers.forEach { (picker, value) -> assertTrue(form.findViewById<View>(picker)!!.run { isShown && height > 0 && this == form.findViewById<View>(value)!!.parent }) }
-        assertEquals(listOf("请选择单位级别", "请选择单位类型", "请选择省市", "请选中单位区划"), pickers.map { form.findViewById<TextView>(it.second)!!.hint.toString() })
+        assertEquals(listOf("请选择单位级别", "请选择单位类型", "请选择省市", "请选中单位区划"),
+            rowHints(*pickers.map { (picker, value) -> form.findViewById<View>(picker)!! to form.findViewById<TextView>(value)!! }.toTypedArray()))
         form.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("请输入单位名称", toast())
         form.findViewById<EditText>(R.id.et_name)!!.setText("新区妇幼保健院")

@@ -17,6 +17,7 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.inputWords
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.words
 import com.obrivex.lianhemenzen.ui.report.AddJYJCDialog
 import com.obrivex.lianhemenzen.ui.report.AddZLCZDialog
 import com.obrivex.lianhemenzen.ui.report.ReportDetailsActivity
@@ -97,7 +98,7 @@ class ClinicReportTest {
         treatment.findViewById<View>(R.id.tv_sure)!!.performClick()
         // the report reads its labels: its parts', the 诊疗处置 item's and the signatures'
         footer(list)
-        val words = list.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        val words = list.words()
         assertTrue(words.containsAll(listOf("西药处方", "诊疗处置", "项目名称", "数量", "单位", "执行科室", "执行科室所在位置", "医生签名", "专家签名", "报告时间")))
         footer(list).findViewById<View>(R.id.tv_save)!!.performClick()
         server.await { toast() == "报告已暂存" }

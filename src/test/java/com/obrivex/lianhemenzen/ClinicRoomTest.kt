@@ -15,6 +15,7 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.drawn
 import com.obrivex.lianhemenzen.ui.CurrentMenZenFragment
 import com.obrivex.lianhemenzen.ui.rtc.RTCActivity
 import com.obrivex.lianhemenzen.ui.rtc.RTCFinishDialog
@@ -121,7 +122,7 @@ class ClinicRoomTest {
         // the report panel with its refresh row, opened by 诊断报告 and closed by its close button
         val report = room.findViewById<View>(R.id.mReportView)!!
         controls.findViewById<View>(R.id.tv_report)!!.performClick()
-        assertTrue(room.findViewById<View>(R.id.linear_refresh)!!.run { isShown && height > 0 } && report.isShown)
+        assertTrue(room.findViewById<View>(R.id.linear_refresh)!!.drawn() && report.isShown)
         room.findViewById<View>(R.id.iv_report_close)!!.performClick()
         assertFalse(report.isShown)
         // the videos' bars: the other side's camera and microphone state, one's own name once one's camera is off

@@ -5,11 +5,12 @@ import android.view.View
 import android.widget.TextView
 import backend.str
 import com.obrivex.hos_standard.assertReadable
+import com.obrivex.informationsystem.confirmPicker
+import com.obrivex.informationsystem.drawnHolding
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
-import com.obrivex.hos_standard.confirmPicker
 import com.obrivex.lianhemenzen.fragment
 import com.obrivex.lib_hospital.databinding.HsItemDeclarationVerificationFooterBinding
 import com.obrivex.lib_hospital.databinding.HsItemHosHomeBinding
@@ -64,7 +65,7 @@ class HospitalTest {
         val steps = HsItemHosHomeBinding.bind(row(list, 1)).mProcessStepView.binding
         // each step's row is drawn holding its status; a tap on it opens the step
         assertTrue(steps.run { listOf(mLinearLayout1 to tvStatus1, mLinearLayout2 to tvStatus2, mLinearLayout3 to tvStatus3, mLinearLayout4 to tvStatus4, mLinearLayout5 to tvStatus5, mLinearLayout6 to tvStatus6) }
-            .all { (step, status) -> step.isShown && step.height > 0 && status.parent === step })
+            .all { (step, status) -> step.drawnHolding(status) })
         steps.mLinearLayout1.tap()
         val work = Robolectric.buildActivity(ProcessWorkDetailsActivity::class.java, nextStarted()).setup().get()
         // clauses per department in the pie, per group in the bars
@@ -91,7 +92,7 @@ class HospitalTest {
         server.await { work.binding.mRecyclerView.adapter!!.itemCount == 3 }
         screen.assertReadable()
         // the plan row is drawn with its choice, and a tap on it offers the plans
-        assertTrue(screen.binding.linearPicker.height > 0 && screen.binding.tvPicker.parent === screen.binding.linearPicker)
+        assertTrue(screen.binding.linearPicker.drawnHolding(screen.binding.tvPicker))
         screen.binding.linearPicker.tap()
         screen.confirmPicker()
         assertEquals("2024年度胸痛中心校验", screen.binding.tvPicker.text.toString())

@@ -11,6 +11,7 @@ import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.confirmPicker
 import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.ui.ContinueStudyActivity
@@ -117,7 +118,7 @@ class EnrolTest : PxrzTestSupport() {
         form.tap(R.id.linear_subject)
         form.pick("心内科")
         form.tap(R.id.linear_start_time1)
-        form.window.decorView.findViewWithTag<View>("submit")!!.performClick()
+        form.confirmPicker()
         assertEquals("心内科", blank[0].text.toString())
         assertTrue(blank[1].text.isNotEmpty())
     }

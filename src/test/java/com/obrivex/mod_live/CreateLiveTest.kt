@@ -9,6 +9,8 @@ import com.obrivex.informationsystem.inputWords
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
+import com.obrivex.informationsystem.drawnHolding
+import com.obrivex.informationsystem.confirmPicker
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.api.CreateLiveAPi
 import com.contrarywind.view.WheelView
@@ -75,10 +77,10 @@ class CreateLiveTest : TrainTestSupport() {
         b.etTitle.setText("心衰管理")
         until { activity.viewModel.liveTypes.value != null }
         fun choose(row: View, value: TextView, item: Int? = null) {
-            assertTrue(row.isShown && row.height > 0 && value.parent === row && value.hint.startsWith("请选择"))
+            assertTrue(row.drawnHolding(value) && value.hint.startsWith("请选择"))
             row.tap()
             item?.let { activity.window.decorView.all().filterIsInstance<WheelView>().first().currentItem = it }
-            activity.window.decorView.findViewWithTag<View>("submit").performClick()
+            activity.confirmPicker()
             assertTrue(value.text.isNotEmpty())
         }
         choose(b.linearType1, b.tvType1, 1)

@@ -16,6 +16,7 @@ import com.obrivex.informationsystem.listRow
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
+import com.obrivex.informationsystem.drawnHolding
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_meet.dialog.MeetDurationDialog
 import com.obrivex.mod_meet.dialog.MeetPasswordDialog
@@ -115,7 +116,7 @@ class MeetTest : TrainTestSupport() {
         assertEquals("开始时间不得小于当前时间！", toast())
         // Each choice is made by a tap on its drawn row, which holds its value.
         fun tapRow(row: View, value: TextView) {
-            assertTrue(row.isShown && row.height > 0 && value.parent === row && value.hint.startsWith("请选择"))
+            assertTrue(row.drawnHolding(value) && value.hint.startsWith("请选择"))
             row.tap()
         }
         // The start time: one step later on the first wheel that can move forward, then done; the sign windows as they open.

@@ -3,7 +3,9 @@ package com.obrivex.informationsystem.login
 import app.toast.ToastHelper
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.confirmPicker
 import com.obrivex.informationsystem.nextStarted
+import com.obrivex.informationsystem.rowHints
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.task.ScoreDetailsActivity
 import com.obrivex.informationsystem.toast
@@ -55,7 +57,7 @@ class CompleteUserInfoTest {
         assertReadable(screen.window.decorView)
         assertEquals(listOf("请选择性别", "请选择单位", "请选择科室", "请选择职称", "请选择擅长类型"), rowHints(b.linearGender to b.tvGender,
             b.linearHospital to b.tvHospital, b.linearDepartment to b.tvDepartment, b.linearTitle to b.tvUserTitle, b.linearMajor to b.tvMajor))
-        b.linearGender.tap(); submitPicker(screen)
+        b.linearGender.tap(); screen.confirmPicker()
         assertEquals("女", b.tvGender.text.toString())
         b.tvConfirm.tap()
 

@@ -1,10 +1,8 @@
 package com.obrivex.informationsystem.login
 
 import android.Manifest
-import android.app.Activity
 import android.os.SystemClock
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentManager
 import app.diagnose.DiagnoseModule
@@ -15,6 +13,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.confirmPicker
+import com.obrivex.informationsystem.rowHints
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
@@ -74,7 +74,7 @@ class RegisterTest {
         assertEquals("两次密码不一致", toast())
         b.etPassword2.setText("Abc12345!")
         b.tvRealName.setText("赵敏")
-        b.linearGender.tap(); submitPicker(screen)
+        b.linearGender.tap(); screen.confirmPicker()
 
         b.linearHospital.tap()
         val request = shadowOf(screen).nextStartedActivityForResult.intent
@@ -86,8 +86,8 @@ class RegisterTest {
         assertEquals("安康医院", b.tvHospital.text.toString())
 
         server.await { screen.viewModel.departments.value != null && screen.viewModel.titles.value != null }
-        b.linearDepartment.tap(); submitPicker(screen)
-        b.linearTitle.tap(); submitPicker(screen)
+        b.linearDepartment.tap(); screen.confirmPicker()
+        b.linearTitle.tap(); screen.confirmPicker()
         assertEquals("主治医师", b.tvUserTitle.text.toString())
         server.await { screen.viewModel.hospitalTypes.value != null }
         b.linearMajor.tap()
@@ -118,7 +118,7 @@ class RegisterTest {
         assertReadable(screen.window.decorView)
         assertEquals(listOf("请选择单位级别", "请选择单位类型", "请选择省市", "请选中单位区划"),
             rowHints(b.linearRank to b.tvRank, b.linearType to b.tvType, b.linearProvince to b.tvProvince, b.linearLevel to b.tvLevel))
-        b.linearRank.tap(); submitPicker(screen)
+        b.linearRank.tap(); screen.confirmPicker()
         b.tvConfirm.tap()
         assertEquals("请选择单位类型", toast())
 
@@ -139,7 +139,7 @@ class RegisterTest {
         area.mBinding.tvSure.tap()
         assertEquals("广东省广州市天河区", b.tvProvince.text.toString())
         b.etAddress.setText("新区大道1号")
-        b.linearLevel.tap(); submitPicker(screen)
+        b.linearLevel.tap(); screen.confirmPicker()
         b.etPhone.setText("13900000008")
         assertReadable(screen.window.decorView)
         b.tvConfirm.tap()
@@ -156,12 +156,6 @@ class RegisterTest {
     }
 
 }
-
-/** Confirms the option picker's current choice (its first option). */
-fun submitPicker(screen: Activity) = screen.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("submit")!!.performClick()
-
-/** Each picker row's value hint, where the row is drawn and holds the value view its choice fills (null where not). */
-fun rowHints(vararg rows: Pair<View, TextView>) = rows.map { (row, value) -> value.hint?.toString().takeIf { row.isShown && row.height > 0 && value.parent === row } }
 
 fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -1,12 +1,11 @@
 package com.obrivex.informationsystem.mine
 
 import android.content.Intent
-import android.widget.TextView
 import com.obrivex.informationsystem.R
-import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
+import com.obrivex.informationsystem.words
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.MutableWebActivity
 import org.junit.Assert.assertArrayEquals
@@ -50,7 +49,7 @@ class HelpFeedbackTest : MineTestSupport() {
         val service = next(help, CustomerServiceActivity::class.java)
         until { service.binding.tvTips2.text.toString() == "工作日 9:00-17:30" }
         // the row that dials shows its label and the hours
-        assertEquals(listOf("客服电话", "工作日 9:00-17:30"), service.binding.mConstraintLayout.all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() })
+        assertEquals(listOf("客服电话", "工作日 9:00-17:30"), service.binding.mConstraintLayout.words())
         service.binding.mConstraintLayout.tap()
         val dial = shadowOf(service).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
