@@ -228,6 +228,10 @@ fun Router.rolesRoutes() {
             r.deepCopy().apply {
                 addProperty("id", r.str("userId")); addProperty("nickName", user.str("realName")); addProperty("mobile", user.str("telNum"))
                 addProperty("department", user.str("department")); addProperty("startTime", r.str("startAt")); addProperty("endTime", r.str("endAt"))
+                // the seconds the candidate took, where the record holds both its start and its end (a retake under way
+                // holds the earlier attempt's end, before its new start)
+                val start = r.str("startAt")?.toLongOrNull(); val end = r.str("endAt")?.toLongOrNull()
+                if (start != null && end != null && end >= start) addProperty("duration", (end - start) / 1000)
             }
         })
     }

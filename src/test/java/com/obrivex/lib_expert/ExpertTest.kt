@@ -301,6 +301,8 @@ class ExpertTest {
         val review = Robolectric.buildActivity(ExamReviewActivity::class.java, nextStarted()).setup().get()
         server.await { review.viewModel.onReviewPageResult().value?.result?.records?.isNotEmpty() == true }
         assertReadable(review.window.decorView)
+        // the hand-in came 12 min 30 s after the start
+        synchronized(server.backend) { server.backend.db.all("examRecords").single().let { it.addProperty("startAt", it.str("endAt")!!.toLong() - 750_000) } }
         // the training's manager (user 1) finds the candidate list on the exam's row
         val details = trainDetails()
         details.binding.mViewPager.currentItem = 1
@@ -316,6 +318,10 @@ class ExpertTest {
         assertFalse(candidate.tvFinish.isShown)
         candidate.linearHeader.tap()
         assertTrue(candidate.tvFinish.isShown)
+        // each reads the time it took: the one who handed in its minutes, the one who never started none
+        assertTrue(candidate.tvDuration.isShown)
+        assertEquals("12分钟30秒钟", candidate.tvDuration.text.toString())
+        assertEquals("0分钟", HsItemTrainExamPersonalBinding.bind(row(candidates.binding.mRecyclerView, 1)).tvDuration.text.toString())
         assertReadable(candidates.window.decorView)
         assertEquals(listOf("张明 已完成", "陈洁 未参考"), candidates.viewModel.personalExamPage.value!!.result!!.records.map { "${it.nickName} ${it.statusStr}" })
     }
