@@ -217,6 +217,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
 
         override fun onPostExecute(result: LastVersionInfo?) {
             super.onPostExecute(result)
+            if (result == null) builder.progressListener?.onDownloadFailed()
             if (result != null) {
                 progressHandler.obtainMessage(MSG_DOWNLOAD_DONE, result).sendToTarget()
                 builder.progressListener?.scheduleAutoInstall()

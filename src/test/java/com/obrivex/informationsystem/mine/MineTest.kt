@@ -39,17 +39,20 @@ class MineTest : MineTestSupport() {
         until { toast() == "当前已是最新版本" }
         backend.db.insert("versions", JsonObject().apply {
             addProperty("platform", "1"); addProperty("version", 57); addProperty("versionName", "1.0.57"); addProperty("content", "修复问题")
+            addProperty("downloadUrl", "${backend.baseUrl}/app-files/apk/none.apk")
         })
         setting.binding.tvUpdateVersion.tap()
         until { setting.supportFragmentManager.fragments.any { it is VersionUpdateDialog } }
         assertReadable(setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog }.requireView())
-        // one state at a time, as the download reports: the offer, its progress, the install, a failed download's reinstall
+        // one state at a time: the offer, a failed download's reinstall (the stand-in holds no such file), then as the download reports its progress and the install
         val dialog = setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog } as VersionUpdateDialog
         fun shownAfter(report: () -> Unit) = report().let { shadowOf(Looper.getMainLooper()).idle(); with(dialog.binding) { listOf(tvUpdate, tvProgress, tvInstall, tvReinstall).map { it.isShown } } }
         assertEquals(listOf(true, false, false, false), shownAfter {})
+        dialog.binding.tvUpdate.tap()
+        until { dialog.binding.tvReinstall.isShown }
+        assertEquals(listOf(false, false, false, true), shownAfter {})
         assertEquals(listOf(false, true, false, false), shownAfter { dialog.onDownloadProgress(42) })
         assertEquals(listOf(false, false, true, false), shownAfter { dialog.scheduleAutoInstall() })
-        assertEquals(listOf(false, false, false, true), shownAfter { dialog.onDownloadFailed() })
 
         setting.binding.linearClear.tap()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("清理") != null }
