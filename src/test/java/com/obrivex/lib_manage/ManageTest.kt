@@ -127,6 +127,18 @@ class ManageTest {
         assertReadable(reviews.window.decorView)
     }
 
+    /** An expert's empty part says 暂无数据 in place of a blank line (issue 44 item 12). */
+    @Test
+    fun anExpertWithoutTrainingsSaysSo() {
+        server.backend.db.delete("expertTrains", "et1")
+        val experts = Robolectric.buildActivity(ManagerExpertListActivity::class.java).setup().get()
+        server.await { experts.binding.mRecyclerView.adapter!!.itemCount == 1 }
+        row(experts.binding.mRecyclerView, 0).performClick()
+        val details = Robolectric.buildActivity(ManagerExpertDetailsActivity::class.java, nextStarted()).setup().get()
+        server.await { details.binding.includedBaseTrain.tvEmpty.isShown }
+        assertEquals("暂无数据", details.binding.includedBaseTrain.tvEmpty.text.toString())
+    }
+
     @Test
     fun rejectAnApplicationNeedsAReason() {
         val screen = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup().get()
