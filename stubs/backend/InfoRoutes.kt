@@ -130,12 +130,12 @@ private fun JsonObject.int(key: String) = str(key)?.toIntOrNull() ?: 0
 /** words marked as the search engine marks them: <em>words</em>. */
 private fun String?.marked(words: String?) = if (this == null || words.isNullOrBlank()) this else replace(words, "<em>$words</em>")
 
-/** The hits of one kind as SearchItemRes; the id is what the kind's details screen opens. */
+/** The hits of one kind as SearchItemRes; the id is what the kind's details screen opens, the time a date (the app shows it as it comes). */
 private fun Call.searchHits(kind: String, words: String?): List<JsonObject> {
     val type = SEARCH_KINDS[kind]?.first ?: fail("10001", "不支持的搜索类型 $kind")
     fun hit(item: JsonObject, id: String?, title: String?, time: String?) = JsonObject().apply {
         addProperty("id", id); addProperty("resType", type); addProperty("typeName", SEARCH_KINDS.getValue(kind).second)
-        addProperty("title", title.marked(words)); addProperty("time", time); addProperty("readNum", item.int("readNum"))
+        addProperty("title", title.marked(words)); addProperty("time", time?.let { Store.day(it) }); addProperty("readNum", item.int("readNum"))
         addProperty("paragraphType", item.str("paragraphType")?.toIntOrNull() ?: item.int("resContentType"))
         addProperty("coverUrl", item.str("coverUrl"))
     }
