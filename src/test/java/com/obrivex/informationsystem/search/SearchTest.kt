@@ -46,6 +46,8 @@ class SearchTest {
 
         screen.mBinding.mEditText.setText("胸痛")
         screen.mBinding.mEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // the results' pages are made once they show
+        server.await { screen.supportFragmentManager.fragments.any { it is SearchFragment } }
         val all = screen.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().first()
         val hits = all.mBinding.mRecyclerView
         server.await { (hits.adapter?.itemCount ?: 0) > 0 }
