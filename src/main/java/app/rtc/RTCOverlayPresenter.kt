@@ -35,6 +35,9 @@ class RTCOverlayPresenter(
     init {
         showControls()
         binding.mRoot.setOnClickListener { toggleControls(it) }
+        // The room's ScrollView takes every touch that reaches it and clicks nothing itself, so the content it holds
+        // (filling the room) takes a tap on the room to the same toggle.
+        (binding.linearTop.parent as View).setOnClickListener { toggleControls(it) }
 
         statusViewModel.menZenBean.observe(fragment) {
             patient = it

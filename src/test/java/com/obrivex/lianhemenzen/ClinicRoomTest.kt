@@ -2,6 +2,9 @@ package com.obrivex.lianhemenzen
 
 import android.Manifest
 import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 
 /** L9: the expert is taken into the consultation room when the doctor answers (611), chats (666), turns the camera off and ends the consultation. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +107,8 @@ class ClinicRoomTest {
 
         server.await { fragment<RTCFragment>(room)?.view != null }
         val controls = fragment<RTCFragment>(room)!!.requireView()
+        // the report panel waits, hidden, until 诊断报告 opens it
+        assertFalse(room.findViewById<View>(R.id.mConstraintLayout)!!.isShown)
         assertReadable(controls)
         // the remote video has its height in the scrolling room
         assertTrue(controls.findViewById<View>(R.id.mTXCloudVideoView1)!!.findViewById<View>(R.id.mTXCloudVideoView)!!.height > 0)
@@ -112,6 +118,11 @@ class ClinicRoomTest {
         controls.performClick()
         assertTrue(bars.none { it.isShown })
         controls.performClick()
+        // they hide 5 s after they showed; a finger's tap on the room (the other side's video) brings them back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(bars.none { it.isShown })
+        fingerTap(controls.findViewById<View>(R.id.mTXCloudVideoView1)!!.findViewById<View>(R.id.mTXCloudVideoView)!!)
+        assertTrue(bars.all { it.isShown })
         val stop = controls.findViewById<View>(R.id.bt_stop_share)!!
         assertFalse(stop.isShown)
         ShadowSettings.setCanDrawOverlays(true)
@@ -146,5 +157,15 @@ class ClinicRoomTest {
         server.await { server.record("diagApplies", "ap1").str("status") == "2" }
         @Suppress("DEPRECATION") room.onBackPressed()
         server.await { shadowOf(room).resultCode == 9999 }
+    }
+
+    /** A finger's tap at the middle of view: down and up sent to its window, as the screen sends them. */
+    private fun fingerTap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, x, y, 0).apply { view.rootView.dispatchTouchEvent(this) }.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
