@@ -106,9 +106,8 @@ class ClinicMineTest {
         server.requestClinic("3")
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(HospitalListActivity::class.java, Intent(app, HospitalListActivity::class.java)).setup().get()
-        // the search results (mFrameLayout) show only while a name is typed
+        // the search results (mFrameLayout) show only while a name is typed: nothing before typing
         val results = list.findViewById<RecyclerView>(R.id.rcv_result)!!
-        list.findViewById<EditText>(R.id.mEditText)!!.setText("")
         assertFalse(results.isShown)
         list.findViewById<EditText>(R.id.mEditText)!!.setText("不存在的医院")
         assertTrue(results.isShown)
