@@ -72,6 +72,11 @@ class ClinicReportTest {
         // report would put its own text back over the template's
         drainRequests()
         assertReadable(list.rootView)
+        // each part with no rows yet says so, in the words the app's other empty views say
+        footer(list)
+        val empty = list.all().filter { it.id == R.id.tv_empty && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(empty.isNotEmpty())
+        assertEquals(List(empty.size) { "暂无数据" }, empty)
         // a report being filled has no rejection part
         assertFalse(footer(list).findViewById<View>(R.id.tv_reason)!!.isShown)
         row(list, 0).findViewById<View>(R.id.tv_select_template)!!.performClick()
