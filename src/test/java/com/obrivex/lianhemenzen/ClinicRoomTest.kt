@@ -2,6 +2,7 @@ package com.obrivex.lianhemenzen
 
 import android.Manifest
 import android.app.Application
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +15,7 @@ import app.websocket.WebSocketManager
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.nextStarted
@@ -121,7 +123,7 @@ class ClinicRoomTest {
         // they hide 5 s after they showed; a finger's tap on the room (the other side's video) brings them back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(bars.none { it.isShown })
-        fingerTap(controls.findViewById<View>(R.id.mTXCloudVideoView1)!!.findViewById<View>(R.id.mTXCloudVideoView)!!)
+        fingerTap(controls.findViewById<View>(R.id.mTXCloudVideoView1)!!)
         assertTrue(bars.all { it.isShown })
         val stop = controls.findViewById<View>(R.id.bt_stop_share)!!
         assertFalse(stop.isShown)
@@ -133,7 +135,8 @@ class ClinicRoomTest {
         // the report panel with its refresh row, opened by 诊断报告 and closed by its close button
         val report = room.findViewById<View>(R.id.mReportView)!!
         controls.findViewById<View>(R.id.tv_report)!!.performClick()
-        assertTrue(room.findViewById<View>(R.id.linear_refresh)!!.drawn() && report.isShown)
+        // (hidden until now, it is drawn once laid out)
+        server.await { room.findViewById<View>(R.id.linear_refresh)!!.drawn() && report.isShown }
         room.findViewById<View>(R.id.iv_report_close)!!.performClick()
         assertFalse(report.isShown)
         // the videos' bars: the other side's camera and microphone state, one's own name once one's camera is off
@@ -159,13 +162,15 @@ class ClinicRoomTest {
         server.await { shadowOf(room).resultCode == 9999 }
     }
 
-    /** A finger's tap at the middle of view: down and up sent to its window, as the screen sends them. */
+    /** A finger's tap on the middle of what shows of view (laid out afresh): down and up sent to its window, as the screen sends them. */
     private fun fingerTap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        view.rootView.all().forEach { it.requestLayout() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue(view.getGlobalVisibleRect(shown))
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, x, y, 0).apply { view.rootView.dispatchTouchEvent(this) }.recycle()
+            MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0).apply { view.rootView.dispatchTouchEvent(this) }.recycle()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
