@@ -38,7 +38,7 @@ class HosStandardTest {
         val main = portal.get()
         assertEquals(server.backend.baseUrl, AppLauncher.requireBaseUrl())
         assertEquals("1", server.backend.userOf(LoginStore.token)!!.get("id").asString)
-        assertEquals(4, main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.tabCount)
+        assertEquals(4, main.binding.mTabLayout.tabCount)
         val back = main.findViewById<View>(R.id.fl_back)!!
         assertTrue(back.drawn())
         back.performClick()
