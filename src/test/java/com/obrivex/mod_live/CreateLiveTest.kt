@@ -31,7 +31,7 @@ import java.io.File
 
 /** V3: creating a live, its cover and intro image uploaded to OBS with the server stand-in's STS keys; its checks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class, qualifiers = "h2000dp")
+@Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateLiveTest : TrainTestSupport() {
 
