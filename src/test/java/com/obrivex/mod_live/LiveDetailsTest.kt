@@ -139,6 +139,10 @@ class LiveDetailsTest : TrainTestSupport() {
         b.tvComment.performClick()
         until { fm.fragments.any { it is LiveCommentDialog && it.view != null } }
         val rate = fm.fragments.filterIsInstance<LiveCommentDialog>().single()
+        // the bar is drawn as wide as its own five stars, not stretched over the dialog's width
+        val drawn = rate.mBinding.mRatingBar.width
+        rate.mBinding.mRatingBar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue(drawn > 0 && drawn == rate.mBinding.mRatingBar.measuredWidth)
         rate.mBinding.btRight.performClick()
         assertEquals("请打分", toast())
         // the reason box shows for 3 stars or fewer

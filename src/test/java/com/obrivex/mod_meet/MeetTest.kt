@@ -249,7 +249,12 @@ class MeetTest : TrainTestSupport() {
         details.binding.tvComment.tap()
         until { details.supportFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
         val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
-        dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar).rating = 2f
+        val stars = dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar)
+        // the bar is drawn as wide as its own five stars, not stretched over the dialog's width
+        val drawn = stars.width
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue(drawn > 0 && drawn == stars.measuredWidth)
+        stars.rating = 2f
         // the reason box shows for 3 stars or fewer
         assertTrue(dialog.requireView().requireViewById<View>(R.id.mEditText).isShown)
         dialog.requireView().requireViewById<View>(R.id.bt_right).tap()
