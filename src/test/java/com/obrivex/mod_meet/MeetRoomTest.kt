@@ -147,9 +147,13 @@ class MeetRoomTest : TrainTestSupport() {
         // The host takes the member off the stage from the member list; the member is told.
         b.mMeetMemberView.visibility = View.VISIBLE
         assertReadable(activity.window.decorView, b.mMeetMemberView)
-        val members = b.mMeetMemberView.requireViewById<RecyclerView>(R.id.mRecyclerView)
-        members.show()
-        val row = (0 until members.childCount).map { members.getChildAt(it) }.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }
+        // The open panel covers the room from top to foot with a background of its own, and its rows are drawn.
+        val panel = b.mMeetMemberView
+        assertTrue(panel.background != null && panel.top == 0 && panel.bottom == (panel.parent as View).height)
+        val members = panel.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        val rows = (0 until members.childCount).map { members.getChildAt(it) }
+        assertTrue(rows.size == 2 && rows.all { it.isShown && it.height > 0 })
+        val row = rows.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }
         row.requireViewById<View>(R.id.tv_interactive).tap()
         guestReceives("528")
 
