@@ -137,6 +137,8 @@ class MeetRoomTest : TrainTestSupport() {
         guestReceives("522")
         until { b.mRecyclerView.adapter!!.itemCount == 2 }
         assertReadable(activity.window.decorView)
+        // the member button counts both members in the room
+        until { b.bottomControl.tvPersonalNum.text.toString() == "成员管理(2)" }
 
         // The RTC engine's volume report: the loudest member is named; a report of nobody changes nothing.
         val rtc = ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!

@@ -240,10 +240,10 @@ class BottomController(
     }
 
     /**
-     * 设置参会人数（不刷新界面）
+     * 设置参会人数（并显示在参会人按钮上）
      */
     fun setMemberCount(count: Int) {
-        this.memberCount = count
+        updateMemberCount(count)
     }
 
     /**
