@@ -3,6 +3,7 @@ package com.obrivex.mod_meet
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -95,13 +96,19 @@ class MeetRoomTest : TrainTestSupport() {
 
     private fun command(cmd: String, body: String) = "{\"cmd\":\"$cmd\",\"body\":\"{${body.replace("\"", "\\\"")}}\"}"
 
-    /** The next command of that cmd the guest receives (others before it are skipped). */
+    /**
+     * The next command of that cmd the guest receives (others before it are skipped). The app's main looper runs
+     * meanwhile: the app answers its socket there (517 goes out only once the room's 512 is handled on it).
+     */
     private fun guestReceives(cmd: String): String {
-        var text: String
-        do {
-            text = guestInbox.poll(5, java.util.concurrent.TimeUnit.SECONDS) ?: error("no $cmd")
-        } while (!text.contains("\"cmd\":\"$cmd\""))
-        return text
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val text = guestInbox.poll(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (text != null) {
+                if (text.contains("\"cmd\":\"$cmd\"")) return text
+            } else check(System.currentTimeMillis() < end) { "no $cmd" }
+        }
     }
 
     private fun enterRoom(): Pair<RTCActivity, MeetRTCFragment> {

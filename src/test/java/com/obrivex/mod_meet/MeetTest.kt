@@ -58,6 +58,8 @@ class MeetTest : TrainTestSupport() {
         assertReadable(activity.window.decorView)
         // the meeting's number is named in its row
         assertTrue(activity.shows("100200300")!!.listRow().withText("会议号") != null)
+        // The floating button acts once the create config has answered (it binds the button); the lists can answer first.
+        until { activity.viewModel.createConfig.value != null }
         activity.binding.ivFloating.tap()
         until { activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")!!.requireView().requireViewById<View>(R.id.iv_create).tap()
