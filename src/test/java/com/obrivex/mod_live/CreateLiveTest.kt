@@ -66,7 +66,7 @@ class CreateLiveTest : TrainTestSupport() {
         val activity = open(false)
         assertReadable(activity.window.decorView)
         // each field and switch says what it takes
-        assertEquals(listOf("请输入直播介绍", "请输入直播标题", "同传", "请输入密码"), activity.window.decorView.inputWords())
+        assertEquals(listOf("请输入直播标题", "同传", "请输入密码", "请输入直播介绍"), activity.window.decorView.inputWords())
         // a deleted cover shows the add placeholder again
         activity.binding.ivCoverDelete.performClick()
         assertTrue(activity.binding.ivCover.drawable.intrinsicHeight > 0)

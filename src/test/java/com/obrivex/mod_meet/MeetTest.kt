@@ -108,7 +108,7 @@ class MeetTest : TrainTestSupport() {
         val b = create.binding
         assertReadable(create.window.decorView)
         // each field and switch says what it takes; the password field shows once 入会密码 is turned on
-        assertEquals(listOf("请输入会议标题", "请输入备注信息", "入会密码", "公开会议"), create.window.decorView.inputWords())
+        assertEquals(listOf("请输入会议标题", "入会密码", "请输入备注信息", "公开会议"), create.window.decorView.inputWords())
         b.mSwitch.isPressed = true
         b.mSwitch.performClick()
         assertTrue(b.etPassword.isShown)
