@@ -140,6 +140,7 @@ class LiveDetailsTest : TrainTestSupport() {
         until { fm.fragments.any { it is LiveCommentDialog && it.view != null } }
         val rate = fm.fragments.filterIsInstance<LiveCommentDialog>().single()
         // the bar is drawn as wide as its own five stars, not stretched over the dialog's width
+        until { rate.mBinding.mRatingBar.width > 0 }
         val drawn = rate.mBinding.mRatingBar.width
         rate.mBinding.mRatingBar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         assertTrue(drawn > 0 && drawn == rate.mBinding.mRatingBar.measuredWidth)

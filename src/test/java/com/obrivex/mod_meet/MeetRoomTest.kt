@@ -160,6 +160,7 @@ class MeetRoomTest : TrainTestSupport() {
         val panel = b.mMeetMemberView
         assertTrue(panel.background != null && panel.top == 0 && panel.bottom == (panel.parent as View).height)
         val members = panel.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        until { members.childCount == 2 }
         val rows = (0 until members.childCount).map { members.getChildAt(it) }
         assertTrue(rows.size == 2 && rows.all { it.isShown && it.height > 0 })
         val row = rows.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }

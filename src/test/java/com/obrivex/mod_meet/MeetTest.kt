@@ -253,6 +253,7 @@ class MeetTest : TrainTestSupport() {
         val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
         val stars = dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar)
         // the bar is drawn as wide as its own five stars, not stretched over the dialog's width
+        until { stars.width > 0 }
         val drawn = stars.width
         stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         assertTrue(drawn > 0 && drawn == stars.measuredWidth)
