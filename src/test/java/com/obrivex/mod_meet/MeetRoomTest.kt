@@ -3,6 +3,7 @@ package com.obrivex.mod_meet
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -95,13 +96,19 @@ class MeetRoomTest : TrainTestSupport() {
 
     private fun command(cmd: String, body: String) = "{\"cmd\":\"$cmd\",\"body\":\"{${body.replace("\"", "\\\"")}}\"}"
 
-    /** The next command of that cmd the guest receives (others before it are skipped). */
+    /**
+     * The next command of that cmd the guest receives (others before it are skipped). The app's main looper runs
+     * meanwhile: the app answers its socket there (517 goes out only once the room's 512 is handled on it).
+     */
     private fun guestReceives(cmd: String): String {
-        var text: String
-        do {
-            text = guestInbox.poll(5, java.util.concurrent.TimeUnit.SECONDS) ?: error("no $cmd")
-        } while (!text.contains("\"cmd\":\"$cmd\""))
-        return text
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val text = guestInbox.poll(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (text != null) {
+                if (text.contains("\"cmd\":\"$cmd\"")) return text
+            } else check(System.currentTimeMillis() < end) { "no $cmd" }
+        }
     }
 
     private fun enterRoom(): Pair<RTCActivity, MeetRTCFragment> {
@@ -137,6 +144,8 @@ class MeetRoomTest : TrainTestSupport() {
         guestReceives("522")
         until { b.mRecyclerView.adapter!!.itemCount == 2 }
         assertReadable(activity.window.decorView)
+        // the member button counts both members in the room
+        until { b.bottomControl.tvPersonalNum.text.toString() == "成员管理(2)" }
 
         // The RTC engine's volume report: the loudest member is named; a report of nobody changes nothing.
         val rtc = ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!
@@ -147,9 +156,14 @@ class MeetRoomTest : TrainTestSupport() {
         // The host takes the member off the stage from the member list; the member is told.
         b.mMeetMemberView.visibility = View.VISIBLE
         assertReadable(activity.window.decorView, b.mMeetMemberView)
-        val members = b.mMeetMemberView.requireViewById<RecyclerView>(R.id.mRecyclerView)
-        members.show()
-        val row = (0 until members.childCount).map { members.getChildAt(it) }.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }
+        // The open panel covers the room from top to foot with a background of its own, and its rows are drawn.
+        val panel = b.mMeetMemberView
+        assertTrue(panel.background != null && panel.top == 0 && panel.bottom == (panel.parent as View).height)
+        val members = panel.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        until { members.childCount == 2 }
+        val rows = (0 until members.childCount).map { members.getChildAt(it) }
+        assertTrue(rows.size == 2 && rows.all { it.isShown && it.height > 0 })
+        val row = rows.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }
         row.requireViewById<View>(R.id.tv_interactive).tap()
         guestReceives("528")
 

@@ -58,6 +58,8 @@ class MeetTest : TrainTestSupport() {
         assertReadable(activity.window.decorView)
         // the meeting's number is named in its row
         assertTrue(activity.shows("100200300")!!.listRow().withText("会议号") != null)
+        // The floating button acts once the create config has answered (it binds the button); the lists can answer first.
+        until { activity.viewModel.createConfig.value != null }
         activity.binding.ivFloating.tap()
         until { activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("MeetHomeDialog")!!.requireView().requireViewById<View>(R.id.iv_create).tap()
@@ -106,7 +108,7 @@ class MeetTest : TrainTestSupport() {
         val b = create.binding
         assertReadable(create.window.decorView)
         // each field and switch says what it takes; the password field shows once 入会密码 is turned on
-        assertEquals(listOf("请输入会议标题", "请输入备注信息", "入会密码", "公开会议"), create.window.decorView.inputWords())
+        assertEquals(listOf("请输入会议标题", "入会密码", "请输入备注信息", "公开会议"), create.window.decorView.inputWords())
         b.mSwitch.isPressed = true
         b.mSwitch.performClick()
         assertTrue(b.etPassword.isShown)
@@ -249,7 +251,13 @@ class MeetTest : TrainTestSupport() {
         details.binding.tvComment.tap()
         until { details.supportFragmentManager.findFragmentByTag("CommentDialog")?.view != null }
         val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
-        dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar).rating = 2f
+        val stars = dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar)
+        // the bar is drawn as wide as its own five stars, not stretched over the dialog's width
+        until { stars.width > 0 }
+        val drawn = stars.width
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue(drawn > 0 && drawn == stars.measuredWidth)
+        stars.rating = 2f
         // the reason box shows for 3 stars or fewer
         assertTrue(dialog.requireView().requireViewById<View>(R.id.mEditText).isShown)
         dialog.requireView().requireViewById<View>(R.id.bt_right).tap()
