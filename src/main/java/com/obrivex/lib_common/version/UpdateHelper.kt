@@ -217,14 +217,16 @@ class UpdateHelper(private val builder: UpdateBuilder) {
 
         override fun onPostExecute(result: LastVersionInfo?) {
             super.onPostExecute(result)
-            if (result == null) builder.progressListener?.onDownloadFailed()
             if (result != null) {
                 progressHandler.obtainMessage(MSG_DOWNLOAD_DONE, result).sendToTarget()
                 builder.progressListener?.scheduleAutoInstall()
-            } else if (builder.showDialog) {
-                builder.downloadListener?.showMessage("下载失败")
             } else {
-                Toast.makeText(builder.context, "下载失败", Toast.LENGTH_SHORT).show()
+                builder.progressListener?.onDownloadFailed()
+                if (builder.showDialog) {
+                    builder.downloadListener?.showMessage("下载失败")
+                } else {
+                    Toast.makeText(builder.context, "下载失败", Toast.LENGTH_SHORT).show()
+                }
             }
             isDownloading = false
         }
