@@ -94,6 +94,14 @@ fun View.words(): List<String> = all().filterIsInstance<TextView>().filter { it.
 /** Whether this view is drawn: shown, with a height. */
 fun View.drawn() = isShown && height > 0
 
+/** Whether this view, once laid out, is drawn as wide as it measures on its own, not stretched over its parent's width. */
+fun View.drawnAtItsOwnWidth(): Boolean {
+    until { width > 0 }
+    val drawn = width
+    measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+    return drawn == measuredWidth
+}
+
 /** Whether this row is drawn and holds value (the view its choice fills). */
 fun View.drawnHolding(value: View) = drawn() && value.parent === this
 

@@ -13,6 +13,7 @@ import app.websocket.WebSocketManager
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
+import com.obrivex.informationsystem.drawnAtItsOwnWidth
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.TrainTestSupport
 import com.tencent.mmkv.MMKV
@@ -140,10 +141,7 @@ class LiveDetailsTest : TrainTestSupport() {
         until { fm.fragments.any { it is LiveCommentDialog && it.view != null } }
         val rate = fm.fragments.filterIsInstance<LiveCommentDialog>().single()
         // the bar is drawn as wide as its own five stars, not stretched over the dialog's width
-        until { rate.mBinding.mRatingBar.width > 0 }
-        val drawn = rate.mBinding.mRatingBar.width
-        rate.mBinding.mRatingBar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        assertTrue(drawn > 0 && drawn == rate.mBinding.mRatingBar.measuredWidth)
+        assertTrue(rate.mBinding.mRatingBar.drawnAtItsOwnWidth())
         rate.mBinding.btRight.performClick()
         assertEquals("请打分", toast())
         // the reason box shows for 3 stars or fewer

@@ -16,6 +16,7 @@ import com.obrivex.informationsystem.listRow
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
+import com.obrivex.informationsystem.drawnAtItsOwnWidth
 import com.obrivex.informationsystem.drawnHolding
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_meet.dialog.MeetDurationDialog
@@ -253,10 +254,7 @@ class MeetTest : TrainTestSupport() {
         val dialog = details.supportFragmentManager.findFragmentByTag("CommentDialog") as CommentDialog
         val stars = dialog.requireView().requireViewById<android.widget.RatingBar>(R.id.mRatingBar)
         // the bar is drawn as wide as its own five stars, not stretched over the dialog's width
-        until { stars.width > 0 }
-        val drawn = stars.width
-        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        assertTrue(drawn > 0 && drawn == stars.measuredWidth)
+        assertTrue(stars.drawnAtItsOwnWidth())
         stars.rating = 2f
         // the reason box shows for 3 stars or fewer
         assertTrue(dialog.requireView().requireViewById<View>(R.id.mEditText).isShown)
