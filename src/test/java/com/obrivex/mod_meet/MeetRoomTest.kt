@@ -163,6 +163,9 @@ class MeetRoomTest : TrainTestSupport() {
         until { members.childCount == 2 }
         val rows = (0 until members.childCount).map { members.getChildAt(it) }
         assertTrue(rows.size == 2 && rows.all { it.isShown && it.height > 0 })
+        // each row's own face lies on the screen and names its member
+        val onScreen = rows.map { it.requireViewById<TextView>(R.id.tv_name) }.filter { it.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertEquals(setOf("张明", "李华"), onScreen.map { it.text.toString() }.toSet())
         val row = rows.single { it.requireViewById<TextView>(R.id.tv_name).text == "李华" }
         row.requireViewById<View>(R.id.tv_interactive).tap()
         guestReceives("528")
