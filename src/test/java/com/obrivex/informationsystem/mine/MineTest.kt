@@ -44,15 +44,19 @@ class MineTest : MineTestSupport() {
         setting.binding.tvUpdateVersion.tap()
         until { setting.supportFragmentManager.fragments.any { it is VersionUpdateDialog } }
         assertReadable(setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog }.requireView())
-        // one state at a time: the offer, a failed download's reinstall (the stand-in holds no such file), then as the download reports its progress and the install
+        // one state at a time: the offer, a failed download's reinstall (the stand-in holds no such file), then as the download reports its progress and the install; 取消 in each
         val dialog = setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog } as VersionUpdateDialog
-        fun shownAfter(report: () -> Unit) = report().let { shadowOf(Looper.getMainLooper()).idle(); with(dialog.binding) { listOf(tvUpdate, tvProgress, tvInstall, tvReinstall).map { it.isShown } } }
-        assertEquals(listOf(true, false, false, false), shownAfter {})
+        fun shownAfter(report: () -> Unit) = report().let { shadowOf(Looper.getMainLooper()).idle(); with(dialog.binding) { listOf(tvUpdate, tvProgress, tvInstall, tvReinstall, tvCancel).map { it.isShown } } }
+        assertEquals(listOf(true, false, false, false, true), shownAfter {})
         dialog.binding.tvUpdate.tap()
         until { dialog.binding.tvReinstall.isShown }
-        assertEquals(listOf(false, false, false, true), shownAfter {})
-        assertEquals(listOf(false, true, false, false), shownAfter { dialog.onDownloadProgress(42) })
-        assertEquals(listOf(false, false, true, false), shownAfter { dialog.scheduleAutoInstall() })
+        assertEquals(listOf(false, false, false, true, true), shownAfter {})
+        assertEquals(listOf(false, true, false, false, true), shownAfter { dialog.onDownloadProgress(42) })
+        assertEquals(listOf(false, false, true, false, true), shownAfter { dialog.scheduleAutoInstall() })
+        // 取消 closes the offer, here once more after a failed download
+        assertEquals(listOf(false, false, false, true, true), shownAfter { dialog.onDownloadFailed() })
+        dialog.binding.tvCancel.tap()
+        until { setting.supportFragmentManager.fragments.none { it is VersionUpdateDialog } }
 
         setting.binding.linearClear.tap()
         until { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("清理") != null }
