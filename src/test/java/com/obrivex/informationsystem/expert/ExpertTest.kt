@@ -1,6 +1,9 @@
 package com.obrivex.informationsystem.expert
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +49,8 @@ class ExpertTest {
             val cities = popup.findViewById<RecyclerView>(R.id.rcv_city)!!
             fun cityRow() = (0 until cities.adapter!!.itemCount).map { row(cities, it).findViewById<TextView>(R.id.mTextView)!! }.singleOrNull { it.text == city }
             server.await { cityRow() != null }
+            // the popup draws its own ground (here at its foot, below the cities), not the list under it
+            assertEquals(255, Color.alpha(Bitmap.createBitmap(popup.width, popup.height, Bitmap.Config.ARGB_8888).also { popup.draw(Canvas(it)) }.getPixel(0, popup.height - 1)))
             cityRow()!!.tap()
         }
         pickArea("深圳市")
