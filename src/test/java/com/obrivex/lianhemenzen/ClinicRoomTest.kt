@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.websocket.ClientInfo
 import app.websocket.WebSocketAgent
@@ -57,7 +58,8 @@ class ClinicRoomTest {
     @After
     fun disconnect() = WebSocketManager.getInstance().disconnect()
 
-    @Test
+    // a phone's screen, 1080 x 2400 px
+    @Test @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun expertEntersRoomChatsAndEndsConsultation() {
         val app = RuntimeEnvironment.getApplication()
         server.record("diagApplies", "ap1").apply { addProperty("signStatus", 1); addProperty("calling", true) }
@@ -89,7 +91,14 @@ class ClinicRoomTest {
 
         val chat = room.findViewById<View>(R.id.layout_chat)!!
         val messages = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
-        server.await { messages.adapter != null }
+        server.await { messages.adapter != null && fragment<RTCFragment>(room)?.view != null }
+        val controls = fragment<RTCFragment>(room)!!.requireView()
+        // as the room opens, the chat and 查看共享屏幕 wait hidden, and the bottom controls stand whole on the screen, with their words
+        assertFalse(chat.isShown || controls.findViewById<View>(R.id.tv_to_share)!!.isShown)
+        assertEquals(listOf("诊断报告", "屏幕共享", "确认转诊"), listOf(R.id.tv_report, R.id.tv_screen_share, R.id.tv_zhuanzhen).map { id ->
+            controls.findViewById<TextView>(id)!!.takeIf { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }?.text.toString() })
+        // 消息 opens the chat
+        controls.findViewById<View>(R.id.tv_message)!!.performClick()
         // the chat's history loads as the room opens; a late answer would add the message a second time
         drainRequests()
         chat.findViewById<View>(R.id.tv_send)!!.performClick()
@@ -107,8 +116,6 @@ class ClinicRoomTest {
             assertEquals(View.GONE, row(messages, i).findViewById<View>(hidden)!!.visibility)
         }
 
-        server.await { fragment<RTCFragment>(room)?.view != null }
-        val controls = fragment<RTCFragment>(room)!!.requireView()
         // the report panel waits, hidden, until 诊断报告 opens it
         assertFalse(room.findViewById<View>(R.id.mConstraintLayout)!!.isShown)
         assertReadable(controls)
