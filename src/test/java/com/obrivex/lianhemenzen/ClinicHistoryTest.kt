@@ -97,6 +97,9 @@ class ClinicHistoryTest {
         assertReadable(ShadowDialog.getLatestDialog().window!!.decorView)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit)!!.performClick()
         form.findViewById<View>(R.id.radio5)!!.performClick()
+        // the picked 是 and 胎儿医学 are drawn in a colour the others don't have
+        val colours = listOf(R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6).map { form.findViewById<TextView>(it)!!.currentTextColor }
+        assertEquals(listOf(false, true, false, false, true, false), colours.map { it == colours[1] && it != colours[0] })
         form.findViewById<EditText>(R.id.et_reason)!!.setText("需产前诊断")
         form.findViewById<View>(R.id.tv_submit)!!.performClick()
         server.await { server.record("diagApplies", "ap2").str("transferStatus") == "1" }
