@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -45,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -139,9 +141,19 @@ class MeetRoomTest : TrainTestSupport() {
         guest.send(command("521", "\"gId\":\"m1\",\"uId\":\"2\""))
         val requests = b.mInteractiveManagerView.requireViewById<RecyclerView>(R.id.mRecyclerView)
         until { requests.adapter?.itemCount == 1 }
+        // The open list lies at the room's foot on a background of its own, its row clear of the room's top bar.
+        b.tvManagerInteractive.tap()
+        assertReadable(activity.window.decorView, b.mInteractiveManagerView)
+        fun rect(v: View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        val requestPanel = b.mInteractiveManagerView
+        assertTrue(requestPanel.background != null && requestPanel.bottom == (requestPanel.parent as View).height)
+        assertTrue(!android.graphics.Rect.intersects(rect(requests.getChildAt(0)), rect(b.topControl.root)))
         requests.show()
         requests.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.tv_agree).tap()
         guestReceives("522")
+        // closed from its title, it slides out
+        requestPanel.requireViewById<View>(R.id.tv_title).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         until { b.mRecyclerView.adapter!!.itemCount == 2 }
         assertReadable(activity.window.decorView)
         // the member button counts both members in the room
@@ -180,12 +192,22 @@ class MeetRoomTest : TrainTestSupport() {
         // The chat history: one's own message on the right, the member's on the left.
         guest.send(command("555", "\"gId\":\"m1\",\"msg\":\"收到\""))
         until { backend.db.all("meetMessages").size == 2 }
+        // the member panel, closed from its title, slides out before the history opens
+        panel.requireViewById<View>(R.id.tv_title).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         b.tvChatHistory.tap()
         val history = b.mMeetChatHistoryView.requireViewById<RecyclerView>(R.id.mRecyclerView)
         until { history.adapter?.itemCount == 2 }
         history.show()
         val sides = listOf("大家好", "收到").map { history.withText(it)!!.listRow() }.map { row -> listOf(R.id.right, R.id.left).map { row.requireViewById<View>(it).isShown } }
         assertEquals(listOf(listOf(true, false), listOf(false, true)), sides)
+        // It covers the room; above its list the dimmed part shows, and a tap there closes it.
+        val historyPanel = b.mMeetChatHistoryView
+        assertReadable(activity.window.decorView, historyPanel)
+        assertTrue(historyPanel.top == 0 && historyPanel.bottom == (historyPanel.parent as View).height && history.top > 0)
+        val at = IntArray(2).also { historyPanel.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + 10f, at[1] + history.top / 2f, 0)) }
+        until { !historyPanel.isShown }
     }
 
     @Test
