@@ -1,5 +1,8 @@
 package com.obrivex.informationsystem.mine
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.assertReadable
@@ -46,6 +49,10 @@ class MineTest : MineTestSupport() {
         assertReadable(setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog }.requireView())
         // one state at a time: the offer, a failed download's reinstall (the stand-in holds no such file), then as the download reports its progress and the install; 取消 in each
         val dialog = setting.supportFragmentManager.fragments.first { it is VersionUpdateDialog } as VersionUpdateDialog
+        // the offer draws its own panel behind its words: beside 版本更新 it is opaque, not the settings screen under the dim
+        val offer = dialog.requireView()
+        val title = dialog.binding.tvTips1
+        assertEquals(255, Color.alpha(Bitmap.createBitmap(offer.width, offer.height, Bitmap.Config.ARGB_8888).also { offer.draw(Canvas(it)) }.getPixel(offer.width - 1, title.top + title.height / 2)))
         fun shownAfter(report: () -> Unit) = report().let { shadowOf(Looper.getMainLooper()).idle(); with(dialog.binding) { listOf(tvUpdate, tvProgress, tvInstall, tvReinstall, tvCancel).map { it.isShown } } }
         assertEquals(listOf(true, false, false, false, true), shownAfter {})
         dialog.binding.tvUpdate.tap()
