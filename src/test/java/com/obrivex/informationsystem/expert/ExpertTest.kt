@@ -39,6 +39,9 @@ class ExpertTest {
         val experts = list.mBinding.mRecyclerView
         server.await { experts.adapter!!.itemCount == 1 }
 
+        // a popup draws its own ground (here at its foot, below its lists), not the list under it
+        fun assertFootOpaque(popup: View) = assertEquals(255, Color.alpha(Bitmap.createBitmap(popup.width, popup.height, Bitmap.Config.ARGB_8888).also { popup.draw(Canvas(it)) }.getPixel(0, popup.height - 1)))
+
         // the area filter: a province, then its cities
         fun pickArea(city: String) {
             list.mBinding.btOption1.tap()
@@ -49,8 +52,7 @@ class ExpertTest {
             val cities = popup.findViewById<RecyclerView>(R.id.rcv_city)!!
             fun cityRow() = (0 until cities.adapter!!.itemCount).map { row(cities, it).findViewById<TextView>(R.id.mTextView)!! }.singleOrNull { it.text == city }
             server.await { cityRow() != null }
-            // the popup draws its own ground (here at its foot, below the cities), not the list under it
-            assertEquals(255, Color.alpha(Bitmap.createBitmap(popup.width, popup.height, Bitmap.Config.ARGB_8888).also { popup.draw(Canvas(it)) }.getPixel(0, popup.height - 1)))
+            assertFootOpaque(popup)
             cityRow()!!.tap()
         }
         pickArea("深圳市")
@@ -64,6 +66,13 @@ class ExpertTest {
         server.pickMajor(list.mBinding.btOption3, "心血管")
         server.await { experts.adapter!!.itemCount == 1 }
         assertEquals("心血管", list.mBinding.btOption3.text.toString())
+
+        // the hospital filter (医院), once its majors are in, draws its ground the same way
+        list.mBinding.btOption2.tap()
+        val hospitals = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        server.await { hospitals.findViewById<RecyclerView>(R.id.rcv_major)!!.adapter!!.itemCount > 0 }
+        assertFootOpaque(hospitals)
+        list.mBinding.btOption2.tap()
 
         list.mBinding.tvSearch.performClick()
         val search = Robolectric.buildActivity(ExpertSearchActivity::class.java, nextStarted()).setup().get()
