@@ -2,6 +2,9 @@ package com.obrivex.informationsystem
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -90,6 +93,9 @@ fun View.inputWords(): List<String> = all().filterIsInstance<TextView>().filter 
 
 /** The words shown under this view. */
 fun View.words(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+/** The alpha this view draws at (x, y) of its own bounds: 255 where it paints an opaque ground. */
+fun View.drawnAlphaAt(x: Int, y: Int): Int = Color.alpha(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }.getPixel(x, y))
 
 /** Whether this view is drawn: shown, with a height. */
 fun View.drawn() = isShown && height > 0

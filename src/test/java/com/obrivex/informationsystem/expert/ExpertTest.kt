@@ -1,15 +1,13 @@
 package com.obrivex.informationsystem.expert
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.drawnAlphaAt
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.pickMajor
 import com.obrivex.informationsystem.row
@@ -40,7 +38,7 @@ class ExpertTest {
         server.await { experts.adapter!!.itemCount == 1 }
 
         // a popup draws its own ground (here at its foot, below its lists), not the list under it
-        fun assertFootOpaque(popup: View) = assertEquals(255, Color.alpha(Bitmap.createBitmap(popup.width, popup.height, Bitmap.Config.ARGB_8888).also { popup.draw(Canvas(it)) }.getPixel(0, popup.height - 1)))
+        fun assertFootOpaque(popup: View) = assertEquals(255, popup.drawnAlphaAt(0, popup.height - 1))
 
         // the area filter: a province, then its cities
         fun pickArea(city: String) {

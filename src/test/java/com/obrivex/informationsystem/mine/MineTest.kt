@@ -1,11 +1,9 @@
 package com.obrivex.informationsystem.mine
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.drawnAlphaAt
 import com.obrivex.informationsystem.login.LoginActivity
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
@@ -52,7 +50,7 @@ class MineTest : MineTestSupport() {
         // the offer draws its own panel behind its words: beside 版本更新 it is opaque, not the settings screen under the dim
         val offer = dialog.requireView()
         val title = dialog.binding.tvTips1
-        assertEquals(255, Color.alpha(Bitmap.createBitmap(offer.width, offer.height, Bitmap.Config.ARGB_8888).also { offer.draw(Canvas(it)) }.getPixel(offer.width - 1, title.top + title.height / 2)))
+        assertEquals(255, offer.drawnAlphaAt(offer.width - 1, title.top + title.height / 2))
         fun shownAfter(report: () -> Unit) = report().let { shadowOf(Looper.getMainLooper()).idle(); with(dialog.binding) { listOf(tvUpdate, tvProgress, tvInstall, tvReinstall, tvCancel).map { it.isShown } } }
         assertEquals(listOf(true, false, false, false, true), shownAfter {})
         dialog.binding.tvUpdate.tap()
