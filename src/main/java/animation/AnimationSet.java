@@ -263,7 +263,7 @@ public class AnimationSet extends TweenAnimation {
         lastEndTime = delay + duration;
       } else {
         //noinspection DataFlowIssue
-        lastEndTime = Math.max(lastEndTime, a.glAnimation.getDelay() + a.glAnimation.getDuration());
+        lastEndTime = Math.max(lastEndTime, delay + a.glAnimation.getDelay() + a.glAnimation.getDuration());
         duration = lastEndTime - delay;
       }
     }
