@@ -137,7 +137,7 @@ public class TweenAnimation  implements Cloneable{
     }
     // Infinite or too many repeats are cut to what fits: a total of 300 at millis 300 gives 300 /
     // 300 - 1 = 0 repeats.
-    if (repeatCount < 0 || repeatCount > millis || repeatCount * totalDuration > millis) {
+    if (repeatCount < 0 || repeatCount > millis || (repeatCount + 1L) * totalDuration > millis) {
       repeatCount = (int) (millis / totalDuration) - 1;
       if (repeatCount < 0) {
         repeatCount = 0;
