@@ -112,13 +112,15 @@ class CommentPanel(private val binding: LayoutDataCommentBinding) {
 
         // Page 1 replaces the list; any later page is appended.
         if (data.current == 1) {
+            val removed = comments.size
             comments.clear()
+            adapter.notifyItemRangeRemoved(0, removed)
         }
 
-        val positionStart = data.size - 1
+        val positionStart = comments.size
         // Each page's records are added in reverse of the response order.
         comments.addAll(data.records.reversed())
-        adapter.notifyItemRangeInserted(positionStart, comments.size - 1)
+        adapter.notifyItemRangeInserted(positionStart, comments.size - positionStart)
 
         // 更新加载更多状态
         binding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
