@@ -64,7 +64,7 @@ object AreaRepository {
     fun loadCities(provinceId: String, onCallback: (List<AreaRes>) -> Unit) {
         // A missing or empty city list triggers a fetch of the whole tree.
         if (provinceCityMap.isEmpty() || !provinceCityMap.containsKey(provinceId) || provinceCityMap[provinceId].isNullOrEmpty()) {
-            fetchAreaTree(onCallback)
+            fetchAreaTree { onCallback(provinceCityMap[provinceId].orEmpty()) }
         } else {
             onCallback(provinceCityMap[provinceId]!!)
         }
@@ -72,7 +72,7 @@ object AreaRepository {
 
     fun loadAreas(cityId: String, onCallback: (List<AreaRes>) -> Unit) {
         if (cityAreaMap.isEmpty() || !cityAreaMap.containsKey(cityId) || cityAreaMap[cityId].isNullOrEmpty()) {
-            fetchAreaTree(onCallback)
+            fetchAreaTree { onCallback(cityAreaMap[cityId].orEmpty()) }
         } else {
             onCallback(cityAreaMap[cityId]!!)
         }
