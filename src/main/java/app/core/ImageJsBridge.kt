@@ -16,7 +16,7 @@ class ImageJsBridge(
         ) {
             // The script calls imagelistener.openImage, so this bridge must be registered under
             // INTERFACE_NAME. imgurl joins every img src with a trailing comma.
-            webView.loadUrl("""javascript:(function(){var objs = document.getElementsByTagName("img");var imgurl=''; for(var i=0;i<objs.length;i++)  {imgurl+=objs[i].src+',';    objs[i].onclick=function()      {          imagelistener.openImage(imgurl,i);      }  }})()""")
+            webView.loadUrl("""javascript:(function(){var objs = document.getElementsByTagName("img");var imgurl=''; for(var i=0;i<objs.length;i++)  {imgurl+=objs[i].src+',';    objs[i].onclick=(function(n){ return function()      {          imagelistener.openImage(imgurl,n);      } })(i);  }})()""")
 
         }
     }
