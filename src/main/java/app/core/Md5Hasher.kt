@@ -36,15 +36,18 @@ object Md5Hasher {
         try {
             val digest = MessageDigest.getInstance("MD5")
             val fileInputStream = FileInputStream(file)
-            while (true) {
-                var len = fileInputStream.read(buffer, 0, 1024)
-                if (len == -1) break
+            try {
+                while (true) {
+                    var len = fileInputStream.read(buffer, 0, 1024)
+                    if (len == -1) break
 
-                digest.update(buffer, 0, len)
+                    digest.update(buffer, 0, len)
+                }
+            } finally {
+                fileInputStream.close()
             }
-            fileInputStream.close()
             val bigInt = BigInteger(1, digest.digest())
-            return bigInt.toString(16)
+            return bigInt.toString(16).padStart(32, '0')
         } catch (e : Exception) {
             e.printStackTrace()
         }
