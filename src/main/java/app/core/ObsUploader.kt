@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import request.GetRequest
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * OBS 上传器
@@ -32,7 +33,7 @@ object ObsUploader {
     const val AUTH_KEY_MARKER = "?auth_key"
 
     /** STS 临时凭证缓存（key → STSResultBeen） */
-    private val stsCache by lazy { HashMap<String, STSResultBeen>() }
+    private val stsCache by lazy { ConcurrentHashMap<String, STSResultBeen>() }
 
     // ==================== URL 解析 ====================
 
