@@ -4,14 +4,18 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import com.obrivex.lib_pxrz.entity.VideoInfoBeen
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class VideoInfoDao private constructor() {
 
     private val helper by lazy { LearnVideoDatabase.getInstance() }
 
+    private val mutex = Mutex()
+
     @SuppressLint("Range")
-    suspend fun queryVideoInfo(examId: String, trainId: String): VideoInfoBeen = withContext(Dispatchers.IO) {
+    suspend fun queryVideoInfo(examId: String, trainId: String): VideoInfoBeen = withContext(Dispatchers.IO) { mutex.withLock {
         val videoInfo = VideoInfoBeen()
         val db = helper.writableDatabase
         if (db.isOpen) {
@@ -42,9 +46,9 @@ class VideoInfoDao private constructor() {
         }
         // With no matching row, an empty VideoInfoBeen is returned.
         videoInfo
-    }
+    } }
 
-    suspend fun saveVideoInfo(videoInfo: VideoInfoBeen): Boolean = withContext(Dispatchers.IO) {
+    suspend fun saveVideoInfo(videoInfo: VideoInfoBeen): Boolean = withContext(Dispatchers.IO) { mutex.withLock {
         val db = helper.writableDatabase
         if (db.isOpen) {
             // Write errors are not caught here and reach the caller, after the finally block
@@ -64,7 +68,7 @@ class VideoInfoDao private constructor() {
             }
         }
         return@withContext false
-    }
+    } }
 
     companion object {
 
