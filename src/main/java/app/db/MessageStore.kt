@@ -122,10 +122,6 @@ class MessageStore private constructor() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
-            } finally {
-                // Runs after both success and exception. The next writableDatabase call opens the
-                // database again.
-                db.close()
             }
         }
 }
