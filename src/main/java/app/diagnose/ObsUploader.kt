@@ -109,11 +109,19 @@ object ObsUploader {
             val tempFile = File.createTempFile("upload_", extension, cacheDir)
 
             // A null stream from the resolver makes the whole lookup return null.
-            contentResolver.openInputStream(uri)?.use { input ->
-                FileOutputStream(tempFile).use { output ->
-                    input.copyTo(output)
+            try {
+                contentResolver.openInputStream(uri)?.use { input ->
+                    FileOutputStream(tempFile).use { output ->
+                        input.copyTo(output)
+                    }
+                } ?: run {
+                    tempFile.delete()
+                    return null
                 }
-            } ?: return null
+            } catch (e: Exception) {
+                tempFile.delete()
+                throw e
+            }
 
             return tempFile to true
         } else {
@@ -189,6 +197,7 @@ object ObsUploader {
 
         return withContext(Dispatchers.IO) {
             var result: String? = null
+            var client: ObsClient? = null
             try {
                 // A client is built per call from the temporary STS credentials.
                 val obsClient = ObsClient(
@@ -197,6 +206,7 @@ object ObsUploader {
                     sts.securityToken,
                     sts.endpoint
                 )
+                client = obsClient
 
                 // 只负责解析本地文件
                 val (file, needDelete) = resolveLocalFile(fileUrl)
@@ -231,6 +241,12 @@ object ObsUploader {
             } catch (e: Exception) {
                 // Any failure here makes the call return null.
                 e.printStackTrace()
+            } finally {
+                try {
+                    client?.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             result
         }
@@ -256,6 +272,7 @@ object ObsUploader {
 
         return withContext(Dispatchers.IO) {
             val uploadedFiles = arrayListOf<FileInfoParams>()
+            var client: ObsClient? = null
             try {
                 val obsClient = ObsClient(
                     sts.accessKeyId,
@@ -263,6 +280,7 @@ object ObsUploader {
                     sts.securityToken,
                     sts.endpoint
                 )
+                client = obsClient
 
                 // Input order is kept. Local files that cannot be resolved are skipped, so the
                 // result can be shorter than the input. An exception stops the remaining files but
@@ -312,6 +330,12 @@ object ObsUploader {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    client?.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             uploadedFiles
         }
