@@ -80,9 +80,10 @@ object VersionTips {
         override fun onSucceed(data: HttpData<LastVersionInfo>?) {
             // Nothing is shown when the data or its result is null.
             data?.result?.let {
-                // This returns early when show was never called, so there is no manager.
-                fragmentManager ?: return
-                VersionUpdateDialog.show(fragmentManager!!, it)
+                // This returns early when show was never called, so there is no manager, or when
+                // the stored manager's screen is destroyed or has saved its state.
+                val fm = fragmentManager?.takeIf { fm -> !fm.isDestroyed && !fm.isStateSaved } ?: return
+                VersionUpdateDialog.show(fm, it)
             }
         }
 
