@@ -39,6 +39,15 @@ class ExamAnswerDb private constructor() : SQLiteOpenHelper(CommonApplication.ge
 
     }
 
+    private fun columnsOf(db: SQLiteDatabase, table: String): List<String> {
+        val names = ArrayList<String>()
+        db.rawQuery("PRAGMA table_info($table)", null).use { c ->
+            val idx = c.getColumnIndex("name")
+            while (c.moveToNext()) names.add(c.getString(idx))
+        }
+        return names
+    }
+
     override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
         // Only upgrades from versions 1–4 straight to DB_VERSION migrate. Any other version pair
         // leaves the schema as it is.
@@ -55,8 +64,12 @@ class ExamAnswerDb private constructor() : SQLiteOpenHelper(CommonApplication.ge
 
 
             //导入数据
-            sql = "insert into ${ExamAnswerDao.TABLE_NAME} select id, name, remark, 'age_lala' from temp_${ExamAnswerDao.TABLE_NAME}"
-            db.execSQL(sql)
+            val common = columnsOf(db, "temp_${ExamAnswerDao.TABLE_NAME}")
+                .intersect(columnsOf(db, ExamAnswerDao.TABLE_NAME).toSet()).joinToString(",")
+            if (common.isNotEmpty()) {
+                sql = "insert into ${ExamAnswerDao.TABLE_NAME} ($common) select $common from temp_${ExamAnswerDao.TABLE_NAME}"
+                db.execSQL(sql)
+            }
 
             //删除临时表 DROP TABLE temp_table_name
             sql = "drop table if exists temp_${ExamAnswerDao.TABLE_NAME}"
