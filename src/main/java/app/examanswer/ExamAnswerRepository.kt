@@ -39,6 +39,7 @@ class ExamAnswerRepository private constructor() {
      */
     suspend fun queryAnswers(groupId: String, examId: String): List<DBAnswerBeen> {
         return withContext(Dispatchers.IO) {
+            synchronized(this@ExamAnswerRepository) {
             val answerList: MutableList<DBAnswerBeen> = mutableListOf()
             //获取数据库
             val db = dbHelper.writableDatabase
@@ -79,6 +80,7 @@ class ExamAnswerRepository private constructor() {
             }
             // Empty when nothing matches or the database is not open.
             return@withContext answerList
+            }
         }
     }
 
@@ -89,6 +91,7 @@ class ExamAnswerRepository private constructor() {
     suspend fun saveAnswer(answer: DBAnswerBeen): Boolean {
         //获取数据库
         return withContext(Dispatchers.IO) {
+            synchronized(this@ExamAnswerRepository) {
             val db = dbHelper.writableDatabase
             //数据库在开启状态
             if (db.isOpen) {
@@ -119,6 +122,7 @@ class ExamAnswerRepository private constructor() {
             }
             // Nothing is written when the database isn't open.
             return@withContext false
+            }
         }
     }
 }
