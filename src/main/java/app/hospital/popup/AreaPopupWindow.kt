@@ -69,6 +69,8 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
         provinceAdapter = ProvinceAdapter(provinceList)
         provinceAdapter.onSelectListener = { province ->
             curProvince = province
+            areaList.clear()
+            areaAdapter.notifyDataSetChanged()
             AreaCache.getCitiesByProvince(province.id) { cities ->
                 cityList.clear()
                 // Lists are refilled in place, because each adapter was built on this same list
