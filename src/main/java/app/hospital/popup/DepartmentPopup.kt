@@ -55,6 +55,7 @@ class DepartmentPopup(private val context: Context, dataList: List<DepartmentFil
         // Fills the right list with the first department's nodes before any click. An empty
         // dataList leaves it empty.
         if (dataList.isNotEmpty()) {
+            selectedDepartment = dataList.first()
             subDepartments.addAll(dataList.first().nodes)
         }
 
@@ -68,8 +69,8 @@ class DepartmentPopup(private val context: Context, dataList: List<DepartmentFil
             }
         }
 
-        // selectedDepartment stays null until a left item is clicked, so a pick from the first
-        // list reports null as the department.
+        // selectedDepartment starts as the first department, so a pick from the first list
+        // reports that department.
         rightAdapter.onItemSelectListener = {
             selectedSubDepartment = it
             onSelectionChanged?.invoke(selectedDepartment, selectedSubDepartment)
