@@ -40,7 +40,7 @@ class ImageCompressEngine : CompressFileEngine {
             // 保留扩展名（含点），没有扩展名时用 .jpg
             val index = filePath.lastIndexOf(".")
             // Extension starts at the last dot, e.g. "x/a.png" gives ".png".
-            val ext = if (index != -1) filePath.substring(index) else ".jpg"
+            val ext = if (index > filePath.lastIndexOf("/")) filePath.substring(index) else ".jpg"
             return createFileName() + ext // 形如 GD_20240911153010123.png
         }
     }
