@@ -158,10 +158,12 @@ class RTCChatPresenter(
                 }
 
                 "666" -> if (jsonValue.has("body")) {
-                    // Counts every incoming chat message, even while the panel is open; the count
+                    // Counts incoming chat messages only while the panel is closed; the count
                     // is cleared only when chatVisible turns true.
-                    statusViewModel.unreadCount.apply {
-                        value = (value ?: 0) + 1
+                    if (statusViewModel.chatVisible.value != true) {
+                        statusViewModel.unreadCount.apply {
+                            value = (value ?: 0) + 1
+                        }
                     }
                     val bodyStr = jsonValue.getString("body")
                     chatAdapterAlt.addMessage(Gson().fromJson(bodyStr, MessageItemBeen::class.java))
