@@ -52,8 +52,6 @@ class SearchHistoryRepository private constructor() {
                 add = db.replace(SearchHistoryDbHelper.SEARCH_ALL_HISTORY_TABLE, null, values) != -1L
             } catch (e: Exception) {
                 e.printStackTrace()
-            } finally {
-                db.close()
             }
         }
         add
