@@ -10,9 +10,7 @@ object FlowEventBus {
     private val channels = ConcurrentHashMap<String, MutableSharedFlow<out Any>>()
 
     private fun <T : Any> getFlow(action: String): MutableSharedFlow<T> {
-        if (!channels.containsKey(action)) {
-            channels[action] = MutableSharedFlow<T>()
-        }
+        channels.putIfAbsent(action, MutableSharedFlow<T>())
         // The cast is unchecked, so all callers of one action must use the same T; a mismatch
         // fails only when a collector receives the value.
         return channels[action] as MutableSharedFlow<T>
