@@ -44,6 +44,7 @@ object DateUtils {
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
         val todayStart = calendar.timeInMillis
         calendar.add(Calendar.DAY_OF_MONTH, 1)
         calendar.add(Calendar.SECOND, -1)
