@@ -10,7 +10,7 @@ class LoadingDialog(private val mContext: Context) {
     private var dialog: ProgressDialog? = null
 
     fun dismissDialog() {
-        if (mContext is Activity && (mContext as Activity).isFinishing) {
+        if (mContext is Activity && (mContext as Activity).isDestroyed) {
             return;
         }
         if (dialog != null && dialog!!.isShowing()) {
@@ -31,7 +31,7 @@ class LoadingDialog(private val mContext: Context) {
         if (!TextUtils.isEmpty(title)) {
             dialog!!.setTitle(title)
         }
-        // Nothing is shown for a finishing Activity. The same check guards dismissDialog.
+        // Nothing is shown for a finishing Activity. dismissDialog skips only a destroyed one.
         if (mContext is Activity && (mContext as Activity).isFinishing) {
             return;
         }
