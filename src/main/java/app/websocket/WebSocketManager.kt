@@ -24,6 +24,12 @@ class WebSocketManager : WebSocketListener() {
 
     private var socket: WebSocket? = null
 
+    /**
+     * The socket most recently requested by connect; callbacks from any other socket are ignored.
+     */
+    @Volatile
+    private var currentSocket: WebSocket? = null
+
     private var reconnectCount = 0
 
     /**
@@ -84,7 +90,7 @@ class WebSocketManager : WebSocketListener() {
                 builder.addHeader(it.key, it.value)
             }
         }
-        client.newWebSocket(builder.build(), this)
+        currentSocket = client.newWebSocket(builder.build(), this)
         // A manual connect resets the counter and an automatic retry increments it. onOpen sets it
         // back to zero.
         if (resetCount){
@@ -104,6 +110,7 @@ class WebSocketManager : WebSocketListener() {
                 val b = socket?.close(1000, "主动取消")
                 log(TAG,"ws 取消:$b")
                 socket = null
+                currentSocket = null
                 reconnectCount = 0
             }
         } catch (e: Exception) {
@@ -132,6 +139,7 @@ class WebSocketManager : WebSocketListener() {
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
         log(TAG,"onFailure:error=>" + t.message + ",response=>" + response)
+        if (webSocket !== currentSocket) return
         // The heartbeat stops before the reconnect is scheduled, so it does not resend on a dead
         // socket.
         handler.removeCallbacks(heartbeatTask)
