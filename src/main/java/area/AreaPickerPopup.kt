@@ -153,6 +153,11 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
                 // is tapped.
                 curProvince = provinceList.first()
                 provinceList.first().isSelect = true
+                AreaCache.loadCitiesByProvince(provinceList.first().id) { list ->
+                    cityList.clear()
+                    cityList.addAll(list)
+                    cityAdapter.notifyDataSetChanged()
+                }
             }
             provinceAdapter.notifyDataSetChanged()
         }
@@ -170,7 +175,8 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
 
     fun showAt(parent: View) {
         if (!this.isShowing) {
-            this.showAsDropDown(parent, (parent.width - this.width) / 2, 0)
+            val xOff = if (this.width < 0) 0 else (parent.width - this.width) / 2
+            this.showAsDropDown(parent, xOff, 0)
             runShowAnimation()
         } else {
             // A second call while showing closes the popup, so this works as a toggle.
