@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -54,9 +55,10 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
     }
     private var page = 1
 
-    private val webView by lazy {
+    private val webViewDelegate = lazy {
         createWebView()
     }
+    private val webView by webViewDelegate
 
     private val emptyAdapter: NewsCommentEmptyAdapter by lazy {
         NewsCommentEmptyAdapter()
@@ -294,5 +296,14 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
     }
 
     private fun getDataId() = detailsRes?.id ?: ""
+
+    override fun onDestroy() {
+        if (webViewDelegate.isInitialized()) {
+            webView.removeJavascriptInterface("imagelistener")
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
+        super.onDestroy()
+    }
 
 }
