@@ -52,13 +52,17 @@ class HistoryCheckAdapter : RecyclerView.Adapter<HistoryCheckAdapter.HistoryChec
     }
 
     class HistoryCheckViewHolder(val mBinding: HsItemHosDetailsBinding): RecyclerView.ViewHolder(mBinding.root) {
+        private val defaultStateColors = mBinding.tvState.textColors
+        private val defaultStateBackground = mBinding.tvState.background
         fun bind(data: HosHistoryCheckItemRes) {
           mBinding.run {
               tvTitle.text = data.standardTitle
               // History rows show finalResultTime as a day only, with no time of day.
               tvTime.text = DateUtils.formatTime(data.finalResultTime, "yyyy-MM-dd")
-              // States 0 and 1 set only the label; 2 and 3 also set the pass or fail colour and
-              // background.
+              // Every row starts from the layout's colour and background; 2 and 3 then set the
+              // pass or fail colour and background.
+              tvState.setTextColor(defaultStateColors)
+              tvState.background = defaultStateBackground
               when (data.finalResult) {
                   0 -> tvState.text = "申报中"
                   1 -> tvState.text = "校验中"
