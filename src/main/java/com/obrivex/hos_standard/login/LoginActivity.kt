@@ -172,4 +172,9 @@ class LoginActivity : BaseMvvmActivity<HsActivityLoginBinding, LoginViewModel>()
      * Accepts any 11-character string starting with "1", e.g. "13800000000".
      */
     private fun isPhoneValid(text: String) = text.startsWith("1") && text.length == 11
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
