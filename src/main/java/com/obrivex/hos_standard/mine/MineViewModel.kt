@@ -104,8 +104,8 @@ class MineViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 val uploadLinkAvatar = ObsUploader.uploadFile(localAvatar,"/v1/oss/sts/avatar")
-                // With no upload link, the throw lands in the empty onFailure, so avatarModified
-                // is not posted at all. Only a completed request produces true or false.
+                // With no upload link, the throw lands in onFailure, which posts false to
+                // avatarModified. A completed request produces true or false from its result.
                 if(uploadLinkAvatar.isNullOrEmpty()){
                     throw RuntimeException("上传失败")
                 }else{
@@ -133,6 +133,7 @@ class MineViewModel : BaseViewModel() {
                     avatarModified.value = false
                 }
             }.onFailure {
+                avatarModified.value = false
             }
         }
 
