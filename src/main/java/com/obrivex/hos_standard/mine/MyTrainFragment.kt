@@ -37,7 +37,11 @@ class MyTrainFragment : BaseMvvmFragment<HsFragmentMyTrainBinding, MineViewModel
         super.onViewReady()
         viewModel.myTrains.observe(this) { data ->
             if (data == null) {
-                binding.mMultipleStatusView.showEmpty()
+                binding.mSmartRefreshLayout.finishRefresh(false)
+                binding.mSmartRefreshLayout.finishLoadMore(false)
+                if (adapter.itemCount == 0) {
+                    binding.mMultipleStatusView.showEmpty()
+                }
                 return@observe
             }
             // The server's page number decides replace or append: page 1 replaces, any later page
