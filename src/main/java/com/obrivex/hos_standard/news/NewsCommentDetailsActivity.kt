@@ -167,6 +167,11 @@ class NewsCommentDetailsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.mRecyclerView.adapter = concatAdapter
+        mBinding.mSmartRefreshLayout.setOnLoadMoreListener { layout ->
+            comment?.let { current ->
+                viewModel.loadReplayPage(current.indexId, current.id, pageNum)
+            } ?: layout.finishLoadMore()
+        }
         mBinding.tvInput.setDebouncedClick {
             val dialog = InputDialog.newInstance()
             dialog.onSendListener = {
