@@ -67,9 +67,10 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
     /**
      * Created once per fragment instance and shared with contentAdapter.
      */
-    private val webView by lazy {
+    private val webViewLazy = lazy {
         createWebView()
     }
+    private val webView by webViewLazy
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun createWebView(): WebView {
@@ -333,6 +334,14 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
 
     override fun onLazyLoad() {
         viewModel.loadCommentPage(newsId, pageIndex)
+    }
+
+    override fun onDestroy() {
+        if (webViewLazy.isInitialized()) {
+            webView.stopLoading()
+            webView.destroy()
+        }
+        super.onDestroy()
     }
 
     // 滑动至评论输入
