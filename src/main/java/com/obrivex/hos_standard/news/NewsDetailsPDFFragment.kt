@@ -69,9 +69,10 @@ class NewsDetailsPDFFragment : BaseVBFragment<HsFragmentNewsDetailsPdfBinding>()
         })
 
         viewModel.newsThumbed.observe(this, Observer {
-            // Sends only the id under the same code, with no thumb flag.
+            // Sends the id and the current collect state under the same code, with no thumb flag.
             requireActivity().setResult(9991, Intent().apply {
                 putExtra("newsId", newsId)
+                putExtra("asCollect", if (binding.ivCollect.isSelected) 1 else 2)
             })
             binding.ivThumb.isSelected = it
         })
