@@ -61,7 +61,7 @@ class NewsListFragment : BaseMvvmFragment<HsFragmentNewsListBinding, NewsViewMod
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.newsPage.observe(this) {
+        viewModel.newsPage.observe(viewLifecycleOwner) {
             // For example, a response with current = 3 makes the next load-more request page 4.
             pageNum = it.current + 1
             // The second argument is true only for page 1.
