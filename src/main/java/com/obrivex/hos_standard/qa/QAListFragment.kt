@@ -62,6 +62,7 @@ class QAListFragment : BaseMvvmFragment<HsFragmentQaListBinding, QAViewModel>(),
         // When the response is for page 1, it replaces the list. Any later page is appended to it.
         viewModel.questionPage.observe(this) { data ->
             adapter.submitList(data.records, data.current == 1)
+            page = data.current + 1
             if (data.isEmpty()) {
                 mBinding.mMultipleStatusView.showEmpty()
             } else {
