@@ -134,12 +134,20 @@ class SearchActivity : BaseMvvmActivity<HsActivitySearchBinding, SearchViewModel
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        if (keyword.isNullOrEmpty()) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         doSearch()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts from page 1, so its response replaces the list.
         page = 1
+        if (keyword.isNullOrEmpty()) {
+            refreshLayout.finishRefresh()
+            return
+        }
         doSearch()
     }
 }
