@@ -16,7 +16,7 @@ class AppSplashActivity : BaseMvvmActivity<HsActivitySplashBinding, SplashViewMo
 
     /**
      * The dialog shows only while the policy is unaccepted. Declining finishes the activity. When
-     * it is already accepted, nothing else happens here.
+     * it is already accepted, onPolicyAgreed runs directly.
      */
     override fun initView(savedInstanceState: Bundle?) {
         // 检查是否需要弹出隐私政策弹窗
@@ -31,6 +31,8 @@ class AppSplashActivity : BaseMvvmActivity<HsActivitySplashBinding, SplashViewMo
                 onPolicyAgreed()
             }
             dialog.show2(supportFragmentManager, "ImplicitPolicyDialog")
+        } else {
+            onPolicyAgreed()
         }
     }
 
