@@ -174,6 +174,11 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
         binding.mMapView.onResume()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mMapView.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         binding.mMapView.onSaveInstanceState(outState)
@@ -248,6 +253,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
         viewModel.homeCities.observe(this) { cities ->
             cityAdapter.updateCities(cities)
 
+            cityMarkerOptions.clear()
             refreshCityMarkers()
         }
         viewModel.hospitals.observe(this) { hos ->
@@ -333,7 +339,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
         // Without a province only the label changes. Otherwise, with no city the cities are
         // reloaded, and with a city its hospitals are reloaded.
         selectedProvince ?: return
-        if (selectedCity == null) {
+        if (selectedCity == null || selectedCity?.name == "全部") {
             viewModel.loadHomeCities(selectedProvince!!.areaCode, item?.year)
 
         } else {
@@ -353,7 +359,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
 
     private fun createCityMarker(item: HomeCityRes) : MarkerOptions {
         // Options are cached per areaCode, so the name and passCount from the first build are
-        // reused. A later passCount for the same city does not redraw the icon.
+        // reused until the city overview reloads, which empties the cache.
         cityMarkerOptions[item.areaCode]?.let{
             return it
         }
