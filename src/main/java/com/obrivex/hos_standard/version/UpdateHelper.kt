@@ -22,6 +22,7 @@ import com.obrivex.lib_common.entity.LastVersionInfo
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -66,10 +67,10 @@ class UpdateHelper(private val builder: Builder) {
                             intent.setDataAndType(uri, "application/vnd.android.package-archive")
                             val pendingIntent: PendingIntent =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                    PendingIntent.getBroadcast(
+                                    PendingIntent.getActivity(
                                         builder.context,
                                         0,
-                                        Intent(),
+                                        intent,
                                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                     )
                                 } else {
@@ -148,13 +149,16 @@ class UpdateHelper(private val builder: Builder) {
         private var lastProgress = -1
         override fun doInBackground(vararg params: LastVersionInfo?): LastVersionInfo? {
             val info = params[0] ?: return null
+            var connection: HttpURLConnection? = null
+            var inputStream: InputStream? = null
+            var fileOutputStream: FileOutputStream? = null
             return try {
-                val connection = URL(info.downloadUrl).openConnection() as HttpURLConnection
+                connection = URL(info.downloadUrl).openConnection() as HttpURLConnection
                 connection.setRequestProperty("Accept-Encoding", "identity")
                 if (connection.responseCode != 200) {
                     return null
                 }
-                val inputStream = connection.inputStream
+                inputStream = connection.inputStream
                 val totalLength = connection.contentLength
                 val fileName =
                     info.let { it.appName + it.versionName + APK_SUFFIX }
@@ -171,7 +175,7 @@ class UpdateHelper(private val builder: Builder) {
                 if (apkFile.exists()) {
                     apkFile.delete()
                 }
-                val fileOutputStream = FileOutputStream(apkFile)
+                fileOutputStream = FileOutputStream(apkFile)
                 val bytes = ByteArray(1024)
                 var len: Int
                 var resultLen = 0
@@ -189,10 +193,15 @@ class UpdateHelper(private val builder: Builder) {
                     }
                     lastProgress = progress
                 }
+                fileOutputStream.close()
                 info
             } catch (e: IOException) {
                 e.printStackTrace()
                 null
+            } finally {
+                runCatching { fileOutputStream?.close() }
+                runCatching { inputStream?.close() }
+                connection?.disconnect()
             }
         }
 
