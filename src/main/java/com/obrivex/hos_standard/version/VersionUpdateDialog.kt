@@ -14,10 +14,10 @@ import com.obrivex.lib_framework.base.BaseDialog
 import util.CacheDirHelper
 
 /**
- * The private constructor makes show() the only entry, so the arguments always hold the version
- * info.
+ * show() is the intended entry; it puts the version info in the arguments, which survive when
+ * the fragment is recreated.
  */
-class VersionUpdateDialog private constructor() : BaseDialog<DialogLastVersionBinding>(), CacheDirHelper {
+class VersionUpdateDialog : BaseDialog<DialogLastVersionBinding>(), CacheDirHelper {
     companion object {
         const val KEY_VERSION_INFO = "version_info"
 
