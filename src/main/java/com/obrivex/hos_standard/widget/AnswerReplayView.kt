@@ -24,6 +24,8 @@ class AnswerReplayView @JvmOverloads constructor(
 
     private val animDuration = 300L
 
+    private var fadeOutAnimator: ValueAnimator? = null
+
     var current = 1
     private var total = 0
     var answerId = ""
@@ -62,6 +64,7 @@ class AnswerReplayView @JvmOverloads constructor(
      */
     override fun setVisibility(visibility: Int) {
         if (visibility == VISIBLE) {
+            fadeOutAnimator?.cancel()
             slideIn()
             // Made visible at once, or the fade and slide-in would not be seen.
             super.setVisibility(visibility)
@@ -91,6 +94,7 @@ class AnswerReplayView @JvmOverloads constructor(
 
     private fun slideOut() {
         val animation = ValueAnimator.ofFloat(1F, 0F)
+        fadeOutAnimator = animation
         animation.setDuration(animDuration).start()
         animation.addUpdateListener {
             val value = it.animatedValue as Float
