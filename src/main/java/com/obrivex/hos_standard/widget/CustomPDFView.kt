@@ -43,8 +43,12 @@ class CustomPDFView @JvmOverloads constructor(
         } else {
             url
         }
-        // The result keeps the leading dot.
-        return newUrl.substring(newUrl.lastIndexOf("."), newUrl.length)
+        // The result keeps the leading dot, and is empty when the last path segment has no dot.
+        val dotIndex = newUrl.lastIndexOf(".")
+        if (dotIndex < 0 || dotIndex < newUrl.lastIndexOf("/")) {
+            return ""
+        }
+        return newUrl.substring(dotIndex, newUrl.length)
     }
 
     @SuppressLint("SetTextI18n")
@@ -118,6 +122,7 @@ class CustomPDFView @JvmOverloads constructor(
             }
 
             override fun onSuccess(file: File?) {
+                hideProgress()
                 if (file == null) {
                     return
                 }
