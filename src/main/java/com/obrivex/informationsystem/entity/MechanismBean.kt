@@ -73,6 +73,8 @@ data class MechanismBean(
                 }
 
             }
+        } else {
+            mRecyclerView.adapter = null
         }
         holder.itemView.setDebouncedClick {
             MechanismDetailsActivity.start(holder.itemView.context, id)
