@@ -119,6 +119,7 @@ class HomeGridAdapter(
         // The animation runs only on page 0 while liveAnimating is true. Every other case hides
         // the icon.
         if (position == 0 && liveAnimating) {
+            ivAnim.visibility = View.VISIBLE
             (ivAnim.drawable as? AnimationDrawable)?.start()
         } else {
             ivAnim.visibility = View.GONE
