@@ -69,7 +69,11 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
                 binding.tvCoverTime.text = "直播时间:" + data.getStartStr()
                 binding.ivCoverBg.setImageResource(coverBgs[position % coverBgs.size])
                 binding.ivCoverBg2.setImageResource(coverBgOverlays[position % coverBgOverlays.size])
-                // Lecturer views are only written when firstLecturer is non-null.
+                // Lecturer views are cleared first, then filled when firstLecturer is non-null.
+                binding.tvCoverLecturer.text = ""
+                binding.tvCoverUserTitle.text = ""
+                binding.tvCoverHospital.text = ""
+                binding.ivAvatar.setImageDrawable(null)
                 data.getFirstLecturer()?.let { firstLecturer ->
                     if (data.users.size > 1) {
                         binding.tvCoverLecturer.text =
