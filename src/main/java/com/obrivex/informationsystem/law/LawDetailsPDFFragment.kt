@@ -94,10 +94,10 @@ class LawDetailsPDFFragment :
     }
 
     fun extractExtension(url: String): String {
-        val index = url.indexOf(AUTH_KEY_QUERY)
-        val cleanUrl = url.substring(0, if (index > 0) index else url.length)
+        val index = url.indexOf('?')
+        val cleanUrl = url.substring(0, if (index >= 0) index else url.length)
         val lastDot = cleanUrl.lastIndexOf(".")
-        val extension = cleanUrl.substring(lastDot, cleanUrl.length)
+        val extension = if (lastDot > cleanUrl.lastIndexOf('/')) cleanUrl.substring(lastDot, cleanUrl.length) else ""
         return extension
     }
 
