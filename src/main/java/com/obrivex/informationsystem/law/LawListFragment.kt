@@ -82,10 +82,11 @@ class LawListFragment : BaseMvvmFragment<FragmentLawListBinding, LawViewModel>()
     override fun onLazyLoad() {
         filterViewModel.timeType.observe(this) {
             lastId = it
+            page = 1
             viewModel.loadPage(typeId, lastId, page)
         }
 
-        viewModel.loadPage(typeId, null, page)
+        viewModel.loadPage(typeId, lastId, page)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
