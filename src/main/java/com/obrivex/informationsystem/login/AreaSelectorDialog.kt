@@ -183,7 +183,7 @@ class AreaSelectorDialog(
             mBinding.tvRegion.setTextColor(Color.RED)
         } else {
             mBinding.tvRegion.text = res.shortName
-            mBinding.tvRegion.setTextColor(Color.RED)
+            mBinding.tvRegion.setTextColor(Color.parseColor("#212D3C"))
         }
     }
 
