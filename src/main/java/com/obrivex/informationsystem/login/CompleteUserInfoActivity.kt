@@ -221,6 +221,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
 
             titles.observe(this@CompleteUserInfoActivity) {
                 this@CompleteUserInfoActivity.titles.clear()
+                this@CompleteUserInfoActivity.titleGroups.clear()
                 this@CompleteUserInfoActivity.titles.addAll(it)
                 // titleGroups is filled in the same order as titles, so index i of both lists
                 // refers to the same parent for the two-level picker.
