@@ -197,10 +197,10 @@ class LoginViewModel : BaseViewModel() {
                         errMsg = e.message
                     }
                 }
-                // A failed upload skips the request, and completeInfoResult gets no value.
                 completeInfoResult.value = data
             } catch (e: Throwable) {
-                // 上传失败时不做处理
+                // 上传失败时提示错误信息
+                completeInfoResult.value = HttpData<Boolean>().apply { errMsg = e.message }
             }
         }
     }
