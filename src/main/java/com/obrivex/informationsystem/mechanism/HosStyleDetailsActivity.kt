@@ -95,6 +95,12 @@ class HosStyleDetailsActivity : BaseMvvmActivity<ActivityHosStyleDetailsBinding,
         super.onStop()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Playback stopped in onStop is started again from the stored details.
+        playVideo()
+    }
+
     override fun onDestroy() {
         // The player is reset before the base class tears down the activity.
         mBinding.mSuperPlayerView.resetPlayer()
