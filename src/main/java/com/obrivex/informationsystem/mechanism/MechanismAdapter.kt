@@ -96,6 +96,8 @@ class MechanismAdapter(
                 }
 
             }
+        } else {
+            recyclerView.adapter = null
         }
 
 
