@@ -172,7 +172,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             hospitalStyleAdapter.updateItems(it.records, it.current == 1)
             pageIndex = it.current + 1
             mBinding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
-            if(it.isEmpty()){
+            if(it.isEmpty() && it.current == 1){
                 mBinding.mMultipleStatusView.showEmpty()
             } else {
                 mBinding.mMultipleStatusView.showContent()
