@@ -87,6 +87,8 @@ class SearchHospitalAdapter : RecyclerView.Adapter<SearchHospitalAdapter.SearchH
                         return list.size
                     }
                 }
+            } else {
+                mRecyclerView.adapter = null
             }
             // Tapping the row opens the details for this item's id; the click is debounced so
             // repeated taps are ignored.
