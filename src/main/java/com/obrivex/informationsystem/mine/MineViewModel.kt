@@ -231,7 +231,7 @@ class MineViewModel : BaseViewModel() {
             runCatching {
                 val avatarUrl = ObsUploader.uploadFile(localAvatar, "/v1/oss/sts/avatar")
                 // A missing upload address throws inside runCatching. avatarModified then receives
-                // no value at all, rather than false.
+                // false.
                 if (avatarUrl.isNullOrEmpty()) {
                     throw RuntimeException("上传失败")
                 }
@@ -249,7 +249,7 @@ class MineViewModel : BaseViewModel() {
                 }
             }.onSuccess { result ->
                 avatarModified.value = result.result == true
-            }
+            }.onFailure { avatarModified.value = false }
         }
     }
 
@@ -276,8 +276,8 @@ class MineViewModel : BaseViewModel() {
             runCatching {
                 val api = ModifyUserInfoApi(sex, telNum, doctorTitle, doctorLicense)
                 if (credentialsList.isNotEmpty()) {
-                    // An exception from uploading the credentials leaves runCatching without
-                    // posting, so userInfoSaveResult stays unchanged.
+                    // An exception from uploading the credentials is posted to userInfoSaveResult
+                    // as a failure response.
                     val urls = ObsUploader.uploadFiles(credentialsList.map { it.path }, "/v1/oss/sts/credentials")
                     // 逗号分隔的凭证地址
                     var all = ""
@@ -304,6 +304,7 @@ class MineViewModel : BaseViewModel() {
                     }
                 }
             }.onSuccess { userInfoSaveResult.value = it }
+                .onFailure { e -> userInfoSaveResult.value = HttpData<Boolean>().apply { resCode = "9999"; result = false; errMsg = e.message } }
         }
     }
 
@@ -389,12 +390,13 @@ class MineViewModel : BaseViewModel() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // Exceptions from the submit are turned into a false result with resCode
-                        // "9999". feedbackSubmitResult is posted in every case except an exception
-                        // thrown by an upload.
+                        // "9999". feedbackSubmitResult is posted in every case, an exception
+                        // thrown by an upload included.
                         HttpData<Boolean>().apply { resCode = "9999"; errMsg = e.message; result = false }
                     }
                 }
             }.onSuccess { feedbackSubmitResult.value = it }
+                .onFailure { e -> feedbackSubmitResult.value = HttpData<Boolean>().apply { resCode = "9999"; errMsg = e.message; result = false } }
         }
     }
 
@@ -412,15 +414,20 @@ class MineViewModel : BaseViewModel() {
                         // on this path. uploadState alone reports the failure.
                         throw RuntimeException("图片上传失败")
                     }
-                    val resL = withContext(Dispatchers.IO) {
-                        PostRequest(this@MineViewModel).request(SubmitBaseFaceApi(url))
-                            .execute<HttpData<com.obrivex.mod_train.entity.CheckFaceResultBeen>>(
-                                object : ResponseClass<HttpData<com.obrivex.mod_train.entity.CheckFaceResultBeen>>() {}
-                            )
+                    val resL = try {
+                        withContext(Dispatchers.IO) {
+                            PostRequest(this@MineViewModel).request(SubmitBaseFaceApi(url))
+                                .execute<HttpData<com.obrivex.mod_train.entity.CheckFaceResultBeen>>(
+                                    object : ResponseClass<HttpData<com.obrivex.mod_train.entity.CheckFaceResultBeen>>() {}
+                                )
+                        }
+                    } catch (e: Exception) {
+                        uploadState.postValue(3)  // 提交失败
+                        throw e
                     }
                     // A rejected submit also ends in runCatching, leaving faceCheckResult
                     // untouched. An exception thrown by execute takes the same route, and there
-                    // the state stays at 1.
+                    // the state is set to 3 first.
                     if (!resL.isRequestSuccess) {
                         uploadState.postValue(3)  // 提交失败
                         throw RuntimeException(resL.errMsg)
