@@ -139,11 +139,11 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, MineViewModel
         viewModel.faceCheckResult.observe(this) {
             hideLoading()
             val task = it?.result ?: return@observe
-            retryCount -= 1
             if (task.status == 1) {
+                retryCount = 3
                 showToast("照片已采集")
                 viewModel.loadFaceImage()
-            } else if (retryCount == 0) {
+            } else if (--retryCount == 0) {
                 showToast("您已连续三次采集照片失败,请稍后尝试！")
             } else {
                 showToast("您的照片采集失败，请重新拍照上传")
