@@ -121,6 +121,11 @@ class ZhuXiaoActivity : BaseMvvmActivity<ActivityZhuxiaoBinding, MineViewModel>(
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         fun start(context: Context) {
             context.startActivity(
