@@ -18,10 +18,10 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
- * The constructor is private so instances come only from newInstance, which always puts ARG_TYPE
- * in the arguments.
+ * Create instances with newInstance, which always puts ARG_TYPE in the arguments. The no-argument
+ * constructor stays public so the system can restore the fragment.
  */
-class MyLiveFragment private constructor() : BaseMvvmFragment<FragmentMyLiveBinding, MineViewModel>(),
+class MyLiveFragment constructor() : BaseMvvmFragment<FragmentMyLiveBinding, MineViewModel>(),
     OnRefreshLoadMoreListener {
     /**
      * Scoped to the activity, so every fragment in it shares one selected year.
@@ -143,6 +143,7 @@ class MyLiveFragment private constructor() : BaseMvvmFragment<FragmentMyLiveBind
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        pageNumber++
         viewModel.loadMyLives(type?:0,yearViewModel.year.value?:2023,pageNumber,pageSize)
     }
 }
