@@ -32,6 +32,8 @@ class MessageReplayMeActivity : BaseMvvmActivity<ActivityMessageReplayMeBinding,
 
         viewModel.replyMeMessages.observe(this) { data ->
             if (data == null) {
+                mBinding.mSmartRefreshLayout.finishRefresh()
+                mBinding.mSmartRefreshLayout.finishLoadMore()
                 mBinding.mMultipleStatusView.showEmpty()
                 return@observe
             }
@@ -47,7 +49,7 @@ class MessageReplayMeActivity : BaseMvvmActivity<ActivityMessageReplayMeBinding,
             page = data.current + 1
             mBinding.mSmartRefreshLayout.finishRefreshLoad(data.hasMore())
 
-            if (data.isEmpty()) {
+            if (data.current == 1 && data.isEmpty()) {
                 mBinding.mMultipleStatusView.showEmpty()
             } else {
                 mBinding.mMultipleStatusView.showContent()
