@@ -161,9 +161,12 @@ class SearchAdapter(
         with(holder.getView<RecyclerView>(R.id.mRecyclerView)) {
             val list = mutableListOf<String>()
 
-            // An empty adept skips setup, so the nested RecyclerView keeps whatever layout manager
-            // and adapter it already had.
-            if (res.adept.isEmpty()) return@with
+            // An empty adept clears the adapter and skips setup, so the nested RecyclerView keeps
+            // whatever layout manager it already had but shows no labels.
+            if (res.adept.isEmpty()) {
+                adapter = null
+                return@with
+            }
 
             // adept is comma-separated. "a,b" gives two labels, while "a," gives "a" plus an empty
             // label.
