@@ -93,7 +93,7 @@ class TaskViewModel : BaseViewModel() {
     ) {
 
         // month is 1-based while Calendar.MONTH is 0-based, hence month - 1.
-        val currentMonth = Calendar.getInstance().get(Calendar.MONTH) == month - 1
+        val currentMonth = Calendar.getInstance().let { it.get(Calendar.YEAR) == year && it.get(Calendar.MONTH) == month - 1 }
 
         val calendar = Calendar.getInstance()
         // Clearing first keeps the current time of day out of the date that gets formatted.
