@@ -13,7 +13,7 @@ class NWebView : WebView {
     }
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.webViewStyle)
     /**
      * Every constructor routes its context through getFixedContext.
      */
