@@ -153,7 +153,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
                 if (abs(downX - event.x) > TOUCH_SLOP && deltaX != 0) {
                     markScrolling()
                     listener.onScrollBy(deltaX)
-                    lastX = currentX
+                    lastX += deltaX
                 }
             }
             MotionEvent.ACTION_DOWN -> {
@@ -172,7 +172,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
         // On ACTION_UP the detector returns true only when a fling was started, and that fling
         // calls finishScroll itself later.
         if (!gestureDetector.onTouchEvent(event)) {
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 finishScroll()
             }
         }
