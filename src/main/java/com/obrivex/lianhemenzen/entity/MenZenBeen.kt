@@ -19,5 +19,5 @@ data class MenZenBeen(var expertHospital: String = "", var expertName: String = 
         get() = if (DiagnoseModule.isDiagExpert) "$userName/$userHospital" else "$expertHospital/$expertName";
 
     val hospital: String
-        get() = if (DiagnoseModule.isDiagExpert) userHospital else expertName;
+        get() = if (DiagnoseModule.isDiagExpert) userHospital else expertHospital;
 }
