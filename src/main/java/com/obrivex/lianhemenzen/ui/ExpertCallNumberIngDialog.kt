@@ -14,6 +14,7 @@ import com.obrivex.lianhemenzen.databinding.LhmzDialogExpertCallNumberIngBinding
 import com.obrivex.lianhemenzen.entity.ExpertCallNumberResultBeen
 import com.obrivex.lib_network.model.HttpData
 import okhttp3.Call
+import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import request.HttpCallRequest
@@ -70,14 +71,14 @@ class ExpertCallNumberIngDialog:BaseDialog<LhmzDialogExpertCallNumberIngBinding>
         // Acts only on a message that parses to a JSON object with cmd "611" and a body whose gId
         // equals this call's applyId. Anything else, including non-object text, is ignored.
         WebSocketManager.messageLiveData.observe(this){
-            val obj = JSONTokener(it).nextValue()
+            val obj = try { JSONTokener(it).nextValue() } catch (e: JSONException) { return@observe }
             if (obj !is JSONObject)return@observe
             val json = obj
             if (!json.has("cmd")) return@observe
             if (json.getString("cmd") == "611") {
                 if (!json.has("body")) return@observe
                 // The body arrives as a JSON string, so it is parsed a second time.
-                val bodyObj = JSONObject(json.getString("body"))
+                val bodyObj = try { JSONObject(json.getString("body")) } catch (e: JSONException) { return@observe }
                 if (bodyObj.has("gId") && bodyObj.getString("gId") == result.applyId) {
                     Toast.makeText(requireContext(), "对方已应答", Toast.LENGTH_SHORT).show()
                     setup()
@@ -102,7 +103,7 @@ class ExpertCallNumberIngDialog:BaseDialog<LhmzDialogExpertCallNumberIngBinding>
             .api(ExpertCallNumberPassApi(applyId = result.applyId, patientName = result.patientName))
             .request(object : HttpCallback<HttpData<Boolean>> {
                 override fun onFail(e: Exception?) {
-
+                    context?.let { Toast.makeText(it, e?.message ?: "", Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onStart(call: Call?) {}
