@@ -63,6 +63,13 @@ class ExpertVisitingRecordFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.mRecyclerView.adapter = concatAdapter
+        binding.mSmartRefreshLayout.setOnRefreshListener {
+            page = 1
+            viewModel.loadRecorders(expertId, page)
+        }
+        binding.mSmartRefreshLayout.setOnLoadMoreListener {
+            viewModel.loadRecorders(expertId, page)
+        }
 
     }
 }
