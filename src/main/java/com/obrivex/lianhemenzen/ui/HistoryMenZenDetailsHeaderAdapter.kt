@@ -179,9 +179,10 @@ class HistoryMenZenDetailsHeaderAdapter : RecyclerView.Adapter<BindingViewHolder
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // A full bind does not fill the transfer detail fields. Only TRANSFER_PAYLOAD fills them.
+        // A full bind also fills the transfer detail fields. TRANSFER_PAYLOAD fills only them.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
+            bindTransferInfo(holder.binding)
         } else {
             // Merged payloads are each applied in order.
             payloads.forEach {
