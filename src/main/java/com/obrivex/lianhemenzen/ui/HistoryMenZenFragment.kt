@@ -93,7 +93,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
     }
 
     override fun onAfterViewCreated() {
-        viewModel.historyPage.observe(this) { page ->
+        viewModel.historyPage.observe(viewLifecycleOwner) { page ->
             if (page.hasMore()) {
                 // pageNo moves only when the result reports more pages, and each filter change
                 // resets it to 1.
