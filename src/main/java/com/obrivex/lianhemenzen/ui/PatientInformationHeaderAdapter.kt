@@ -97,8 +97,8 @@ class PatientInformationHeaderAdapter : RecyclerView.Adapter<BindingViewHolder<L
         api.currentMedicalHistory = binding?.etMedicalHistory?.text?.toString()
         api.pastMedicalHistory = binding?.etJws?.text?.toString()
         api.allergyHistory = binding?.etGms?.text?.toString()
-        api.physicalExamination = binding?.etTgjc?.text.toString()
-        api.auxiliaryExamination = binding?.etFzjc?.text.toString()
+        api.physicalExamination = binding?.etTgjc?.text?.toString()
+        api.auxiliaryExamination = binding?.etFzjc?.text?.toString()
     }
 
     companion object {
