@@ -110,6 +110,7 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
         viewModel.doctorTitles.observe(this) {
             titles.clear()
             titles.addAll(it)
+            titleGroups.clear()
             for (mineTitleRes in titles) {
                 titleGroups.add(mineTitleRes.children)
             }
