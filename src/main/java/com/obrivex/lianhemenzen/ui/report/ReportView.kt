@@ -281,6 +281,10 @@ class ReportView @JvmOverloads constructor(
                     Toast.makeText(view.context, it.errMsg, Toast.LENGTH_SHORT).show()
                 }
             }
+        }.onFailure {
+            Toast.makeText(
+                view.context, it.message.toString(), Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
