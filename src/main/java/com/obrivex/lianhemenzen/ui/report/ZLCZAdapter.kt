@@ -76,9 +76,11 @@ class ZLCZAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemReportZlczBin
             onItemClick?.invoke(item)
         }
         holder.binding.tvDelete.setOnClickListener {
-            items.removeAt(position)
-            notifyItemRemoved(position)
-            notifyItemRangeChanged(position, items.size)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION || pos >= items.size) return@setOnClickListener
+            items.removeAt(pos)
+            notifyItemRemoved(pos)
+            notifyItemRangeChanged(pos, items.size)
             onCountChanged?.invoke(items.size)
         }
     }
