@@ -23,9 +23,9 @@ class MeetMediaService : Service() {
         // 其中0 为 requestCode
         pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Android 12 起须显式指定 PendingIntent 的可变性
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
         }
         val builder = NotificationCompat.Builder(this, channelId)
             .setContentIntent(pendingIntent)
