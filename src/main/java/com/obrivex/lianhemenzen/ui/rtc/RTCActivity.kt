@@ -53,6 +53,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
 
     private var adapter: TRTCRoomController? = null
     private var chatHelper: RTCChatPresenter? = null
+    private var endMeetingSent = false
 
     override fun initViews(savedInstanceState: Bundle?) {
         statusViewModel.menZenBean.value = menZenBean
@@ -185,6 +186,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
         }
         statusViewModel.exit.observe(this) {
             MeetingMessageSender.sendEndMeeting(menZenBean.id)
+            endMeetingSent = true
             adapter?.exitRoom()
             // The caller receives 9999 when the meeting is ended through exit.
             setResult(9999)
@@ -218,6 +220,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
             statusViewModel.orientation.value = false
         } else {
             MeetingMessageSender.sendEndMeeting(menZenBean.id)
+            endMeetingSent = true
             adapter?.exitRoom()
             super.onBackPressed()
         }
@@ -237,7 +240,9 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
     }
 
     override fun onDestroy() {
-        MeetingMessageSender.sendEndMeeting(menZenBean.id)
+        if (!endMeetingSent) {
+            MeetingMessageSender.sendEndMeeting(menZenBean.id)
+        }
         // Releases the shared TRTC instance, so the next call starts with a new one.
         TRTCCloud.destroySharedInstance()
         super.onDestroy()
