@@ -282,7 +282,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
             } else {
                 showFloatingWindow()
             }
-        } else if (resultCode == REQUEST_OVERLAY_RESULT) {
+        } else if (requestCode == REQUEST_OVERLAY_RESULT) {
             if (Build.VERSION.SDK_INT > 24) {
                 if (!Settings.canDrawOverlays(requireContext())) {
                     Toast.makeText(
@@ -341,7 +341,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
                 startActivityForResult(Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + requireContext().packageName)
-                ), REQUEST_OVERLAY_PERMISSION)
+                ), REQUEST_OVERLAY_RESULT)
                 return
             }
         }
