@@ -232,7 +232,11 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
                 // A null response or null result leaves the form unchanged. Errors are ignored, so
                 // a failed request also changes nothing.
                 override fun onSucceed(data: HttpData<ReferralApi>?) {
-                    data?.result?.let { setTransferInfo(it) }
+                    data?.result?.let {
+                        setTransferInfo(it)
+                        setSelectedHospital(null)
+                        loadHospitals()
+                    }
                 }
             })
     }
