@@ -35,7 +35,7 @@ class RefreshView @JvmOverloads constructor(
         override fun run() {
             // end() snaps rotation to 360°, which looks the same as 0°.
             view.rotateAnimator?.end()
-            view.handler.removeCallbacks(this)
+            view.handler?.removeCallbacks(this)
         }
     }
 }
