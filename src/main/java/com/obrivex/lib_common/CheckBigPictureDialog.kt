@@ -48,6 +48,7 @@ class CheckBigPictureDialog : BaseDialog<DialogCommonCheckPictureBinding>() {
             position = it
             updateIndicatorText(binding.tvIndicator)
         }
+        adapter.selectedPosition = position
         contentLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.mRcvPicture.run {
             layoutManager = this@CheckBigPictureDialog.contentLayoutManager
@@ -66,6 +67,17 @@ class CheckBigPictureDialog : BaseDialog<DialogCommonCheckPictureBinding>() {
                 position = targetPosition
                 this@CheckBigPictureDialog.updateIndicatorText(binding.tvIndicator)
                 return targetPosition
+            }
+
+            override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? {
+                val snapView = super.findSnapView(layoutManager)
+                if (snapView != null && layoutManager != null) {
+                    val snapPosition = layoutManager.getPosition(snapView)
+                    adapter.selectedPosition = snapPosition
+                    position = snapPosition
+                    this@CheckBigPictureDialog.updateIndicatorText(binding.tvIndicator)
+                }
+                return snapView
             }
         }.attachToRecyclerView(binding.mRcvPicture)
 
