@@ -12,10 +12,9 @@ import com.obrivex.lib_common.databinding.DialogDataInputBinding
 import com.obrivex.lib_framework.base.BaseDialog
 
 /**
- * The constructor is private, so instances come from newInstance and the reply name travels in the
- * arguments Bundle.
+ * Instances come from newInstance, and the reply name travels in the arguments Bundle.
  */
-class InputDialog private constructor() : BaseDialog<DialogDataInputBinding>() {
+class InputDialog : BaseDialog<DialogDataInputBinding>() {
     companion object {
         const val REPLAY_NAME_KEY = "replay_name"
 
