@@ -18,7 +18,7 @@ class JsImageBridge(private val fragmentManager: FragmentManager) {
          */
         fun injectImageListener(webView: WebView) {
             webView.loadUrl(
-                "javascript:(function(){var objs = document.getElementsByTagName(\"img\");var imgurl=''; for(var i=0;i<objs.length;i++)  {imgurl+=objs[i].src+',';    objs[i].onclick=function()      {          imagelistener.openImage(imgurl,i);      }  }})()"
+                "javascript:(function(){var objs = document.getElementsByTagName(\"img\");var imgurl=''; for(var i=0;i<objs.length;i++)  {imgurl+=objs[i].src+',';    objs[i].onclick=(function(idx){return function()      {          imagelistener.openImage(imgurl,idx);      }})(i);  }})()"
             )
         }
     }
