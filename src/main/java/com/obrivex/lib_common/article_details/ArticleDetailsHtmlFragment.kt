@@ -158,6 +158,12 @@ class ArticleDetailsHtmlFragment :
         viewModel.loadComments(articleId, articleType, page)
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        webView.destroy()
+        super.onDestroy()
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.mRecyclerView.adapter = concatAdapter
         binding.mSmartRefreshLayout.setOnLoadMoreListener {
@@ -247,6 +253,9 @@ class ArticleDetailsHtmlFragment :
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                view?.let {
+                    JsImageBridge.injectImageListener(it)
+                }
                 countDownTimer.start()
             }
         }
