@@ -111,6 +111,11 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
     private var pendingAutoLoad = false
     private var autoRefreshEnabled = true
 
+    override fun onDestroyView() {
+        if (timerLazy.isInitialized()) timer.cancel()
+        super.onDestroyView()
+    }
+
     private fun bindBottomBar(details: ArticleDetailsRes) {
         //----底部NB
         mBinding.mArticleBottomNVView.setCommentCount(details.commentCount)
