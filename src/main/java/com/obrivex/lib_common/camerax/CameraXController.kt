@@ -277,14 +277,16 @@ class CameraXController() {
         override fun onStart() {}
 
         /**
-         * Only this success path calls back, and the path may be null; the start and failure hooks
-         * do nothing.
+         * The success path calls back with a path that may be null; failure calls back with null,
+         * and the start hook does nothing.
          */
         override fun onSuccess(source: String?, file: File?) {
             callback(file?.absolutePath)
         }
 
-        override fun onError(source: String?, e: Throwable?) {}
+        override fun onError(source: String?, e: Throwable?) {
+            callback(null)
+        }
     }
 
     private fun compressPhoto(
