@@ -43,7 +43,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFr
     }
 
     override fun onViewReady() {
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             dismissLoading()
             // There is no ApiMessageException branch here, so that exception only dismisses
             // loading. Unmatched types show nothing.
