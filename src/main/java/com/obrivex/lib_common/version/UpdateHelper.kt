@@ -86,7 +86,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
                                 val dummyIntent = Intent().apply {
 
                                 }
-                                pendingIntent = PendingIntent.getBroadcast(builder.context, 0, dummyIntent, pendingIntentFlags)
+                                pendingIntent = PendingIntent.getActivity(builder.context, 0, intent, pendingIntentFlags)
                             } else {
                                 pendingIntent = PendingIntent.getActivity(builder.context, 0, intent, 0)
                             }
@@ -161,6 +161,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
         } else {
             if (builder.lastVersionInfo == null) {
                 builder.downloadListener?.showMessage("没有更新信息！")
+                return
             }
             DownloadTask().execute(builder.lastVersionInfo)
         }
@@ -181,34 +182,41 @@ class UpdateHelper(private val builder: UpdateBuilder) {
             try {
                 val url = URL(downloadInfo.downloadUrl)
                 val urlConnection = url.openConnection() as HttpURLConnection
-                urlConnection.setRequestProperty("Accept-Encoding", "identity")
-                if (urlConnection.responseCode != 200) {
-                    return null
-                }
-                val inputStream = urlConnection.inputStream
-                val contentLength = urlConnection.contentLength
-                val apkName = "${downloadInfo.appName}${downloadInfo.versionName}$APK_SUFFIX"
-                paramMap[APP_NAME_KEY] = downloadInfo.appName
-                paramMap[APK_PATH_KEY] = "${storageDir}${File.separator}${downloadInfo.appName}${File.separator}$apkName"
-                val path = File(storageDir + File.separator + downloadInfo.appName)
-                if (!path.exists()) path.mkdirs()
-                val file = File(path, apkName)
-                if (file.exists()) file.delete()
-                val outputStream = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                var sumSize = 0
-                while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
-                    sumSize += bytesRead
-                    val progress: Int = (sumSize.toFloat() / contentLength.toFloat() * 100).toInt()
-                    if (progress != lastProgress) {
-                        progressHandler.obtainMessage(MSG_PROGRESS, progress, -1, params[0]).sendToTarget()
-                        builder.progressListener?.onDownloadProgress(progress)
+                try {
+                    urlConnection.setRequestProperty("Accept-Encoding", "identity")
+                    if (urlConnection.responseCode != 200) {
+                        return null
                     }
-                    lastProgress = progress
+                    val inputStream = urlConnection.inputStream
+                    val contentLength = urlConnection.contentLength
+                    val apkName = "${downloadInfo.appName}${downloadInfo.versionName}$APK_SUFFIX"
+                    paramMap[APP_NAME_KEY] = downloadInfo.appName
+                    paramMap[APK_PATH_KEY] = "${storageDir}${File.separator}${downloadInfo.appName}${File.separator}$apkName"
+                    val path = File(storageDir + File.separator + downloadInfo.appName)
+                    if (!path.exists()) path.mkdirs()
+                    val file = File(path, apkName)
+                    if (file.exists()) file.delete()
+                    inputStream.use { _ ->
+                        FileOutputStream(file).use { outputStream ->
+                            val buffer = ByteArray(1024)
+                            var bytesRead: Int
+                            var sumSize = 0
+                            while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
+                                outputStream.write(buffer, 0, bytesRead)
+                                sumSize += bytesRead
+                                val progress: Int = (sumSize.toFloat() / contentLength.toFloat() * 100).toInt()
+                                if (progress != lastProgress) {
+                                    progressHandler.obtainMessage(MSG_PROGRESS, progress, -1, params[0]).sendToTarget()
+                                    builder.progressListener?.onDownloadProgress(progress)
+                                }
+                                lastProgress = progress
+                            }
+                        }
+                    }
+                    return downloadInfo
+                } finally {
+                    urlConnection.disconnect()
                 }
-                return downloadInfo
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -221,6 +229,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
                 progressHandler.obtainMessage(MSG_DOWNLOAD_DONE, result).sendToTarget()
                 builder.progressListener?.scheduleAutoInstall()
             } else {
+                notificationManager.cancel(NOTIFICATION_ID)
                 builder.progressListener?.onDownloadFailed()
                 if (builder.showDialog) {
                     builder.downloadListener?.showMessage("下载失败")
