@@ -13,7 +13,7 @@ import com.obrivex.lib_common.entity.LastVersionInfo
 import com.obrivex.lib_framework.base.BaseDialog
 import download.VersionUpdateCallback
 
-class VersionUpdateDialog private constructor() : BaseDialog<DialogLastVersionBinding>(),
+class VersionUpdateDialog : BaseDialog<DialogLastVersionBinding>(),
     VersionUpdateCallback {
 
     companion object Launcher {
