@@ -74,6 +74,7 @@ class CustomPDFView @JvmOverloads constructor(
         val hashCode = Md5Util.stringMd5(url)
 
         val outputFile = File(cacheDir, "$hashCode${getFileExtension(url)}")
+        downloadTask?.cancel()
         downloadTask = DownloadTask(owner).method(HttpMethod.GET).apply { file = outputFile }.url(url)
         // When that file already exists, its MD5 is given to the task. If hashing returns null,
         // the task gets no MD5.
@@ -98,6 +99,7 @@ class CustomPDFView @JvmOverloads constructor(
             }
 
             override fun onSuccess(file: File?) {
+                hideProgress()
                 // A null file renders nothing.
                 file ?: return
                 binding.mPDFView.fromFile(file).defaultPage(0).onLoad(this@CustomPDFView)
@@ -142,7 +144,9 @@ class CustomPDFView @JvmOverloads constructor(
         } else {
             fullUrl
         })
-        return lastIndexOf.substring(lastIndexOf.lastIndexOf("."), lastIndexOf.length)
+        val dot = lastIndexOf.lastIndexOf(".")
+        if (dot <= lastIndexOf.lastIndexOf("/")) return ""
+        return lastIndexOf.substring(dot, lastIndexOf.length)
     }
 
     override fun loadComplete(nbPages: Int) {
