@@ -28,6 +28,7 @@ class PDFCommentView @JvmOverloads constructor(
     private var binding: LayoutArticlePdfCommentBinding
 
     private val animDuration = 300L
+    private var fadeOutAnimator: ValueAnimator? = null
     /**
      * Number of the next page to request. It starts at 1 and setData moves it forward.
      */
@@ -69,6 +70,8 @@ class PDFCommentView @JvmOverloads constructor(
     }
 
     fun slideIn() {
+        fadeOutAnimator?.cancel()
+        fadeOutAnimator = null
         ValueAnimator.ofFloat(0f, 1f).setDuration(animDuration).apply {
             start()
             addUpdateListener(::onFadeInUpdate)
@@ -86,6 +89,8 @@ class PDFCommentView @JvmOverloads constructor(
 
     fun slideOut() {
         ValueAnimator.ofFloat(1f, 0f).setDuration(animDuration).apply {
+            fadeOutAnimator?.cancel()
+            fadeOutAnimator = this
             start()
             addUpdateListener(::onFadeOutUpdate)
         }
