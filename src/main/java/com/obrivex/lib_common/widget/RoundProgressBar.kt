@@ -103,6 +103,7 @@ class RoundProgressBar @JvmOverloads constructor(
      * Always animates from 0, whatever is shown now.
      */
     fun animateProgress(progress: Int, duration: Long) {
+        animator?.cancel()
         this.animator = ValueAnimator.ofInt(0, progress).apply {
             setDuration(duration)
             interpolator = LinearInterpolator()
