@@ -83,10 +83,14 @@ class ExpertHomeTrainAdapter : RecyclerView.Adapter<ExpertHomeTrainAdapter.Exper
                 0 ->{
                     mBinding.tvState.text = "审核中"
                     mBinding.tvState.setTextColor(Color.parseColor("#F6881F"))
+                    mBinding.tvState.setOnClickListener(null)
+                    mBinding.tvState.isClickable = false
                 }
                 1 ->{
                     mBinding.tvState.text = "已报名"
                     mBinding.tvState.setTextColor(Color.parseColor("#9BA9BC"))
+                    mBinding.tvState.setOnClickListener(null)
+                    mBinding.tvState.isClickable = false
                 }
                 2 ->{
                     mBinding.tvState.text = "立即报名"
