@@ -131,6 +131,7 @@ class UploadResultListFragment :
      */
     fun setStatusFilter(status: Int?) {
         statusFilter = status
+        page = 1
         loadData()
     }
 
