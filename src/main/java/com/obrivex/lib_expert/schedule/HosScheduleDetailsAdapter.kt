@@ -72,11 +72,11 @@ class HosScheduleDetailsAdapter : RecyclerView.Adapter<HosScheduleDetailsAdapter
 
     override fun onBindViewHolder(holder: HosScheduleDetailsViewHolder, position: Int) {
         // The first row hides its top connector and the last row hides its bottom one. With four
-        // steps, position 3 is last. With a single step, this branch wins, so its bottom connector
-        // stays visible.
+        // steps, position 3 is last. With a single step, this branch wins and hides both
+        // connectors.
         if (position == 0) {
             holder.mBinding.ivTop.visibility = View.INVISIBLE
-            holder.mBinding.ivBottom.visibility = View.VISIBLE
+            holder.mBinding.ivBottom.visibility = if (itemCount == 1) View.INVISIBLE else View.VISIBLE
         } else if (position == itemCount - 1) {
             holder.mBinding.ivBottom.visibility = View.INVISIBLE
             holder.mBinding.ivTop.visibility = View.VISIBLE
