@@ -161,14 +161,17 @@ class TrainDetailsActivity : BaseMvvmActivity<HsActivityTrainDetailsBinding, Tra
     fun bindSignState() {
         // A state other than 0, 1, 2 or -1 leaves the current text, color and click handler as
         // they are.
+        if (trainDetails?.stage == 2) return
         when (signState) {
             0 -> {
                 binding.tvSignStatus.setTextColor(Color.parseColor("#FA6400"))
                 binding.tvSignStatus.text = "审核中"
+                binding.tvSignStatus.setOnClickListener(null)
             }
             1 -> {
                 binding.tvSignStatus.setTextColor(Color.parseColor("#9BA9BC"))
                 binding.tvSignStatus.text = "已报名"
+                binding.tvSignStatus.setOnClickListener(null)
             }
             2 -> {
                 binding.tvSignStatus.setTextColor(Color.parseColor("#D50C11"))
