@@ -23,6 +23,7 @@ class TrainTypeActivity : BaseMvvmActivity<HsActivityTrainTypeBinding, TrainView
 
     private val fragments: MutableList<TrainListFragment> by lazy { mutableListOf() }
     private val titles: MutableList<String> by lazy { mutableListOf() }
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onAfterCreate() {
         super.onAfterCreate()
@@ -46,9 +47,10 @@ class TrainTypeActivity : BaseMvvmActivity<HsActivityTrainTypeBinding, TrainView
             // Attach only after setupFragmentPager has set the adapter, because
             // TabLayoutMediator.attach() throws if the ViewPager2 has no adapter yet. Each tab
             // takes its text from titles at the same position.
-            TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
                 tab.text = titles[position]
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
