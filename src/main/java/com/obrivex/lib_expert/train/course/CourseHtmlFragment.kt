@@ -120,6 +120,7 @@ class CourseHtmlFragment : BaseMvvmFragment<HsFragmentTrainCourseHtmlBinding, Tr
         mWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                delayHandler.removeCallbacksAndMessages(null)
                 countdown()
                 // After 2 s, content that is less than 20 px taller than the view never scrolls,
                 // so it counts as read. For example, 1010 px of content in a 1000 px view gives 10
