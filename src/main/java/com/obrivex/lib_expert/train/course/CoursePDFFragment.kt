@@ -119,6 +119,7 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
                 }
 
                 override fun onSuccess(file: File?) {
+                    hideProgress()
                     if (file == null) {
                         return
                     }
@@ -235,10 +236,8 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
         super.onResume()
         // Restarts the countdown only while it is unfinished; once readyToLoad is true it is not
         // polled again.
-        if (delayRemaining != 0) {
-            if (!readyToLoad) {
-                pollDelay()
-            }
+        if (!readyToLoad) {
+            pollDelay()
         }
     }
 }
