@@ -80,6 +80,8 @@ class ExamFaceActivity : BaseMvvmActivity<HsActivityTrainExamFaceBinding, ExamFa
                     finish()
                 }
 
+                null -> hideLoading()
+
                 else -> {}
             }
         }
