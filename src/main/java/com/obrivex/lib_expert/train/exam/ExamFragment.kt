@@ -99,7 +99,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
     override fun onViewReady() {
         super.onViewReady()
         viewModel.run {
-            trainExamPage.observe(this@ExamFragment) { page ->
+            trainExamPage.observe(this@ExamFragment.viewLifecycleOwner) { page ->
                 page.result?.run {
                     // Holds the next page to request, e.g. after page 2 arrives, load-more asks
                     // for page 3.
@@ -115,7 +115,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
                     }
                 }
             }
-            enterExamResult.observe(this@ExamFragment) {
+            enterExamResult.observe(this@ExamFragment.viewLifecycleOwner) {
                 val allowEnterRes = it.result?.allowEnterRes
                 // A missing enter result is treated like a refusal and falls through to the toast.
                 if (allowEnterRes != null && allowEnterRes.asAllowExam) {
