@@ -62,7 +62,7 @@ class ExamPersonalManagerActivity : BaseMvvmActivity<HsActivityExamPersonalManag
                 // 完成刷新
                 binding.mSmartRefreshLayout.finishRefreshLoad(items.hasMore())
                 // 显示视图
-                if (items.isEmpty()) binding.mMultipleStatusView.showContent()
+                if (items.isEmpty()) binding.mMultipleStatusView.showEmpty()
                 else binding.mMultipleStatusView.showContent()
             }
         }
