@@ -110,6 +110,7 @@ class ExamQuestionAdapter(private val mContext: Context, private val dataList: L
             val editText = holder.getView<EditText>(R.id.mEditText)
             // The stored text is set before this watcher is attached, so this watcher does not
             // report the initial value through itemCallback.
+            (editText.getTag(R.id.mEditText) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
             editText.setText(been.subjective)
             editText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -127,7 +128,7 @@ class ExamQuestionAdapter(private val mContext: Context, private val dataList: L
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }.also { editText.setTag(R.id.mEditText, it) })
 
         } else if (viewType == R.layout.hs_item_exam_question_question_text) {
             val been = dataList[position]
@@ -246,6 +247,7 @@ class ExamQuestionAdapter(private val mContext: Context, private val dataList: L
         } else if (viewType == R.layout.hs_item_exam_question_footer) {
             val et = holder.getView<EditText>(R.id.edtOpinion)
             val tv = holder.getView<TextView>(R.id.tv_limit)
+            (et.getTag(R.id.edtOpinion) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
             et.addTextChangedListener(object : TextWatcher {
                 @SuppressLint("SetTextI18n")
                 override fun afterTextChanged(s: Editable?) {
@@ -267,7 +269,7 @@ class ExamQuestionAdapter(private val mContext: Context, private val dataList: L
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }.also { et.setTag(R.id.edtOpinion, it) })
             holder.getView<Button>(R.id.btSubmit).setOnClickListener { onSubmitOpinion(et, it) }
         }
     }
