@@ -13,6 +13,7 @@ import com.obrivex.lib_expert.databinding.HsItemTrainExamBinding
 import com.obrivex.lib_expert.entity.TrainExamRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,23 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
         }
         items.addAll(list)
         notifyDataSetChanged()
+    }
+
+    private var attachedRecyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attachedRecyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        attachedRecyclerView = null
+    }
+
+    override fun onViewRecycled(holder: TrainExamViewHolder) {
+        super.onViewRecycled(holder)
+        holder.countdownJob?.cancel()
     }
 
     var analysisCallback: ((data: TrainExamRes) -> Unit)? = null
@@ -50,13 +68,19 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
             // 带负载时只刷新倒计时文字，一秒后再次刷新
             val res = items[position]
             // Each payload bind writes the remaining time and then posts the same "cutdown"
-            // payload one second later. This gives a once-per-second loop on this position without
-            // a full rebind.
-            CoroutineScope(Dispatchers.Main).launch {
+            // payload one second later. This gives a once-per-second loop on this row, until the
+            // start time passes, without a full rebind.
+            holder.countdownJob?.cancel()
+            holder.countdownJob = CoroutineScope(Dispatchers.Main).launch {
                 holder.mBinding.mTextView.text =
                     "距离考试开始还有:${formatRemainingTime(res.startTime.toLong())}"
                 delay(1000)
-                notifyItemChanged(position, "cutdown")
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION && attachedRecyclerView?.isAttachedToWindow == true &&
+                    res.startTime.toLong() > System.currentTimeMillis()
+                ) {
+                    notifyItemChanged(current, "cutdown")
+                }
             }
         }
     }
@@ -73,8 +97,11 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
     override fun getItemCount(): Int = items.size
 
     inner class TrainExamViewHolder(val mBinding: HsItemTrainExamBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        var countdownJob: Job? = null
+
         @SuppressLint("SetTextI18n")
         fun bind33(data: TrainExamRes, position: Int) {
+            countdownJob?.cancel()
             mBinding.tvTitle.text = data.title
             mBinding.tvDuration.text =
                 String.format("考试时长：%s", data.getFormattedDuration())
@@ -171,14 +198,18 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
                     // refresh rebinds just the button text, and that rebind keeps scheduling the
                     // next tick.
                     if (longStartTime - currentTime > 0) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        countdownJob = CoroutineScope(Dispatchers.Main).launch {
                             /**
                              * 使用负载刷新，数据并没有变化，仅仅只是为了更新倒计时
                              */
-                            notifyItemChanged(position, "cutdown")
+                            val current = adapterPosition
+                            if (current != RecyclerView.NO_POSITION) notifyItemChanged(current, "cutdown")
                         }
                     }
-                    // In this stage the button text is only written by the countdown payload bind.
+                    // In this stage the button text is reset here and then written by the countdown
+                    // payload bind.
+                    btnRight.text = ""
+                    btnRight.setOnClickListener(null)
                     btnRight.setBackgroundResource(R.drawable.train_exam_bottom_no_start)
                     btnRight.isVisible = true
                 }
