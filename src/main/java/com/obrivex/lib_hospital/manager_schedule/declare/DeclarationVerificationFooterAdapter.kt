@@ -61,6 +61,7 @@ class DeclarationVerificationFooterAdapter :
                 0 -> {
                     mBinding.tvWithdraw.visibility = View.GONE
                     mBinding.mTextView.text = "未提交"
+                    mBinding.mTextView.setOnClickListener(null)
                     mBinding.mTextView.textSize = 16f
                     mBinding.mTextView.setPadding(0, 0, 0, 0)
                     mBinding.mTextView.setTextColor(Color.parseColor("#202122"))
