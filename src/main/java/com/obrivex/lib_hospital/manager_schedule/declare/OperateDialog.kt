@@ -14,9 +14,10 @@ import com.obrivex.lib_hospital.databinding.HsDialogOperateBinding
 import com.obrivex.lib_hospital.entity.DeclarationVerificationStatusRes
 
 /**
- * The private constructor forces callers through show, so the "data" argument is always set.
+ * Callers go through show, so the "data" argument is set. The public no-arg constructor is
+ * used when the dialog is recreated.
  */
-class OperateDialog private constructor() : BaseDialog<HsDialogOperateBinding>() {
+class OperateDialog constructor() : BaseDialog<HsDialogOperateBinding>() {
 
 
     companion object {
