@@ -26,6 +26,8 @@ class MeetSiteFragment : BaseMvvmFragment<HsFragmentMeetSiteBinding, ManagerSche
 
     private var planId = ""
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private val tagNames: MutableList<String> by lazy { mutableListOf() }
     private val fragments: MutableList<MeetSiteListFragment> by lazy { mutableListOf() }
 
@@ -43,10 +45,11 @@ class MeetSiteFragment : BaseMvvmFragment<HsFragmentMeetSiteBinding, ManagerSche
             mBinding.mViewPager.setupFragmentPager(childFragmentManager, lifecycle, fragments)
             // The mediator reads tagNames by tab position, so tab titles depend on the two lists
             // staying the same length and order.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 mBinding.mTabLayout,
                 mBinding.mViewPager
-            ) { tab, position -> tab.text = tagNames[position] }.attach()
+            ) { tab, position -> tab.text = tagNames[position] }.also { it.attach() }
         }
 
     }
