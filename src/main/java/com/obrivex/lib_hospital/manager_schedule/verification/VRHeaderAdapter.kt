@@ -72,6 +72,7 @@ class VRHeaderAdapter : RecyclerView.Adapter<VRHeaderAdapter.VRHeaderViewHolder>
                     mBinding.tvStatus.text = "校验不通过"
                     mBinding.tvStatus.setTextColor(Color.parseColor("#E34D4D"))
                     mBinding.tvStatus.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_2rd_1ae34d4d)
+                    mBinding.tvStatus2.text = ""
                 }
                 mBinding.tvOpinion.text = it.idea
                 mBinding.tvTime.text = DateUtils.formatTimeOrDefault(it.submitTime)
