@@ -148,7 +148,7 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
         viewModel.areaHosCounts.observe(this) {
             cityAdapter.replaceItems(it)
 
-            refreshCityMarkers()
+            if (city?.areaCode.isNullOrEmpty()) refreshCityMarkers()
         }
         viewModel.hosCountItems.observe(this) {
             hosAdapter.replaceItems(it)
@@ -315,6 +315,11 @@ class CheckOverviewActivity : BaseMvvmActivity<HsActivityCheckOverviewBinding, C
     override fun onResume() {
         super.onResume()
         binding.mMapView.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mMapView.onSaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
