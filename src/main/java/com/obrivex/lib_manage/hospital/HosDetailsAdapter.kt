@@ -50,18 +50,25 @@ class HosDetailsAdapter : RecyclerView.Adapter<HosDetailsAdapter.HosDetailsViewH
         get() = itemList
 
     class HosDetailsViewHolder(val binding: HsItemManagerHosDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultStateColors = binding.tvState.textColors
+        private val defaultStateBackground = binding.tvState.background
         fun bind(data: CheckHosHistoryRes) {
             binding.tvTitle.text = data.standardTitle
             // Shown as yyyy-MM-dd, with the given fallback text passed as the default.
             binding.tvTime.text =
                 DateUtils.formatTimeOrDefault(data.finalResultTime, "yyyy-MM-dd", "暂无")
             // Result codes 0–3. Codes 2 and 3 also set text color and background. Codes 0 and 1
-            // set only the text. Any other value leaves the view untouched.
+            // set the text and restore the layout's default color and background. Any other
+            // value leaves the view untouched.
             when (data.finalResult) {
                 0 -> {
+                    binding.tvState.setTextColor(defaultStateColors)
+                    binding.tvState.background = defaultStateBackground
                     binding.tvState.text = "申报中"
                 }
                 1 -> {
+                    binding.tvState.setTextColor(defaultStateColors)
+                    binding.tvState.background = defaultStateBackground
                     binding.tvState.text = "校验中"
                 }
                 2 -> {
