@@ -117,6 +117,7 @@ class CheckResultDetailsActivity :
                     val id = item?.id ?: ""
                     // Status 1 means accept, which takes no reason.
                     viewModel.checkResultOverview(id, 1, null)
+                    dialog.dismiss()
 
                     hideLoading()
                 })
