@@ -70,14 +70,16 @@ class CheckResultListFragment : BaseMvvmFragment<HsFragmentCheckResultListBindin
     // 合格状态过滤器
     private var passStatus: Int? = null
         set(value) {
-            // Every assignment reloads, even the same value. page is left as it was.
+            // Every assignment reloads from the first page, even the same value.
             field = value
+            page = 1
             loadData()
         }
     // 审核状态过滤器
     private var auditStatus: Int? = null
         set(value) {
             field = value
+            page = 1
             loadData()
         }
     // 地址选择器
