@@ -53,6 +53,7 @@ class ExtractListFragment : BaseMvvmFragment<HsFragmentExtractListBinding, Manag
                 // instead.
                 onSelectListener = {
                     val currentData = statusOptions[it]
+                    page = 1
                     setStatus(currentData.status)
                     binding.tvOptionStatus.text = if (status == null) "抽取状态" else currentData.pickerText
                 }
