@@ -64,7 +64,7 @@ class OnlineListAdapter(private val expertMode: Boolean) :
 
                 // Expert mode and normal mode use different result codes for pass / fail
                 if (expertMode) {
-                    // Result codes other than those listed set nothing on tvState here.
+                    // Result codes other than those listed clear tvState here.
                     when (data.result) {
                         1 -> {
                             // 合格
@@ -78,6 +78,8 @@ class OnlineListAdapter(private val expertMode: Boolean) :
                             tvState.setTextColor(Color.parseColor("#E34D4D"))
                             tvState.text = "${data.score}分/不合格"
                         }
+
+                        else -> tvState.text = ""
                     }
                 } else {
                     when (data.result) {
@@ -92,6 +94,8 @@ class OnlineListAdapter(private val expertMode: Boolean) :
                             tvState.setTextColor(Color.parseColor("#E34D4D"))
                             tvState.text = "${data.score}分/不合格"
                         }
+
+                        else -> tvState.text = ""
                     }
                 }
 
