@@ -122,6 +122,7 @@ class OnlineListFragment : BaseMvvmFragment<HsFragmentOnlineListBinding, Manager
 
 	fun setStatus(value: Int?) {
 		status = value
+		pageNum = 1
 		loadData()
 	}
 
