@@ -135,6 +135,7 @@ class WorkListFragment : BaseMvvmFragment<HsFragmentWorkListBinding, ManagerSche
 
     private fun setStatusFilter(status: Int?) {
         statusFilter = status
+        pageNum = 1
         loadData()
     }
 
