@@ -9,9 +9,9 @@ class DialogController(val context: Context) {
     var dialog: PxrzDialog? = null
 
     fun dismissDialog() {
-        // The dialog is kept open once the Activity is finishing. For a non-Activity context it is
+        // The dialog is left alone once the Activity is destroyed. For a non-Activity context it is
         // always dismissed.
-        if (context is Activity && (context as Activity).isFinishing) {
+        if (context is Activity && (context as Activity).isDestroyed) {
             return
         }
         dialog?.let { current ->
