@@ -176,7 +176,7 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
                 ivSelect.visibility = View.GONE
                 tvOption.isSelected = false
 
-                ivSelect.isSelected = true
+                ivSelect.isSelected = false
                 tvOption.setTextColor(COLOR_NORMAL)
             }
 
