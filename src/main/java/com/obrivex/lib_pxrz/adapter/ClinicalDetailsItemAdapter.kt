@@ -40,6 +40,7 @@ class ClinicalDetailsItemAdapter(
         }
 
         holder.binding.mTextView.text = mModule.examContent
+        holder.binding.mRadioGroup.setOnCheckedChangeListener(null)
 
         // asFinish 1 checks the first button, 2 the second, and 0 neither. Other values leave the
         // buttons as they are.
