@@ -1,6 +1,7 @@
 package com.obrivex.lib_pxrz.adapter
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,9 @@ class CourseAdapter(private val mList: List<TrainCourseItemRes>) :
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<PxrzItemTrainCourseBinding> {
-        return parent.createViewHolder(PxrzItemTrainCourseBinding::inflate)
+        return parent.createViewHolder(PxrzItemTrainCourseBinding::inflate).also {
+            it.binding.tvStudyStatus.tag = it.binding.tvStudyStatus.textColors
+        }
     }
 
     override fun getItemCount(): Int = mList.size
@@ -57,6 +60,7 @@ class CourseAdapter(private val mList: List<TrainCourseItemRes>) :
             holder.binding.tvStudyStatus.visibility = View.VISIBLE
             holder.binding.mGroup.visibility = View.GONE
             // Only status 2 changes the label colour.
+            holder.binding.tvStudyStatus.setTextColor(holder.binding.tvStudyStatus.tag as ColorStateList)
             when (itemRes.studyStatus) {
                 // 0未开始，1未完成，2已完成
                 0 -> {
