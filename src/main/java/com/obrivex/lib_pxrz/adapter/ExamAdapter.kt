@@ -14,6 +14,7 @@ import com.obrivex.lib_pxrz.entity.ExamItemRes
 import com.obrivex.lib_pxrz.formatCountdown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,9 +26,11 @@ class ExamAdapter(val mList: List<ExamItemRes>) : RecyclerView.Adapter<BindingVi
     var onEnterExamClick: ((ExamItemRes) -> Unit)? = null
     var onViewAnalysisClick: ((ExamItemRes) -> Unit)? = null
     var onViewResultClick: ((ExamItemRes) -> Unit)? = null
+    private val countdownJobs = HashMap<BindingViewHolder<PxrzItemTrainExamBinding>, Job>()
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: BindingViewHolder<PxrzItemTrainExamBinding>, position: Int) {
+        countdownJobs.remove(holder)?.cancel()
         val res = mList[position]
         holder.mBinding.tvExamName.text = res.title
         holder.mBinding.tvDuration.text = res.formatDuration()
@@ -132,6 +135,7 @@ class ExamAdapter(val mList: List<ExamItemRes>) : RecyclerView.Adapter<BindingVi
                 btLeft.visibility = View.VISIBLE
                 btLeft.setBackgroundResource(R.drawable.pxrz_shape_solid_4rd_d9e6f6)
                 btLeft.setTextColor(Color.parseColor("#1358A6"))
+                btLeft.setOnClickListener(null)
                 //显示倒计时
                 val curTime = System.currentTimeMillis()
                 // If startTime does not parse, it becomes 0. That makes diff negative, so the
@@ -152,7 +156,7 @@ class ExamAdapter(val mList: List<ExamItemRes>) : RecyclerView.Adapter<BindingVi
                     // this bind returns; RecyclerView rejects change notifications made while it
                     // is computing a layout. The diff payload only marks the list as non-empty,
                     // and its value is never read.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    countdownJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
                         notifyItemChanged(position, diff)
                     }
                 } else {
@@ -211,8 +215,13 @@ class ExamAdapter(val mList: List<ExamItemRes>) : RecyclerView.Adapter<BindingVi
             onBindViewHolder(holder, position)
         } else {
             val res = mList[position]
+            countdownJobs.remove(holder)?.cancel()
+            if (res.startTime.toLong() <= System.currentTimeMillis()) {
+                holder.mBinding.btLeft.text = "即将开始"
+                return
+            }
             // Refresh the countdown text once a second
-            CoroutineScope(Dispatchers.Main).launch {
+            countdownJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
                 // Each tick rewrites only the button text. It then posts the next tick after 1000
                 // ms with payload "cutdown", so the cycle repeats for as long as this item keeps
                 // being rebound with a payload.
@@ -221,6 +230,17 @@ class ExamAdapter(val mList: List<ExamItemRes>) : RecyclerView.Adapter<BindingVi
                 notifyItemChanged(position, "cutdown")
             }
         }
+    }
+
+    override fun onViewRecycled(holder: BindingViewHolder<PxrzItemTrainExamBinding>) {
+        super.onViewRecycled(holder)
+        countdownJobs.remove(holder)?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdownJobs.values.forEach { it.cancel() }
+        countdownJobs.clear()
     }
 
     private fun handleViewResultClick(item: ExamItemRes, view: View) {
