@@ -83,9 +83,9 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>,) :
                     binding.tv2.text = "普"
                     binding.tv2.setTextColor(Color.parseColor("#676E71"))
                     binding.tv2.setBackgroundResource(R.drawable.pxrz_shape_solid_2rd_1a676e71)
-                    // For morning code 2 the listener is replaced with an empty one, so a tap does
-                    // not reach clickListener.
-                    binding.tv2.setOnClickListener { }
+                    binding.tv2.setOnClickListener {
+                        clickListener?.invoke("普通门诊")
+                    }
                 }
 
                 3 -> {
@@ -120,7 +120,7 @@ class ExpertVisitAdapter(private val visitTimes: List<ExpertVisitTimeRes>,) :
             }
 
             // Afternoon badge in tv3. It uses the same codes, labels and colours as the morning
-            // badge, and here code 2 does report "普通门诊".
+            // badge, and code 2 reports "普通门诊".
             when (res.afternoonLeve) {
                 -1 -> {
                     // As in the morning column, -1 only hides the view and leaves its earlier text
