@@ -65,7 +65,10 @@ class ExamAnalyzeActivity :
                     }.show(supportFragmentManager)
                 return@observe
             }
-            val data = it.result ?: return@observe
+            val data = it.result ?: run {
+                binding.mSmartRefreshLayout.finishLoadMore(false)
+                return@observe
+            }
             adapter.pictureMode = data.total
             // Page 1 replaces the list; later pages are appended to it.
             if (data.current == 1) {
