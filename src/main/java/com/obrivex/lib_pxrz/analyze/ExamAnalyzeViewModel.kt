@@ -3,6 +3,7 @@ package com.obrivex.lib_pxrz.analyze
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -111,7 +112,13 @@ class ExamAnalyzeViewModel : BaseViewModel() {
                         }
                     }
                 }
-            }.getOrNull()
+            }.getOrElse { t ->
+                if (t is CancellationException) throw t
+                t.printStackTrace()
+                HttpData<HttpPageData<ExamReviewRes>>().also {
+                    it.errMsg = t.message ?: t.toString()
+                }
+            }
             response?.let {
                 reviewPages.value = it
             }
