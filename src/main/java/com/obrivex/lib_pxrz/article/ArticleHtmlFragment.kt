@@ -60,6 +60,9 @@ class ArticleHtmlFragment :
         binding!!.mWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                view?.also {
+                    ImageJsBridge.injectImageListener(it)
+                }
             }
         }
     }
