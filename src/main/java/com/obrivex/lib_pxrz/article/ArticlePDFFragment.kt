@@ -97,6 +97,7 @@ class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDe
                 // A null file is ignored; the progress views stay as they are.
                 override fun onSuccess(file: File?) {
                     file ?: return
+                    hideProgress()
                     binding.mPDFView
                         .fromFile(file)
                         .defaultPage(0)
@@ -139,11 +140,11 @@ class ArticlePDFFragment : BaseFragment<PxrzFragmentArticlePdfBinding, ArticleDe
     }
 
     private fun getFileExtension(url: String): String {
-        val indexOf = url.indexOf("?auth_key")
-        val indexOf2 = if (indexOf <= 0) url.length else indexOf
+        val name = url.substringBefore('?').substringBefore('#').substringAfterLast('/')
 
-        return url.substring(0, indexOf2).run {
-            substring(lastIndexOf("."), length)
+        return name.run {
+            val dot = lastIndexOf(".")
+            if (dot < 0) "" else substring(dot, length)
         }
     }
 
