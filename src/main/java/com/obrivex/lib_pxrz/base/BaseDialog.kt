@@ -15,6 +15,7 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     private var _binding: VB? = null
+    private var addPending = false
     val binding: VB get() = _binding!!
 
     fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
@@ -51,12 +52,18 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     override fun showDialog(fm: FragmentManager, tag: String) {
         // This skips a second add of the same instance, which FragmentManager would reject as
         // already added.
-        if (!isAdded && !(dialog?.isShowing == true)) {
+        if (!isAdded && !addPending && !(dialog?.isShowing == true)) {
+            addPending = true
             fm.beginTransaction().apply {
                 add(this@BaseDialog, tag)
                 commitAllowingStateLoss()
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        addPending = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
