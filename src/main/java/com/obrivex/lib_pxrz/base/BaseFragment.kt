@@ -100,7 +100,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     open fun observeViewModel() {
         viewModel.exceptionLiveData.observe(
-            this, FunctionObserver(
+            viewLifecycleOwner, FunctionObserver(
                 fun(it) {
                     // Exceptions of any other type are ignored; a null message shows an empty
                     // toast.
