@@ -107,9 +107,8 @@ class HomeHeaderAdapter : RecyclerView.Adapter<BindingViewHolder<PxrzItemHomeHea
             }
             // 未报名
             else -> {
-                // This branch leaves clSign's visibility as it was; it only hides rcvStep and
-                // mGroup.
-                binding.rcvStep.isVisible = false
+                // This branch shows clSign and hides mGroup.
+                binding.clSign.isVisible = true
                 binding.mGroup.isVisible = false
             }
         }
