@@ -93,9 +93,10 @@ class SignPopupWindow(
     @SuppressLint("SetTextI18n")
     fun showAfternoon(time: String?) {
         if (time.isNullOrEmpty()){
-            mBinding.ivAttendanceIndicator2.setBackgroundColor(Color.parseColor("#2562F6"))
+            mBinding.ivAttendanceIndicator2.setBackgroundColor(Color.parseColor("#D6DCE9"))
             mBinding.tvAfternoon.isSelected=false
             mBinding.tvAfternoonTime.visibility=VISIBLE
+            mBinding.tvAfternoonTime.isSelected=false
             mBinding.tvAfternoonTime.text="未打卡"
         }else{
             mBinding.ivAttendanceIndicator2.setBackgroundColor(Color.parseColor("#2562F6"))
@@ -160,6 +161,7 @@ class SignPopupWindow(
             .api(GetCheckApi(1, trainId))
             .request(object : HttpCallback<HttpData<List<CheckItemRes>>> {
                 override fun onFail(e: Exception?) {
+                    Toast.makeText(mContext, "请稍后再试", Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onStart(call: Call) {
@@ -192,6 +194,8 @@ class SignPopupWindow(
     fun togglePopup(parent: View) {
         if (!isShowing) {
             // Shows 60 pixels below the anchor's bottom edge.
+            mainHandler.removeCallbacks(ticker)
+            mainHandler.post(ticker)
             showAsDropDown(parent, 0, 60)
         } else {
             dismiss()
