@@ -9,10 +9,10 @@ import com.obrivex.lib_pxrz.databinding.PxrzDialogCertificateTipsBinding
 import com.obrivex.lib_pxrz.formatTimestampString
 
 /**
- * The constructor is private, so instances come only from newInstance, which also shows the
- * dialog.
+ * The constructor is public so the fragment manager can recreate the dialog; callers use
+ * newInstance, which also shows the dialog.
  */
-class CertificateTipsDialog private constructor() :
+class CertificateTipsDialog :
     BaseDialog<PxrzDialogCertificateTipsBinding>() {
 
     private val downloadTime: String by lazy {
