@@ -54,8 +54,11 @@ class ConfirmInformationDialog private constructor() :
                     // A field is editable only when asEdit is non-zero. A value of 0 shows it
                     // read-only.
                     editText.isEnabled = it.asEdit != 0
+                    (editText.getTag(R.id.tv_right) as? TextWatcher)?.let { old ->
+                        editText.removeTextChangedListener(old)
+                    }
                     editText.setText(it.value)
-                    editText.addTextChangedListener(object : TextWatcher {
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
                             start: Int,
@@ -78,7 +81,9 @@ class ConfirmInformationDialog private constructor() :
                             it.value = s.toString()
                         }
 
-                    })
+                    }
+                    editText.addTextChangedListener(watcher)
+                    editText.setTag(R.id.tv_right, watcher)
                 }
             }
         }
