@@ -123,6 +123,7 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
                     super.onPageFinished(view, url)
                     // 添加图片预览的js脚本
                     view?.let { v -> ImageJsBridge.injectImageListener(v) }
+                    countdownHandler.removeCallbacksAndMessages(null)
                     startCountdown()
 
                     // Pages shorter than the viewport never scroll, so this marks the bottom 2 s
