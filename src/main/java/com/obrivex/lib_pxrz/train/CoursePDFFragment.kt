@@ -139,8 +139,9 @@ class CoursePDFFragment : BaseFragment<PxrzFragmentCoursePdfBinding, TrainCourse
         val endIndex = url.indexOf("?auth_key")
             .let { if (it > 0) it else url.length }
         return url.substring(0, endIndex).let {
-            // With no dot, lastIndexOf returns -1 and substring throws.
-            it.substring(it.lastIndexOf("."), it.length)
+            // With no dot after the last slash there is no extension, and "" is returned.
+            val dot = it.lastIndexOf(".")
+            if (dot <= it.lastIndexOf("/")) "" else it.substring(dot, it.length)
         }
     }
 
