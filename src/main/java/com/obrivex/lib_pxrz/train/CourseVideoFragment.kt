@@ -2,6 +2,7 @@ package com.obrivex.lib_pxrz.train
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -132,18 +133,18 @@ class CourseVideoFragment : BaseFragment<PxrzFragmentCourseVideoBinding, TrainCo
             }
 
             override fun onPlaying() {
-                course?.let { course ->
+                course?.takeIf { firstCheckpoint == 0L }?.let { course ->
                     mainHandler.removeCallbacks(tipRunnable)
                     val duration = binding.mSuperPlayerView.getmDuration()
                     // Tips are scheduled at 1/5, 1/2 and 4/5 of the video duration
                     if (course.studyStatus == 1 && duration >= MIN_PLAY_DURATION) {
                         // Worked example: duration 600000 gives 120000, 300000 and 480000. These
-                        // are delays counted from when each dialog closes, not positions in the
-                        // video.
+                        // are positions in the video; after each dialog closes the gap to the next
+                        // one is used as the delay.
                         firstCheckpoint = duration / 5
                         midCheckpoint = duration / 2
                         lastCheckpoint = firstCheckpoint * 4
-                        mainHandler.postDelayed(tipRunnable, firstCheckpoint)
+                        postTip(firstCheckpoint)
                     }
                 }
             }
@@ -155,21 +156,32 @@ class CourseVideoFragment : BaseFragment<PxrzFragmentCourseVideoBinding, TrainCo
     }
 
     private var tipCount = 0
+    private var tipDelay = 0L
+    private var tipPostedAt = 0L
+    private var tipPending = false
+
+    private fun postTip(delay: Long) {
+        tipDelay = delay
+        tipPostedAt = SystemClock.uptimeMillis()
+        tipPending = true
+        mainHandler.postDelayed(tipRunnable, delay)
+    }
 
     // Stops playback and shows a tip dialog; closing it resumes playback and schedules the next tip
     private val tipRunnable: Runnable = object : Runnable {
         override fun run() {
+            tipPending = false
             tipCount++
-            if (tipCount < 3) {
+            if (tipCount <= 3) {
                 val next = when (tipCount) {
-                    1 -> midCheckpoint
-                    2 -> lastCheckpoint
+                    1 -> midCheckpoint - firstCheckpoint
+                    2 -> lastCheckpoint - midCheckpoint
                     else -> firstCheckpoint
                 }
                 binding.mSuperPlayerView.stopPlay()
                 VideoPlayTipsDialog {
                     binding.mSuperPlayerView.onResume()
-                    mainHandler.postDelayed(this@CourseVideoFragment.tipRunnable, next)
+                    postTip(next)
                 }.show(
                     childFragmentManager,
                     System.currentTimeMillis().toString()
@@ -204,11 +216,16 @@ class CourseVideoFragment : BaseFragment<PxrzFragmentCourseVideoBinding, TrainCo
     override fun onPause() {
         super.onPause()
         binding.mSuperPlayerView.onPause()
+        if (tipPending) {
+            mainHandler.removeCallbacks(tipRunnable)
+            tipDelay = maxOf(0L, tipDelay - (SystemClock.uptimeMillis() - tipPostedAt))
+        }
     }
 
     override fun onResume() {
         super.onResume()
         binding.mSuperPlayerView.onResume()
+        if (tipPending) postTip(tipDelay)
     }
 
     override fun onStop() {
