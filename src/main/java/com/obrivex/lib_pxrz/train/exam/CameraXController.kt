@@ -99,6 +99,9 @@ class CameraXController {
              * @param exception 图片捕获异常
              */
             override fun onError(exception: ImageCaptureException) {
+                mainHandler.post {
+                    callBack(null)
+                }
             }
 
             /**
@@ -293,6 +296,7 @@ class CameraXController {
         }
 
         override fun onError(source: String?, e: Throwable?) {
+            callback(null)
         }
     }
 
