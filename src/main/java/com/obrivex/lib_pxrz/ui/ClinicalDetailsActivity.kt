@@ -68,6 +68,7 @@ class ClinicalDetailsActivity :
      */
     private fun switchMode(mode: Int) {
         this.mode = mode
+        showReview(review)
         if (mode == 1) {
             binding.mRecyclerView.adapter = concatAdapter
         } else {
