@@ -15,6 +15,8 @@ import com.obrivex.lib_pxrz.R
 
 class CommonTipsDialog private constructor(private val builder: Builder) : DialogFragment() {
 
+    constructor() : this(Builder())
+
     private val width = dpToPx(295f).toInt()
 
     private fun dpToPx(dp: Float): Float {
