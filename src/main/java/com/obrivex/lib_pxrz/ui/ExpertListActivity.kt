@@ -131,7 +131,7 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
                     if (town != null) {
                         append(town.name)
                     } else {
-                        append(city?.name)
+                        append(city?.name.orEmpty())
                     }
                 }
                 page = 1
