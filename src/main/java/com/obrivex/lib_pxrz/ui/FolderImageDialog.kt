@@ -84,7 +84,7 @@ class FolderImageDialog : BaseDialog<PxrzDialogFolderImgBinding>() {
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.getInstance())
-                        .setMaxSelectNum(MAX_SELECT_NUM)
+                        .setMaxSelectNum(MAX_SELECT_NUM - selectAdapter.items.size)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null result adds nothing and leaves the selection as it was.
@@ -100,7 +100,7 @@ class FolderImageDialog : BaseDialog<PxrzDialogFolderImgBinding>() {
     }
     companion object {
         /**
-         * Used both as the per-pick gallery limit and as the count that hides the add entry.
+         * Used both as the limit on the total selection across picks and as the count that hides the add entry.
          */
         const val MAX_SELECT_NUM = 6
     }
