@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -53,6 +54,11 @@ class QualificationCertificationActivity :
             }
             if (response.isSuccess) {
                 val data = response.getOrThrow()
+                // getSignInfo turns a failed request into resCode "-9999" instead of throwing.
+                if (data.resCode == "-9999") {
+                    Log.e("QualificationCert", "getSignInfo failed: ${data.errMsg}")
+                    showToast("加载失败，请稍后重试！")
+                }
                 data.result?.let {
                     binding.tvType.text = StringBuilder("培训类别：").append(it.catalog).toString()
                     binding.tv2.text = StringBuilder("培训科目：").append(it.subject).toString()
