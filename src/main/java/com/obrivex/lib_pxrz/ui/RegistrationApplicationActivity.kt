@@ -718,6 +718,8 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
      */
     fun setRelationHos(value: String?) {
         relationHos = value
+        selectedPeriod = null
+        binding.tvQs.text = null
         if (value.isNullOrEmpty()) {
             binding.linearDx.isGone = true
             binding.line1.isGone = true
