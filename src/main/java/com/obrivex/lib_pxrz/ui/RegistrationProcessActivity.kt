@@ -73,6 +73,7 @@ class RegistrationProcessActivity :
             }
 
             override fun onSuccess(file: File?) {
+                hideProgress()
                 file?.let {
                     binding.mPDFView
                         .fromFile(it)
