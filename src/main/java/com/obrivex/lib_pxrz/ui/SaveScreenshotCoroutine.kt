@@ -16,6 +16,8 @@ internal suspend fun RegistrationApplicationActivity.saveScreenshotAndNotify() {
         dismissLoading()
         binding.tvDownload.visibility = View.VISIBLE
     }.onFailure {
+        showToast("保存失败")
+        dismissLoading()
         binding.tvDownload.visibility = View.VISIBLE
     }
 }
