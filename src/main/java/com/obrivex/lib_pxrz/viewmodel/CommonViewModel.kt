@@ -289,6 +289,8 @@ class CommonViewModel: BaseViewModel() {
                         }else{
                             exceptionLiveData.value = e
                         }
+                    } else {
+                        exceptionLiveData.value = CodedException("", e?.message)
                     }
                 }
 
@@ -366,7 +368,7 @@ class CommonViewModel: BaseViewModel() {
     fun uploadCertificate(id: String, certificateImageZ: String, certificateImageF: String) {
 
         // The front and back images upload in sequence. A null or empty URL leaves that field of
-        // the request unset. If any step throws, certificateUploadResult is not updated.
+        // the request unset. If any step throws, certificateUploadResult is set to false.
         viewModelScope.launch {
             runCatching {
                 val request = CertificateUploadApi(id)
@@ -386,6 +388,8 @@ class CommonViewModel: BaseViewModel() {
             }.onSuccess {
                 // A null result counts as a failed upload.
                 certificateUploadResult.value =  it.result == true
+            }.onFailure {
+                certificateUploadResult.value = false
             }
         }
 
