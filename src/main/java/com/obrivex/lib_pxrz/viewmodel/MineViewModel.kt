@@ -110,7 +110,7 @@ class MineViewModel : BaseViewModel() {
 
             // last month
             var lastMonthDays: Int
-            if (year - 1 == curYear || month == 1) {
+            if (month == 1) {
                 lastMonthDays = getDaysInMonth(year - 1, 12)
             } else {
                 lastMonthDays = getDaysInMonth(year, month - 1)
@@ -180,7 +180,7 @@ class MineViewModel : BaseViewModel() {
                 if (year == curYear && month == curMonth && i == today) {
                     dateEntity.isToday = true
                 }
-                dateEntity.todayBefore = i <= today
+                dateEntity.todayBefore = dateEntity.date <= curYear * 10000 + curMonth * 100 + today
                 dateEntities.add(dateEntity)
                 weekInCurMonth++
             }
