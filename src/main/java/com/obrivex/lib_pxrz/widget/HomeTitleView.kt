@@ -45,7 +45,7 @@ class HomeTitleView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.pxrz_HomeTitleView)
         // A missing title attribute becomes an empty string, never null.
         title = typedArray.getString(R.styleable.pxrz_HomeTitleView_pxrz_home_title) ?: ""
-        icon = typedArray.getInt(
+        icon = typedArray.getResourceId(
             R.styleable.pxrz_HomeTitleView_pxrz_home_title_icon, R.mipmap.pxrz_home_title_icon1
         )
         // The "more" label shows unless the attribute is set to false.
