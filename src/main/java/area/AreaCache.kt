@@ -52,12 +52,12 @@ object AreaCache {
         if (areaMap.isNotEmpty() && areaMap.containsKey(cityId)) {
             val areas = areaMap[cityId]
             if (areas.isNullOrEmpty()) {
-                requestAreas(onCallback)
+                requestAreas { onCallback(areaMap[cityId].orEmpty()) }
             } else {
                 onCallback(areas)
             }
         } else {
-            requestAreas(onCallback)
+            requestAreas { onCallback(areaMap[cityId].orEmpty()) }
         }
     }
 
@@ -68,12 +68,12 @@ object AreaCache {
         if (cityMap.isNotEmpty() && cityMap.containsKey(provinceId)) {
             val cities = cityMap[provinceId]
             if (cities.isNullOrEmpty()) {
-                requestAreas(onCallback)
+                requestAreas { onCallback(cityMap[provinceId].orEmpty()) }
             } else {
                 onCallback(cities)
             }
         } else {
-            requestAreas(onCallback)
+            requestAreas { onCallback(cityMap[provinceId].orEmpty()) }
         }
     }
 

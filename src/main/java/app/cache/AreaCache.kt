@@ -83,19 +83,20 @@ object AreaCache {
     }
 
     /**
-     * A missing or empty entry triggers fetchAreas, whose callback receives the province list.
+     * A missing or empty entry triggers fetchAreas, after which the callback receives that
+     * province's cities.
      */
     fun getCitiesByProvince(provinceId: String, onCallback: (List<AreaRes>) -> Unit) {
         if (cityMap.isNotEmpty() && cityMap.containsKey(provinceId)) {
             cityMap[provinceId].let {
                 if (it.isNullOrEmpty()) {
-                    fetchAreas(onCallback)
+                    fetchAreas { onCallback(cityMap[provinceId].orEmpty()) }
                 } else {
                     onCallback(it)
                 }
             }
         } else {
-            fetchAreas(onCallback)
+            fetchAreas { onCallback(cityMap[provinceId].orEmpty()) }
         }
     }
 
@@ -103,13 +104,13 @@ object AreaCache {
         if (areaMap.isNotEmpty() && areaMap.containsKey(cityId)) {
             areaMap[cityId].let {
                 if (it.isNullOrEmpty()) {
-                    fetchAreas(onCallback)
+                    fetchAreas { onCallback(areaMap[cityId].orEmpty()) }
                 } else {
                     onCallback(it)
                 }
             }
         } else {
-            fetchAreas(onCallback)
+            fetchAreas { onCallback(areaMap[cityId].orEmpty()) }
         }
     }
 
