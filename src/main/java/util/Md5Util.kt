@@ -35,14 +35,13 @@ object Md5Util {
 
         try {
             val md = MessageDigest.getInstance("MD5")
-            val `in` = FileInputStream(file)
-
-            while ((`in`.read(buffer, 0, 1024).also { len = it }) != -1) {
-                md.update(buffer, 0, len)
+            FileInputStream(file).use { `in` ->
+                while ((`in`.read(buffer, 0, 1024).also { len = it }) != -1) {
+                    md.update(buffer, 0, len)
+                }
             }
-            `in`.close()
 
-            return BigInteger(1, md.digest()).toString(16)
+            return BigInteger(1, md.digest()).toString(16).padStart(32, '0')
         } catch (e: Exception) {
             e.printStackTrace()
         }
