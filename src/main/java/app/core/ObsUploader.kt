@@ -122,9 +122,17 @@ object ObsUploader {
             }
             // 后缀带前导 "."，服务端按文件名后缀识别文件类型
             val tempFile = File.createTempFile("upload_", resolveDisplayExtension(uri), tempDir)
-            resolver.openInputStream(uri)?.use { input ->
-                tempFile.outputStream().use { output -> input.copyTo(output) }
-            } ?: return null
+            try {
+                resolver.openInputStream(uri)?.use { input ->
+                    tempFile.outputStream().use { output -> input.copyTo(output) }
+                } ?: run {
+                    tempFile.delete()
+                    return null
+                }
+            } catch (e: Exception) {
+                tempFile.delete()
+                throw e
+            }
             tempFile to true
         } else {
             val filePath = if (uri.scheme.equals("file", ignoreCase = true)) uri.path ?: "" else path
@@ -194,8 +202,10 @@ object ObsUploader {
         cacheSts(region, sts)
 
         return withContext(Dispatchers.IO) {
+            var obsClient: ObsClient? = null
             try {
                 val client = ObsClient(sts.accessKeyId, sts.accessKeySecret, sts.securityToken, sts.endpoint)
+                obsClient = client
                 val (uploadFile, isTemp) = resolveLocalFile(path) ?: return@withContext null
                 try {
                     // A caller-supplied fileName is used verbatim as the key, without sts.prefix.
@@ -217,6 +227,12 @@ object ObsUploader {
                 // Any exception, including one from client construction, turns into a null result.
                 e.printStackTrace()
                 null
+            } finally {
+                try {
+                    obsClient?.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -249,6 +265,7 @@ object ObsUploader {
 
         return withContext(Dispatchers.IO) {
             val outList = mutableListOf<FileInfoParams>()
+            var obsClient: ObsClient? = null
             try {
                 val client = ObsClient(
                     sts.accessKeyId,
@@ -256,6 +273,7 @@ object ObsUploader {
                     sts.securityToken,
                     sts.endpoint
                 )
+                obsClient = client
 
                 // Output keeps input order. Skipped items drop out, so indices may not line up
                 // with fileList.
@@ -296,6 +314,12 @@ object ObsUploader {
             } catch (e: Exception) {
                 // 发生异常时打印日志并返回已处理的结果，不中断调用方流程
                 e.printStackTrace()
+            } finally {
+                try {
+                    obsClient?.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             // After an exception, later items are never attempted, and only the results gathered
             // so far are returned.
