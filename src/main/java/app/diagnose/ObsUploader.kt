@@ -16,6 +16,7 @@ import request.GetRequest
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * OBS 文件上传工具
@@ -25,8 +26,8 @@ object ObsUploader {
     private const val DOMAIN_SEPARATOR = ".com/"
     private const val AUTH_KEY_QUERY = "?auth_key"
 
-    private val stsCache: HashMap<String, STSResultBeen> by lazy {
-        HashMap<String, STSResultBeen>()
+    private val stsCache: ConcurrentHashMap<String, STSResultBeen> by lazy {
+        ConcurrentHashMap<String, STSResultBeen>()
     }
 
     /**
