@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import request.GetRequest
 
 object ObsUploader {
@@ -22,7 +23,7 @@ object ObsUploader {
 
     const val AUTH_KEY_PARAM = "?auth_key"
 
-    private val cache by lazy { HashMap<String, STSResultBeen>() }
+    private val cache by lazy { ConcurrentHashMap<String, STSResultBeen>() }
 
     /**
      * Here bucket is either an http URL or a local path or URI to upload. Returns the object key,
@@ -40,9 +41,11 @@ object ObsUploader {
 
         return withContext(Dispatchers.IO) {
             var result: String? = null
+            var obsClient: ObsClient? = null
             try {
                 var client: ObsClient =
                     ObsClient(credentials.accessKeyId, credentials.accessKeySecret, credentials.securityToken, credentials.endpoint)
+                obsClient = client
                 // An http value is taken as already uploaded. Its object key is cut out of the URL
                 // and no upload is made.
                 if (bucket.startsWith("http")) {
@@ -83,6 +86,12 @@ object ObsUploader {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    obsClient?.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             return@withContext result
         }
@@ -106,11 +115,19 @@ object ObsUploader {
             }
 
             val outputFile = File.createTempFile("upload_", queryFileExtension(uri), outputDir)
-            val inputStream = resolver.openInputStream(uri) ?: return null
-            inputStream.use { input ->
-                outputFile.outputStream().use { output ->
-                    input.copyTo(output)
+            try {
+                val inputStream = resolver.openInputStream(uri) ?: run {
+                    outputFile.delete()
+                    return null
                 }
+                inputStream.use { input ->
+                    outputFile.outputStream().use { output ->
+                        input.copyTo(output)
+                    }
+                }
+            } catch (e: Exception) {
+                outputFile.delete()
+                throw e
             }
             return outputFile to true
         }
@@ -169,9 +186,11 @@ object ObsUploader {
 
         return withContext(Dispatchers.IO) {
             val results = arrayListOf<String>()
+            var obsClient: ObsClient? = null
             try {
                 val client: ObsClient =
                     ObsClient(credentials.accessKeyId, credentials.accessKeySecret, credentials.securityToken, credentials.endpoint)
+                obsClient = client
                 //批量上传
                 for (file in files) {
                     if (file.startsWith("http")) {
@@ -211,6 +230,12 @@ object ObsUploader {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    obsClient?.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             return@withContext results
         }
