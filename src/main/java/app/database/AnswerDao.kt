@@ -53,8 +53,6 @@ class AnswerDao private constructor() {
                     }
                 } finally {
                     cursor.close()
-                    // The database is closed after every query and reopened on the next call.
-                    db.close()
                 }
             }
             result
@@ -84,8 +82,6 @@ class AnswerDao private constructor() {
             } catch (e: Exception) {
                 // Errors are logged and the method returns false instead of throwing.
                 e.printStackTrace()
-            } finally {
-                db.close()
             }
         }
         return@withContext false
