@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.obrivex.lib_expert.entity.VideoInfoBeen
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,8 +17,10 @@ import kotlinx.coroutines.withContext
 class LearnVideoDbManager {
     private val dbHelper: LearnVideoDbHelper by lazy { LearnVideoDbHelper.getInstance() }
 
+    private val mutex = Mutex()
+
     @SuppressLint("Range")
-    suspend fun queryVideoInfo(suffix: String, prefix: String): VideoInfoBeen = withContext(Dispatchers.IO) {
+    suspend fun queryVideoInfo(suffix: String, prefix: String): VideoInfoBeen = withContext(Dispatchers.IO) { mutex.withLock {
         // Returned as is, with empty fields, when the database is not open or no row matches.
         val videoInfoBeen = VideoInfoBeen()
         val db = dbHelper.writableDatabase
@@ -42,9 +46,9 @@ class LearnVideoDbManager {
             }
         }
         videoInfoBeen
-    }
+    } }
 
-    suspend fun saveVideoInfo(videoInfo: VideoInfoBeen): Boolean = withContext(Dispatchers.IO) {
+    suspend fun saveVideoInfo(videoInfo: VideoInfoBeen): Boolean = withContext(Dispatchers.IO) { mutex.withLock {
         val db: SQLiteDatabase = dbHelper.writableDatabase
 
         if (db.isOpen) {
@@ -68,7 +72,7 @@ class LearnVideoDbManager {
             }
         }
         return@withContext false
-    }
+    } }
 
     companion object {
         @Volatile
