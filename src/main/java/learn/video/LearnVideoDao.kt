@@ -5,6 +5,8 @@ import android.content.ContentValues
 import android.database.Cursor
 import com.obrivex.mod_train.entity.VideoInfoBeen
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class LearnVideoDao {
@@ -21,13 +23,15 @@ class LearnVideoDao {
 
     private val helper by lazy { LearnVideoDbHelper.getInstance() }
 
+    private val mutex = Mutex()
+
     /**
      * Returns an empty VideoInfoBeen when the database is not open or no row matches, so callers
      * must handle unset fields.
      */
     @SuppressLint("Range")
     suspend fun queryVideoInfo(mixId: String, examId: String): VideoInfoBeen {
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) { mutex.withLock {
             val info = VideoInfoBeen()
             val db = helper.writableDatabase
             if (db.isOpen) {
@@ -56,7 +60,7 @@ class LearnVideoDao {
 
             }
             info
-        }
+        } }
 
     }
 
@@ -65,7 +69,7 @@ class LearnVideoDao {
      * to find it.
      */
     suspend fun saveVideoInfo(info: VideoInfoBeen): Boolean {
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) { mutex.withLock {
             val db = helper.writableDatabase
             var success = false
             if (db.isOpen) {
@@ -85,6 +89,6 @@ class LearnVideoDao {
                 }
             }
             success
-        }
+        } }
     }
 }
