@@ -129,6 +129,11 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
                 // province even before any province tap.
                 curProvince = provinceList.first()
                 provinceList.first().isSelect = true
+                AreaCache.getCitiesByProvince(provinceList.first().id) { cityList_ ->
+                    cityList.clear()
+                    cityList.addAll(cityList_)
+                    cityAdapter.notifyDataSetChanged()
+                }
             }
             provinceAdapter.notifyDataSetChanged()
         }
@@ -149,7 +154,7 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
         // Calling this again while the popup is showing closes it.
         if (!isShowing) {
             // 视图下方，水平居中
-            val x = (parent.width - width) / 2
+            val x = if (width < 0) 0 else (parent.width - width) / 2
             showAsDropDown(parent, x, 0)
             runShowAnimation() // 出现动画
         } else {
