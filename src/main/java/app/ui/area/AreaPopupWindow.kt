@@ -76,6 +76,8 @@ class AreaPopupWindow(
             // Picking a province records it and reloads the city list for that province id.
             itemSelectListener = {
                 curProvince = it
+                areaList.clear()
+                areaAdapter.notifyDataSetChanged()
                 AreaRepository.instance.loadCities(it.id) {
                     cityList.clear()
                     cityList.addAll(it)
@@ -125,6 +127,11 @@ class AreaPopupWindow(
                 // the list is filled.
                 curProvince = provinceList.first()
                 provinceList.first().isSelect = true
+                AreaRepository.instance.loadCities(provinceList.first().id) {
+                    cityList.clear()
+                    cityList.addAll(it)
+                    cityAdapter.notifyDataSetChanged()
+                }
             }
             provinceAdapter.notifyDataSetChanged()
         }
@@ -144,7 +151,8 @@ class AreaPopupWindow(
 
     fun toggle(parent: View) {
         if (!isShowing) {
-            showAsDropDown(parent, (parent.width - this.width) / 2, 0)
+            val xOff = if (this.width < 0) 0 else (parent.width - this.width) / 2
+            showAsDropDown(parent, xOff, 0)
             playShowAnimation()
         } else {
             dismiss()
