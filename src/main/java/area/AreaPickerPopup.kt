@@ -90,6 +90,8 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
         provinceAdapter = ProvinceAdapter(provinceList)
         provinceAdapter.itemSelectedListener = {
             curProvince = it
+            areaList.clear()
+            areaAdapter.notifyDataSetChanged()
             AreaCache.loadCitiesByProvince(it.id) { list ->
                 cityList.clear()
                 cityList.addAll(list)
