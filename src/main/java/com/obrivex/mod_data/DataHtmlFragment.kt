@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -49,11 +50,12 @@ class DataHtmlFragment : BaseMvvmFragment<FragmentDataHtmlBinding, DataViewModel
      * The WebView is built on first access and needs an attached context, so touch it only after
      * the fragment is attached.
      */
-    private val webView by lazy {
+    private val webViewDelegate = lazy {
         WebView(requireContext()).apply {
             setupWebView(this)
         }
     }
+    private val webView by webViewDelegate
     private val headerAdapter by lazy { DataDetailsHeaderAdapter(webView = webView) }
     private val commentList by lazy { mutableListOf<DataCommentRes>() }
     private val commentAdapter by lazy {
@@ -154,6 +156,15 @@ class DataHtmlFragment : BaseMvvmFragment<FragmentDataHtmlBinding, DataViewModel
     override fun onResume() {
         super.onResume()
         webView.resumeTimers() // 恢复 WebView 的所有计时器
+    }
+
+    override fun onDestroy() {
+        if (webViewDelegate.isInitialized()) {
+            webView.removeJavascriptInterface("imagelistener")
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
+        super.onDestroy()
     }
 
     /** 退出全屏 */
