@@ -132,6 +132,22 @@ class BaseMvvmActivityErrorTest {
         }
     }
 
+    /** A23: 立即更新 tapped, then the screen closed before the version answer comes: the answer shows nothing and crashes nothing. */
+    @Test
+    fun updateNowAnsweredAfterTheScreenClosed() {
+        server.enqueue(answer("10014"))
+        server.enqueue(MockResponse().setHeadersDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            .setBody("""{"resCode":"0x200","result":{"platform":"1","version":57,"versionName":"1.0.57","content":"修复问题"}}"""))
+        val screen = Robolectric.buildActivity(StandardProcessActivity::class.java).setup()
+        var tips: CommonTipsDialog? = null
+        waitFor { tips = screen.get().supportFragmentManager.fragments.filterIsInstance<CommonTipsDialog>().firstOrNull(); tips != null }
+        tips!!.requireView().findViewById<View>(com.obrivex.lib_common.R.id.bt_right)!!.performClick()
+        screen.pause().stop().destroy()
+        waitFor { server.requestCount == 2 }
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun latestToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tip_toast_txt)!!.text.toString()
 
     /** A fragment shows the session tips in its own child fragment manager. */
