@@ -130,8 +130,9 @@ class NewsPDFFragment : BaseMvvmFragment<FragmentNewsPdfBinding, NewsViewModel>(
         val index = originUrl.indexOf(AUTH_KEY)
         // A missing marker (-1) keeps the whole url, e.g. "h/a.pdf?auth_key=x" gives ".pdf".
         val newUrl = originUrl.substring(0, if (index > 0) index else originUrl.length)
-        // The path must contain a dot, or lastIndexOf returns -1 and substring throws.
-        val suffix = newUrl.substring(newUrl.lastIndexOf("."), newUrl.length)
+        // Empty when the last path segment has no dot.
+        val dot = newUrl.lastIndexOf(".")
+        val suffix = if (dot > newUrl.lastIndexOf("/")) newUrl.substring(dot, newUrl.length) else ""
         return suffix
     }
 
