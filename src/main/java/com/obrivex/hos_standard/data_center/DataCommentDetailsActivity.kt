@@ -106,6 +106,9 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
   override fun initView(savedInstanceState: Bundle?) {
 
     binding.mRecyclerView.adapter = concatAdapter
+    binding.mSmartRefreshLayout.setOnLoadMoreListener { layout ->
+      selectedComment?.let { viewModel.loadCommentReplays(it.indexId, it.id, currentPage) } ?: layout.finishLoadMore()
+    }
 
     binding.tvInput.setDebouncedClick {
       InputDialog.newInstance().apply {
