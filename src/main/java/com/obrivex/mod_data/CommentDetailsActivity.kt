@@ -187,6 +187,9 @@ class CommentDetailsActivity : BaseMvvmActivity<ActivityDataCommentDetailsBindin
             articleType = uri?.getQueryParameter("articleType") ?: "0"
         }
         binding.mRecyclerView.adapter = concatAdapter
+        binding.mSmartRefreshLayout.setOnLoadMoreListener { layout ->
+            comment?.let { viewModel.loadReplays(it.indexId, it.id, page) } ?: layout.finishLoadMore()
+        }
 
         binding.tvInput.setDebouncedClick({
             val dialog = InputDialog.newInstance()
