@@ -522,6 +522,7 @@ class RegisterActivity :
 
         viewModel.titles.observe(this) {
             titleList.clear()
+            titleChildren.clear()
             titleList.addAll(it)
             // Each parent's children are added at the parent's position, so titleChildren[i]
             // belongs to titleList[i] in the linked picker.
