@@ -406,6 +406,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         // belongs to titleList[i].
         viewModel.doctorTitles.observe(this) {
             titleList.clear()
+            titleGroups.clear()
             titleList.addAll(it)
             titleList.forEach { titleItem ->
                 titleGroups.add(titleItem.children)
