@@ -242,7 +242,8 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
         viewModel.newsThumbed.observe(this) {
             // setResult overwrites any earlier result, so the caller sees only the latest thumb or
             // collect change for this newsId.
-            requireActivity().setResult(9991, Intent().putExtra("newsId", newsId))
+            requireActivity().setResult(9991, Intent().putExtra("newsId", newsId)
+                .putExtra("asCollect", if (mBinding.ivCollect.isSelected) 1 else 2))
             mBinding.ivThumb.isSelected = it
         }
 
