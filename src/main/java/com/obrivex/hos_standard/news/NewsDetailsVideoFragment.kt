@@ -109,7 +109,7 @@ class NewsDetailsVideoFragment : BaseVBFragment<HsFragmentNewsDetailsVideoBindin
                     // the thumb state changes.
                     setResult(9991, Intent().also {
                         it.putExtra("newsId", newsId)
-
+                        it.putExtra("asCollect", if (collected.value ?: details?.isCollect == true) 1 else 2)
                     })
                 }
                 binding.mArticleBottomNVView.setThumb(thumbed)
