@@ -66,4 +66,9 @@ class ZhuXiaoActivity : BaseMvvmActivity<HsActivityZhuxiaoBinding, MineViewModel
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
 }
