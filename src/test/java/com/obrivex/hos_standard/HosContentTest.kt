@@ -15,6 +15,7 @@ import backend.without
 import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
 import com.obrivex.hos_standard.data_center.DataCenterListFragment
 import com.obrivex.hos_standard.data_center.DataDetailsHtmlFragment
+import com.obrivex.hos_standard.news.NewsCommentDetailsActivity
 import com.obrivex.hos_standard.news.NewsDetailsActivity
 import com.obrivex.hos_standard.news.NewsDetailsHtmlFragment
 import com.obrivex.hos_standard.news.NewsListActivity
@@ -32,6 +33,8 @@ import com.obrivex.informationsystem.drawn
 import com.obrivex.informationsystem.words
 import com.obrivex.informationsystem.tap
 import com.obrivex.lib_common.CommonApplication
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -179,6 +182,35 @@ class HosContentTest {
         val asked = server.rows("qaQuestions").single { it.str("title") == "分诊如何做" }
         assertEquals("胸痛中心", asked.str("typeName"))
         assertEquals(true, asked.str("url")!!.isNotEmpty())
+    }
+
+    @Test
+    fun commentRepliesLoadTheirNextPage() {
+        // 21 replies under c1 (20 a page): pulling up brings the 21st
+        val db = server.backend.db
+        repeat(20) { db.insert("comments", db.get("comments", "c2").without("id")) }
+        server.enterPortal()
+        val screen = open(NewsCommentDetailsActivity::class.java, Intent(app, NewsCommentDetailsActivity::class.java).putExtra("comment_id", "c1"))
+        // the comment's own row above its replies
+        val shown = { screen.mBinding.mRecyclerView.adapter!!.itemCount - 1 }
+        server.await { shown() == 20 }
+        // what a pull-up past the last row calls
+        val layout = screen.mBinding.mSmartRefreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(layout) as OnLoadMoreListener).onLoadMore(layout)
+        server.await { shown() == 21 }
+    }
+
+    @Test
+    fun qaListLoadsItsNextPage() {
+        // 21 questions of the first type (20 a page): load-more brings the 21st
+        val db = server.backend.db
+        repeat(20) { db.insert("qaQuestions", db.get("qaQuestions", "q1").without("id").apply { addProperty("createTime", "1") }) }
+        val main = server.enterPortal().get()
+        main.selectTab(2)
+        val shown = { main.fragment<QAListFragment>()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0 }
+        server.await { shown() == 20 }
+        main.fragment<QAListFragment>()!!.let { it.onLoadMore(it.mBinding.mSmartRefreshLayout) }
+        server.await { shown() == 21 }
     }
 
     /** Opens the data centre's document id: its details page and its first comment's row (after the header and the content). */
