@@ -18,7 +18,7 @@ open class NWebView : WebView {
     var mScrollInterface:ScrollInterface?=null
 
     constructor(context:Context):this(context,null)
-    constructor(context:Context,attrs: AttributeSet?):this(context,attrs,0)
+    constructor(context:Context,attrs: AttributeSet?):this(context,attrs,android.R.attr.webViewStyle)
     /**
      * Both shorter constructors chain here, so every instance gets its context through fixContext.
      */
