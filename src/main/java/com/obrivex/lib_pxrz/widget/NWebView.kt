@@ -20,9 +20,9 @@ open class NWebView(context: Context, attrs: AttributeSet?, defStyle: Int) :
 
     constructor(context: Context) : this(context, null)
     /**
-     * Both shorter constructors end here with null attrs and defStyle 0.
+     * Both shorter constructors end here with null attrs and the default WebView style.
      */
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.webViewStyle)
 
     /**滚动监听*/
     var mScrollInterface: OnScrollListener? = null
