@@ -40,7 +40,7 @@ class MeetMediaService : Service() {
             val intent = Intent(this, MeetMediaService::class.java)
             val flag =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
-            val pendingIntent = PendingIntent.getActivity(this, 0, intent, flag)
+            val pendingIntent = PendingIntent.getService(this, 0, intent, flag)
             val builder = NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentIntent(pendingIntent)
                 .setContentTitle("分享屏幕")
