@@ -66,11 +66,12 @@ class ZYCFAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemReportZycfBin
             onItemClick?.invoke(item)
         }
         holder.binding.tvDelete.setOnClickListener {
-            items.removeAt(position)
-            notifyItemRemoved(position)
-            // Rebinding the following rows renews their delete listeners, which capture the
-            // position they were bound at.
-            notifyItemRangeChanged(position, items.size)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION || pos >= items.size) return@setOnClickListener
+            items.removeAt(pos)
+            notifyItemRemoved(pos)
+            // Rebinding the following rows renews their delete listeners.
+            notifyItemRangeChanged(pos, items.size)
             onCountChanged?.invoke(items.size)
         }
     }
