@@ -44,7 +44,9 @@ class ReportDetailsPrescriptionAdapter :
         holder.binding.tvTotalAmount.text = item.totalAmount
         holder.binding.tvPickupLocation.text = item.pickupLocation
         holder.binding.tvDelete.setOnClickListener {
-            removeItem(position, it)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION || pos >= items.size) return@setOnClickListener
+            removeItem(pos, it)
         }
         holder.binding.tvEdit.setOnClickListener {
             notifyEdit(item, it)
