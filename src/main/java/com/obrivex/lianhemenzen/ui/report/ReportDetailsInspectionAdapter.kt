@@ -43,7 +43,9 @@ class ReportDetailsInspectionAdapter :
         holder.binding.tvName.text = item.itemName
         holder.binding.tvAddress.text = item.location
         holder.binding.tvDelete.setOnClickListener {
-            removeItem(position, it)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION || pos >= items.size) return@setOnClickListener
+            removeItem(pos, it)
         }
         holder.binding.tvEdit.setOnClickListener {
             notifyEdit(item, it)
