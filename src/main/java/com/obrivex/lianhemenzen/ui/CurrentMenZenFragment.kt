@@ -20,6 +20,7 @@ import app.diagnose.DiagnoseModule
 import app.websocket.WebSocketManager
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
+import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -92,7 +93,7 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
         WebSocketManager.messageLiveData.observe(this) {
             // nextValue can yield an array, a string or a number; only an object can carry a
             // command, so anything else is ignored.
-            val parse = JSONTokener(it).nextValue()
+            val parse = try { JSONTokener(it).nextValue() } catch (e: JSONException) { return@observe }
             if (parse !is JSONObject) return@observe
             val json = parse
             if (json.has("cmd")) {
@@ -105,7 +106,7 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
                         val body = json.getString("body")
                         // body is read as a string and parsed again, so it must hold a JSON object
                         // text.
-                        val bodyJson = JSONObject(body)
+                        val bodyJson = try { JSONObject(body) } catch (e: JSONException) { return@observe }
                         if (bodyJson.has("gId")) {
                             val gId = bodyJson.getString("gId")
                             val updateStatus = contentAdapter.updateStatus(gId, 1)
@@ -123,7 +124,7 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
                     // 612：条目签到状态置为 1。
                     if (json.has("body")) {
                         val body = json.getString("body")
-                        val bodyJson = JSONObject(body)
+                        val bodyJson = try { JSONObject(body) } catch (e: JSONException) { return@observe }
                         if (bodyJson.has("gId")) {
                             val gId = bodyJson.getString("gId")
                             // Only the sign status changes here; no page is opened.
