@@ -2,6 +2,7 @@ package com.obrivex.informationsystem.mine
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.contrarywind.view.WheelView
@@ -14,6 +15,7 @@ import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.LiveDetailsActivity
 import com.obrivex.mod_train.TrainDetailsActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -60,6 +62,21 @@ class MyTrainLiveTest : MineTestSupport() {
         assertReadable(screen.window.decorView)
         pager.clickRow("胸痛中心质控要点")
         assertEquals("l1", shadowOf(screen).nextStartedActivity.getStringExtra(LiveDetailsActivity.KEY_LIVE_ID))
+    }
+
+    /** A19: more lives in the year than one page holds: loading more adds the next page under the first. */
+    @Test
+    fun myLivesLoadTheNextPage() {
+        (1..11).forEach { i ->
+            backend.db.insert("lives", backend.db.get("lives", "l1").deepCopy().apply { addProperty("id", "n$i"); addProperty("startTime", System.currentTimeMillis().toString()) })
+            backend.db.insert("enrols", JsonObject().apply { addProperty("liveId", "n$i"); addProperty("userId", "1") })
+        }
+        val screen = Robolectric.buildActivity(MyLiveActivity::class.java).setup().get()
+        val rows = { screen.fragments[0].view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount }
+        until { rows() == 10 }
+        // as the refresh layout calls it when the list is pulled up at its end
+        screen.fragments[0].onLoadMore(screen.fragments[0].requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!)
+        until { rows() == 11 }
     }
 
     private fun View.wheels(): List<WheelView> =
