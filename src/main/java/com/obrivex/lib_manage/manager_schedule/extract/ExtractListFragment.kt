@@ -120,6 +120,7 @@ class ExtractListFragment : BaseMvvmFragment<HsFragmentExtractListBinding, Manag
 
     fun setStatus(status: Int?) {
         this.status = status
+        page = 1
         loadData()
     }
 
