@@ -213,6 +213,7 @@ class UpdateHelper(private val builder: Builder) {
                     it.onDownloadSuccess()
                 }
             } else {
+                notificationManager.cancel(NOTIFICATION_ID)
                 if (builder.isUseCallback) {
                     builder.listener?.let {
                         it.onMessage("下载失败")
