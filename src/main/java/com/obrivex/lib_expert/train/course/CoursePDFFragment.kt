@@ -178,8 +178,10 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
         val truncatedFileName =
             if (questionIndex > 0) fileName.substring(0, questionIndex) else fileName
         // 获取扩展名
+        val dot = truncatedFileName.lastIndexOf(".")
+        if (dot <= truncatedFileName.lastIndexOf("/")) return ""
         val extension =
-            truncatedFileName.substring(truncatedFileName.lastIndexOf("."), truncatedFileName.length)
+            truncatedFileName.substring(dot, truncatedFileName.length)
         return extension
     }
 
