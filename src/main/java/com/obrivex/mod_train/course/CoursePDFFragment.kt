@@ -227,7 +227,9 @@ class CoursePDFFragment :
     private fun getFileExtension(url: String): String {
         val index = url.indexOf(AUTH_KEY_SUFFIX)
         val cleanUrl = url.substring(0, if (index > 0) index else url.length)
-        return cleanUrl.substring(cleanUrl.lastIndexOf("."), cleanUrl.length)
+        val dot = cleanUrl.lastIndexOf(".")
+        if (dot <= cleanUrl.lastIndexOf("/")) return ""
+        return cleanUrl.substring(dot, cleanUrl.length)
     }
 
 }
