@@ -190,6 +190,7 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
             fileUrl.substring(0, if (index > 0) index else fileUrl.length)
         // 查找最后一个 "." 的索引
         val lastIndex = urlWithoutAuthKey.lastIndexOf(".")
+        if (lastIndex <= urlWithoutAuthKey.lastIndexOf("/")) return ""
         // 截取从最后一个 "." 开始的部分
         return urlWithoutAuthKey.substring(lastIndex, urlWithoutAuthKey.length)
     }
