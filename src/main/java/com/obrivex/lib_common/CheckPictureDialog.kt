@@ -8,10 +8,10 @@ import com.obrivex.lib_framework.base.BaseDialog
 import app.util3.setDebouncedClick
 
 /**
- * The constructor is private, so instances come only from show. show puts the list and start page
- * into arguments, so they survive fragment recreation.
+ * Instances come from show. show puts the list and start page into arguments, so they survive
+ * fragment recreation.
  */
-class CheckPictureDialog private constructor() : BaseDialog<DialogCheckBigPictureBinding>() {
+class CheckPictureDialog : BaseDialog<DialogCheckBigPictureBinding>() {
 
     /**
      * Missing arguments give an empty list instead of a crash.
