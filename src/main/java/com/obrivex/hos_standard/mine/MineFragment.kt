@@ -15,7 +15,7 @@ import com.obrivex.lib_common.ui.BaseMvvmFragment
 import com.obrivex.hos_standard.databinding.HsFragmentMineBinding
 
 //我的
-class MineFragment private constructor() : BaseMvvmFragment<HsFragmentMineBinding, MineViewModel>() {
+class MineFragment : BaseMvvmFragment<HsFragmentMineBinding, MineViewModel>() {
 
     /**
      * The constructor is private, so create() is the only way to build this fragment.
