@@ -9,10 +9,10 @@ import me.jessyan.autosize.utils.ScreenUtils
 import app.util3.setDebouncedClick
 
 /**
- * The private constructor forces use of newInstance, so the text travels in arguments, which are
- * kept when the fragment is re-created.
+ * Created with newInstance, so the text travels in arguments, which are kept when the fragment is
+ * re-created.
  */
-class ExpertIntroductionDialog private constructor(): BaseDialog<DialogExpertIntroductionBinding>() {
+class ExpertIntroductionDialog : BaseDialog<DialogExpertIntroductionBinding>() {
 
     /**
      * Read once, on first use. It is null when no argument was set.
