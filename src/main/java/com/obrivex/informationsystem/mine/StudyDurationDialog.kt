@@ -10,10 +10,10 @@ import com.obrivex.lib_framework.base.BaseDialog
 import me.jessyan.autosize.utils.ScreenUtils
 
 /**
- * The private constructor forces creation through show(). That way the three durations always
- * arrive as arguments and survive recreation.
+ * Created through show(). That way the three durations always arrive as arguments and survive
+ * recreation.
  */
-class StudyDurationDialog private constructor() : BaseDialog<DialogMineStydyDurationBinding>() {
+class StudyDurationDialog : BaseDialog<DialogMineStydyDurationBinding>() {
 
     private val liveDuration by lazy {
         // A missing argument shows as empty text rather than failing.
