@@ -8,7 +8,7 @@ import com.obrivex.lib_expert.databinding.HsDialogClauseWorkBinding
 import com.obrivex.lib_framework.base.BaseDialog
 import app.util3.setDebouncedClick
 
-class ScheduleTipsDialog private constructor() :
+class ScheduleTipsDialog :
     BaseDialog<HsDialogClauseWorkBinding>() {
 
     companion object {
