@@ -9,10 +9,9 @@ import com.obrivex.lib_hospital.databinding.HsDialogClauseWorkBinding
 import app.util3.setDebouncedClick
 
 /**
- * The constructor is private, so instances come only from show(), which always puts the "content"
- * argument.
+ * Instances come from show(), which always puts the "content" argument.
  */
-class ScheduleTipsDialog private constructor() : BaseDialog<HsDialogClauseWorkBinding>() {
+class ScheduleTipsDialog : BaseDialog<HsDialogClauseWorkBinding>() {
     override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 300f)
     }
