@@ -8,7 +8,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.lib_manage.databinding.HsDialogClauseWorkBinding
 
-class ScheduleTipsDialog private constructor() : BaseDialog<HsDialogClauseWorkBinding>() {
+class ScheduleTipsDialog : BaseDialog<HsDialogClauseWorkBinding>() {
     companion object {
         /**
          * Content travels in the fragment arguments, so it is restored with the dialog. The tag is
