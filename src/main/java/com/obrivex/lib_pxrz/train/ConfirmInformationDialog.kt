@@ -21,7 +21,7 @@ import util.ScreenUtils2
  * Lists the user fields for confirmation. Edits are written straight into the UserInfo objects,
  * and the same list is passed to onConfirmListener.
  */
-class ConfirmInformationDialog private constructor() :
+class ConfirmInformationDialog :
     BaseDialog<PxrzDialogConfirmInformationBinding>() {
 
     private val res: CertificateConfirmInfoRes? by lazy {
