@@ -10,7 +10,7 @@ import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogTrainExamNoteBinding
 import com.obrivex.lib_pxrz.entity.ExamNoteInfoBeen
 
-class ExamNoteDialog private constructor() : BaseDialog<PxrzDialogTrainExamNoteBinding>() {
+class ExamNoteDialog : BaseDialog<PxrzDialogTrainExamNoteBinding>() {
     var confirmAction: (() -> Unit)? = null
     var cancelAction: (() -> Unit)? = null
 
