@@ -13,7 +13,7 @@ import com.obrivex.mod_live.databinding.DialogLiveCommentBinding
 import com.obrivex.mod_live.entity.LiveCommentRes
 import app.util3.setDebouncedClick
 
-class LiveCommentDialog private constructor() : BaseDialog<DialogLiveCommentBinding>() {
+class LiveCommentDialog : BaseDialog<DialogLiveCommentBinding>() {
 
     val comment: LiveCommentRes? by lazy {
         arguments?.getParcelable("data")
