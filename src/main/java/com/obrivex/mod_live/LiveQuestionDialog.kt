@@ -15,10 +15,10 @@ import util.ScreenUtils2
 import app.util3.setDebouncedClick
 
 /**
- * The private constructor forces use of newInstance, so the title and questions travel in the
- * arguments Bundle, which Android restores when the fragment is recreated.
+ * Created with newInstance, so the title and questions travel in the arguments Bundle, which
+ * Android restores when the fragment is recreated.
  */
-class LiveQuestionDialog private constructor() : BaseDialog<DialogLiveQuestionBinding>() {
+class LiveQuestionDialog : BaseDialog<DialogLiveQuestionBinding>() {
 
     companion object {
         const val KEY_TITLE = "title"
