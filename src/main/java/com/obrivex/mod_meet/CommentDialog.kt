@@ -17,7 +17,7 @@ import util.ScreenUtils2
 import app.util3.setDebouncedClick
 
 //评价dialog
-class CommentDialog private constructor(): BaseDialog<DialogMeetCommentBinding>() {
+class CommentDialog : BaseDialog<DialogMeetCommentBinding>() {
 
     //record
     private val comment by lazy { arguments?.getParcelable<MeetCommentRes>(KEY) }
