@@ -16,7 +16,7 @@ import com.obrivex.mod_meet.entity.MeetAssessmentSubmitMapper
 /**
  * 测评题目 BottomSheet
  */
-class MeetQuestionDialog private constructor() : BaseDialog<DialogMeetQuestionBinding>() {
+class MeetQuestionDialog : BaseDialog<DialogMeetQuestionBinding>() {
 
     companion object {
         const val KEY_TITLE = "title"
