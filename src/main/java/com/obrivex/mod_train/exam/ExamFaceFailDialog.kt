@@ -9,10 +9,9 @@ import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_train.databinding.HomeDialogExamFaceFailBinding
 
 /**
- * The constructor is private, so instances come only from show(), which always supplies both the
- * title and message arguments.
+ * Instances come from show(), which always supplies both the title and message arguments.
  */
-class ExamFaceFailDialog private constructor() : BaseDialog<HomeDialogExamFaceFailBinding>() {
+class ExamFaceFailDialog : BaseDialog<HomeDialogExamFaceFailBinding>() {
 
     companion object {
         const val TITLE_KEY = "title"
