@@ -15,7 +15,7 @@ import com.obrivex.mod_train.entity.ExamNoteInfoBeen
  * Built only through newInstance, which also shows it. The data travels in arguments as JSON, so
  * it is rebuilt from the Bundle if the fragment is recreated.
  */
-class ExamNoteDialog private constructor() : BaseDialog<DialogTrainExamNoteBinding>() {
+class ExamNoteDialog : BaseDialog<DialogTrainExamNoteBinding>() {
 
     companion object {
 
