@@ -8,10 +8,9 @@ import com.obrivex.mod_train.databinding.HomeDialogExamResumeHintBinding
 import util.ScreenUtils2
 
 /**
- * The private constructor means the dialog can only be made through show(), so "msg" and "model"
- * are always in the arguments.
+ * The dialog is made through show(), so "msg" and "model" are always in the arguments.
  */
-class ExamResumeHintDialog private constructor() : BaseDialog<HomeDialogExamResumeHintBinding>() {
+class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
 
     val message: String? by lazy { arguments?.getString("msg") }
     /**
