@@ -19,7 +19,7 @@ import app.util3.putJsonArg
 import app.util3.setDebouncedClick
 import me.jessyan.autosize.utils.ScreenUtils
 
-class ConfirmInformationDialog private constructor() : BaseDialog<DialogConfirmInformationBinding>() {
+class ConfirmInformationDialog : BaseDialog<DialogConfirmInformationBinding>() {
 
     var onConfirmListener: ((List<UserInfo>) -> Unit)? = null
     /**
