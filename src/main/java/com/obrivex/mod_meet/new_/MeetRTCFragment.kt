@@ -968,7 +968,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             } else {
                 showFloatingWindowIfHidden()
             }
-        } else if (resultCode == REQUEST_SCREEN_SHARE) {
+        } else if (requestCode == REQUEST_SCREEN_SHARE) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Settings.canDrawOverlays(requireContext())) {
                 showToast("请在设置-权限设置里打开悬浮窗权限")
             } else {
@@ -995,9 +995,9 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + requireContext().packageName)
             )
-            // Returns through onActivityResult with REQUEST_OVERLAY_PERMISSION. That path only
-            // shows the floating window and does not start sharing.
-            startActivityForResult(intent, REQUEST_OVERLAY_PERMISSION)
+            // Returns through onActivityResult with REQUEST_SCREEN_SHARE, which starts sharing once
+            // the permission is granted.
+            startActivityForResult(intent, REQUEST_SCREEN_SHARE)
         } else {
             // The media service is started before capture, and stopMediaService stops capture
             // before stopping it.
