@@ -59,4 +59,10 @@ class CustomPDFViewDownloadTest {
         assertEquals(3, load(CustomPDFView(RuntimeEnvironment.getApplication()), url))
         assertEquals("the cached file is not fetched again", 1, server.requestCount)
     }
+
+    @Test
+    fun opensALinkWithoutAnExtension() {
+        server.enqueue(MockResponse().setBody(Buffer().writeUtf8(pdf)))
+        assertEquals(3, load(CustomPDFView(RuntimeEnvironment.getApplication()), "http://localhost:${server.port}/files/standard"))
+    }
 }
