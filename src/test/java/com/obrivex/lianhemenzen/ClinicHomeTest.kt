@@ -1,6 +1,7 @@
 package com.obrivex.lianhemenzen
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import java.util.Calendar
 
 /** L1-L4: entering the clinic by role, the home dashboard, today's queue with sign-in, call and pass, answering a call. */
@@ -141,6 +143,16 @@ class ClinicHomeTest {
             room != null
         }
         assertEquals("ap1", com.google.gson.JsonParser.parseString(room!!.getStringExtra("data")).asJsonObject.str("id"))
+    }
+
+    @Test
+    fun queueRefreshedThenClinicLeft() {
+        val home = server.enterClinic("3")
+        server.await { queue(home).adapter!!.itemCount == 2 }
+        // 刷新 spins its icon for 3 s; the clinic is left before they pass (entering afresh closes this screen)
+        row(queue(home), 0).findViewById<View>(R.id.linear_refresh)!!.performClick()
+        server.enterClinic("3")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
     @Test
