@@ -71,6 +71,19 @@ class MineTest : MineTestSupport() {
         assertFalse(page.exists())
     }
 
+    /** A23: the update offer stays up when the screen turns. */
+    @Test
+    fun versionOfferSurvivesRotation() {
+        backend.db.insert("versions", JsonObject().apply {
+            addProperty("platform", "1"); addProperty("version", 57); addProperty("versionName", "1.0.57"); addProperty("content", "修复问题")
+        })
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        setting.get().binding.tvUpdateVersion.tap()
+        until { setting.get().supportFragmentManager.fragments.any { it is VersionUpdateDialog } }
+        setting.recreate()
+        until { setting.get().supportFragmentManager.fragments.any { it is VersionUpdateDialog && it.view != null } }
+    }
+
     /** A25: a new password needs the SMS code sent to the account; a wrong code is refused; then login opens without the old token. */
     @Test
     fun changePasswordWithTheCodeSentToTheAccount() {
