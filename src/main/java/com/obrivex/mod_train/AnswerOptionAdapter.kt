@@ -223,7 +223,7 @@ class AnswerOptionAdapter(private val mode: Int, private val isReview: Boolean) 
                 } else {
                     mIvSelect.visibility = View.GONE
                     mTvOption.isSelected = false
-                    mIvSelect.isSelected = true
+                    mIvSelect.isSelected = false
                     mTvOption.setTextColor(TEXT_COLOR_NORMAL)
                 }
             }
