@@ -1,6 +1,7 @@
 package com.obrivex.mod_train.course
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ProgressBar
@@ -46,6 +47,8 @@ class CourseAdapter(context: Context, dataList: MutableList<TrainCourseItemRes>)
             tvStudyStatus.visibility = View.VISIBLE
             mGroup.visibility = View.GONE
             // Status values other than 0, 1 or 2 set no text.
+            if (tvStudyStatus.tag == null) tvStudyStatus.tag = tvStudyStatus.textColors
+            tvStudyStatus.setTextColor(tvStudyStatus.tag as ColorStateList)
             when (item.studyStatus) {
                 0 -> {
                     tvStudyStatus.text = "未开始"
