@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.util3.formatRemainingTime
 import app.util3.setDebouncedClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.obrivex.lib_framework.recyclerview.BaseAdapter
@@ -26,6 +28,7 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
     var startExamListener: ((ExamItemRes) -> Unit)? = null
     var analysisListener: ((ExamItemRes) -> Unit)? = null
     var resultListener: ((ExamItemRes) -> Unit)? = null
+    private val countdownJobs = HashMap<ViewHolder, Job>()
 
     /**
      * There is only one row type, so the layout id also serves as the view type.
@@ -36,6 +39,7 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
 
     @SuppressLint("SetTextI18n")
     override fun bindItem(holder: ViewHolder, position: Int) {
+        countdownJobs.remove(holder)?.cancel()
         val exam = items[position]
         holder.setText(R.id.tv_exam_name, exam.title)
         holder.setText(R.id.tv_duration, exam.formatDuration())
@@ -123,6 +127,7 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
                 btLeft.visibility = View.VISIBLE
                 btLeft.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_4rd_d9e6f6)
                 btLeft.setTextColor(Color.parseColor("#1358A6"))
+                btLeft.setOnClickListener(null)
                 val currentTimeMillis = System.currentTimeMillis()
                 val startTimeMillis = try {
                     exam.startTime.toLong()
@@ -140,7 +145,7 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
                     // The notify is launched on the main dispatcher instead of called directly, so
                     // it runs after this bind returns. RecyclerView rejects change notifications
                     // while it is still binding or laying out.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    countdownJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
                         notifyItemChanged(position, "cutdown")
                     }
                 }
@@ -186,16 +191,29 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
             onBindViewHolder(holder, position)
         } else {
             val exam = items[position]
+            countdownJobs.remove(holder)?.cancel()
             // Each tick waits one second and then posts the same payload again, so the countdown
-            // keeps refreshing itself once a second after the first tick.
-            CoroutineScope(Dispatchers.Main).launch {
+            // keeps refreshing itself once a second after the first tick, until the start time
+            // passes.
+            countdownJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
                 // startTime is parsed here with no fallback, unlike the full bind, which turns a
                 // bad value into 0.
                 holder.setText(R.id.bt_left, "距离考试开始还有:${formatRemainingTime(exam.startTime.toLong())}")
                 delay(1000)
-                notifyItemChanged(position, "cutdown")
+                if (exam.startTime.toLong() > System.currentTimeMillis()) notifyItemChanged(position, "cutdown")
             }
         }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        countdownJobs.remove(holder)?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdownJobs.values.forEach { it.cancel() }
+        countdownJobs.clear()
     }
 
 }
