@@ -254,7 +254,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
             cityAdapter.updateCities(cities)
 
             cityMarkerOptions.clear()
-            refreshCityMarkers()
+            if (selectedCity == null || selectedCity?.name == "全部") refreshCityMarkers()
         }
         viewModel.hospitals.observe(this) { hos ->
             hosAdapter.updateItems(hos)
