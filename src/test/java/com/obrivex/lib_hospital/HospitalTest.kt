@@ -19,6 +19,7 @@ import com.obrivex.lib_hospital.databinding.HsItemMeetSiteTermsBinding
 import com.obrivex.lib_hospital.home.HospitalHomeActivity
 import com.obrivex.lib_hospital.manager_schedule.ManagerScheduleActivity
 import com.obrivex.lib_hospital.manager_schedule.declare.DeclarationVerificationFragment
+import com.obrivex.lib_hospital.manager_schedule.declare.OperateDialog
 import com.obrivex.lib_hospital.manager_schedule.site.MeetSiteListFragment
 import com.obrivex.lib_hospital.manager_schedule.work.WorkListFragment
 import com.obrivex.lib_hospital.process.HosProcessListActivity
@@ -119,5 +120,22 @@ class HospitalTest {
         server.await { fragment<MeetSiteListFragment>(screen)?.binding?.mRecyclerView?.adapter?.itemCount == 2 }
         assertEquals("查看分诊台", HsItemMeetSiteTermsBinding.bind(row(fragment<MeetSiteListFragment>(screen)!!.binding.mRecyclerView, 1)).tv1.text.toString())
         screen.assertReadable()
+    }
+
+    @Test
+    fun applicationStatusDialogComesBackAfterRotation() {
+        val controller = Robolectric.buildActivity(ManagerScheduleActivity::class.java).setup()
+        val screen = controller.get()
+        server.await { screen.binding.tvPicker.text.toString() == "2024年度胸痛中心校验" }
+        screen.binding.mViewPager.currentItem = 2
+        server.await { fragment<DeclarationVerificationFragment>(screen)?.binding?.mRecyclerView?.adapter?.itemCount == 3 }
+        val footer = HsItemDeclarationVerificationFooterBinding.bind(row(fragment<DeclarationVerificationFragment>(screen)!!.binding.mRecyclerView, 2))
+        server.await { footer.mTextView.text.toString() == "审核通过" }
+        footer.mTextView.performClick()
+        server.await { fragment<OperateDialog>(screen)?.dialog?.isShowing == true }
+        // the activity is recreated with the dialog showing, as a rotation does
+        controller.recreate()
+        server.await { fragment<OperateDialog>(controller.get())?.dialog?.isShowing == true }
+        assertTrue(fragment<OperateDialog>(controller.get())!!.binding.tv3.isSelected)
     }
 }
