@@ -9,7 +9,7 @@ import com.obrivex.mod_train.databinding.DialogCertificateTipsBinding
 import app.util3.setDebouncedClick
 import app.util2.DateUtils
 
-class CertificateTipsDialog private constructor() : BaseDialog<DialogCertificateTipsBinding>() {
+class CertificateTipsDialog constructor() : BaseDialog<DialogCertificateTipsBinding>() {
 
     var onConfirmListener: (() -> Unit)? = null
     /**
