@@ -27,12 +27,13 @@ class RegistrationProcessActivity :
 
     /**
      * Cuts at "?auth_key", then takes from the last dot, e.g. "…/doc.pdf?auth_key=x" gives ".pdf";
-     * a URL without a dot makes substring throw.
+     * with no dot after the last slash there is no extension, and "" is returned.
      */
     fun extractFileExtension(url: String): String {
         val skipTo: Int = url.indexOf("?auth_key")
         val xx: String = url.substring(0, if (skipTo > 0) skipTo else url.length)
-        return xx.substring(xx.lastIndexOf("."), xx.length)
+        val dot = xx.lastIndexOf(".")
+        return if (dot <= xx.lastIndexOf("/")) "" else xx.substring(dot, xx.length)
     }
 
     fun loadPdf(url: String) {
