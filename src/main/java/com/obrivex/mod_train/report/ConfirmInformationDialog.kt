@@ -56,10 +56,11 @@ class ConfirmInformationDialog : BaseDialog<DialogConfirmInformationBinding>() {
                     val text = holder.getView<EditText>(R.id.tv_right)
                     // An asEdit of 0 makes the row read-only. Any other value allows editing.
                     text.isEnabled = res.asEdit != 0
+                    (text.getTag(R.id.tv_right) as? UserInfoWatcher)?.let { text.removeTextChangedListener(it) }
                     text.setText(res.value)
                     // Edits are written back into the UserInfo itself, so the list handed to
                     // onConfirmListener carries the typed values.
-                    text.addTextChangedListener(UserInfoWatcher(res))
+                    text.addTextChangedListener(UserInfoWatcher(res).also { text.setTag(R.id.tv_right, it) })
                 }
 
                 override fun getItemCount(): Int = userInfoList.size
