@@ -18,6 +18,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     private var _binding: VB? = null
+    private var addPending = false
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window `_binding` is
      * null and this throws.
@@ -81,13 +82,19 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun show2(fm: FragmentManager, tag: String) {
         // 防止重复显示或添加到同一个管理器
-        if (isAdded || dialog?.isShowing == true) return
+        if (isAdded || addPending || dialog?.isShowing == true) return
+        addPending = true
 
         val transaction = fm.beginTransaction()
         transaction.add(this, tag)
         // State loss is allowed so showing after onSaveInstanceState does not throw. Such a dialog
         // may not come back after restore.
         transaction.commitAllowingStateLoss()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        addPending = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
