@@ -20,6 +20,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     private var _binding: VB? = null
+    private var addPending = false
     val binding: VB get() = _binding!!
     val mBinding: VB get() = binding
 
@@ -68,11 +69,17 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         // Skips the call if the fragment is already added or showing, so a second call does not
         // add it twice. The loss-allowing commit also works after state is saved, but the dialog
         // is then not restored.
-        if (!isAdded && dialog?.isShowing != true) {
+        if (!isAdded && !addPending && dialog?.isShowing != true) {
+            addPending = true
             val transaction = fm.beginTransaction()
             transaction.add(this, tag)
             transaction.commitAllowingStateLoss()
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        addPending = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
