@@ -89,8 +89,11 @@ class ExamAnalyzeActivity :
                 return@observe
             }
 
-            // A response without a result is ignored and nextPage does not advance.
-            val ret = res.result ?: return@observe
+            // A response without a result finishes the load as failed and nextPage does not advance.
+            val ret = res.result ?: run {
+                binding.mSmartRefreshLayout.finishLoadMore(false)
+                return@observe
+            }
             adapter.displayMode = ret.total
             // Page 1 is a fresh load: it replaces the list instead of appending to it.
             if (ret.current == 1) reviewList.clear()
