@@ -27,7 +27,7 @@ class ExamAnalyzeViewModel:BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 // A CodedException becomes an error HttpData so observers still get a value; any
-                // other failure is swallowed by runCatching and pageData stays unchanged.
+                // other failure becomes an error HttpData without a result.
                 withContext(Dispatchers.IO) {
                     try {
                         val res =  GetRequest(this@ExamAnalyzeViewModel)
@@ -55,6 +55,9 @@ class ExamAnalyzeViewModel:BaseViewModel() {
                 }
             }.onSuccess {
                 pageData.value = it
+            }.onFailure {
+                it.printStackTrace()
+                pageData.value = HttpData<HttpPageData<ExamReviewRes>>().apply { errMsg = it.message }
             }
         }
     }
