@@ -159,6 +159,7 @@ class CourseHtmlFragment :
                 // Scripts injected into a page are lost when the next page loads, so the image
                 // listener is injected again on each finish.
                 view?.let { JsImageBridge.injectImageListener(it) }
+                timerHandler.removeCallbacksAndMessages(null)
                 countdownStep()
                 // After 2 s, treat a page whose scaled height is within 20 px of the view height
                 // as already read. Such a page cannot scroll, so onScrolled would never fire for
