@@ -20,6 +20,8 @@ import com.obrivex.lib_framework.recyclerview.ViewHolder
  */
 class CommonTipsDialog(val builder: Builder) : DialogFragment() {
 
+    constructor() : this(Builder())
+
     /**
      * 295dp converted with the system display metrics, so at density 2.0 this is 590 px. It is
      * used when the builder width is 0.
