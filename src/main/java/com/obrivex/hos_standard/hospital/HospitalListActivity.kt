@@ -93,7 +93,7 @@ class HospitalListActivity : BaseMvvmActivity<HsActivityHospitalListBinding, Hos
                         if (town != null) {
                             append(town?.name)
                         } else {
-                            append(city?.name)
+                            append(city?.name.orEmpty())
                         }
                     }
                     pageNum = 1
