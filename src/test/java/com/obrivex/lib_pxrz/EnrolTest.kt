@@ -1,6 +1,7 @@
 package com.obrivex.lib_pxrz
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.confirmPicker
 import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_pxrz.entity.ApplyHospitalRes
 import com.obrivex.lib_pxrz.ui.ContinueStudyActivity
 import com.obrivex.lib_pxrz.ui.QualificationCertificationActivity
 import com.obrivex.lib_pxrz.ui.RegistrationApplicationActivity
@@ -121,6 +123,21 @@ class EnrolTest : PxrzTestSupport() {
         form.confirmPicker()
         assertEquals("心内科", blank[0].text.toString())
         assertTrue(blank[1].text.isNotEmpty())
+    }
+
+    /** P10: a new practice base drops the period picked at the old one, so that period is not saved with it. */
+    @Test
+    fun newPracticeBaseDropsItsPeriod() {
+        draft()
+        val form = Robolectric.buildActivity(RegistrationApplicationActivity::class.java, RegistrationApplicationActivity.createIntent(app)).setup().get()
+        until { form.findViewById<TextView>(R.id.tv_qs)!!.text == "第一期" }
+        form.tap(R.id.linear_hospital)
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, 9999,
+            Intent().putExtra("hospital", ApplyHospitalRes("h2", "安康医院")))
+        val shown = ShadowToast.shownToastCount()
+        form.tap(R.id.tv_save)
+        until { ShadowToast.shownToastCount() > shown }
+        assertEquals("请选择期数", ShadowToast.getTextOfLatestToast())
     }
 
     /** Lists the words of the picker shown on this screen, then picks [word] and confirms it. */
