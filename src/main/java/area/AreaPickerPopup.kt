@@ -164,14 +164,6 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
             provinceAdapter.notifyDataSetChanged()
         }
         binding.rcvCity.adapter = cityAdapter
-        // This only loads cities if getAreas has already filled provinceList by this point.
-        if (provinceList.isNotEmpty()) {
-            AreaCache.loadCitiesByProvince(provinceList.first().id) { list ->
-                cityList.clear()
-                cityList.addAll(list)
-                cityAdapter.notifyDataSetChanged()
-            }
-        }
         binding.rcvArea.adapter = areaAdapter
     }
 

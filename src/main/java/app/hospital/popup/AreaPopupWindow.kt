@@ -138,15 +138,6 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
             provinceAdapter.notifyDataSetChanged()
         }
         binding.rcvCity.adapter = cityAdapter
-        // provinceList is filled only inside the callback above, so the first province's cities
-        // load here only if that callback has already run.
-        if (provinceList.isNotEmpty()) {
-            AreaCache.getCitiesByProvince(provinceList.first().id) { cityList_ ->
-                cityList.clear()
-                cityList.addAll(cityList_)
-                cityAdapter.notifyDataSetChanged()
-            }
-        }
         binding.rcvArea.adapter = areaAdapter
     }
 

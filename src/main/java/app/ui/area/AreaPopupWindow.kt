@@ -137,15 +137,6 @@ class AreaPopupWindow(
         }
 
         binding.rcvCity.adapter = cityAdapter
-        // Cities for the first province load here only if the province list already holds entries
-        // at this point.
-        if (provinceList.isNotEmpty()) {
-            AreaRepository.instance.loadCities(provinceList.first().id) {
-                cityList.clear()
-                cityList.addAll(it)
-                cityAdapter.notifyDataSetChanged()
-            }
-        }
         binding.rcvArea.adapter = areaAdapter
     }
 
