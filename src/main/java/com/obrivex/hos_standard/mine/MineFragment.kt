@@ -18,7 +18,7 @@ import com.obrivex.hos_standard.databinding.HsFragmentMineBinding
 class MineFragment : BaseMvvmFragment<HsFragmentMineBinding, MineViewModel>() {
 
     /**
-     * The constructor is private, so create() is the only way to build this fragment.
+     * Callers build this fragment with create(); the public constructor is for recreation.
      */
     companion object{
         fun create(): MineFragment {
