@@ -92,6 +92,7 @@ class RoundProgressBar @JvmOverloads constructor(
      */
     fun animateProgress(targetProgress: Int, time: Long) {
         // Always counts from 0 up to the target, whatever the current progress is.
+        animator?.cancel()
         val valueAnimator = ValueAnimator.ofInt(0, targetProgress).apply {
             duration = time
             interpolator = LinearInterpolator()
