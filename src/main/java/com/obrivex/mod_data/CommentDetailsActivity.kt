@@ -166,6 +166,7 @@ class CommentDetailsActivity : BaseMvvmActivity<ActivityDataCommentDetailsBindin
                     break
                 }
             }
+            if (oldPosition == -1) return@observe
             val newList = arrayListOf<ReplayRes>().apply {
                 addAll(replayAdapter.items)
                 set(oldPosition, it)
@@ -245,6 +246,7 @@ class CommentDetailsActivity : BaseMvvmActivity<ActivityDataCommentDetailsBindin
             commentId = uri?.getQueryParameter("commentId") ?: ""
             articleType = uri?.getQueryParameter("articleType") ?: "0"
         }
+        page = 1
         viewModel.loadComment(commentId)
     }
 }
