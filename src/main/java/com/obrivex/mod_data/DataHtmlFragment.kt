@@ -288,9 +288,9 @@ class DataHtmlFragment : BaseMvvmFragment<FragmentDataHtmlBinding, DataViewModel
         // and FLAG_FULLSCREEN sets it.
         val flag = if (show) 0 else WindowManager.LayoutParams.FLAG_FULLSCREEN
         if (show) {
-            binding.mTitleLayout.visibility = View.GONE
-        } else {
             binding.mTitleLayout.visibility = View.VISIBLE
+        } else {
+            binding.mTitleLayout.visibility = View.GONE
         }
         requireActivity().window.setFlags(flag, WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
