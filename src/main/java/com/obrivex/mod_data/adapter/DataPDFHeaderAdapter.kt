@@ -26,9 +26,9 @@ class DataPDFHeaderAdapter : RecyclerView.Adapter<ViewHolder>() {
 
         this.settings.run {
             javaScriptEnabled = true
-            allowFileAccess = true
-            allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowFileAccess = false
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
 
         }
 
@@ -43,7 +43,7 @@ class DataPDFHeaderAdapter : RecyclerView.Adapter<ViewHolder>() {
             this.textZoom = 100
             this.useWideViewPort = true
             this.loadWithOverviewMode = true
-            this.allowFileAccess = true
+            this.allowFileAccess = false
             this.javaScriptCanOpenWindowsAutomatically = true
             this.pluginState = WebSettings.PluginState.ON
             domStorageEnabled = true
@@ -86,7 +86,7 @@ class DataPDFHeaderAdapter : RecyclerView.Adapter<ViewHolder>() {
             val webView = holder.getView<WebView>(R.id.mWebView)
             webView.configureWebView()
 
-            webView.loadUrl("https://articles.example/pdf-preview")
+            webView.loadUrl(tempUrl)
         }
 
 
