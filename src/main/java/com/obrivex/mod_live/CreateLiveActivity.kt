@@ -147,6 +147,7 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
         // A missing or empty "select_data" string counts as "none selected" and empties the list.
         if (json.isNullOrEmpty()) {
             lecturers.clear()
+            mBinding.tvLecturer.text = null
         } else {
             val selectList: List<LecturerRes> = Gson().fromJson(json, object : TypeToken<List<LecturerRes>>() {}.type)
             lecturers.clear()
@@ -249,6 +250,11 @@ class CreateLiveActivity : BaseMvvmActivity<ActivityLiveCreateBinding, CreateLiv
 //        点击选择介绍长图
         mBinding.ivIntroduce.setDebouncedClick {
             openImagePicker(1)
+        }
+
+//        点击删除介绍长图
+        mBinding.ivIntroduceDelete.setDebouncedClick {
+            setIntroductionImage(null)
         }
 
 //      提交
