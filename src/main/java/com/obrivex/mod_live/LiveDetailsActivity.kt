@@ -417,8 +417,13 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
 
     override fun onResume() {
         super.onResume()
-        // Playback restarts on the line the switch currently selects, once details have loaded.
-        liveDetails?.let { liveController.startPlay(it.getLivePath(binding.mSwitchCompat.isChecked)) }
+        // Playback restarts on the line the switch currently selects, once details have loaded,
+        // only while the live is in progress and the user has enrolled.
+        liveDetails?.let {
+            if (liveStatus == 1 && viewModel.signResult.value == true) {
+                liveController.startPlay(it.getLivePath(binding.mSwitchCompat.isChecked))
+            }
+        }
         startRoomStateRefresh()
     }
 
