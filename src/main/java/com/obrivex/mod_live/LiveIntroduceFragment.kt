@@ -32,10 +32,10 @@ class LiveIntroduceFragment : BaseVBFragment<FragmentLiveIntroduceBinding>() {
     }
 
     override fun onViewReady() {
-        liveViewModel.liveDetails.observe(this, {
+        liveViewModel.liveDetails.observe(viewLifecycleOwner, {
             showIntroduction(it.introductionType,it.introduction)
         })
-        replayViewModel.replayDetails.observe(this, {
+        replayViewModel.replayDetails.observe(viewLifecycleOwner, {
             showIntroduction(it.introductionType,it.introduction)
         })
     }
