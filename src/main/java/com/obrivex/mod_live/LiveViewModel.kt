@@ -87,6 +87,8 @@ class LiveViewModel: BaseViewModel() {
                         // failed sign-in belongs to.
                         errorObj.result = liveId
                         signError.value = errorObj
+                    } else {
+                        signResult.value = false
                     }
                 }
 
