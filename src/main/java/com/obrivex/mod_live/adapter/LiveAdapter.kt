@@ -85,8 +85,12 @@ class LiveAdapter(
                 binding.ivCoverBg.setImageResource(COVER_BACKGROUNDS_A[index])
                 binding.ivCoverBg2.setImageResource(COVER_BACKGROUNDS_B[index])
 
-                // If firstLecturer is null, the lecturer cover views are not set here. "等" is
-                // appended only when there is more than one user.
+                // The lecturer cover views are cleared first and stay empty if firstLecturer is
+                // null. "等" is appended only when there is more than one user.
+                binding.tvCoverLecturer.text = ""
+                binding.tvCoverUserTitle.text = ""
+                binding.tvCoverHospital.text = ""
+                binding.ivAvatar.setImageDrawable(null)
                 data.getFirstLecturer()?.let {
                     if (data.users.size > 1) {
                         binding.tvCoverLecturer.text = it.realName + "等"
