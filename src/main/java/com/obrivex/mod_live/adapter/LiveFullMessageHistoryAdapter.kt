@@ -15,8 +15,8 @@ class LiveFullMessageHistoryAdapter(private val messages: List<ChatMessageBeen>)
     : RecyclerView.Adapter<LiveFullMessageHistoryAdapter.FullMessageViewHolder>() {
 
     /**
-     * This one builder is reused for every bind. clear() drops the previous message's text and
-     * spans before rebuilding.
+     * This one builder is reused for every bind. clear() and clearSpans() drop the previous
+     * message's text and spans before rebuilding.
      */
     private val sharedBuilder by lazy {
         SpannableStringBuilder()
@@ -39,6 +39,7 @@ class LiveFullMessageHistoryAdapter(private val messages: List<ChatMessageBeen>)
         val msg = messages[position]
 
         sharedBuilder.clear()
+        sharedBuilder.clearSpans()
         // The sender is shown as "我" when me is "1", otherwise as um. INCLUSIVE_EXCLUSIVE keeps
         // text appended after the name, such as "：" and the message, outside the color span.
         sharedBuilder.append(if(msg.me == "1") "我" else msg.um,
