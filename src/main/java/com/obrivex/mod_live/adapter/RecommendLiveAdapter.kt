@@ -65,8 +65,8 @@ class RecommendLiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // 7 uses index 2. Both arrays need at least five entries.
                 binding.ivCoverBg.setImageResource(LiveAdapter.coverBackgroundsA[position % 5])
                 binding.ivCoverBg2.setImageResource(LiveAdapter.coverBackgroundsB[position % 5])
-                // When firstLecturer is null, the cover lecturer, title, hospital and avatar keep
-                // their previous contents.
+                // When firstLecturer is null, the cover lecturer, title, hospital and avatar are
+                // cleared.
                 data.firstLecturer?.apply {
                     // With more than one user, the name gets the 等 suffix.
                     if (data.users.size > 1) {
@@ -77,6 +77,11 @@ class RecommendLiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.tvCoverUserTitle.text = title
                     binding.tvCoverHospital.text = hospitalName
                     binding.ivAvatar.loadImage(headPortraitUrl)
+                } ?: run {
+                    binding.tvCoverLecturer.text = ""
+                    binding.tvCoverUserTitle.text = ""
+                    binding.tvCoverHospital.text = ""
+                    binding.ivAvatar.setImageDrawable(null)
                 }
             } else {
                 binding.gpCover.visibility = View.GONE
@@ -116,7 +121,7 @@ class RecommendLiveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.bindHeader("关联直播") {}
             }
             is RecommendLiveViewHolder -> {
-                val data = liveItems[position]
+                val data = liveItems[position - 1]
                 holder.bindItem(data) {}
             }
 
