@@ -112,7 +112,10 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
     fun handleNewMessage(bodyJson: String) {
         val msg: ChatMessageBeen = gson.fromJson(bodyJson, ChatMessageBeen::class.java)
         // The save runs asynchronously, while the message is shown right away.
-        activity.lifecycleScope.launch { chatRepository.saveMessage(roomId!!, "live", msg) }
+        activity.lifecycleScope.launch {
+            if (roomId.isNullOrEmpty()) return@launch
+            chatRepository.saveMessage(roomId!!, "live", msg)
+        }
         activity.receiveMessage(msg)
     }
 
