@@ -124,6 +124,10 @@ data class LiveItemRes(
             (holder.d(R.id.iv_cover_bg2) as ImageView).setImageResource(
                 LiveAdapter.COVER_BACKGROUNDS_B[position % 5]
             )
+            (holder.d(R.id.tv_cover_lecturer) as TextView).text = ""
+            (holder.d(R.id.tv_cover_user_title) as TextView).text = ""
+            (holder.d(R.id.tv_cover_hospital) as TextView).text = ""
+            (holder.d(R.id.iv_avatar) as ImageView).setImageDrawable(null)
             getFirstLecturer()?.let {
                 // With more than one user, only the first name is shown, followed by 等.
                 if (users.size > 1) {
