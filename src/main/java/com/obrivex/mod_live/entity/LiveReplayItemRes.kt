@@ -99,6 +99,11 @@ data class LiveReplayItemRes(
                 tvCoverHospital.text = firstLecturer.hospitalName
 
                 ivCoverAvatar.loadImage(firstLecturer.headPortraitUrl)
+            } else {
+                tvCoverLecturer.text = ""
+                tvCoverUserTitle.text = ""
+                tvCoverHospital.text = ""
+                ivCoverAvatar.setImageDrawable(null)
             }
         } else {
             gpCover.visibility = View.GONE
