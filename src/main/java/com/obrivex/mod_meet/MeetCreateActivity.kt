@@ -423,7 +423,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             signInStartPicker.show()
         }
         binding.linearSignEnd.setDebouncedClick {
-            if (signInStart == null || signInStart != 0L) {
+            if (signInStart != null && signInStart != 0L) {
                 signInEndPicker.show()
             } else {
                 showToast("请先选择签到开始时间")
@@ -433,7 +433,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             signOutStartPicker.show()
         }
         binding.linearSignoutEnd.setDebouncedClick {
-            if (signOutStart == null || signOutStart != 0L) {
+            if (signOutStart != null && signOutStart != 0L) {
                 signOutEndPicker.show()
             } else {
                 showToast("请先选择签退开始时间")
@@ -476,13 +476,13 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
                 reqData.password = null
             }
 
-            if (signInStart != null && signInEnd != null && signInEnd == 0L) {
+            if (signInStart != null && (signInEnd == null || signInEnd == 0L)) {
                 showToast("请选择签到结束时间");return@setDebouncedClick
             }
             reqData.signInStart = signInStart
             reqData.signInEnd = signInEnd
 
-            if (signOutStart != null && signOutEnd != null && signOutEnd == 0L) {
+            if (signOutStart != null && (signOutEnd == null || signOutEnd == 0L)) {
                 showToast("请选择签退结束时间");return@setDebouncedClick
             }
             reqData.signOutStart = signOutStart
