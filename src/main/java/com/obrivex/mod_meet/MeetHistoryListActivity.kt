@@ -79,6 +79,9 @@ class MeetHistoryListActivity : BaseMvvmActivity<ActivityMeetHistoryListBinding,
                 lastStartTime = startTime
                 binding.mSmartRefreshLayout.finishRefreshLoad(true)
             } else {
+                if (lastStartTime == null) {
+                    items.clear()
+                }
                 binding.mSmartRefreshLayout.finishRefreshLoad(false)
             }
 
