@@ -64,6 +64,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
      */
     private fun addMember(res: MeetMemberRes) {
         memberList.remove(res)
+        searchAdapter.notifyDataSetChanged()
         selectedList.lastOrNull { it.id == res.id }?.run {
             showToast("已选择该用户！")
             return
@@ -93,6 +94,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
     private fun removeMember(res: MeetMemberRes) {
         selectedList.remove(res)
         selectAdapter.notifyDataSetChanged()
+        titleAdapter.setCount(selectedList.size)
     }
 
     override fun onAfterCreate() {
@@ -169,6 +171,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
                 TypeToken<MutableList<MeetMemberRes>>() {}.type)
             selectedList.addAll(list)
             selectAdapter.notifyDataSetChanged()
+            titleAdapter.setCount(selectedList.size)
         }
     }
 
