@@ -212,10 +212,14 @@ class MeetViewModel : BaseViewModel() {
                     // server errors with a code are passed on as HttpData
                     if (e is CodedException) {
                         // Only the code and message are copied, and result stays unset. Exceptions
-                        // without a code are dropped, so nothing is posted for them.
+                        // without a code are posted with their message only.
                         val data: HttpData<Any?> = HttpData()
                         data.resCode = e.code
                         data.errMsg = e.errorMessage
+                        errorData.value = data
+                    } else {
+                        val data: HttpData<Any?> = HttpData()
+                        data.errMsg = e?.message.orEmpty()
                         errorData.value = data
                     }
                 }
