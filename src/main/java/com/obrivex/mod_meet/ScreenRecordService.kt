@@ -24,7 +24,14 @@ class ScreenRecordService : Service() {
     private var outputPath: String = ""
 
     fun setProjection(projection: MediaProjection) {
+        if (mediaProjection !== projection) mediaProjection?.stop()
         mediaProjection = projection
+    }
+
+    override fun onDestroy() {
+        mediaProjection?.stop()
+        mediaProjection = null
+        super.onDestroy()
     }
 
     /**
