@@ -49,7 +49,7 @@ class UserListAdapter(
                     binding.flContainer.removeAllViews()
                     binding.flContainer.addView(videoView)
                 }
-            }
+            } ?: binding.flContainer.removeAllViews()
             binding.tvUserName.text = user.name
             binding.imgMaster.visibility = if (user.ac == 1) View.VISIBLE else View.GONE
             loadImageWithPlaceholder(binding.imgUserHead, user.head, R.mipmap.tuivideoseat_head)
