@@ -138,6 +138,7 @@ class MeetPersonalManagerDialog(
      * Order follows HashMap iteration; the current search text is not reapplied, so the full list
      * shows again.
      */
+    @SuppressLint("SetTextI18n")
     fun updateUsers(map: HashMap<String, MeetUserInfoResp>) {
         this.users.clear()
         for (entry in map){
@@ -146,6 +147,9 @@ class MeetPersonalManagerDialog(
         this.filteredUsers.clear()
         this.filteredUsers.addAll(this.users)
         adapter.notifyDataSetChanged()
+        if (view != null) {
+            mBinding.tvTitle.text = "管理成员(${users.size})"
+        }
 
     }
 
