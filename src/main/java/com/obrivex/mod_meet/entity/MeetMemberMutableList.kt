@@ -113,6 +113,7 @@ class MeetMemberMutableList : MutableList<MeetUserInfoResp> {
     }
 
     override fun remove(element: MeetUserInfoResp): Boolean {
+        if (!mList.remove(element)) return false
         // This uses the same precedence as add, so the counter for the element's block shrinks.
         if (element.ac == 1) {
             acIndex--
@@ -123,14 +124,11 @@ class MeetMemberMutableList : MutableList<MeetUserInfoResp> {
         } else {
             otherIndex--
         }
-        return mList.remove(element)
+        return true
     }
 
     override fun removeAll(elements: Collection<MeetUserInfoResp>): Boolean {
-        acIndex = 0
-        adIndex = 0
-        amIndex = 0
-        otherIndex = 0
+        mList.filter { elements.contains(it) }.forEach { shrinkBlock(it) }
         return mList.removeAll(elements)
     }
 
@@ -149,7 +147,20 @@ class MeetMemberMutableList : MutableList<MeetUserInfoResp> {
     }
 
     override fun retainAll(elements: Collection<MeetUserInfoResp>): Boolean {
+        mList.filter { !elements.contains(it) }.forEach { shrinkBlock(it) }
         return mList.retainAll(elements)
+    }
+
+    private fun shrinkBlock(element: MeetUserInfoResp) {
+        if (element.ac == 1) {
+            acIndex--
+        } else if (element.ad == 1) {
+            adIndex--
+        } else if (element.am == 1 || element.am == 2) {
+            amIndex--
+        } else {
+            otherIndex--
+        }
     }
 
     override fun set(index: Int, element: MeetUserInfoResp): MeetUserInfoResp {
