@@ -164,6 +164,10 @@ class MeetRTCViewModel : BaseViewModel() {
      * 作用：将 String 转换为对象，并更新到 initInfo LiveData 中
      */
     private fun parseRoomInfo(result: String?) {
+        if (result.isNullOrEmpty()) {
+            error.value = MessageException("房间信息为空")
+            return
+        }
         // Only a top-level JSON object is handled. An array or a scalar leaves initInfo unchanged
         // and raises no error.
         val value = JSONTokener(result).nextValue()
