@@ -137,12 +137,12 @@ class MeetMemberView @JvmOverloads constructor(
         })
     }
     /**
-     * Duplicates are found by uId in the shown list only. A new member is appended to both lists
+     * Duplicates are found by uId in the full list. A new member is appended to both lists
      * even if it does not match the current filter.
      */
     fun addMember(data: MeetUserInfoResp){
         var isExit = false
-        shownMembers.forEach {
+        allMembers.forEach {
             if(data.uId == it.uId){
                 isExit = true
                 return@forEach
@@ -163,7 +163,7 @@ class MeetMemberView @JvmOverloads constructor(
             shownMembers.add(it.value)
             allMembers.add(it.value)
         }
-        adapter.notifyItemRangeInserted(0, shownMembers.size)
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -296,7 +296,15 @@ class MeetMemberView @JvmOverloads constructor(
                 break
             }
         }
-        if(index < 0) return
+        if(index < 0) {
+            for(i in allMembers.size-1 downTo 0){
+                if(allMembers[i].uId == userID){
+                    allMembers.removeAt(i)
+                    break
+                }
+            }
+            return
+        }
         val removed = shownMembers.removeAt(index)
         // 两个列表的顺序可能不同，按对象移除
         allMembers.remove(removed)
