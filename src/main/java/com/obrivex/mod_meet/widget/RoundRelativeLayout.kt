@@ -37,7 +37,7 @@ class RoundRelativeLayout @JvmOverloads constructor(
         )
         val saveCount = canvas.save()
         canvas.clipPath(path, Region.Op.INTERSECT)
-        draw(canvas)
+        super.onDraw(canvas)
         canvas.restoreToCount(saveCount)
     }
 
