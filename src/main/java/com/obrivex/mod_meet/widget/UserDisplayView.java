@@ -204,7 +204,7 @@ public class UserDisplayView extends FrameLayout {
                 right = parent.getWidth() - edgeMargin;
                 left = right - viewWidth;
             }
-            if (bottom > parent.getHeight()) {
+            if (bottom > parent.getHeight() - edgeMargin) {
                 bottom = parent.getHeight() - edgeMargin;
                 top = bottom - viewHeight;
             }
@@ -229,8 +229,8 @@ public class UserDisplayView extends FrameLayout {
     }
 
     public final void updateDragState(float x, float y) {
-        float dx = Math.abs(x - downX);
-        float dy = Math.abs(y - downY);
+        float dx = Math.abs(getLeft() - startLeft + x - downX);
+        float dy = Math.abs(getTop() - startTop + y - downY);
         if (dx >= DRAG_THRESHOLD || dy >= DRAG_THRESHOLD) dragged = true;
     }
 
