@@ -9,6 +9,7 @@ import com.obrivex.mod_meet.databinding.ItemMeetChatBinding
 import com.obrivex.mod_meet.entity.LiveMessageRes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ class ChatMessageAdapter(val dataList: MutableList<LiveMessageRes>) :
       const val COUNT_DOWN_PAYLOAD = "COUNT_DOWN"
     }
 
+    private val tickJobs = HashMap<ChatMessageViewHolder, Job>()
+
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ChatMessageViewHolder, position: Int) {
@@ -34,7 +37,8 @@ class ChatMessageAdapter(val dataList: MutableList<LiveMessageRes>) :
         holder.binding.tvUserName.text = "$userName："
         holder.binding.mTextView.text = data.msg
         // Starts the countdown: each tick is a COUNT_DOWN payload update, one second apart.
-        CoroutineScope(Dispatchers.Main).launch {
+        tickJobs[holder]?.cancel()
+        tickJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
             notifyItemChanged(position, COUNT_DOWN_PAYLOAD)
         }
     }
@@ -56,16 +60,22 @@ class ChatMessageAdapter(val dataList: MutableList<LiveMessageRes>) :
                 val countDown = data.countDown
                 // The coroutine runs on Main, so list changes and notify calls stay on the UI
                 // thread.
-                CoroutineScope(Dispatchers.Main).launch{
+                tickJobs[holder]?.cancel()
+                tickJobs[holder] = CoroutineScope(Dispatchers.Main).launch{
                     data.countDown = countDown - 1
                     // With addMessage's start value of 5, the fifth tick brings the count to 0 and
                     // the message is removed.
                     if (data.countDown == 0) {
-                        dataList.removeAt(position)
-                        notifyItemRemoved(position)
+                        val index = dataList.indexOfFirst { item -> item === data }
+                        if (index >= 0) {
+                            dataList.removeAt(index)
+                            notifyItemRemoved(index)
+                        }
+                        return@launch
                     }
                     delay(1000)
-                    notifyItemChanged(position, COUNT_DOWN_PAYLOAD)
+                    val index = dataList.indexOfFirst { item -> item === data }
+                    if (index >= 0) notifyItemChanged(index, COUNT_DOWN_PAYLOAD)
                 }
             }
         }
