@@ -145,6 +145,8 @@ class AnswerOptionAdapter(private val mode: Int, private val isReview: Boolean) 
         if (isReview) {
             // Order matters: the first two branches take every chosen option, and the third takes
             // only unchosen right ones.
+            mTvNum.setTextColor(TEXT_COLOR_NORMAL)
+            mTvNum.setBackgroundResource(R.drawable.exam_question_otion_num_bg)
             when {
 
                 // 本次选中的正确选项
@@ -156,16 +158,12 @@ class AnswerOptionAdapter(private val mode: Int, private val isReview: Boolean) 
                         // For true/false the words "正确"/"错误" are stored instead of a letter.
                         // Entries are keyed by option id, so binding the same row again overwrites
                         // its map entry.
-                        correctMap[itemData.id] = "正确"
-                        selectedMap[itemData.id] = "正确"
-                        correctBuilder.append("正确")
-                        selectedBuilder.append("正确")
+                        if (correctMap.put(itemData.id, "正确") == null) correctBuilder.append("正确")
+                        if (selectedMap.put(itemData.id, "正确") == null) selectedBuilder.append("正确")
                     } else {
                         // 保存正确选项的表述
-                        correctMap[itemData.id] = strNum
-                        selectedMap[itemData.id] = strNum
-                        correctBuilder.append(strNum)
-                        selectedBuilder.append(strNum)
+                        if (correctMap.put(itemData.id, strNum) == null) correctBuilder.append(strNum)
+                        if (selectedMap.put(itemData.id, strNum) == null) selectedBuilder.append(strNum)
                     }
                 }
 
@@ -175,11 +173,9 @@ class AnswerOptionAdapter(private val mode: Int, private val isReview: Boolean) 
                     mIvSelect.visibility = View.VISIBLE
                     mTvOption.setTextColor(COLOR_ERROR)
                     if (mode == 2) {                  // 正确 错误
-                        selectedMap[itemData.id] = "错误"
-                        selectedBuilder.append("错误")
+                        if (selectedMap.put(itemData.id, "错误") == null) selectedBuilder.append("错误")
                     } else { // 存储错误选项的数据
-                        selectedMap[itemData.id] = strNum
-                        selectedBuilder.append(strNum)
+                        if (selectedMap.put(itemData.id, strNum) == null) selectedBuilder.append(strNum)
                     }
                 }
 
@@ -192,11 +188,9 @@ class AnswerOptionAdapter(private val mode: Int, private val isReview: Boolean) 
                     mIvSelect.visibility = View.GONE
                     mTvOption.setTextColor(COLOR_SELECTED)
                     if (mode == 2) {
-                        correctMap[itemData.id] = "正确"
-                        correctBuilder.append("正确")
+                        if (correctMap.put(itemData.id, "正确") == null) correctBuilder.append("正确")
                     } else {
-                        correctMap[itemData.id] = strNum
-                        correctBuilder.append(strNum)
+                        if (correctMap.put(itemData.id, strNum) == null) correctBuilder.append(strNum)
                     }
                 }
 
