@@ -56,8 +56,8 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
                     // For a 600000 duration: interval 120000, halfway 300000, three-quarter
                     // 480000.
                     val t2 = when (tipCount) {
-                        1 -> halfwayPosition
-                        2 -> threeQuarterPosition
+                        1 -> halfwayPosition - checkIntervalMs
+                        2 -> threeQuarterPosition - halfwayPosition
                         else -> checkIntervalMs
                     }
                     // Playback is stopped while the dialog is up and resumes only from its
