@@ -304,12 +304,12 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 binding.mTitleLayout.getTitleView().text = "剩余时间 " + formatRemaining(millisUntilFinished)
-                when (millisUntilFinished) {
-                    600L * 1000L -> {
+                when ((millisUntilFinished + 500L) / 1000L) {
+                    600L -> {
                         Toast.makeText(this@ExamActivity, "考试还剩最后10分钟，请注意时间", Toast.LENGTH_SHORT).show()
                     }
 
-                    5L * 1000L * 60L -> {
+                    5L * 60L -> {
                         Toast.makeText(this@ExamActivity, "考试还剩下最后5分钟，请注意时间", Toast.LENGTH_SHORT).show()
                     }
 
