@@ -30,9 +30,9 @@ class ExamFinishDialog : BaseDialog<HomeDialogExamFinishBinding>() {
      * result with no initialization check. With the default d of 1 the dialog cannot be cancelled.
      */
     fun show(fm: FragmentManager, result: SubmitAnswerResultBeen, d: Int = 1) {
-        show2(fm, "ExamFinishDialog")
         this.result = result
         this.lockMode = d
+        show2(fm, "ExamFinishDialog")
     }
 
     private var lockMode = 1
@@ -63,7 +63,7 @@ class ExamFinishDialog : BaseDialog<HomeDialogExamFinishBinding>() {
             content.append("\n考试结束后于考试列表中点击查看解析按钮查看解析")
         } else {
             // 不允许查看解析
-            content.append("\n考试结束后于考试列表中点击查看解析按钮查看解析")
+            content.append("\n当前考试不允许查看解析")
         }
 
         binding!!.mTextView.text = content
