@@ -171,9 +171,11 @@ class ExamViewModel : BaseViewModel() {
         val file = File(builder.toString())
         if (file.exists()) {
             // 文件存在，读取内容并解析为对象
-            val fis = FileInputStream(file)
-            val bytes = ByteArray(fis.available())
-            fis.read(bytes)
+            val bytes = FileInputStream(file).use { fis ->
+                val buffer = ByteArray(fis.available())
+                fis.read(buffer)
+                buffer
+            }
             val json = String(bytes)
             // 将JSON字符串反序列化为OSSDataBeen对象
             val gson = Gson()
@@ -487,7 +489,9 @@ class ExamViewModel : BaseViewModel() {
             try {
                 // If getLocalAnswer has not run yet, this throws. The empty catch then skips both
                 // the file write and the database save without any signal.
-                ossData.operationLogList.add(op)
+                synchronized(this@ExamViewModel) {
+                    ossData.operationLogList.add(op)
+                }
                 // 先将数据放本地文件
                 getAnswerResultJsonFile(params.trainId, params.examId)
                 // 再将答案数据放到本地数据库
@@ -576,7 +580,7 @@ class ExamViewModel : BaseViewModel() {
     suspend fun getAnswerResultJsonFile(trainId: String?, examId: String?): String {
         return withContext(Dispatchers.IO) {
             // 将答案数据序列化为JSON字符串
-            val jsonString = Gson().toJson(ossData)
+            val jsonString = synchronized(this@ExamViewModel) { Gson().toJson(ossData) }
             try {
                 // 构建文件对象
                 val contentFile: File
