@@ -156,11 +156,13 @@ class FillBlankView @JvmOverloads constructor(
             return
         }
         fillMode = mode
+        selectedIndex = -1
         content = SpannableStringBuilder(originContent)
         answerRanges = answerRangeList
         // This keeps the caller's list object rather than a copy. The padding below and every
         // later fillAnswer write into the caller's list.
         answers = answerList
+        val rightFlags = answerRangeList.map { it.asRight }
         // With no answers yet, one empty string is added per range so index lookups by blank stay
         // in bounds.
         if (answerList.isEmpty()) {
@@ -189,7 +191,7 @@ class FillBlankView @JvmOverloads constructor(
             } else {
                 // In display mode the colour depends only on isRight, not on whether anything was
                 // entered.
-                if (answerRange.asRight) ForegroundColorSpan(colorBlankRight) else ForegroundColorSpan(
+                if (rightFlags[i]) ForegroundColorSpan(colorBlankRight) else ForegroundColorSpan(
                     colorBlankError
                 )
             }
