@@ -48,6 +48,7 @@ object HtmlBuilder {
         } catch (e: Exception) {
             // 异常处理
             e.printStackTrace()
+            return ""
         } finally {
             // 关闭写入流
             try {
@@ -100,7 +101,7 @@ object HtmlBuilder {
 
     fun iframeTag(path: String): String {
         val sb = StringBuilder()
-        sb.append("<iframe ").append("src=").append("\"").append(path).append("\"").append("/>")
+        sb.append("<iframe ").append("src=").append("\"").append(path).append("\"").append("></iframe>")
         return sb.toString()
     }
 
