@@ -524,7 +524,7 @@ public class AndroidResources {
         for (String line : Files.readAllLines(r)) {
             Matcher c = Pattern.compile("static final class (\\w+)").matcher(line);
             if (c.find()) { type = c.group(1); continue; }
-            Matcher d = Pattern.compile("static final int (?:\\[\\] )?(\\w+)\\s*(?:=\\s*(-?\\d+|0x[0-9a-fA-F]+))?\\s*[;=]").matcher(line);
+            Matcher d = Pattern.compile("static final int(?:\\s*\\[\\])?\\s+(\\w+)\\s*(?:=\\s*(-?\\d+|0x[0-9a-fA-F]+))?\\s*[;=]").matcher(line);
             if (d.find() && type != null) { m.put(type + "/" + d.group(1), d.group(2) == null ? null : Integer.decode(d.group(2))); continue; }
             Matcher st = Pattern.compile("^\\s*(\\w+)\\s*=\\s*(-?\\d+|0x[0-9a-fA-F]+)\\s*;").matcher(line);
             if (st.find() && type != null) m.put(type + "/" + st.group(1), Integer.decode(st.group(2)));
