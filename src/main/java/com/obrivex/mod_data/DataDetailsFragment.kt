@@ -198,15 +198,15 @@ class DataDetailsFragment : BaseMvvmFragment<FragmentDataDetailsBinding, DataVie
     }
 
     /**
-     * Passing true hides the title bar and clears the fullscreen flag. Passing false shows the
+     * Passing true shows the title bar and clears the fullscreen flag. Passing false hides the
      * title bar and sets the flag.
      */
     fun setFullscreenFlag(enable: Boolean) {
         val flag = if (enable) {
-            mBinding.mTitleLayout.visibility = View.GONE
+            mBinding.mTitleLayout.visibility = View.VISIBLE
             0
         } else {
-            mBinding.mTitleLayout.visibility = View.VISIBLE
+            mBinding.mTitleLayout.visibility = View.GONE
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         }
         // The mask limits the change to FLAG_FULLSCREEN. A value of 0 clears it and the flag value
