@@ -128,9 +128,9 @@ class NewsHtmlFragment : BaseMvvmFragment<FragmentNewsHtmlBinding, NewsViewModel
 
     private fun setFullScreenUi(isExit: Boolean) {
         if (isExit) {
-            binding.mTitleLayout.visibility = View.GONE
-        } else {
             binding.mTitleLayout.visibility = View.VISIBLE
+        } else {
+            binding.mTitleLayout.visibility = View.GONE
         }
         requireActivity().window.setFlags(
             if (isExit) 0 else WindowManager.LayoutParams.FLAG_FULLSCREEN,
