@@ -126,16 +126,16 @@ class LawDetailsHtmlFragment : BaseMvvmFragment<FragmentLawDetailsHtmlBinding, L
     }
 
     private fun setFullScreenFlags(isFullScreen: Boolean) {
-        // True hides the title bar and clears FLAG_FULLSCREEN; false shows the title bar and sets
+        // True shows the title bar and clears FLAG_FULLSCREEN; false hides the title bar and sets
         // it.
         val flag = when (isFullScreen) {
             true -> {
-                binding.mTitleLayout.visibility = View.GONE
+                binding.mTitleLayout.visibility = View.VISIBLE
                 0
             }
 
             false -> {
-                binding.mTitleLayout.visibility = View.VISIBLE
+                binding.mTitleLayout.visibility = View.GONE
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             }
         }
