@@ -100,8 +100,8 @@ class LiveCommentDialog : BaseDialog<DialogLiveCommentBinding>() {
     override fun getWidth(): Int = (ScreenUtils2.getScreenWidth(requireContext()) * 0.8f).toInt()
 
     companion object {
-        // With the constructor private, this is the only way to build the dialog, so the comment
-        // is always passed in arguments.
+        // This is the way to build the dialog, so the comment is always passed in arguments;
+        // the framework restores those arguments when it recreates the dialog.
         fun newInstance(data: LiveCommentRes?) = LiveCommentDialog().apply {
             arguments = Bundle().apply {
                 putParcelable("data", data)
