@@ -79,8 +79,12 @@ class MyLiveAdapter(private val dataList: MutableList<MyLiveRes>) :
                 // position, not the item.
                 binding.ivCoverBg.setImageResource(COVER_IDS[position % 5])
                 binding.ivCoverBg2.setImageResource(COVER_BG2_IDS[position % 5])
-                // Skipped when firstLecturer is null, in which case the lecturer, title, hospital
-                // and avatar views are not set here.
+                // The lecturer, title, hospital and avatar views are cleared first and stay empty
+                // when firstLecturer is null.
+                binding.tvCoverLecturer.text = ""
+                binding.tvCoverUserTitle.text = ""
+                binding.tvCoverHospital.text = ""
+                binding.ivAvatar.setImageDrawable(null)
                 data.getFirstLecturer()?.apply {
                     // When there is more than one user, 等 is appended to the first lecturer's
                     // name.
