@@ -57,7 +57,7 @@ class LiveMessageFragment : BaseVBFragment<FragmentLiveMessageBinding>() {
     }
 
     override fun onViewReady() {
-        viewModel.liveDetails.observe(this) {
+        viewModel.liveDetails.observe(viewLifecycleOwner) {
             setLiveDetails(it)
             loadHistoryMessages(it.roomId)
         }
