@@ -74,7 +74,7 @@ class LiveRecommendFragment : BaseMvvmFragment<FragmentLiveRecommendBinding, Liv
     override fun onViewReady() {
         super.onViewReady()
         // Each emission replaces all items and triggers a full adapter refresh.
-        viewModel.recommendList.observe(this) { list ->
+        viewModel.recommendList.observe(viewLifecycleOwner) { list ->
             items.clear()
             items.addAll(list)
             adapter.notifyDataSetChanged()
