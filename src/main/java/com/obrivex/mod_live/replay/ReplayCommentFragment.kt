@@ -32,13 +32,13 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
     override fun onViewReady() {
         super.onViewReady()
 
-        sharedViewModel.replayDetails.observe(this) { elem ->
+        sharedViewModel.replayDetails.observe(viewLifecycleOwner) { elem ->
 
             setCollected(elem.asCol)
             setLiked(elem.asThumb)
         }
 
-        viewModel.commentResult.observe(this) {
+        viewModel.commentResult.observe(viewLifecycleOwner) {
 
             // After a comment is posted, the list reloads from page 1.
             page = 1
@@ -46,7 +46,7 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
         }
 
         // 注册评论列表数据变化监听器
-        viewModel.comments.observe(this) { pageRes ->
+        viewModel.comments.observe(viewLifecycleOwner) { pageRes ->
 
             val list = pageRes.records
             // This reverses records in place, so the page object itself changes. Page 1 replaces
@@ -79,11 +79,11 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
             }, 200)
         }
 
-        viewModel.thumbResult.observe(this) {
+        viewModel.thumbResult.observe(viewLifecycleOwner) {
             setLiked(it)
         }
 
-        viewModel.collectResult.observe(this) {
+        viewModel.collectResult.observe(viewLifecycleOwner) {
             setCollected(it)
         }
     }
