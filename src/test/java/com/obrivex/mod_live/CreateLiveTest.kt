@@ -11,6 +11,7 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.informationsystem.drawnHolding
 import com.obrivex.informationsystem.confirmPicker
+import com.obrivex.hos_standard.pickPhotos
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_live.api.CreateLiveAPi
 import com.contrarywind.view.WheelView
@@ -112,5 +113,25 @@ class CreateLiveTest : TrainTestSupport() {
         apply.viewModel.submitLive(form("/v1/live/apply"), null, null)
         until { apply.isFinishing }
         assertEquals("0", backend.db.all("liveApplies").single { it.get("title").asString == "心衰管理" }.get("auditStatus").asString)
+    }
+
+    @Test
+    fun chosenLecturersAndTheIntroImageCanBeTakenBack() {
+        val activity = open(false)
+        val b = activity.binding
+        // The member picker answers with a lecturer, then with none kept: the row shows none.
+        for (answer in listOf(Intent().putExtra("select_data", """[{"id":"1","realName":"张明"}]"""), Intent())) {
+            b.linearLecturer.tap()
+            shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent, 9997, answer)
+        }
+        assertEquals("", b.tvLecturer.text.toString())
+        // A picked intro image is taken away by its delete button.
+        b.linearIntroduce.tap()
+        activity.window.decorView.all().filterIsInstance<WheelView>().first().currentItem = 1
+        activity.confirmPicker()
+        pickPhotos({ b.ivIntroduce.tap() }, File(app.cacheDir, "intro.png").apply { writeBytes(byteArrayOf(4, 5)) })
+        assertTrue(b.ivIntroduceDelete.isShown)
+        b.ivIntroduceDelete.tap()
+        assertEquals(false, b.ivIntroduceDelete.isShown)
     }
 }
