@@ -104,4 +104,17 @@ class LiveHomeTest : TrainTestSupport() {
                 activity.binding.rcvLive.withText("卒中急救流程（新）") != null
         }
     }
+
+    /** V1: a row bound again to a live that has lost its lecturer shows no lecturer on its drawn cover. */
+    @Test
+    fun aReloadedRowShowsNoLecturerOnTheCoverOfALiveWithoutOne() {
+        val activity = Robolectric.buildActivity(LiveHomeActivity::class.java,
+            Intent(app, LiveHomeActivity::class.java).putExtra("from_type", 9999)).setup().get()
+        val lives = activity.binding.rcvLive
+        until { lives.withText("王教授") != null }
+        backend.db.get("lives", "l1").add("users", com.google.gson.JsonArray())
+        activity.viewModel.loadLivePageByType(null, 1, 3, fromType = 9999)
+        until { lives.withText("王教授·市第一人民医院") == null }
+        assertEquals(null, lives.withText("王教授"))
+    }
 }
