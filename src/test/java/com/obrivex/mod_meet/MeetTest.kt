@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.view.WheelView
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.drainRequests
 import com.obrivex.informationsystem.inputWords
 import com.obrivex.informationsystem.listRow
 import com.obrivex.informationsystem.row
@@ -189,6 +190,26 @@ class MeetTest : TrainTestSupport() {
     }
 
     @Test
+    fun aSignInWindowIsSentOnlyWithItsStartAndItsEnd() {
+        val create = open(MeetCreateActivity::class.java)
+        val b = create.binding
+        b.etMeetTitle.setText("签到讨论")
+        b.linearStartTime.tap()
+        create.window.decorView.all().filterIsInstance<WheelView>().filter { it.visibility == View.VISIBLE }
+            .first { it.currentItem < it.adapter.itemsCount - 1 }.let { it.currentItem = it.currentItem + 1 }
+        create.window.decorView.withText("完成")!!.tap()
+        // The end before its start asks for the start; a start without an end is not sent.
+        b.linearSignEnd.tap()
+        assertEquals("请先选择签到开始时间", toast())
+        b.linearSignStart.tap()
+        create.window.decorView.withText("完成")!!.tap()
+        b.tvConfirm.tap()
+        assertEquals("请选择签到结束时间", toast())
+        drainRequests()
+        assertTrue(backend.db.all("meetings").none { it.get("meetingTitle").asString == "签到讨论" })
+    }
+
+    @Test
     fun joinByCodeAsksForThePasswordAndRefusesAWrongOne() {
         val activity = open(MeetAddActivity::class.java)
         assertReadable(activity.window.decorView)
@@ -270,4 +291,5 @@ class MeetTest : TrainTestSupport() {
         val shown = details.supportFragmentManager.findFragmentByTag("CommentDialog")!!.requireView()
         assertEquals(listOf(false, true), listOf(shown.requireViewById<View>(R.id.bt_left).isShown, shown.withText("声音不清楚") != null))
     }
+
 }
