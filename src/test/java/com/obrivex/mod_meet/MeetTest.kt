@@ -210,6 +210,16 @@ class MeetTest : TrainTestSupport() {
     }
 
     @Test
+    fun theManagerScreenCountsThePreselectedAndTheRemoved() {
+        val manager = open(MeetManagerActivity::class.java) {
+            putExtra("type", 9998); putExtra("select_data", "[{\"id\":\"2\",\"realName\":\"李华\"}]")
+        }
+        until { manager.shows("已选择(1)") != null }
+        manager.shows("移除")!!.tap()
+        until { manager.shows("已选择(0)") != null }
+    }
+
+    @Test
     fun joinByCodeAsksForThePasswordAndRefusesAWrongOne() {
         val activity = open(MeetAddActivity::class.java)
         assertReadable(activity.window.decorView)
