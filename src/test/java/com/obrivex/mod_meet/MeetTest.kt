@@ -302,4 +302,12 @@ class MeetTest : TrainTestSupport() {
         assertEquals(listOf(false, true), listOf(shown.requireViewById<View>(R.id.bt_left).isShown, shown.withText("声音不清楚") != null))
     }
 
+    @Test
+    fun aRefreshThatFindsNoMeetingLeftEmptiesTheHistory() {
+        val list = open(MeetHistoryListActivity::class.java) { putExtra("from", 0) }
+        until { list.shows("胸痛中心季度总结") != null }
+        backend.db.delete("meetJoins", "mj1")
+        list.onRefresh(list.binding.mSmartRefreshLayout)
+        until { list.shows("暂无数据") != null }
+    }
 }
