@@ -961,15 +961,14 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_OVERLAY_PERMISSION) {
-            // The overlay check runs only above API 24 (N); on older versions the floating window
-            // is shown directly.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Settings.canDrawOverlays(requireContext())) {
+            // The overlay check runs from API 23 (M), where the permission was introduced.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(requireContext())) {
                 showToast("请在设置-权限设置里打开悬浮窗权限")
             } else {
                 showFloatingWindowIfHidden()
             }
         } else if (requestCode == REQUEST_SCREEN_SHARE) {
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Settings.canDrawOverlays(requireContext())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(requireContext())) {
                 showToast("请在设置-权限设置里打开悬浮窗权限")
             } else {
                 startScreenShare()
@@ -987,7 +986,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             showToast("当前房间正在共享屏幕，等待其他人停止共享后再试~")
             return
         }
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Settings.canDrawOverlays(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(
                 requireContext()
             )
         ) {
@@ -1024,6 +1023,8 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         // goes away.
         handler.removeCallbacks(hideFloatingTask)
         handler.removeCallbacks(speechHideTask)
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
         if (floatingView?.isShown == true) {
             floatingView?.hide()
