@@ -10,6 +10,7 @@ import com.obrivex.mod_meet.R
 import com.obrivex.mod_meet.entity.MeetUserInfoResp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util3.loadImageWithPlaceholder
@@ -32,6 +33,8 @@ class MeetInteractiveManagerAdapter(
     companion object {
         const val CUT_DOWN_PAYLOAD = "cut_down"
     }
+
+    private val tickJobs = HashMap<ViewHolder, Job>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -64,10 +67,11 @@ class MeetInteractiveManagerAdapter(
         }
 
         // 启动倒计时
+        tickJobs[holder]?.cancel()
         if (item.cutdownTime > 0) {
             // Deferring the notify to the main dispatcher makes the partial rebind run after this
             // bind returns; it starts the countdown only for items with time left.
-            CoroutineScope(Dispatchers.Main).launch {
+            tickJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
                 notifyItemChanged(position, CUT_DOWN_PAYLOAD)
             }
         }
@@ -89,7 +93,8 @@ class MeetInteractiveManagerAdapter(
                     // what ends the one-second loop.
                     if (cutdownTime <= 0) return
                     // 每秒递减一次，归零时自动拒绝
-                    CoroutineScope(Dispatchers.Main).launch {
+                    tickJobs[holder]?.cancel()
+                    tickJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
                         // Each tick decrements once, then rebinds after one second, forming a
                         // loop. With 3 the label shows 2s, then 1s, then reverts to "拒绝" and
                         // rejects automatically.
@@ -100,7 +105,8 @@ class MeetInteractiveManagerAdapter(
                             onRejectClick?.invoke(item)
                         }
                         delay(1000L)
-                        notifyItemChanged(position, CUT_DOWN_PAYLOAD)
+                        val index = dataList.indexOfFirst { it === item }
+                        if (index >= 0) notifyItemChanged(index, CUT_DOWN_PAYLOAD)
                     }
                 }
 
