@@ -306,4 +306,21 @@ class MeetRoomTest : TrainTestSupport() {
         b.bottomControl.tvScreen.tap()
         assertEquals("当前房间正在共享屏幕，等待其他人停止共享后再试~", latestToast())
     }
+
+    @Test
+    fun aMemberWhoLeavesWhileASearchHidesThemIsGoneOnceItIsCleared() {
+        val (activity, room) = enterRoom()
+        val panel = room.mBinding.mMeetMemberView
+        panel.visibility = View.VISIBLE
+        val members = panel.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        until { members.childCount == 2 }
+        // The search shows only the host; the member leaves the meeting meanwhile.
+        val search = panel.requireViewById<TextView>(R.id.mEditText)
+        search.text = "张"
+        guest.send(command("510", "\"gId\":\"m1\""))
+        until { ViewModelProvider(activity)[MeetStatusViewModel::class.java].userInfoLiveData.value!!["2"] == null }
+        search.text = ""
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("张明"), (0 until members.childCount).map { members.getChildAt(it).requireViewById<TextView>(R.id.tv_name).text.toString() })
+    }
 }
