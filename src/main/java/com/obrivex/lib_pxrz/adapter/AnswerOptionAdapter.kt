@@ -23,8 +23,8 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
     private val items by lazy { mutableListOf<AnswerOptionRes>(); }
     /**
      * The next four are filled while rows bind in review mode, so they cover only rows bound so
-     * far. The maps are keyed by item id and overwrite on rebind. The builders append on every
-     * bind and are emptied only by setData.
+     * far. The maps are keyed by item id and overwrite on rebind. The builders append only when an
+     * id is first recorded and are emptied only by setData.
      */
     val correctAnswers = StringBuilder()
     val answerLog = StringBuilder()
@@ -107,6 +107,8 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
         // Four cases from asRight and asChoose: chosen and right, chosen and wrong, right but not
         // chosen, and neither.
         if (review) {
+            tvNum.setTextColor(COLOR_NORMAL)
+            tvNum.setBackgroundResource(R.drawable.pxrz_exam_question_otion_num_bg)
             /**
              * 选择对
              */
@@ -119,15 +121,11 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
                 // Mode 2 has an empty label, so the literal "正确" is recorded instead of the
                 // letter.
                 if (mode == 2) {
-                    correctAnswerMap[item.id] = "正确"
-                    answerMap[item.id] = "正确"
-                    correctAnswers.append("正确")
-                    answerLog.append("正确")
+                    if (correctAnswerMap.put(item.id, "正确") == null) correctAnswers.append("正确")
+                    if (answerMap.put(item.id, "正确") == null) answerLog.append("正确")
                 } else {
-                    correctAnswerMap[item.id] = text
-                    answerMap[item.id] = text
-                    correctAnswers.append(text)
-                    answerLog.append(text)
+                    if (correctAnswerMap.put(item.id, text) == null) correctAnswers.append(text)
+                    if (answerMap.put(item.id, text) == null) answerLog.append(text)
                 }
             } else if (!item.asRight && item.asChoose) {
                 ivSelect.setImageResource(R.mipmap.pxrz_exam_question_option_error)
@@ -136,11 +134,9 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
                 tvOption.setTextColor(COLOR_ERROR)
                 // A wrong choice goes only into the user's answers, never into the correct ones.
                 if (mode == 2) {
-                    answerMap[item.id] = "错误"
-                    answerLog.append("错误")
+                    if (answerMap.put(item.id, "错误") == null) answerLog.append("错误")
                 } else {
-                    answerMap[item.id] = text
-                    answerLog.append(text)
+                    if (answerMap.put(item.id, text) == null) answerLog.append(text)
                 }
             } else if (item.asRight && !item.asChoose) {
                 tvNum.setTextColor(COLOR_SELECTED)
@@ -149,11 +145,9 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
 
                 tvOption.setTextColor(COLOR_SELECTED)
                 if (mode == 2) {
-                    correctAnswerMap[item.id] = "正确"
-                    correctAnswers.append("正确")
+                    if (correctAnswerMap.put(item.id, "正确") == null) correctAnswers.append("正确")
                 } else {
-                    correctAnswerMap[item.id] = text
-                    correctAnswers.append(text)
+                    if (correctAnswerMap.put(item.id, text) == null) correctAnswers.append(text)
                 }
             } else {
                 tvNum.setTextColor(COLOR_NORMAL)
