@@ -31,11 +31,10 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
     var onReExamListener: (() -> Unit)? = null
 
     fun show(fm: FragmentManager, result: SubmitAnswerResultBeen, mode: Int = 1) {
-        // initView reads result, so this relies on the view being created after these fields are
-        // set.
-        super.showDialog(fm, "ExamFinishDialog")
+        // initView reads result, so these fields are set before the dialog is shown.
         this.result = result
         this.mode = mode
+        super.showDialog(fm, "ExamFinishDialog")
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +49,7 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
         if (result.asReview == 1) {
             builder.append("\n").append("考试结束后于考试列表中点击查看解析按钮查看解析")
         } else {
-            builder.append("\n").append("考试结束后于考试列表中点击查看解析按钮查看解析")
+            builder.append("\n").append("当前考试不允许查看解析")
         }
         binding.mTextView.text = builder
         // The re-exam action and its divider appear only when asReExam is 1.
