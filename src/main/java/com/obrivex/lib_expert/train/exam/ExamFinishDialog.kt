@@ -41,10 +41,10 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
      * @param closeMode 关闭模式  1否，可以点击按钮关闭
      */
     fun showResult(fm: FragmentManager, result: SubmitAnswerResultBeen,closeMode:Int = 1){
-        show2(fm, javaClass.simpleName)
         // onViewCreated2 reads this lateinit field, so it must be set before the view is created.
         this.result = result
         this.closeMode = closeMode
+        show2(fm, javaClass.simpleName)
     }
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
         if (result.asReview == 1) {
             str.append("\n考试结束后于考试列表中点击查看解析按钮查看解析")
         }else{
-            str.append("\n考试结束后于考试列表中点击查看解析按钮查看解析")
+            str.append("\n当前考试不允许查看解析")
         }
         binding!!.mTextView.text = str
         // A flag of 1 shows both the divider and the re-exam button; any other value hides both.
