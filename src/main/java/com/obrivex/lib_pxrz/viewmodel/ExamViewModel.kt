@@ -100,9 +100,9 @@ class ExamViewModel : BaseViewModel() {
         ossData = if (!f.exists()) {
             OSSDataBeen()
         } else {
-            val fileInputStream = FileInputStream(f)
-            val buffer = ByteArray(fileInputStream.available())
-            fileInputStream.read(buffer)
+            val buffer = FileInputStream(f).use { fileInputStream ->
+                ByteArray(fileInputStream.available()).also { fileInputStream.read(it) }
+            }
             // Decodes with the platform default charset.
             val json = String(buffer)
             val type: Type = object : TypeToken<OSSDataBeen>() {}.type
@@ -295,7 +295,7 @@ class ExamViewModel : BaseViewModel() {
         })
         viewModelScope.launch {
             runCatching {
-                ossData.operationLogList.add(op)
+                synchronized(this@ExamViewModel) { ossData.operationLogList.add(op) }
                 saveAnswerFile(params.trainId, params.examId)
                 AnswerDao.getInstance().saveAnswer(params)
             }
@@ -388,7 +388,7 @@ class ExamViewModel : BaseViewModel() {
             val gson = Gson()
             // Serialized before the file is touched, so an error here propagates instead of
             // returning "".
-            val json = gson.toJson(ossData)
+            val json = synchronized(this@ExamViewModel) { gson.toJson(ossData) }
             var fw: FileWriter? = null
             try {
                 val file =
