@@ -198,6 +198,7 @@ class FillBlankView @JvmOverloads constructor(
         if (TextUtils.isEmpty(originContent)) {
             return
         }
+        selectedIndex = -1
         content = SpannableStringBuilder(originContent)
         // The type tag spans characters 0..2, so content is expected to begin with a two-character
         // label. Any other type gets no tag.
