@@ -120,6 +120,7 @@ class FillBlankView @JvmOverloads constructor(
         if (originContent.isEmpty()) return
         if (mode == MODE_FILL) {
             this.model = model
+            selectedIndex = -1
             spannable = SpannableStringBuilder(originContent)
             answerRanges = answerRangeList.map { it.copy() }.toMutableList()
             answers = answerList
