@@ -8,6 +8,7 @@ import app.exam.ExamAnswerDao
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.widget.TitleLayout
 import androidx.lifecycle.ViewModelProvider
 import com.obrivex.mod_train.exam.ExamActivity
 import com.obrivex.mod_train.exam.ExamFaceFailDialog
@@ -85,6 +86,16 @@ class ExamTest : TrainTestSupport() {
         assertEquals(3, runBlocking { ExamAnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
         assertEquals("50", record.get("score").asString)
         assertTrue(fm.fragments.filterIsInstance<ExamFinishDialog>().single().binding!!.mTextView.text.contains("50"))
+    }
+
+    /** The last minute of an exam is announced. */
+    @Test
+    fun theLastMinuteIsAnnounced() {
+        backend.db.find("exams", "e1")!!.addProperty("duration", 2)
+        val activity = startExam().get()
+        until { activity.findViewById<TitleLayout>(R.id.mTitleLayout)!!.getTitleView().text.startsWith("剩余时间") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
+        assertEquals("考试还剩下最后1分钟，请开始提交答案", latestToast())
     }
 
     /** Photos taken in the exam are recorded; leaving and coming back is reported and warned; three failed face checks hand the exam in with its answer sheet. */
