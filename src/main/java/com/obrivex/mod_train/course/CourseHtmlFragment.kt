@@ -172,6 +172,7 @@ class CourseHtmlFragment :
                     if (contentHeight - mBinding.mWebView.height < 20 && bottomCheckPending) {
                         bottomCheckPending = false
                         reachedBottom = true
+                        reportStudyProgress()
                     }
                 }, 2000)
             }
