@@ -124,7 +124,7 @@ class CourseHtmlFragment : BaseMvvmFragment<HsFragmentTrainCourseHtmlBinding, Tr
                 countdown()
                 // After 2 s, content that is less than 20 px taller than the view never scrolls,
                 // so it counts as read. For example, 1010 px of content in a 1000 px view gives 10
-                // < 20. This only sets the flag, and the submit happens when the timer ends.
+                // < 20. The submit happens here if the timer has already ended, else when it ends.
                 pageHandler.postDelayed({
                     val contentHeight =
                         (mWebView.contentHeight * mWebView.scale).toInt()
@@ -132,6 +132,7 @@ class CourseHtmlFragment : BaseMvvmFragment<HsFragmentTrainCourseHtmlBinding, Tr
                         if (tracking){
                             tracking = false
                             reachedBottom = true
+                            submitStudyState()
                         }
 
                     }
