@@ -57,8 +57,8 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
 
     /**
      * Shows at most two tips. Run 1 stops playback and shows a dialog, and its confirm schedules
-     * run 2 after secondCheckTime. Run 2 does the same with thirdCheckTime. Run 3 returns without
-     * a dialog. Delays count from each confirm, not from the start of the video.
+     * run 2 after the gap up to secondCheckTime. Run 2 does the same up to thirdCheckTime. Run 3
+     * returns without a dialog. Delays count from each confirm, not from the start of the video.
      */
     private val playTipsChecker: Runnable by lazy {
         object : Runnable {
@@ -69,8 +69,8 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
                     return
                 }
                 val nextDelay = when (checkCount) {
-                    1 -> secondCheckTime
-                    2 -> thirdCheckTime
+                    1 -> secondCheckTime - firstCheckTime
+                    2 -> thirdCheckTime - secondCheckTime
                     else -> firstCheckTime
                 }
                 binding.mSuperPlayerView.stopPlay()
@@ -189,7 +189,7 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
                 mainHandler.removeCallbacks(playTipsChecker)
                 val duration = binding.mSuperPlayerView.getmDuration()
                 if (detail.studyStatus == 1 && duration >= SEGMENT_THRESHOLD_MS) {
-                    // Example: duration 600000 gives delays of 120000, 300000 and 480000.
+                    // Example: duration 600000 gives checks at 120000, 300000 and 480000.
                     firstCheckTime = duration / 5
                     secondCheckTime = duration / 2
                     thirdCheckTime = (duration / 5) * 4
