@@ -9,6 +9,7 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.course.CourseDetailsActivity
+import com.obrivex.mod_train.course.VideoPlayTipsDialog
 import com.obrivex.mod_train.entity.VideoInfoBeen
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import kotlinx.coroutines.runBlocking
@@ -59,5 +60,27 @@ class CourseTest : TrainTestSupport() {
         until { activity.findViewById<TextView>(R.id.tvProgress)?.text == "100%" && activity.findViewById<View>(R.id.flProgress)!!.visibility == View.GONE }
         assertFalse(activity.findViewById<View>(R.id.tvProgress)!!.isShown || activity.findViewById<View>(R.id.mRoundProgressBar)!!.isShown)
         assertReadable(activity.window.decorView)
+    }
+
+    /** T4: a video being studied stops for a tip at a fifth of its length, and after that tip at half of it. */
+    @Test
+    fun videoTipsComeAtAFifthAndAtHalf() {
+        backend.db.insert("courseRecords", JsonObject().apply {
+            addProperty("courseId", "k3"); addProperty("userId", "1"); addProperty("studyStatus", 1)
+        })
+        val intent = Intent(app, CourseDetailsActivity::class.java)
+            .putExtra(CourseDetailsActivity.COURSE_ID_KEY, "k3").putExtra(CourseDetailsActivity.TRAIN_ID_KEY, "t1")
+        val activity = Robolectric.buildActivity(CourseDetailsActivity::class.java, intent).setup().get()
+        fun tips() = activity.videoFragment.childFragmentManager.fragments.filterIsInstance<VideoPlayTipsDialog>()
+        until { activity.findViewById<SuperPlayerView>(R.id.mSuperPlayerView)?.getmDuration() == 600_000L }
+
+        // 600 s video: the first tip at 120 s; confirmed, playing on to 300 s brings the second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
+        until { tips().size == 1 }
+        tips().single().requireView().findViewById<View>(R.id.mTextView)!!.performClick()
+        until { tips().isEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(180))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, tips().size)
     }
 }
