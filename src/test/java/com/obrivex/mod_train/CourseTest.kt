@@ -3,7 +3,9 @@ package com.obrivex.mod_train
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import app.support.AppGlobalHelper
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
@@ -82,5 +84,25 @@ class CourseTest : TrainTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(180))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, tips().size)
+    }
+
+    /** T4: a text course that fits on the screen is reported read once its reading time is over, even a time under 2 s. */
+    @Test
+    fun shortPageIsReportedReadAfterAShortReadingTime() {
+        AppGlobalHelper.timeoutMillis = 1000 // the server's minReadSec 1
+        try {
+            val intent = Intent(app, CourseDetailsActivity::class.java)
+                .putExtra(CourseDetailsActivity.COURSE_ID_KEY, "k1").putExtra(CourseDetailsActivity.TRAIN_ID_KEY, "t1")
+            val activity = Robolectric.buildActivity(CourseDetailsActivity::class.java, intent).setup().get()
+            until { activity.findViewById<WebView>(R.id.mWebView)?.let { shadowOf(it).lastLoadedUrl } != null }
+            val web = activity.findViewById<WebView>(R.id.mWebView)!!
+            shadowOf(web).webViewClient.onPageStarted(web, web.url, null)
+            shadowOf(web).webViewClient.onPageFinished(web, web.url)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            val record = backend.db.all("courseRecords").single { it.get("courseId").asString == "k1" }
+            until { record.get("studyStatus")?.asInt == 2 }
+        } finally {
+            AppGlobalHelper.timeoutMillis = 5000
+        }
     }
 }
