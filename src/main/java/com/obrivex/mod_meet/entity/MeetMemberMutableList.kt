@@ -114,16 +114,7 @@ class MeetMemberMutableList : MutableList<MeetUserInfoResp> {
 
     override fun remove(element: MeetUserInfoResp): Boolean {
         if (!mList.remove(element)) return false
-        // This uses the same precedence as add, so the counter for the element's block shrinks.
-        if (element.ac == 1) {
-            acIndex--
-        } else if (element.ad == 1) {
-            adIndex--
-        } else if (element.am == 1 || element.am == 2) {
-            amIndex--
-        } else {
-            otherIndex--
-        }
+        shrinkBlock(element)
         return true
     }
 
@@ -134,15 +125,7 @@ class MeetMemberMutableList : MutableList<MeetUserInfoResp> {
 
     override fun removeAt(index: Int): MeetUserInfoResp {
         val remove = mList.removeAt(index)
-        if (remove.ac == 1) {
-            acIndex--
-        } else if (remove.ad == 1) {
-            adIndex--
-        } else if (remove.am == 1 || remove.am == 2) {
-            amIndex--
-        } else {
-            otherIndex--
-        }
+        shrinkBlock(remove)
         return remove
     }
 
@@ -151,6 +134,7 @@ class MeetMemberMutableList : MutableList<MeetUserInfoResp> {
         return mList.retainAll(elements)
     }
 
+    /** Uses the same precedence as add, so the counter for the element's block shrinks. */
     private fun shrinkBlock(element: MeetUserInfoResp) {
         if (element.ac == 1) {
             acIndex--
