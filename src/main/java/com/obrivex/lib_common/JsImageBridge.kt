@@ -1,5 +1,6 @@
 package com.obrivex.lib_common
 
+import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
@@ -12,6 +13,15 @@ class JsImageBridge(private val fragmentManager: FragmentManager) {
          * under.
          */
         const val IMAGE_LISTENER_NAME = "imagelistener"
+
+        /**
+         * Unregisters the bridge, detaches the WebView from its parent and destroys it.
+         */
+        fun release(webView: WebView) {
+            webView.removeJavascriptInterface(IMAGE_LISTENER_NAME)
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
 
         /**
          * 注入当前页面的点击事件

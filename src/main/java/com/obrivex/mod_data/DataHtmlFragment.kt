@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -159,11 +158,7 @@ class DataHtmlFragment : BaseMvvmFragment<FragmentDataHtmlBinding, DataViewModel
     }
 
     override fun onDestroy() {
-        if (webViewDelegate.isInitialized()) {
-            webView.removeJavascriptInterface("imagelistener")
-            (webView.parent as? ViewGroup)?.removeView(webView)
-            webView.destroy()
-        }
+        if (webViewDelegate.isInitialized()) JsImageBridge.release(webView)
         super.onDestroy()
     }
 

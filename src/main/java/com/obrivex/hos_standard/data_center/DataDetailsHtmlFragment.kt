@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -298,11 +297,7 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
     private fun getDataId() = detailsRes?.id ?: ""
 
     override fun onDestroy() {
-        if (webViewDelegate.isInitialized()) {
-            webView.removeJavascriptInterface("imagelistener")
-            (webView.parent as? ViewGroup)?.removeView(webView)
-            webView.destroy()
-        }
+        if (webViewDelegate.isInitialized()) JsImageBridge.release(webView)
         super.onDestroy()
     }
 
