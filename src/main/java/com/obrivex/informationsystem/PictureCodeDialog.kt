@@ -47,7 +47,7 @@ class PictureCodeDialog:BaseDialog<DialogPictureCodeBinding>() {
         }
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         pageData=JSONObject().run {
             this.put("appid", APP_ID)
             this.toString()

@@ -40,7 +40,7 @@ class CheckBigPictureDialog : BaseDialog<DialogCommonCheckPictureBinding>() {
         return -1
     }
 
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         // contentLayoutManager is lateinit. This lambda only runs on a thumbnail tap, which
         // happens after it is assigned below.
         val adapter = CheckBigPictureIndicatorAdapter(requireContext(), images) {

@@ -35,9 +35,9 @@ class CheckPictureDialog : BaseDialog<DialogCheckBigPictureBinding>() {
         return -1
     }
 
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         binding.run {
-            ivBack.setDebouncedClick { setupWindow() }
+            ivBack.setDebouncedClick { dismissDialog() }
             mBanner.setAdapter(adapter)
             mBanner.setCurrentItem(position)
         }
@@ -56,7 +56,7 @@ class CheckPictureDialog : BaseDialog<DialogCheckBigPictureBinding>() {
                 }
                 arguments = bundle
                 // The millisecond timestamp gives each shown instance its own fragment tag.
-                show2(fm, System.currentTimeMillis().toString())
+                showDialog(fm, System.currentTimeMillis().toString())
             }
         }
     }

@@ -48,7 +48,7 @@ class InputDialog : BaseDialog<DialogDataInputBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.mEditText.hint = if (replyName.isNullOrEmpty()) {
             "请输入..."
         } else {

@@ -132,7 +132,7 @@ class DataDetailsFragment : BaseMvvmFragment<FragmentDataDetailsBinding, DataVie
                 onSendListener = {
                     viewModel.addComment(dataId, it)
                 }
-            }.show2(childFragmentManager, "InputDialog")
+            }.showDialog(childFragmentManager, "InputDialog")
         }
         mBinding.bottomController.ivThumb.setDebouncedClick {
             // The requested state is the inverse of what is shown. The icon only changes when the

@@ -176,7 +176,7 @@ class DataHtmlFragment : BaseMvvmFragment<FragmentDataHtmlBinding, DataViewModel
         binding.bottomController.tvInput.setDebouncedClick {
             val input = InputDialog.newInstance()
             input.onSendListener = { text -> viewModel.addComment(dataId, text) }
-            input.show2(childFragmentManager, "InputDialog")
+            input.showDialog(childFragmentManager, "InputDialog")
         }
         binding.bottomController.ivThumb.setDebouncedClick {
             // Request the opposite of the current state; the icon only changes when thumbResult

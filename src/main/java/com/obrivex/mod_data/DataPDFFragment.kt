@@ -206,7 +206,7 @@ class DataPDFFragment:BaseMvvmFragment<FragmentDataPdfBinding, DataViewModel>() 
                     onSendListener = { text ->
                         viewModel.addComment(dataId, text)
                     }
-                    show2(this@DataPDFFragment.childFragmentManager, InputDialog::class.java.simpleName)
+                    showDialog(this@DataPDFFragment.childFragmentManager, InputDialog::class.java.simpleName)
                 }
             } else {
                 // 展开评论区

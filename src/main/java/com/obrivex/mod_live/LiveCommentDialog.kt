@@ -22,7 +22,7 @@ class LiveCommentDialog : BaseDialog<DialogLiveCommentBinding>() {
     var submitCallback: ((score: Float, remark: String) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Editable only while no score has been given yet
         val isSubmit = (comment?.score ?: 0) <= 0
 
@@ -70,10 +70,10 @@ class LiveCommentDialog : BaseDialog<DialogLiveCommentBinding>() {
 
         })
 
-        mBinding.btLeft.setDebouncedClick({ setupWindow() })
+        mBinding.btLeft.setDebouncedClick({ dismissDialog() })
         mBinding.btRight.setDebouncedClick({
             if (!isSubmit) {
-                setupWindow()
+                dismissDialog()
                 return@setDebouncedClick
             }
 
@@ -90,7 +90,7 @@ class LiveCommentDialog : BaseDialog<DialogLiveCommentBinding>() {
                 return@setDebouncedClick
             }
             submitCallback?.invoke(score, remark)
-            setupWindow()
+            dismissDialog()
         })
     }
 

@@ -179,7 +179,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                         viewModel.signLive(liveId, result)
                     }
                 }
-                dialog.show2(supportFragmentManager, "LivePasswordDialog")
+                dialog.showDialog(supportFragmentManager, "LivePasswordDialog")
             } else {
                 showToast(data.errMsg ?: "")
             }
@@ -199,7 +199,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
             }
             // The dialog is looked up by the tag it was shown with in initView.
             val dialog = supportFragmentManager.findFragmentByTag("LiveQuestionDialog") as? LiveQuestionDialog
-            dialog?.setupWindow()
+            dialog?.dismissDialog()
         }
         }
 
@@ -322,7 +322,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
         binding.tvComment.setDebouncedClick {
             LiveCommentDialog.newInstance(viewModel.comment.value).apply {
                 submitCallback = { score, remark -> viewModel.submitComment(liveId, score, remark) }
-            }.show2(supportFragmentManager, "LiveCommentDialog")
+            }.showDialog(supportFragmentManager, "LiveCommentDialog")
         }
         binding.tvComment2.setDebouncedClick {
             val details = liveDetails
@@ -339,7 +339,7 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
                     detail?.newQuestionSession() ?: ArrayList()
                 ).apply {
                     submitListener = { answers -> viewModel.submitAssessment(liveId, answers) }
-                }.show2(supportFragmentManager, "LiveQuestionDialog")
+                }.showDialog(supportFragmentManager, "LiveQuestionDialog")
             }
         }
         // Each toggle restarts playback on the path for the chosen line.

@@ -103,7 +103,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
                         viewModel.signLive(liveId, it)
                     }
                 }
-                dialog.show2(supportFragmentManager, "LivePasswordDialog")
+                dialog.showDialog(supportFragmentManager, "LivePasswordDialog")
             }else{
                 showToast(direct.errMsg?:"")
             }

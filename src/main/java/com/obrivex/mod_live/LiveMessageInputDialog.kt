@@ -17,7 +17,7 @@ class LiveMessageInputDialog : BaseDialog<DialogLiveInputBinding>() {
 
     var onSend: ((String) -> Unit)? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
 
         mBinding.mEditText.isFocusable = true
         mBinding.mEditText.isFocusableInTouchMode = true
@@ -40,7 +40,7 @@ class LiveMessageInputDialog : BaseDialog<DialogLiveInputBinding>() {
 
             // The dialog closes even when no onSend handler is set.
             onSend?.invoke(content)
-            setupWindow()
+            dismissDialog()
         }
     }
 

@@ -17,11 +17,11 @@ class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        // Cancelling calls setupWindow without invoking submitListener, so no password is
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        // Cancelling calls dismissDialog without invoking submitListener, so no password is
         // reported.
         binding.btLeft.setDebouncedClick {
-            setupWindow()
+            dismissDialog()
         }
 
         binding.btRight.setDebouncedClick {
@@ -44,7 +44,7 @@ class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
             submitListener?.invoke(selectedAnswers)
 
             // Reached only after the listener has run; empty input returns before this.
-            setupWindow()
+            dismissDialog()
         }
     }
 }

@@ -65,7 +65,7 @@ class LiveQuestionDialog : BaseDialog<DialogLiveQuestionBinding>() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // A missing or empty title falls back to the default heading.
         binding.tvTitle.text = title.ifEmpty { "测评题目" }
         binding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -75,7 +75,7 @@ class LiveQuestionDialog : BaseDialog<DialogLiveQuestionBinding>() {
         binding.mRecyclerView.isNestedScrollingEnabled = true
 
         binding.ivClose.setDebouncedClick {
-            setupWindow()
+            dismissDialog()
         }
 
         binding.tvSubmit.setDebouncedClick {
@@ -85,7 +85,7 @@ class LiveQuestionDialog : BaseDialog<DialogLiveQuestionBinding>() {
                 return@setDebouncedClick
             }
 
-            // Unlike the close button, submit does not call setupWindow here.
+            // Unlike the close button, submit does not call dismissDialog here.
             submitListener?.invoke(questionList)
         }
     }

@@ -24,7 +24,7 @@ class CommentDialog : BaseDialog<DialogMeetCommentBinding>() {
 
     //无评分可评价，有评分不可评价
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         //是否可以评价
         val isUpOrSpeaker = comment?.score?:0>0
         // Rating is allowed when there is no comment or its score is 0 or less. A positive score
@@ -74,7 +74,7 @@ class CommentDialog : BaseDialog<DialogMeetCommentBinding>() {
 
         //取消
         mBinding.btLeft.setDebouncedClick {
-            setupWindow()
+            dismissDialog()
         }
 
         //确定
@@ -96,7 +96,7 @@ class CommentDialog : BaseDialog<DialogMeetCommentBinding>() {
                 onRatingSubmit?.invoke(ratingBar,message)
             }
             // In read-only mode the button only closes, like cancel.
-            setupWindow()
+            dismissDialog()
         }
     }
 

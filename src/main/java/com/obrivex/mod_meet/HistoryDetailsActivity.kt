@@ -92,7 +92,7 @@ class HistoryDetailsActivity : BaseMvvmActivity<MeetActivityHistoryDetailsBindin
                     onRatingSubmit = { score, msg ->
                         viewModel.submitComment(it.id, score, msg)
                     }
-                }.show2(supportFragmentManager, "CommentDialog")
+                }.showDialog(supportFragmentManager, "CommentDialog")
             }
         }
         viewModel.comment.observe(this) {

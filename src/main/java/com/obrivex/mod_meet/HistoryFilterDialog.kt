@@ -18,7 +18,7 @@ class HistoryFilterDialog : BaseDialog<DialogMeetHistoryFilterBinding>() {
     private val monthAdapter by lazy { ArrayWheelAdapter(months) }
     var filterCallback: ((type: Int, timeStamp: Long) -> Unit)? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         populateYears()
         binding.wlYear.adapter = yearAdapter
         binding.wlMonth.adapter = monthAdapter
@@ -40,7 +40,7 @@ class HistoryFilterDialog : BaseDialog<DialogMeetHistoryFilterBinding>() {
             }
         }
         binding.tvCancel.setOnClickListener {
-            setupWindow()
+            dismissDialog()
         }
         binding.tvSure.setOnClickListener {
             when {
@@ -65,7 +65,7 @@ class HistoryFilterDialog : BaseDialog<DialogMeetHistoryFilterBinding>() {
             }
             // Closes the dialog even when neither radio button is checked, without calling the
             // callback.
-            setupWindow()
+            dismissDialog()
         }
     }
 

@@ -32,7 +32,7 @@ class MeetAddActivity : BaseMvvmActivity<ActivityMeetAddBinding, MeetViewModel>(
                 // Dismiss only while showing, because a join that needed no password never shows
                 // the dialog.
                 if (requirePasswordDialog().dialog?.isShowing == true) {
-                    requirePasswordDialog().setupWindow()
+                    requirePasswordDialog().dismissDialog()
                 }
                 RTCActivity.start(this, meetCode)
                 setResult(9999)

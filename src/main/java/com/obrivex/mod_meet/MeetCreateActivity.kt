@@ -377,7 +377,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         binding.linearType.setDebouncedClick {
             val dialog = MeetDurationDialog(2)
             dialog.onSelected = { entry -> setMeetType(entry) }
-            dialog.show2(supportFragmentManager, MeetDurationDialog::class.java.name)
+            dialog.showDialog(supportFragmentManager, MeetDurationDialog::class.java.name)
         }
         binding.linearStartTime.setDebouncedClick {
             startTimePicker.show()
@@ -385,7 +385,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         binding.linearDuration.setDebouncedClick {
             val dialog = MeetDurationDialog(1)
             dialog.onSelected = { entry -> setDuration(entry) }
-            dialog.show2(supportFragmentManager, MeetDurationDialog::class.java.name)
+            dialog.showDialog(supportFragmentManager, MeetDurationDialog::class.java.name)
         }
         binding.linearManager.setDebouncedClick {
             val intent = Intent(this, MeetManagerActivity::class.java)
@@ -406,7 +406,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         binding.linearAnchorNum.setDebouncedClick {
             val dialog = MeetDurationDialog(3)
             dialog.onSelected = { entry -> setAnchorNum(entry) }
-            dialog.show2(supportFragmentManager, MeetDurationDialog::class.java.name)
+            dialog.showDialog(supportFragmentManager, MeetDurationDialog::class.java.name)
         }
         binding.ivTypeTips.setDebouncedClick {
             CommonTipsDialog.Builder().withViewListener { rootView, dialog ->

@@ -105,7 +105,7 @@ class MeetDetailsActivity : BaseMvvmActivity<ActivityMeetDetailsBinding, MeetVie
                 // A join without a password also ends here, so the dialog is closed only if it is
                 // actually showing.
                 if (passwordDialog.dialog?.isShowing == true) {
-                    passwordDialog.setupWindow()
+                    passwordDialog.dismissDialog()
                 }
                 // A join is only requested once meetDetails is loaded, so the non-null assertion
                 // holds here.

@@ -102,7 +102,7 @@ class MeetHistoryListActivity : BaseMvvmActivity<ActivityMeetHistoryListBinding,
         binding.mRecyclerView.adapter = adapter
 
         binding.ivRight.setDebouncedClick {
-            filterDialog.show2(supportFragmentManager, "HistoryFilterDialog")
+            filterDialog.showDialog(supportFragmentManager, "HistoryFilterDialog")
         }
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
         viewModel.loadHistory(pageIndex, lastStartTime, filterTime,fromType)

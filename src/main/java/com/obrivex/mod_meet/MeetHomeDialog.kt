@@ -28,23 +28,23 @@ class MeetHomeDialog : BaseDialog<DialogMeetHomeBinding>() {
     var onAddClick: (() -> Unit)? = null
     var onHistoryClick: (() -> Unit)? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.ivClose.setDebouncedClick({
-            setupWindow()
+            dismissDialog()
         })
         binding.ivCreate.setDebouncedClick({
-            // The callback runs before setupWindow, so it fires while the dialog is still
+            // The callback runs before dismissDialog, so it fires while the dialog is still
             // showing.
             onCreateClick?.invoke()
-            setupWindow()
+            dismissDialog()
         })
         binding.ivAdd.setDebouncedClick({
             onAddClick?.invoke()
-            setupWindow()
+            dismissDialog()
         })
         binding.ivHistory.setDebouncedClick({
             onHistoryClick?.invoke()
-            setupWindow()
+            dismissDialog()
         })
     }
 

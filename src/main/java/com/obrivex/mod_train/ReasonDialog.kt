@@ -42,16 +42,16 @@ class ReasonDialog : BaseDialog<DialogTrainReasonBinding>() {
         (ScreenUtils2.getScreenWidth(requireContext()) * 0.75f).toInt()
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.mTextView.setText(
             "培训报名审核未通过，驳回原因：${if (reason.isNullOrEmpty()) "暂无" else reason}，是否重新报名？"
         )
         binding.tvCancel.setDebouncedClick({
-            setupWindow()
+            dismissDialog()
         })
         binding.tvSign.setDebouncedClick({
             onConfirm?.invoke()
-            setupWindow()
+            dismissDialog()
         })
     }
 }

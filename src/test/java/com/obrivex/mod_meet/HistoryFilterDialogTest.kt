@@ -31,7 +31,7 @@ class HistoryFilterDialogTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var picked: Pair<Int, Long>? = null
         val dialog = HistoryFilterDialog().apply { filterCallback = { type, time -> picked = type to time } }
-        dialog.show2(activity.supportFragmentManager, "filter")
+        dialog.showDialog(activity.supportFragmentManager, "filter")
         shadowOf(Looper.getMainLooper()).idle()
         val root = dialog.requireView()
         assertReadable(root.rootView)

@@ -125,7 +125,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
             )
           }
         }
-      }.show2(supportFragmentManager, "InputDialog")
+      }.showDialog(supportFragmentManager, "InputDialog")
     }
 
     viewModel.loadComment(commentId)
@@ -158,7 +158,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
               )
             }
           }
-        }.show2(supportFragmentManager, "InputDialog")
+        }.showDialog(supportFragmentManager, "InputDialog")
       }
       onThumbClick = {
         if (selectedComment != null) {

@@ -162,7 +162,7 @@ class DataDetailsHtmlFragment : BaseVBFragment<HsFragmentDataDetailsHtmlBinding>
                 onSendListener = {
                     viewModel.releaseNewsComment(getDataId(), it)
                 }
-            }.show2(childFragmentManager, "InputDialog")
+            }.showDialog(childFragmentManager, "InputDialog")
         }
         mBinding.mNewsBottomInputNVView.setCommentClick {
             scrollToComments()

@@ -139,7 +139,7 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
                 inputDialog.onSendListener = {
                     viewModel.releaseNewsComment(dataId, it)
                 }
-                inputDialog.show2(childFragmentManager, "InputDialog")
+                inputDialog.showDialog(childFragmentManager, "InputDialog")
             }
         }
     }
@@ -217,7 +217,7 @@ class DataDetailsPDFFragment : BaseVBFragment<HsFragmentDataDetailsPdfBinding>()
             inputDialog.onSendListener = {
                 viewModel.releaseNewsComment(dataId, it)
             }
-            inputDialog.show2(childFragmentManager, "InputDialog")
+            inputDialog.showDialog(childFragmentManager, "InputDialog")
         }
     }
 

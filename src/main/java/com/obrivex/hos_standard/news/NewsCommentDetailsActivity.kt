@@ -62,7 +62,7 @@ class NewsCommentDetailsActivity :
                         )
                     }
                 }
-                dialog.show2(supportFragmentManager, "InputDialog")
+                dialog.showDialog(supportFragmentManager, "InputDialog")
             }
             onThumbClick = {
                 comment?.let { current ->
@@ -184,7 +184,7 @@ class NewsCommentDetailsActivity :
                     )
                 }
             }
-            dialog.show2(supportFragmentManager, "InputDialog")
+            dialog.showDialog(supportFragmentManager, "InputDialog")
         }
         // Loading the comment starts the chain that fills the header and the reply list.
         viewModel.loadComment(commentId)

@@ -225,7 +225,7 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
                     viewModel.releaseComment(newsId, it)
                 }
 
-                dialog.show2(childFragmentManager, "InputDialog")
+                dialog.showDialog(childFragmentManager, "InputDialog")
             }
 
             bottom.setCommentClick {

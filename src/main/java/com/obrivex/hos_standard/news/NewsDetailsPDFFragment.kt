@@ -146,7 +146,7 @@ class NewsDetailsPDFFragment : BaseVBFragment<HsFragmentNewsDetailsPdfBinding>()
                 dialog.onSendListener = {
                     viewModel.releaseComment(newsId, it)
                 }
-                dialog.show2(childFragmentManager, "InputDialog")
+                dialog.showDialog(childFragmentManager, "InputDialog")
             }
         }
     }

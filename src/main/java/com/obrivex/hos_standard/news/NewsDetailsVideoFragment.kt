@@ -207,7 +207,7 @@ class NewsDetailsVideoFragment : BaseVBFragment<HsFragmentNewsDetailsVideoBindin
                     dialog.onSendListener = {
                         viewModel.releaseComment(newsId, it)
                     }
-                }.show2(this@NewsDetailsVideoFragment.childFragmentManager, "InputDialog")
+                }.showDialog(this@NewsDetailsVideoFragment.childFragmentManager, "InputDialog")
             }
         }
     }

@@ -194,7 +194,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
             dialog.onSendListener = { content ->
                 viewModel.releaseReply(questionId, answerId, content, replyId, toUid, toUserName)
             }
-            dialog.show2(supportFragmentManager, "InputDialog")
+            dialog.showDialog(supportFragmentManager, "InputDialog")
         }
         binding.mAnswerReplayView.setOnThumb {
             viewModel.thumbReply(it.id, it.asThumb)
@@ -226,7 +226,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
             dialog.onSendListener = { content ->
                 viewModel.releaseReply(questionId, it.id, content, it.id)
             }
-            dialog.show2(supportFragmentManager, "InputDialog")
+            dialog.showDialog(supportFragmentManager, "InputDialog")
         }
         commentAdapter.onReplayClickListener = {
             val dialog = InputDialog.newInstance(it.userName)
@@ -235,7 +235,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
                     questionId, it.answerId, content, it.id, it.userId, it.userName
                 )
             }
-            dialog.show2(supportFragmentManager, "InputDialog")
+            dialog.showDialog(supportFragmentManager, "InputDialog")
         }
         commentAdapter.onDeleteClickListener = { answerId ->
             CommonTipsDialog.Builder()
@@ -284,7 +284,7 @@ class QuestionDetailsActivity : BaseMvvmActivity<HsActivityQuestionDetailsBindin
             dialog.onSendListener = { content ->
                 viewModel.releaseAnswer(questionId, content)
             }
-            dialog.show2(supportFragmentManager, "InputDialog")
+            dialog.showDialog(supportFragmentManager, "InputDialog")
         }
     }
 

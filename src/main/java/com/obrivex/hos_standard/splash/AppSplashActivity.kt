@@ -30,7 +30,7 @@ class AppSplashActivity : BaseMvvmActivity<HsActivitySplashBinding, SplashViewMo
                 LoginStore.implicitPolicyAccepted = true
                 onPolicyAgreed()
             }
-            dialog.show2(supportFragmentManager, "ImplicitPolicyDialog")
+            dialog.showDialog(supportFragmentManager, "ImplicitPolicyDialog")
         } else {
             onPolicyAgreed()
         }

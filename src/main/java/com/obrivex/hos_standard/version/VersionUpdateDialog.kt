@@ -44,7 +44,7 @@ class VersionUpdateDialog : BaseDialog<DialogLastVersionBinding>(), CacheDirHelp
     override fun onDownloadStart() {
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Without version info no clicks are wired, so the lazy helper that calls versionInfo!! is
         // never built.
         versionInfo ?: return
@@ -95,7 +95,7 @@ class VersionUpdateDialog : BaseDialog<DialogLastVersionBinding>(), CacheDirHelp
         }
     }
 
-    override fun isCancelable2(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return false
     }
 

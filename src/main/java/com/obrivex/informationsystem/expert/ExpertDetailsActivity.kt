@@ -68,7 +68,7 @@ class ExpertDetailsActivity : BaseMvvmActivity<ActivityExpertDetailsBinding, Exp
                 // Before details arrive, the dialog opens with empty text.
                 val introduction = details?.introduction ?: ""
                 val dialog = ExpertIntroductionDialog.newInstance(introduction)
-                dialog.show2(supportFragmentManager, "ExpertIntroductionDialog")
+                dialog.showDialog(supportFragmentManager, "ExpertIntroductionDialog")
             }
         }
         bindVisitAdapter()

@@ -38,9 +38,9 @@ class ExpertIntroductionDialog : BaseDialog<DialogExpertIntroductionBinding>() {
         }
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) = with(binding) {
+    override fun initView(view: View, savedInstanceState: Bundle?) = with(binding) {
             ivClose.setDebouncedClick {
-                setupWindow()
+                dismissDialog()
             }
             // A null introduction leaves the text view empty.
             tvIntroduction.text = introduction

@@ -110,7 +110,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                     submitListener = { pwd ->
                         this@HomeFragment.viewModel.signLive(it.result!!, pwd)
                     }
-                }.show2(childFragmentManager, LivePasswordDialog::class.java.simpleName)
+                }.showDialog(childFragmentManager, LivePasswordDialog::class.java.simpleName)
             } else {
                 showToast(it.errMsg ?: "")
             }

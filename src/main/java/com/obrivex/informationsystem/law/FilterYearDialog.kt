@@ -40,7 +40,7 @@ class FilterYearDialog : BaseDialog<DialogLawFilterYearBinding>() {
     }
   }
 
-  override fun onViewCreated2(
+  override fun initView(
     view: View,
     savedInstanceState: Bundle?
   ) {
@@ -79,7 +79,7 @@ class FilterYearDialog : BaseDialog<DialogLawFilterYearBinding>() {
     mBinding.btConfirm.setDebouncedClick({
       // Nothing is reported if no year was picked.
       years.findLast { it.isSelect }?.let { onYearSelected?.invoke(it.year) }
-      setupWindow()
+      dismissDialog()
     })
 
   }

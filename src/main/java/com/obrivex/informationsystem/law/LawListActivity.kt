@@ -61,7 +61,7 @@ class LawListActivity : BaseMvvmActivity<ActivityLawListBinding, LawViewModel>()
                 onYearSelected = {
                     filterViewModel.timeType.value = it
                 }
-            }.show2(supportFragmentManager, FilterYearDialog::class.java.simpleName)
+            }.showDialog(supportFragmentManager, FilterYearDialog::class.java.simpleName)
         })
         viewModel.loadTypes()
     }

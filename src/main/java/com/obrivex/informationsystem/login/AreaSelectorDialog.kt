@@ -187,11 +187,11 @@ class AreaSelectorDialog(
         }
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // The dialog starts on the province level with a red "please choose" prompt.
         setProvince(null)
         mBinding.mRecyclerView.adapter = provinceAdapter
-        mBinding.tvCancel.setDebouncedClick { setupWindow() }
+        mBinding.tvCancel.setDebouncedClick { dismissDialog() }
         mBinding.tvSure.setDebouncedClick {
             when {
                 province == null -> {
@@ -216,7 +216,7 @@ class AreaSelectorDialog(
                     // This clears only the check marks in the lists. The province, city and region
                     // fields keep their values after the callback.
                     clearAllChecked()
-                    setupWindow()
+                    dismissDialog()
                 }
             }
         }

@@ -353,7 +353,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
         binding.linearMajor.setDebouncedClick {
             // The dialog exists only after hospitalTypes has been received. Taps before that do
             // nothing.
-            majorDialog?.show2(supportFragmentManager, "HospitalTypeDialog")
+            majorDialog?.showDialog(supportFragmentManager, "HospitalTypeDialog")
         }
 
         binding.mRecyclerView.adapter = pictureAdapter

@@ -22,7 +22,7 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) : BaseDial
 
     /**
      * Lazy because requireContext() only works once the dialog is attached. It is first touched in
-     * onViewCreated2.
+     * initView.
      */
     private val mAdapter by lazy {
         object : BaseAdapter<HospitalTypeRes>(requireContext(),dataList){
@@ -48,8 +48,8 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) : BaseDial
 
 
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        mBinding.ivClose.setDebouncedClick { setupWindow() }
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mBinding.ivClose.setDebouncedClick { dismissDialog() }
         mBinding.mRecyclerView.adapter=mAdapter
 
 

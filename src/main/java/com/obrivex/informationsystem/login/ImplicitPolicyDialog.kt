@@ -19,7 +19,7 @@ class ImplicitPolicyDialog : BaseDialog<DialogImplicitPolicyBinding>() {
     var sureCallback : (() -> Unit)? = null
     var cancelCallback : (() -> Unit)? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val spannableString = SpannableStringBuilder("感谢您对示例平台一直以来的信任！我们依据最新的监管要求更新了")
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps text appended right after the link, such as "和", from
         // joining the clickable range.
@@ -61,14 +61,14 @@ class ImplicitPolicyDialog : BaseDialog<DialogImplicitPolicyBinding>() {
         mBinding.mTextView.setText(spannableString)
         mBinding.tvCancel.setDebouncedClick {
             cancelCallback?.invoke()
-            setupWindow()
+            dismissDialog()
 
         }
-        // Each callback runs before setupWindow and is skipped when null.
+        // Each callback runs before dismissDialog and is skipped when null.
 
         mBinding.tvSure.setDebouncedClick {
             sureCallback?.invoke()
-            setupWindow()
+            dismissDialog()
         }
     }
 

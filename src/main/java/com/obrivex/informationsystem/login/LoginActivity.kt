@@ -204,7 +204,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 policyDialog.sureCallback = {
                     RegisterActivity.start(this@LoginActivity)
                 }
-                policyDialog.show2(supportFragmentManager, "ImplicitPolicyDialog")
+                policyDialog.showDialog(supportFragmentManager, "ImplicitPolicyDialog")
             }
 
             // 协议点击处理

@@ -230,7 +230,7 @@ class RegisterActivity :
         }
 
         binding.linearMajor.setDebouncedClick {
-            hospitalTypeDialog?.show2(supportFragmentManager, HospitalTypeDialog::class.java.simpleName)
+            hospitalTypeDialog?.showDialog(supportFragmentManager, HospitalTypeDialog::class.java.simpleName)
         }
 
         binding.mRecyclerView.adapter = mPictureAdapter

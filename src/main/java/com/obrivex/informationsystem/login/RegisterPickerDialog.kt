@@ -9,7 +9,7 @@ class RegisterPickerDialog : BaseDialog<DialogRegisterPickerBinding>() {
     /**
      * Nothing is bound here, so the layout's views keep their XML defaults.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
     }
 
     companion object {

@@ -152,7 +152,7 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
                 mBinding.tvProvince.text = this
             }
         }
-        dialog.show2(
+        dialog.showDialog(
             supportFragmentManager,
             "AreaSelectorDialog"
         )
@@ -168,7 +168,7 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
         })
 
         mBinding.linearType.setDebouncedClick({
-           typeDialog?.show2(
+           typeDialog?.showDialog(
                supportFragmentManager,
                "HospitalTypeDialog"
            )

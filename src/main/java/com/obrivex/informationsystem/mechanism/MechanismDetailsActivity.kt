@@ -124,7 +124,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             }
 
             tvIntroduction.setDebouncedClick{
-                ExpertIntroductionDialog.newInstance(mechanismBean.introduction).show2(supportFragmentManager,"ExpertIntroductionDialog")
+                ExpertIntroductionDialog.newInstance(mechanismBean.introduction).showDialog(supportFragmentManager,"ExpertIntroductionDialog")
             }
         }
     }

@@ -27,8 +27,8 @@ class StudyDurationDialog : BaseDialog<DialogMineStydyDurationBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        binding.ivClose.setDebouncedClick { setupWindow() }
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.ivClose.setDebouncedClick { dismissDialog() }
         binding.tvLiveDuration.text = liveDuration
         binding.tvMeetDuration.text = meetDuration
         binding.tvCourseDuration.text = courseDuration

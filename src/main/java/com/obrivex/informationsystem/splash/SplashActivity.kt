@@ -25,7 +25,7 @@ class SplashActivity : BaseVBActivity<ActivitySplashBinding>() {
                     MMKV.defaultMMKV().encode("implicitPolicy", true)
                     initSdkAndStart()
                 }
-            }.show2(supportFragmentManager, SplashDialog::class.java.simpleName)
+            }.showDialog(supportFragmentManager, SplashDialog::class.java.simpleName)
         }
     }
 

@@ -16,24 +16,24 @@ class SplashDialog: BaseDialog<DialogSplashBinding>() {
     var onCancelCallback: (() -> Unit)? = null
     var onConfirmCallback: (() -> Unit)? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Links clicked in the policy page stay inside this WebView.
         mBinding.mWebView.webViewClient = PolicyWebViewClient()
         mBinding.mWebView.loadUrl("https://admin.example/pricacy-policy.html")
         mBinding.tvCancel.setDebouncedClick({
             onCancelCallback?.invoke()
-            setupWindow()
+            dismissDialog()
         })
         mBinding.tvSure.setDebouncedClick({
             onConfirmCallback?.invoke()
-            setupWindow()
+            dismissDialog()
         })
     }
 
     /**
      * With no back-press or outside-touch dismissal, the user must choose one of the two buttons.
      */
-    override fun isCancelable2() = false
+    override fun isBackCancelable() = false
 
     override fun getHeight() = (ScreenUtils2.getScreenHeight(requireContext()) * 0.9f).toInt()
 

@@ -47,7 +47,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         }
     }
 
-    override fun setup() {
+    override fun dismissDialog() {
         // When not resumed, the state may already be saved, and plain dismiss() would throw
         // IllegalStateException there.
         if (isResumed) {
@@ -140,7 +140,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onViewCreated3(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 
     /**

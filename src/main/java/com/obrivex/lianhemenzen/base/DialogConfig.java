@@ -24,7 +24,7 @@ public interface DialogConfig {
     int getAnimStyle();
 
     // 初始化
-    void setup();
+    void dismissDialog();
 
     /**
      * 是否可以取消显示
@@ -65,7 +65,7 @@ public interface DialogConfig {
     int getWidth();
 
     // Dialog的View创建完成后回调
-    void onViewCreated3(@NonNull View view, @Nullable Bundle savedInstanceState);
+    void initView(@NonNull View view, @Nullable Bundle savedInstanceState);
 
     /**
      * 获取Dialog显示的位置

@@ -67,7 +67,7 @@ class AreaSelectorDialog(
     override fun getHeight(): Int = DensityUtil.dip2px(requireContext(), 600f)
     override fun getGravity(): Int = Gravity.BOTTOM // 从底部弹出
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Starts with no province chosen, so the province tab shows the placeholder in red. The
         // binding must already exist here, because the setters dereference it.
         setProvince(null)
@@ -84,7 +84,7 @@ class AreaSelectorDialog(
     // ==================== View 事件回调 ====================
 
     private fun onCancelClick(button: View) {
-        setup()
+        dismissDialog()
     }
 
     private fun onSureClick(button: View) {
@@ -98,7 +98,7 @@ class AreaSelectorDialog(
         // Clears the highlight flags after the result is delivered, so the item objects no longer
         // show as selected.
         clearChecked()
-        setup()
+        dismissDialog()
     }
 
     /**

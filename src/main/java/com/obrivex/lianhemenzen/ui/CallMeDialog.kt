@@ -17,25 +17,25 @@ class CallMeDialog : BaseDialog<LhmzDialogCallMeBinding>() {
   var onDismissCallback: (() -> Unit)? = null
 
   /**
-   * The callback runs before super.setup() on every call, including after a successful answer and
+   * The callback runs before super.dismissDialog() on every call, including after a successful answer and
    * when the queue empties.
    */
-  override fun setup() {
+  override fun dismissDialog() {
     onDismissCallback?.invoke()
-    super.setup()
+    super.dismissDialog()
   }
 
-  override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+  override fun initView(view: View, savedInstanceState: Bundle?) {
     mBinding.tvSure.setOnClickListener {
       // Confirm always answers the first queued entry; a null or empty queue makes the tap do
       // nothing.
       val list = DiagnoseModule.callMeListLiveData.value
       if (!list.isNullOrEmpty()) requestYingda(list[0])
     }
-    // Tied to this dialog's lifecycle; once the queue is null or empty, setup() runs, and with it
+    // Tied to this dialog's lifecycle; once the queue is null or empty, dismissDialog() runs, and with it
     // onDismissCallback.
     DiagnoseModule.callMeListLiveData.observe(this) { list ->
-      if (list.isNullOrEmpty()) setup()
+      if (list.isNullOrEmpty()) dismissDialog()
     }
   }
 
@@ -46,9 +46,9 @@ class CallMeDialog : BaseDialog<LhmzDialogCallMeBinding>() {
       override fun onFail(e: Exception?) {}
       override fun onSucceed(data: HttpData<Boolean>?, isCache: Boolean) { onSuccess(data) }
       override fun onSuccess(data: HttpData<Boolean>?) {
-        // Only a true result publishes the id and calls setup(); failure, null data or false leave
+        // Only a true result publishes the id and calls dismissDialog(); failure, null data or false leave
         // the dialog open.
-        if (data?.result == true) { DiagnoseModule.messageLiveData.value = bean.id; setup() }
+        if (data?.result == true) { DiagnoseModule.messageLiveData.value = bean.id; dismissDialog() }
       }
     })
   }

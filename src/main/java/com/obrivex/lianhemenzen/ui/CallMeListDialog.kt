@@ -16,7 +16,7 @@ import listener.HttpCallback
 /** 待接诊患者列表 */
 class CallMeListDialog : BaseDialog<LhmzDialogCallMeListBinding>() {
   /**
-   * Runs from onDismiss, not from setup() as in CallMeDialog.
+   * Runs from onDismiss, not from dismissDialog() as in CallMeDialog.
    */
   var onDismissCallback: (() -> Unit)? = null
 
@@ -36,12 +36,12 @@ class CallMeListDialog : BaseDialog<LhmzDialogCallMeListBinding>() {
       override fun onFail(e: Exception?) {}
       override fun onSucceed(data: HttpData<Boolean>?, isCache: Boolean) { onSuccess(data) }
       override fun onSuccess(data: HttpData<Boolean>?) {
-        if (data?.result == true) { DiagnoseModule.messageLiveData.value = bean.id; setup() }
+        if (data?.result == true) { DiagnoseModule.messageLiveData.value = bean.id; dismissDialog() }
       }
     })
   }
 
-  override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+  override fun initView(view: View, savedInstanceState: Bundle?) {
     // Null and empty both show an empty list.
     DiagnoseModule.callMeListLiveData.observe(this) { list ->
       if (list.isNullOrEmpty()) adapter.setItems(emptyList())

@@ -14,9 +14,9 @@ class CheckBigPictureDialog : BaseDialog<LhmzDialogCheckPictureBinding>() {
    */
   private val pathLazy: String by lazy { arguments?.getString("path") ?: "" }
 
-  override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+  override fun initView(view: View, savedInstanceState: Bundle?) {
     mBinding.mPhotoView.loadImage(pathLazy)
-    mBinding.ivBack.setOnClickListener { setup() }
+    mBinding.ivBack.setOnClickListener { dismissDialog() }
   }
 
   override fun getHeight() = -1

@@ -60,7 +60,7 @@ class ExpertCallNumberIngDialog:BaseDialog<LhmzDialogExpertCallNumberIngBinding>
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding!!.tvTitle.text = "${result.patientName}叫号中…"
         binding!!.tvPass.setOnClickListener {
             passNumber()
@@ -81,7 +81,7 @@ class ExpertCallNumberIngDialog:BaseDialog<LhmzDialogExpertCallNumberIngBinding>
                 val bodyObj = try { JSONObject(json.getString("body")) } catch (e: JSONException) { return@observe }
                 if (bodyObj.has("gId") && bodyObj.getString("gId") == result.applyId) {
                     Toast.makeText(requireContext(), "对方已应答", Toast.LENGTH_SHORT).show()
-                    setup()
+                    dismissDialog()
                 }
             }
         }
@@ -115,7 +115,7 @@ class ExpertCallNumberIngDialog:BaseDialog<LhmzDialogExpertCallNumberIngBinding>
                     if (data?.result==true){
                         Toast.makeText(requireContext(),"已过号",Toast.LENGTH_SHORT).show()
                         onPassListener?.invoke(result.applyId)
-                        setup()
+                        dismissDialog()
                     }else Toast.makeText(requireContext(),data?.errMsg?:"",Toast.LENGTH_SHORT).show()
                 }
 

@@ -82,9 +82,9 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) :
         return Gravity.BOTTOM
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Closing does not call onConfirm, but any toggles already made stay on the models.
-        binding.ivClose.setOnClickListener { setup() }
+        binding.ivClose.setOnClickListener { dismissDialog() }
         binding.mRecyclerView.adapter = typeAdapter
         binding.tvConfirm.setOnClickListener { confirmSelection() }
     }

@@ -38,7 +38,7 @@ class PatientFileDialog : BaseDialog<LhmzDialogPatientFileBinding>() {
         )
     }
 
-    override fun onViewCreated3(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         imageAddAdapter.onAddClick = {
             requestPermissions()
         }

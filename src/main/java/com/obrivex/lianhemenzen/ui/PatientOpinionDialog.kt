@@ -12,12 +12,12 @@ import com.obrivex.lianhemenzen.databinding.LhmzDialogPatientOpinionBinding
 class PatientOpinionDialog : BaseDialog<LhmzDialogPatientOpinionBinding>() {
     var onConfirm: ((String) -> Unit)? = null
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding!!.tvCancel.setOnClickListener(::onCancelClick)
         binding!!.tvSure.setOnClickListener(::onSureClick)
     }
 
-    private fun onCancelClick(v: View) = setup()
+    private fun onCancelClick(v: View) = dismissDialog()
 
     private fun onSureClick(v: View) {
         val opinion = binding!!.mEditText.text?.toString()
@@ -26,7 +26,7 @@ class PatientOpinionDialog : BaseDialog<LhmzDialogPatientOpinionBinding>() {
             Toast.makeText(requireContext(), "请输入内容", Toast.LENGTH_SHORT).show()
         } else {
             onConfirm?.invoke(opinion)
-            setup()
+            dismissDialog()
         }
     }
 }

@@ -167,7 +167,7 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
         binding.tvDoctorTitle.text = newTitle?.pickerViewText
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         observeViewModel()
         binding.tvClose.setOnClickListener {
             dismiss()

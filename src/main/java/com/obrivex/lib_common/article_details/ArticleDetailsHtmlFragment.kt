@@ -187,7 +187,7 @@ class ArticleDetailsHtmlFragment :
             inputDialog.onSendListener = {
                 viewModel.postComment(articleId, articleType, it)
             }
-            inputDialog.show2(childFragmentManager, "InputDialog")
+            inputDialog.showDialog(childFragmentManager, "InputDialog")
         }
         details?.let {
             headerAdapter.details = it

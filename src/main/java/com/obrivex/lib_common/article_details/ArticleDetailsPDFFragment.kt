@@ -138,7 +138,7 @@ class ArticleDetailsPDFFragment : BaseMvvmFragment<FragmentArticleDetailsPdfBind
                     //提交评论
                     viewModel.postComment(getArticleId(), getArticleType(), content)
                 }
-            }.show2(childFragmentManager, InputDialog::class.java.simpleName)
+            }.showDialog(childFragmentManager, InputDialog::class.java.simpleName)
         }
     }
 

@@ -69,14 +69,14 @@ class SingleChoicePicker private constructor(private val builder: Builder) : Bas
         return WindowManager.LayoutParams.MATCH_PARENT
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding!!.tvTitle.text = builder.title
         binding!!.mRecyclerView.adapter = adapter
         // The adapter keeps the same SinglePickerRes objects as builder.items, so taps change
         // isSelect on the builder's items too.
         adapter.setItems(builder.items)
         binding!!.ivClose.setDebouncedClick {
-            setupWindow()
+            dismissDialog()
         }
         binding!!.tvConfirm.setDebouncedClick {
             val index = adapter.getSelectedIndex()
@@ -86,7 +86,7 @@ class SingleChoicePicker private constructor(private val builder: Builder) : Bas
                 Toast.makeText(requireContext(), "请选择", Toast.LENGTH_SHORT).show()
             } else {
                 builder.onSelectListener?.invoke(index)
-                setupWindow()
+                dismissDialog()
             }
         }
     }

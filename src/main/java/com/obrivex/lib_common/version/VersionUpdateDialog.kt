@@ -43,7 +43,7 @@ class VersionUpdateDialog : BaseDialog<DialogLastVersionBinding>(),
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     /**
-     * Built on the first button click. The `!!` cannot fail there, because onViewCreated2 wires no
+     * Built on the first button click. The `!!` cannot fail there, because initView wires no
      * buttons when versionInfo is null.
      */
     private val manager: UpdateHelper by lazy {
@@ -53,7 +53,7 @@ class VersionUpdateDialog : BaseDialog<DialogLastVersionBinding>(),
             .build()
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         if (versionInfo == null) return
         binding.tvContent.text = versionInfo?.content
         binding.tvInstall.setDebouncedClick { manager.install() }
@@ -73,7 +73,7 @@ class VersionUpdateDialog : BaseDialog<DialogLastVersionBinding>(),
 
     override fun isCancelable() = false
 
-    override fun isCancelable2() = false
+    override fun isBackCancelable() = false
 
     override fun getWidth(): Int {
         // This is 295dp in pixels for the current screen, for example 885 at density 3.

@@ -20,7 +20,7 @@ class ScheduleTipsDialog :
             dialog.arguments = bundle
             // The timestamp tag differs on each call, so a second show does not reuse the first
             // dialog's tag.
-            dialog.show2(fm, System.currentTimeMillis().toString())
+            dialog.showDialog(fm, System.currentTimeMillis().toString())
         }
     }
 
@@ -35,9 +35,9 @@ class ScheduleTipsDialog :
     override fun getWidth(): Int = DensityUtil.dip2px(requireContext(), 300f)
 
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        mBinding.ivClose.setDebouncedClick({ setupWindow() })
-        mBinding.tvConfirm.setDebouncedClick({ setupWindow() })
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mBinding.ivClose.setDebouncedClick({ dismissDialog() })
+        mBinding.tvConfirm.setDebouncedClick({ dismissDialog() })
         mBinding.tvContent.text = content
     }
 }

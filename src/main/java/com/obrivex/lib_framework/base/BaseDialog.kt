@@ -66,13 +66,13 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun isCanceledOnTouchOutside(): Boolean = true
 
-    override fun isCancelable2(): Boolean = true
+    override fun isBackCancelable(): Boolean = true
 
     /**
      * Dismissing while resumed uses the normal path. Otherwise state loss is allowed so that
      * dismissing after state is saved does not throw.
      */
-    override fun setupWindow() {
+    override fun dismissDialog() {
         if (isResumed) {
             dismiss()
         } else {
@@ -80,7 +80,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         }
     }
 
-    override fun show2(fm: FragmentManager, tag: String) {
+    override fun showDialog(fm: FragmentManager, tag: String) {
         // 防止重复显示或添加到同一个管理器
         if (isAdded || addPending || dialog?.isShowing == true) return
         addPending = true
@@ -104,9 +104,9 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Cancelability is set on both the fragment and the dialog so the two agree.
-        isCancelable = isCancelable2()
+        isCancelable = isBackCancelable()
         val bottomDialog = super.onCreateDialog(savedInstanceState)
-        bottomDialog.setCancelable(isCancelable2())
+        bottomDialog.setCancelable(isBackCancelable())
         bottomDialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside())
         return bottomDialog
     }
@@ -142,6 +142,6 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onViewCreated2(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 }

@@ -46,7 +46,7 @@ public interface DialogConfig {
     /**
      * 是否可以取消，默认 true
      */
-    boolean isCancelable2();
+    boolean isBackCancelable();
 
 
     /**
@@ -55,13 +55,13 @@ public interface DialogConfig {
     boolean isCanceledOnTouchOutside();
 
 
-    void show2(@NonNull FragmentManager manager, @NonNull String tag);
+    void showDialog(@NonNull FragmentManager manager, @NonNull String tag);
 
 
-    void setupWindow();
+    void dismissDialog();
 
 
-    void onViewCreated2(@NonNull View view, @Nullable Bundle savedInstanceState);
+    void initView(@NonNull View view, @Nullable Bundle savedInstanceState);
 
 
     /**

@@ -16,9 +16,9 @@ class ScheduleTipsDialog : BaseDialog<HsDialogClauseWorkBinding>() {
         return DensityUtil.dip2px(requireContext(), 300f)
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        mBinding.ivClose.setDebouncedClick({ setupWindow() })
-        mBinding.tvConfirm.setDebouncedClick({ setupWindow() })
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mBinding.ivClose.setDebouncedClick({ dismissDialog() })
+        mBinding.tvConfirm.setDebouncedClick({ dismissDialog() })
 
         mBinding.tvContent.text = content
     }
@@ -34,7 +34,7 @@ class ScheduleTipsDialog : BaseDialog<HsDialogClauseWorkBinding>() {
                 arguments = Bundle().apply {
                     putString("content", content)
                 }
-            }.show2(fm, System.currentTimeMillis().toString())
+            }.showDialog(fm, System.currentTimeMillis().toString())
         }
     }
 }

@@ -19,7 +19,7 @@ class ScheduleTipsDialog : BaseDialog<HsDialogClauseWorkBinding>() {
                 val bundle = Bundle()
                 bundle.putString("content", content)
                 it.arguments = bundle
-            }.show2(fm, System.currentTimeMillis().toString())
+            }.showDialog(fm, System.currentTimeMillis().toString())
         }
     }
 
@@ -34,12 +34,12 @@ class ScheduleTipsDialog : BaseDialog<HsDialogClauseWorkBinding>() {
         return DensityUtil.dip2px(requireContext(), 300f)
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.ivClose.setDebouncedClick {
-            setupWindow()
+            dismissDialog()
         }
         binding.tvConfirm.setDebouncedClick {
-            setupWindow()
+            dismissDialog()
         }
         binding.tvContent.text = content
     }

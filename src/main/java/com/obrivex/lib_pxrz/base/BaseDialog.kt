@@ -39,7 +39,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         }
     }
 
-    override fun onSetup() {
+    override fun dismissDialog() {
         if (isResumed) {
             dismiss()
         } else {
@@ -74,9 +74,9 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The fragment flag is set too, because DialogFragment also applies its own flag to the
         // dialog. Setting both keeps them consistent.
-        isCancelable = isCancelable3()
+        isCancelable = isBackCancelable()
         return super.onCreateDialog(savedInstanceState).apply {
-            setCancelable(isCancelable3())
+            setCancelable(isBackCancelable())
             setCanceledOnTouchOutside(isCanceledOnTouchOutside())
         }
     }
@@ -126,7 +126,7 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
 
     override fun getDimAmount(): Float = 0.5f
 
-    override fun isCancelable3(): Boolean = true
+    override fun isBackCancelable(): Boolean = true
 
     override fun isCanceledOnTouchOutside(): Boolean = true
 

@@ -23,14 +23,14 @@ public interface DialogConfig {
     float getDimAmount();
 
     // 按返回键是否可以取消
-    boolean isCancelable3();
+    boolean isBackCancelable();
 
     boolean isCanceledOnTouchOutside();
 
     void showDialog(@NonNull FragmentManager fm, @NonNull String tag);
 
     // 关闭弹窗
-    void onSetup();
+    void dismissDialog();
 
     void initView(@NonNull View view, @Nullable Bundle savedInstanceState);
 }

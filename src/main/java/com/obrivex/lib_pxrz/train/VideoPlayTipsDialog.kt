@@ -17,7 +17,7 @@ class VideoPlayTipsDialog(
      */
     override fun isCancelable(): Boolean = false
 
-    override fun isCancelable3(): Boolean = false
+    override fun isBackCancelable(): Boolean = false
 
     override fun isCanceledOnTouchOutside(): Boolean = false
 

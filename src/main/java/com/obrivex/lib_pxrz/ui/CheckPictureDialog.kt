@@ -26,7 +26,7 @@ class CheckPictureDialog : BaseDialog<PxrzDialogCheckBigPictureBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        binding.ivBack.setOnClickListener { onSetup()}
+        binding.ivBack.setOnClickListener { dismissDialog()}
         binding.mBanner.setAdapter(adapter)
         binding.mBanner.setCurrentItem(position)
     }

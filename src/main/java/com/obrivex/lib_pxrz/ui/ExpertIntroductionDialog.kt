@@ -36,7 +36,7 @@ class ExpertIntroductionDialog : BaseDialog<PxrzDialogExpertIntroductionBinding>
     override fun getHeight(): Int = DensityUtil.dip2px(requireContext(), 358f)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        binding!!.ivClose.setOnClickListener { onSetup() }
+        binding!!.ivClose.setOnClickListener { dismissDialog() }
         // If the argument is absent, the text is null and the view shows nothing.
         binding!!.tvIntroduction.text = this.introductionText
     }

@@ -53,12 +53,12 @@ class FolderImageDialog : BaseDialog<PxrzDialogFolderImgBinding>() {
         binding.mRecyclerView.adapter = concatAdapter
 
         binding.tvCancel.setOnClickListener{
-            onSetup()
+            dismissDialog()
         }
         binding.tvSure.setOnClickListener{
             // The current selection is handed to the callback before the dialog is closed.
             onSelected?.invoke(selectAdapter.items)
-            onSetup()
+            dismissDialog()
 
         }
     }

@@ -108,7 +108,7 @@ class ReplayCommentFragment : BaseMvvmFragment<FragmentReplayCommentBinding, Rep
 
                     viewModel.postComment(replayId, content)
                 }
-                it.show2(childFragmentManager, "InputDialog")
+                it.showDialog(childFragmentManager, "InputDialog")
             }
         }
     }

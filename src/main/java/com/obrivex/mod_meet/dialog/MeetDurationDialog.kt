@@ -50,8 +50,8 @@ class MeetDurationDialog(private val mode: Int = 1) : BaseDialog<DialogMeetDurat
         mutableListOf<MeetDurationRes>()
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        // onViewCreated2 can run again for the same dialog, so clear first to avoid listing
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        // initView can run again for the same dialog, so clear first to avoid listing
         // options twice.
         items.clear()
         // A mode other than 1 to 3 leaves the list empty and the title unchanged.
@@ -117,7 +117,7 @@ class MeetDurationDialog(private val mode: Int = 1) : BaseDialog<DialogMeetDurat
                 return@setDebouncedClick
             }
             onSelected?.invoke(selectedItem)
-            setupWindow()
+            dismissDialog()
         })
     }
 

@@ -14,17 +14,17 @@ class MeetFinisDialog(
     BaseDialog<MeetDialogFinishBinding>() {
 
     /**
-     * showFinishMeet is read only in onViewCreated2. Setting it after the view exists does not
+     * showFinishMeet is read only in initView. Setting it after the view exists does not
      * change tvFinishMeet.
      */
     fun showDialog(fm: FragmentManager, finishMeet: Boolean) {
-        show2(fm, "MeetFinisDialog")
+        showDialog(fm, "MeetFinisDialog")
         showFinishMeet = finishMeet
     }
 
     private var showFinishMeet = false
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.apply {
             tvCancel.setOnClickListener { onCancelClicked(it) }
             tvFinishMeet.visibility =
@@ -38,18 +38,18 @@ class MeetFinisDialog(
      * Cancel closes the dialog without calling either callback.
      */
     private fun onCancelClicked(view: View) {
-        setupWindow()
+        dismissDialog()
     }
 
     private fun onFinishMeetClicked(view: View) {
-        // The callback runs before setupWindow, while the dialog is still attached.
+        // The callback runs before dismissDialog, while the dialog is still attached.
         onFinishMeet.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
     private fun onQuitMeetClicked(view: View) {
         onExitRoom.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
 

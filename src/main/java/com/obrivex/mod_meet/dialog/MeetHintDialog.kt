@@ -21,7 +21,7 @@ class MeetHintDialog : BaseDialog<MeetDialogHintBinding>() {
      */
     private var listener: Listener? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         listener?.bind(mBinding, this)
     }
 

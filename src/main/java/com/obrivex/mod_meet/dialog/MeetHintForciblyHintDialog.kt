@@ -16,7 +16,7 @@ class MeetHintForciblyHintDialog : BaseDialog<MeetDialogHintBinding>() {
 
     private var listener: Listener? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         listener?.bind(mBinding, this)
     }
 
@@ -29,7 +29,7 @@ class MeetHintForciblyHintDialog : BaseDialog<MeetDialogHintBinding>() {
      * All three flags are false, so back and outside touches never close this dialog. Closing is
      * left to code in bind, which gets the dialog.
      */
-    override fun isCancelable2(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return false
     }
 

@@ -10,9 +10,9 @@ import com.obrivex.mod_meet.databinding.DialogMeetPasswordBinding
 
 class MeetPasswordDialog : BaseDialog<DialogMeetPasswordBinding>() {
     var onConfirm: ((String) -> Unit)? = null
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.btLeft.setDebouncedClick({
-            setupWindow()
+            dismissDialog()
         })
         mBinding.btRight.setDebouncedClick({
             val pwd = mBinding.etPassword.text.toString()
@@ -27,10 +27,10 @@ class MeetPasswordDialog : BaseDialog<DialogMeetPasswordBinding>() {
                 return@setDebouncedClick
             }
 
-            // Only a 5-character password reaches onConfirm; setupWindow still runs after it when
+            // Only a 5-character password reaches onConfirm; dismissDialog still runs after it when
             // onConfirm is unset.
             onConfirm?.invoke(pwd)
-            setupWindow()
+            dismissDialog()
         })
     }
 

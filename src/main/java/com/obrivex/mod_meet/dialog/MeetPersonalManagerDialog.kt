@@ -73,9 +73,9 @@ class MeetPersonalManagerDialog(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.ivClose.setOnClickListener {
-            setupWindow()
+            dismissDialog()
         }
 
         // 设置标题
@@ -170,8 +170,8 @@ class MeetPersonalManagerDialog(
         map: HashMap<String, MeetUserInfoResp>,
         roomInfo: MeetInitInfoResp
     ){
-        show2(fm,MeetPersonalManagerDialog::class.java.simpleName)
-        // The lists are filled after show2 without a notify call; the adapter holds this same
+        showDialog(fm,MeetPersonalManagerDialog::class.java.simpleName)
+        // The lists are filled after showDialog without a notify call; the adapter holds this same
         // filteredUsers instance.
         this.users.clear()
 

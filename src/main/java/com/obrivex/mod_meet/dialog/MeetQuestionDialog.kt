@@ -55,13 +55,13 @@ class MeetQuestionDialog : BaseDialog<DialogMeetQuestionBinding>() {
             ?.toList() ?: emptyList()
     }
 
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         mBinding.tvTitle.text = titleText.ifEmpty { "测评题目" }
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRecyclerView.adapter = MeetQuestionAdapter(questions)
         mBinding.mRecyclerView.isNestedScrollingEnabled = true
 
-        mBinding.ivClose.setDebouncedClick({ setupWindow() })
+        mBinding.ivClose.setDebouncedClick({ dismissDialog() })
 
         mBinding.tvSubmit.setDebouncedClick({
             // Submitting does not dismiss the dialog, so the caller decides when to close it. An

@@ -17,13 +17,13 @@ class SettingManagerDialog : BaseDialog<DialogMeetSettingManagerBinding>() {
         const val KEY_IS_MANAGER = "is_manager"
 
         /**
-         * Arguments are set before show2 so initView can read them. The millisecond tag keeps tags
+         * Arguments are set before showDialog so initView can read them. The millisecond tag keeps tags
          * distinct between calls.
          */
         fun show(fm: FragmentManager, isManager: Boolean): SettingManagerDialog {
             return SettingManagerDialog().apply {
                 arguments = Bundle().apply { putBoolean(KEY_IS_MANAGER, isManager) }
-                show2(fm, System.currentTimeMillis().toString())
+                showDialog(fm, System.currentTimeMillis().toString())
             }
         }
     }
@@ -39,15 +39,15 @@ class SettingManagerDialog : BaseDialog<DialogMeetSettingManagerBinding>() {
      */
     private val isManager by lazy { arguments?.getBoolean(KEY_IS_MANAGER) ?: false }
 
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         mBinding.mTextView.text = if (isManager) "取消管理员" else "设置管理员"
 
         // mTextView 点击 → 执行确认回调 + 关闭
         mBinding.mTextView.setDebouncedClick({
             // The callback is read at click time, so assigning it after show() returns is enough.
             onConfirm?.invoke()
-            setupWindow()
+            dismissDialog()
         })
-        mBinding.tvCancel.setDebouncedClick({ setupWindow() })
+        mBinding.tvCancel.setDebouncedClick({ dismissDialog() })
     }
 }

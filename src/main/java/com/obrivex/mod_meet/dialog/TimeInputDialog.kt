@@ -45,7 +45,7 @@ class TimeInputDialog : BaseDialog<DialogTimeInputBinding>() {
     override fun getAnimStyle() = com.obrivex.lib_common.R.style.dialog_bottom_animation
     override fun getWidth() = -1
 
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         items.clear()
         // items holds the same objects as defaultDurations. An isSelect set here stays set, so the
         // earlier choice shows the next time the dialog opens.
@@ -82,7 +82,7 @@ class TimeInputDialog : BaseDialog<DialogTimeInputBinding>() {
                 Toast.makeText(requireContext(), "请选择！", Toast.LENGTH_SHORT).show()
             } else {
                 onSelected?.invoke(selected)
-                setupWindow()
+                dismissDialog()
             }
         })
     }

@@ -18,7 +18,7 @@ class UnForbidDialog(
     override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 260f)
     }
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Modes other than 1, 2 or 3 keep the layout's own texts. Modes 1 and 2 differ only in
         // title.
         when(mode){
@@ -50,14 +50,14 @@ class UnForbidDialog(
 
     }
     /**
-     * The caller's callback runs before setupWindow(), in both handlers.
+     * The caller's callback runs before dismissDialog(), in both handlers.
      */
     private fun handleLeftClick(v:View){
         onLeftClick.invoke()
-        setupWindow()
+        dismissDialog()
     }
     private fun handleRightClick(v:View){
         onRightClick.invoke()
-        setupWindow()
+        dismissDialog()
     }
 }

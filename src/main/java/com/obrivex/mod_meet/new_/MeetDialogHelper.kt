@@ -28,23 +28,23 @@ class MeetDialogHelper : DefaultLifecycleObserver {
         show(fm, "确定结束互动吗？", "确定", onConfirm)
 
     private fun show(fm: FragmentManager, hint: String, sure: String, onSure: () -> Unit) {
-        dialog?.setupWindow()
+        dialog?.dismissDialog()
         dialog = MeetHintDialog.newInstance().setListener(object : MeetHintDialog.Listener {
             override fun bind(binding: MeetDialogHintBinding, dialog: MeetHintDialog) {
                 binding.tvTitle.text = "提示"
                 binding.tvHint.text = hint
                 binding.tvSure.text = sure
-                binding.tvCancel.setDebouncedClick { dialog.setupWindow() }
+                binding.tvCancel.setDebouncedClick { dialog.dismissDialog() }
                 binding.tvSure.setDebouncedClick {
-                    dialog.setupWindow()
+                    dialog.dismissDialog()
                     onSure()
                 }
             }
-        }).also { it.show2(fm, "MeetHintDialog") }
+        }).also { it.showDialog(fm, "MeetHintDialog") }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        dialog?.setupWindow()
+        dialog?.dismissDialog()
         dialog = null
     }
 }

@@ -349,7 +349,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 assessment?.let { item ->
                     updateCommentButton(item)
                 }
-                (childFragmentManager.findFragmentByTag("MeetQuestionDialog") as? MeetQuestionDialog)?.setupWindow()
+                (childFragmentManager.findFragmentByTag("MeetQuestionDialog") as? MeetQuestionDialog)?.dismissDialog()
             }
         }
         // 接收消息
@@ -821,7 +821,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 MeetingMessenger.getInstance()
                     .setMeetingState(bottomController.initInfo!!.id, it.duration)
             }
-            dialog.show2(childFragmentManager, "TimeInputDialog")
+            dialog.showDialog(childFragmentManager, "TimeInputDialog")
         }
         mBinding.mMeetMemberView.onEndSign = {
             MeetingMessenger.getInstance().startShare(bottomController.initInfo!!.id)
@@ -832,7 +832,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 MeetingMessenger.getInstance()
                     .setRoomState(bottomController.initInfo!!.id, it.duration)
             }
-            dialog.show2(childFragmentManager,"TimeInputDialog")
+            dialog.showDialog(childFragmentManager,"TimeInputDialog")
         }
         mBinding.mMeetMemberView.onEndSignOut = {
             MeetingMessenger.getInstance().stopShare(bottomController.initInfo!!.id)
@@ -842,7 +842,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             dialog.onSendListener = {
                 MeetingMessenger.getInstance().sendChatMessage(bottomController.initInfo!!.id, it)
             }
-            dialog.show2(childFragmentManager, "InputDialog")
+            dialog.showDialog(childFragmentManager, "InputDialog")
         }
         // 聊天记录
         mBinding.tvChatHistory.setDebouncedClick {
@@ -868,7 +868,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             dialog.onRatingSubmit = { score, reason ->
                 meetRtcViewModel.submitComment(bottomController.initInfo!!.id, score, reason)
             }
-            dialog.show2(childFragmentManager, "CommentDialog")
+            dialog.showDialog(childFragmentManager, "CommentDialog")
         }
         mBinding.tvComment2.setDebouncedClick {
             // Only an assessment that is on and not yet submitted opens the dialog; otherwise the
@@ -886,7 +886,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                     dialog.onConfirm = {
                         meetRtcViewModel.submitAssessment(initInfo.id, it)
                     }
-                    dialog.show2(childFragmentManager, "MeetQuestionDialog")
+                    dialog.showDialog(childFragmentManager, "MeetQuestionDialog")
                 } else {
                     showToast("暂无测评题目")
                 }

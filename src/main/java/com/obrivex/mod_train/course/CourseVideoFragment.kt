@@ -67,7 +67,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
                         // 恢复播放，并在间隔后再次检查
                         mBinding.mSuperPlayerView.onResume()
                         mainHandler.postDelayed(this, t2)
-                    }.show2(childFragmentManager, System.currentTimeMillis().toString())
+                    }.showDialog(childFragmentManager, System.currentTimeMillis().toString())
                 } else {
                     mainHandler.removeCallbacks(this)
                 }

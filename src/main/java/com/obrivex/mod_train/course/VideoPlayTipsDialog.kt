@@ -17,7 +17,7 @@ class VideoPlayTipsDialog(
      * Back and outside touches are disabled, so this click is the only way to close the dialog.
      * extraAction runs first, then onSure, then dismiss.
      */
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.mTextView.setDebouncedClick {
             extraAction?.invoke()
             onSure()
@@ -33,7 +33,7 @@ class VideoPlayTipsDialog(
         return false
     }
 
-    override fun isCancelable2(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return false
     }
 

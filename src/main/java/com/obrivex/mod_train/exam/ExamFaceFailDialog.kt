@@ -43,7 +43,7 @@ class ExamFaceFailDialog : BaseDialog<HomeDialogExamFaceFailBinding>() {
     }
     override fun isCanceledOnTouchOutside(): Boolean =
         false
-    override fun isCancelable2(): Boolean =
+    override fun isBackCancelable(): Boolean =
         false
 
 
@@ -57,12 +57,12 @@ class ExamFaceFailDialog : BaseDialog<HomeDialogExamFaceFailBinding>() {
     val title: String?
         get() = titleLazy.value
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.run {
             tvTitle.text = title
             tvContent.text = message
             tvConfirm.setDebouncedClick {
-                setupWindow()
+                dismissDialog()
             }
         }
     }

@@ -26,20 +26,20 @@ class ExamFinishDialog : BaseDialog<HomeDialogExamFinishBinding>() {
     var onReExamListener: (() -> Unit)? = null
 
     /**
-     * result and lockMode must be set before the view is created, because onViewCreated2 reads
+     * result and lockMode must be set before the view is created, because initView reads
      * result with no initialization check. With the default d of 1 the dialog cannot be cancelled.
      */
     fun show(fm: FragmentManager, result: SubmitAnswerResultBeen, d: Int = 1) {
         this.result = result
         this.lockMode = d
-        show2(fm, "ExamFinishDialog")
+        showDialog(fm, "ExamFinishDialog")
     }
 
     private var lockMode = 1
 
-    override fun isCancelable2(): Boolean = lockMode != 1
+    override fun isBackCancelable(): Boolean = lockMode != 1
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val content = SpannableStringBuilder()
 
         // When asOpen is false only a notice is shown, so score and rank are never read.
@@ -90,7 +90,7 @@ class ExamFinishDialog : BaseDialog<HomeDialogExamFinishBinding>() {
     private fun onSureClick(view: View) {
         // The listener receives asReview unchanged, so the caller decides what happens next.
         onConfirmListener?.invoke(result.asReview)
-        setupWindow()
+        dismissDialog()
     }
 
     private fun onReExamClick(view: View) {

@@ -28,7 +28,7 @@ class ExamNoteDialog : BaseDialog<DialogTrainExamNoteBinding>() {
             args.putJsonArg(NOTE_DATA_KEY, examNoteBeen)
             dialog.arguments = args
             // A millisecond timestamp gives each shown instance its own tag.
-            dialog.show2(
+            dialog.showDialog(
                 fm, System.currentTimeMillis().toString()
             )
             return dialog
@@ -51,7 +51,7 @@ class ExamNoteDialog : BaseDialog<DialogTrainExamNoteBinding>() {
     var onSureListener: (() -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding!!.tvCancel.setOnClickListener { onCancelClick(it) }
         binding!!.tvSure.setOnClickListener { onSureClick(it) }
 
@@ -65,13 +65,13 @@ class ExamNoteDialog : BaseDialog<DialogTrainExamNoteBinding>() {
 
     private fun onCancelClick(view: View) {
         onCancelListener?.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
 
     private fun onSureClick(view: View) {
         onSureListener?.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
 
@@ -84,7 +84,7 @@ class ExamNoteDialog : BaseDialog<DialogTrainExamNoteBinding>() {
      */
     override fun isCancelable(): Boolean = false
 
-    override fun isCancelable2(): Boolean = false
+    override fun isBackCancelable(): Boolean = false
 
     override fun isCanceledOnTouchOutside(): Boolean = false
 

@@ -21,7 +21,7 @@ class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.text = message
         // MODEL_RESUME shows one confirm button. Any other model, MODEL_CONFIRM_ONLY included,
         // shows cancel and continue.
@@ -49,7 +49,7 @@ class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
     /**
      * Back press and touches outside do not cancel it, so the user has to pick a button.
      */
-    override fun isCancelable2(): Boolean = false
+    override fun isBackCancelable(): Boolean = false
 
     override fun isCanceledOnTouchOutside(): Boolean {
         return false
@@ -57,7 +57,7 @@ class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
 
     private fun onConfirmClick(view: View) {
         onConfirm?.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
     /**
@@ -65,7 +65,7 @@ class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
      */
     private fun onCancelClick(view: View) {
         onCancel?.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
     /**
@@ -73,7 +73,7 @@ class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
      */
     private fun onContinueClick(view: View) {
         // Continuing calls no callback.
-        setupWindow()
+        dismissDialog()
     }
 
     override fun getWidth(): Int {

@@ -20,7 +20,7 @@ class CertificateTipsDialog constructor() : BaseDialog<DialogCertificateTipsBind
 
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.tv2.text = StringBuilder("领取时间：")
             .append(DateUtils.formatTimeOrDefault(downloadTime, "yyyy-MM-dd HH:mm")).toString()
         // The listener runs before the dialog is dismissed.

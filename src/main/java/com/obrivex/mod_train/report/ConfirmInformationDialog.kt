@@ -34,7 +34,7 @@ class ConfirmInformationDialog : BaseDialog<DialogConfirmInformationBinding>() {
         return (ScreenUtils.getScreenSize(requireContext())[0] * 0.9f).toInt()
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Without data, the list has no adapter and the confirm button gets no click handler.
         if (info == null) return
         val userInfoList = info!!.userInfoList
@@ -86,7 +86,7 @@ class ConfirmInformationDialog : BaseDialog<DialogConfirmInformationBinding>() {
             return ConfirmInformationDialog().apply {
                 // Stored as JSON in the arguments so the data can be rebuilt after recreation.
                 arguments = Bundle().apply { putJsonArg(dataKey, data) }
-            }.apply { show2(fm, System.currentTimeMillis().toString()) }
+            }.apply { showDialog(fm, System.currentTimeMillis().toString()) }
         }
     }
 

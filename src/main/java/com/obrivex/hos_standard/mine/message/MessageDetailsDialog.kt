@@ -22,7 +22,7 @@ class MessageDetailsDialog : BaseDialog<HsDialogMessageDetailsBinding>() {
         fun show(fm: FragmentManager, item: MessageWaitItemRes): MessageDetailsDialog {
             return MessageDetailsDialog().also {
                 it.item = item
-                it.show2(fm, "MessageDetailsDialog")
+                it.showDialog(fm, "MessageDetailsDialog")
             }
         }
     }
@@ -30,14 +30,14 @@ class MessageDetailsDialog : BaseDialog<HsDialogMessageDetailsBinding>() {
     var item: MessageWaitItemRes? = null
     var confirmListener: ((Int, MessageWaitItemRes?, String?) -> Unit)? = null
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         with(mBinding) {
             tvGroup.text = item?.groupName
             tvHosName.text = item?.hosName
             tvContent.text = item?.notice
             tvTime.text = DateUtils.formatTime(item?.createTime.orEmpty(), "yyyy-MM-dd HH:mm")
             showReason(false)
-            ivClose.setDebouncedClick { setupWindow() }
+            ivClose.setDebouncedClick { dismissDialog() }
             tvConfirm.setDebouncedClick { deal(AGREE, null) }
             tvReject.setDebouncedClick { showReason(true) }
             tvReject2.setDebouncedClick { showReason(false) }
@@ -53,6 +53,6 @@ class MessageDetailsDialog : BaseDialog<HsDialogMessageDetailsBinding>() {
 
     private fun deal(status: Int, reason: String?) {
         confirmListener?.invoke(status, item, reason)
-        setupWindow()
+        dismissDialog()
     }
 }

@@ -42,7 +42,7 @@ class AddJYJCDialog : BaseDialog<LhmzDialogAddJyjcBinding>() {
         this.listener = listener
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // 初始化数据（如果需要编辑）
         binding.etNumber.setText(item.applicationNo)
         binding.etName.setText(item.itemName)

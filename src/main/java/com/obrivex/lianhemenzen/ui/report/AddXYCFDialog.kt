@@ -43,7 +43,7 @@ class AddXYCFDialog : BaseDialog<LhmzDialogAddXycfBinding>() {
         this.listener = listener
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // 初始化数据（如果需要编辑）
         binding.etDrugName.setText(item.drugName)
         binding.etUseUsage.setText(item.useUsage)

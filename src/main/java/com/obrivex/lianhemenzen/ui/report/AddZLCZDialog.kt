@@ -52,7 +52,7 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
         }
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // 初始化表单数据
         binding.etName.setText(item.itemName)
         binding.etQuantity.setText(item.quantity)
@@ -69,7 +69,7 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
     }
 
     private fun onCancelClick(view: View) {
-        setup()
+        dismissDialog()
     }
 
     private fun onSureClick(view: View) {
@@ -116,7 +116,7 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
             onConfirm?.invoke(name, quantity, hospital, department, address, item.id, tempId)
         }
 
-        setup()
+        dismissDialog()
     }
 
     fun showToast(message: String) {

@@ -48,7 +48,7 @@ class AddZYCFDialog : BaseDialog<LhmzDialogAddZycfBinding>() {
         }
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // 初始化表单数据
         binding.etContent.setText(item.content)
 
@@ -60,7 +60,7 @@ class AddZYCFDialog : BaseDialog<LhmzDialogAddZycfBinding>() {
     }
 
     private fun onCancelClick(view: View) {
-        setup()
+        dismissDialog()
     }
 
     private fun onSureClick(view: View) {
@@ -82,7 +82,7 @@ class AddZYCFDialog : BaseDialog<LhmzDialogAddZycfBinding>() {
             onConfirm?.invoke(content, item.id, tempId)
         }
 
-        setup()
+        dismissDialog()
     }
 
     fun showToast(message: String) {

@@ -13,7 +13,7 @@ import com.obrivex.lianhemenzen.databinding.LhmzDialogSignatureBinding
 class SignatureDialog : BaseDialog<LhmzDialogSignatureBinding>() {
     var onSaved: ((path: String) -> Unit)? = null
 
-    override fun onViewCreated3(root: View, savedState: Bundle?) {
+    override fun initView(root: View, savedState: Bundle?) {
         // tvCancel clears the drawing instead of closing the dialog.
         binding.tvCancel.setOnClickListener { clearSignature(it) }
         binding.tvSure.setOnClickListener { saveSignature(it) }
@@ -35,7 +35,7 @@ class SignatureDialog : BaseDialog<LhmzDialogSignatureBinding>() {
             binding.mSignatureView.save(savePathWithNameAndExtension, false, 0)
             // If save throws, onSaved is skipped and the dialog stays open.
             onSaved?.invoke(savePathWithNameAndExtension)
-            setup()
+            dismissDialog()
             Log.e("SignatureDialog", "cacheDir:$savePathWithNameAndExtension")
         } catch (e: Exception) {
             e.printStackTrace()

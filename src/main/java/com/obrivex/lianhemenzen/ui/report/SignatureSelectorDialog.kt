@@ -23,25 +23,25 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
 
     override fun getGravity(): Int = 80
 
-    override fun onViewCreated3(root: View, savedState: Bundle?) {
+    override fun initView(root: View, savedState: Bundle?) {
         binding.tvCancel.setOnClickListener { onCancelClicked(it) }
         binding.tvAlbum.setOnClickListener { onAlbumClicked(it) }
         binding.tvOnline.setOnClickListener { onOnlineClicked(it) }
     }
 
     private fun onCancelClicked(v: View) {
-        setup()
+        dismissDialog()
     }
 
     private fun onAlbumClicked(v: View) {
         openAlbum()
         // Dismisses right after the gallery opens; onPicked runs later from the result callback.
-        setup()
+        dismissDialog()
     }
 
     private fun onOnlineClicked(v: View) {
         onOnlineSelected?.invoke()
-        setup()
+        dismissDialog()
     }
 
     private fun openAlbum() {
@@ -58,7 +58,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
                     // Callers receive a local display path here, not an uploaded URL.
                     val path = getMediaPath(media)
                     onPicked?.invoke(path)
-                    setup()
+                    dismissDialog()
                 }
 
                 override fun onCancel() {}
@@ -72,7 +72,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
             runCatching { ObsUploader.uploadFile(path, "/v1/oss/sts/image") }
                 .onSuccess { url ->
                     onPicked?.invoke(url ?: "")
-                    setup()
+                    dismissDialog()
                 }
         }
     }

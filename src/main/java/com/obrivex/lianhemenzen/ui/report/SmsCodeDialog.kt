@@ -32,7 +32,7 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
      */
     private val timerLazy = lazy { CodeCountDownTimer(this) }
 
-    override fun onViewCreated3(root: View, savedState: Bundle?) {
+    override fun initView(root: View, savedState: Bundle?) {
         initWebView()
         binding.tvCode.setOnClickListener { onCodeButtonClicked(it) }
         binding.tvCancel.setOnClickListener { onCancelClicked(it) }
@@ -51,7 +51,7 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
     }
 
     private fun onCancelClicked(v: View) {
-        setup()
+        dismissDialog()
     }
 
     private fun confirmCode(v: View) {
@@ -62,7 +62,7 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
             return
         }
         onCodeEntered?.invoke(code)
-        setup()
+        dismissDialog()
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface", "ClickableViewAccessibility")

@@ -9,22 +9,22 @@ class RTCFinishDialog : BaseDialog<LhmzDialogRtcFinishBinding>() {
 
     var onConfirm: (() -> Unit)? = null
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvCancel.setOnClickListener(::onCancelClick)
         binding.tvSure.setOnClickListener(::onSureClick)
     }
 
     private fun onCancelClick(v: View) {
-        setup()
+        dismissDialog()
     }
 
     /**
-     * The optional callback runs first, then the same setup() as cancel. With onConfirm null, this
+     * The optional callback runs first, then the same dismissDialog() as cancel. With onConfirm null, this
      * acts like cancel.
      */
     private fun onSureClick(v: View) {
         onConfirm?.invoke()
-        setup()
+        dismissDialog()
     }
 
 }

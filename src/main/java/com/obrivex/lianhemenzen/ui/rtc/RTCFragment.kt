@@ -186,7 +186,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
                         // Members are told to leave right after the review is submitted, without
                         // waiting for its result.
                         MeetingMessageSender.sendKickMember(applyId)
-                        dlg.setup()
+                        dlg.dismissDialog()
                     } else {
                         val dlgSubmit = TransferReasonDialog()
                         dlgSubmit.reasonCallback = { reason ->

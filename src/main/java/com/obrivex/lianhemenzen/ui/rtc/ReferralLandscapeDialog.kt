@@ -81,7 +81,7 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
     override fun getHeight(): Int = -1
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // With no ARG_DATA, Gson parses "" to null. Malformed JSON is caught and also leaves data
         // null.
         val json = arguments?.getString(ARG_DATA) ?: ""
@@ -117,7 +117,7 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
             if (DiagnoseModule.isDiagExpert) {
                 onActionListener?.invoke(-1)
             }
-            setup()
+            dismissDialog()
         }
         mBinding.tvSubmit.setOnClickListener { v ->
             if (DiagnoseModule.isDiagExpert) {
@@ -155,11 +155,11 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
                 transferInfoReq.transferHospital = selectedHospital?.name ?: ""
                 
                 onSubmitListener?.invoke(transferInfoReq)
-                setup()
+                dismissDialog()
             }
         }
 
-        mBinding.mRoot.setOnClickListener { v -> setup() }
+        mBinding.mRoot.setOnClickListener { v -> dismissDialog() }
         // 内容区域点击不关闭
         mBinding.mConstraintLayout.setOnClickListener { v -> }
 

@@ -10,7 +10,7 @@ class TransferReasonDialog : BaseDialog<LhmzDialogTransferReasonBinding>() {
 
     var reasonCallback: ((reason: String) -> Unit)? = null
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding!!.mRoot.setOnClickListener { onRootClick(it) }
         binding!!.mLinearLayout.setOnClickListener { onContentClick(it) }
         binding!!.tvCancel.setOnClickListener { onCancelClick(it) }
@@ -22,7 +22,7 @@ class TransferReasonDialog : BaseDialog<LhmzDialogTransferReasonBinding>() {
     }
 
     fun onRootClick(v: View?) {
-        setup()
+        dismissDialog()
     }
 
     /**
@@ -33,7 +33,7 @@ class TransferReasonDialog : BaseDialog<LhmzDialogTransferReasonBinding>() {
     }
 
     fun onCancelClick(v: View) {
-        setup()
+        dismissDialog()
     }
 
     fun onSureClick(v: View) {
@@ -46,6 +46,6 @@ class TransferReasonDialog : BaseDialog<LhmzDialogTransferReasonBinding>() {
         }
         // With no callback set, the reason is dropped but the dialog still closes.
         reasonCallback?.invoke(reason)
-        setup()
+        dismissDialog()
     }
 }

@@ -78,7 +78,7 @@ class CourseVideoFragment : BaseMvvmFragment<HsFragmentTrainCourseVideoBinding, 
                     binding.mSuperPlayerView.onResume()
                     mainHandler.postDelayed(this, nextDelay)
                 }
-                dialog.show2(childFragmentManager, System.currentTimeMillis().toString())
+                dialog.showDialog(childFragmentManager, System.currentTimeMillis().toString())
             }
         }
     }

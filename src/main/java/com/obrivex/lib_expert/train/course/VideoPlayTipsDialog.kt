@@ -24,13 +24,13 @@ class VideoPlayTipsDialog(private val onSure: () -> Unit) :
             .coerceAtMost(ScreenUtils.getScreenSize(requireContext())[1]) * 0.7F).toInt()
     }
 
-    override fun isCancelable2() = false
+    override fun isBackCancelable() = false
 
     override fun isCanceledOnTouchOutside() = false
 
     override fun isCancelable() = false
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // onCancel runs first if set, then onSure, then the dialog is dismissed.
         binding.mTextView.setDebouncedClick {
             onCancel?.invoke()

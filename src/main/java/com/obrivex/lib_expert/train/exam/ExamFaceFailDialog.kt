@@ -19,23 +19,23 @@ class ExamFaceFailDialog : BaseDialog<HsHomeDialogExamFaceFailBinding>() {
         return (ScreenUtils2.getScreenWidth(requireContext()) * 0.7f).toInt()
     }
 
-    override fun isCancelable2() = false
+    override fun isBackCancelable() = false
 
     override fun isCanceledOnTouchOutside() = false
 
     override fun isCancelable() = false
 
     /**
-     * msg and msgTitle are lateinit; opening this dialog any other way makes onViewCreated2 throw
+     * msg and msgTitle are lateinit; opening this dialog any other way makes initView throw
      * UninitializedPropertyAccessException.
      */
     fun showWithMessage(fm: FragmentManager, tag: String, msg: String,title:String) {
-        show2(fm, tag)
+        showDialog(fm, tag)
         this.msg = msg
         msgTitle = title
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvContent.text = msg
         binding.tvMsgTitle.text = msgTitle
         // With cancelling disabled, this click handler is the only exit path.
@@ -43,7 +43,7 @@ class ExamFaceFailDialog : BaseDialog<HsHomeDialogExamFaceFailBinding>() {
     }
 
     private fun onCloseClick(view: View) {
-        setupWindow()
+        dismissDialog()
     }
 
 }

@@ -32,7 +32,7 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
     */
     private fun handleSureClick(view: View) {
         reviewCallback?.invoke(result.asReview)
-        setupWindow()
+        dismissDialog()
     }
     /**
      * 显示考试完成dialog
@@ -41,13 +41,13 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
      * @param closeMode 关闭模式  1否，可以点击按钮关闭
      */
     fun showResult(fm: FragmentManager, result: SubmitAnswerResultBeen,closeMode:Int = 1){
-        // onViewCreated2 reads this lateinit field, so it must be set before the view is created.
+        // initView reads this lateinit field, so it must be set before the view is created.
         this.result = result
         this.closeMode = closeMode
-        show2(fm, javaClass.simpleName)
+        showDialog(fm, javaClass.simpleName)
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val str = SpannableStringBuilder()
         // Score and rank are shown only when ranking is open; otherwise a single notice line
         // replaces both.
@@ -87,7 +87,7 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
      * closeMode 1, the default, makes the dialog non-cancelable; any other value allows
      * cancelling.
      */
-    override fun isCancelable2(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return closeMode != 1
     }
 

@@ -33,7 +33,7 @@ class ExamNoteDialog : BaseDialog<HsDialogTrainExamNoteBinding>() {
     }
 
     /**
-     * onViewCreated2 reads this, so it must be assigned before the view is created, or access
+     * initView reads this, so it must be assigned before the view is created, or access
      * throws UninitializedPropertyAccessException.
      */
     lateinit var examNoteBeen: ExamNoteInfoBeen
@@ -41,13 +41,13 @@ class ExamNoteDialog : BaseDialog<HsDialogTrainExamNoteBinding>() {
     // 点击取消按钮
     private fun onCancelClick(view: View) {
         onCancelCallback?.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
     // 点击确认按钮
     private fun onConfirmClick(view: View) {
         onConfirmCallback?.invoke()
-        setupWindow()
+        dismissDialog()
     }
 
     // 切换同意状态，同意后才可确认
@@ -58,13 +58,13 @@ class ExamNoteDialog : BaseDialog<HsDialogTrainExamNoteBinding>() {
     }
 
     fun showWithData(fm: FragmentManager, examNoteBeen: ExamNoteInfoBeen) {
-        show2(fm, "ExamNoteDialog")
+        showDialog(fm, "ExamNoteDialog")
         this.examNoteBeen = examNoteBeen
     }
 
     // 绑定按钮事件并显示考试信息
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, bundle: Bundle?) {
+    override fun initView(view: View, bundle: Bundle?) {
         binding.tvCancel.setOnClickListener {
             onCancelClick(it)
         }
@@ -116,7 +116,7 @@ class ExamNoteDialog : BaseDialog<HsDialogTrainExamNoteBinding>() {
      * These three return false, so the dialog is declared non-cancelable by back press and outside
      * touch.
      */
-    override fun isCancelable2(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return false
     }
 

@@ -31,7 +31,7 @@ class OperateDialog constructor() : BaseDialog<HsDialogOperateBinding>() {
                     // recreated.
                     putJsonArg("data", data)
                 }
-            }.show2(fm, System.currentTimeMillis().toString())
+            }.showDialog(fm, System.currentTimeMillis().toString())
         }
     }
 
@@ -43,7 +43,7 @@ class OperateDialog constructor() : BaseDialog<HsDialogOperateBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.ivClose.setDebouncedClick({
             dismiss()
         })

@@ -134,7 +134,7 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
                         completeTime = null
                     )
                 }
-            }.show2(supportFragmentManager, "RejectReasonDialog")
+            }.showDialog(supportFragmentManager, "RejectReasonDialog")
         }
         binding.tvAccept.setDebouncedClick {
             timePicker.show()

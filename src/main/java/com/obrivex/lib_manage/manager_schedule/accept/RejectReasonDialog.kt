@@ -10,21 +10,21 @@ import com.obrivex.lib_manage.databinding.HsDialogAcceptRejectReasonBinding
 
 class RejectReasonDialog : BaseDialog<HsDialogAcceptRejectReasonBinding>() {
   private var callback:((String)->Unit)?=null
-  override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+  override fun initView(view: View, savedInstanceState: Bundle?) {
     binding.tvCancel.setDebouncedClick {
-      setupWindow()
+      dismissDialog()
     }
     binding.tvConfirm.setDebouncedClick {
       val string = binding.mEditText.text.toString()
       // Only empty text is refused; whitespace-only input still passes. The callback is not called
-      // and setupWindow is skipped.
+      // and dismissDialog is skipped.
       if (string.isEmpty()){
         Toast.makeText(requireContext(), "请输入", Toast.LENGTH_SHORT).show()
         return@setDebouncedClick
       }
-      // The callback runs before setupWindow.
+      // The callback runs before dismissDialog.
       callback?.invoke(string)
-      setupWindow()
+      dismissDialog()
     }
 
   }

@@ -96,7 +96,7 @@ class CheckResultDetailsActivity :
                     viewModel.checkResultOverview(id, 2, it)
                 }
             }
-            dialog.show2(supportFragmentManager, "RejectReasonDialog")
+            dialog.showDialog(supportFragmentManager, "RejectReasonDialog")
         })
         mBinding.tvAccept.setDebouncedClick({
             CommonTipsDialog.Builder().apply {

@@ -67,7 +67,7 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
     private fun onSureClick(view: View) {
         // The listener gets asReview so the caller can decide whether analysis can be opened.
         onViewAnalysisListener?.invoke(result.asReview)
-        onSetup()
+        dismissDialog()
     }
 
     private fun onReExamClick(view: View) {
@@ -82,7 +82,7 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
         return mode != 1
     }
 
-    override fun isCancelable3(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return mode != 1
     }
 }

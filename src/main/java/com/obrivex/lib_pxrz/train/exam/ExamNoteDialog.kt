@@ -68,18 +68,18 @@ class ExamNoteDialog : BaseDialog<PxrzDialogTrainExamNoteBinding>() {
 
     override fun isCancelable(): Boolean = false
 
-    override fun isCancelable3(): Boolean = false
+    override fun isBackCancelable(): Boolean = false
 
     override fun isCanceledOnTouchOutside(): Boolean = false
 
     private fun handleCancelClick(view: View) {
         cancelAction?.invoke()
-        onSetup()
+        dismissDialog()
     }
 
     private fun handleSureClick(view: View) {
         confirmAction?.invoke()
-        onSetup()
+        dismissDialog()
     }
 
     private fun toggleAgreement(view: View) {

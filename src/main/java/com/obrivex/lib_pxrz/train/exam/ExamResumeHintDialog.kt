@@ -42,23 +42,23 @@ class ExamResumeHintDialog: BaseDialog<PxrzDialogExamResumeHintBinding>() {
     private var confirmCallback: (()-> Unit)? = null
     private var cancelCallback: (()-> Unit)? = null
     /**
-     * The callback runs before onSetup.
+     * The callback runs before dismissDialog.
      */
     private fun onConfirmClicked(v: View) {
         confirmCallback?.invoke()
-        onSetup()
+        dismissDialog()
     }
 
     private fun onCancelClicked(v: View) {
         cancelCallback?.invoke()
-        onSetup()
+        dismissDialog()
     }
 
     /**
-     * Continuing runs no callback, only onSetup.
+     * Continuing runs no callback, only dismissDialog.
      */
     private fun onContinueClicked(v: View) {
-        onSetup()
+        dismissDialog()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class ExamResumeHintDialog: BaseDialog<PxrzDialogExamResumeHintBinding>() {
         this.cancelCallback = cancelCallback
     }
 
-    override fun isCancelable3(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return false
     }
 
