@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H3-H5: news with comments, the data centre, Q&A (list, answer, asking with pictures). */
+/** News with comments, the data centre, Q&A (list, answer, asking with pictures). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,7 +123,7 @@ class HosContentTest {
         server.await { empty()?.let { "暂无数据" in it.words() && !it.findViewById<View>(R.id.mRecyclerView)!!.isShown } == true }
         qa.binding.mViewPager.currentItem = 0
         row(main.fragment<QAListFragment>()!!.requireView().findViewById(R.id.mRecyclerView)!!, 0).performClick()
-        // H5: another user's reply to the answer a1 and one's own, both in the replies panel (hidden until asked for), 删除 on one's own
+        // Another user's reply to the answer a1 and one's own, both in the replies panel (hidden until asked for), 删除 on one's own
         val reply = { answer: String, content: String -> JsonObject().apply { addProperty("answerId", answer); addProperty("userId", "3"); addProperty("userName", "李华"); addProperty("content", content); addProperty("createTime", "1") } }
         server.backend.db.insert("qaReplies", reply("a1", "看系统"))
         // an older answer a2 with two replies of its own

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H10-H16: profile and face photo, favourites, my trainings, help and feedback, cancellation, messages and invitations, SMS sign-in. */
+/** Profile and face photo, favourites, my trainings, help and feedback, cancellation, messages and invitations, SMS sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H6-H9: verified hospitals with their check history, the standard overview map, the standard process, search. */
+/** Verified hospitals with their check history, the standard overview map, the standard process, search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** H1-H2: entering the portal with the handed-on token and handing back, the home dashboard and its role entries. */
+/** Entering the portal with the handed-on token and handing back, the home dashboard and its role entries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import request.RequestConfig
 import java.time.Duration
 
 /**
- * The program's start (README "Start", job A1): the server stand-in runs before App is created, so App reads its
+ * The program's start (README "Start"): the server stand-in runs before App is created, so App reads its
  * address from `backend.url`; App comes from the manifest, SplashActivity asks for consent on the first run and hands
  * on to MainActivity with its four tabs.
  */

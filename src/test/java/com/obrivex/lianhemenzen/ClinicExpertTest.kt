@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
-/** L10: the expert directory by day (from the dashboard's "more"), an expert's profile and consultation records. */
+/** The expert directory by day (from the dashboard's "more"), an expert's profile and consultation records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** L5 outpatient history, L6 case details with the referral: the doctor proposes it, the expert rejects it with a reason. */
+/** Outpatient history, case details with the referral: the doctor proposes it, the expert rejects it with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import java.util.Calendar
 
-/** L1-L4: entering the clinic by role, the home dashboard, today's queue with sign-in, call and pass, answering a call. */
+/** Entering the clinic by role, the home dashboard, today's queue with sign-in, call and pass, answering a call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

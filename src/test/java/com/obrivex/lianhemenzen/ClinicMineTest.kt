@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** L11 my profile in the clinic's own main screen (its manifest entry): counts, pages, settings, exit to the login, avatar; L12 applying to register a new hospital. */
+/** My profile in the clinic's own main screen (its manifest entry): counts, pages, settings, exit to the login, avatar; applying to register a new hospital. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** L7: the patient record, edited and with photos uploaded to OBS by the doctor, given an opinion by the expert. */
+/** The patient record, edited and with photos uploaded to OBS by the doctor, given an opinion by the expert. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import request.RequestConfig
 
-/** L8: the diagnosis report filled from a template and with an examination item, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
+/** The diagnosis report filled from a template and with an examination item, saved as a draft, signed with an SMS code, submitted; the expert rejects it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** L9: the expert is taken into the consultation room when the doctor answers (611), chats (666), turns the camera off and ends the consultation. */
+/** The expert is taken into the consultation room when the doctor answers (611), chats (666), turns the camera off and ends the consultation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -67,7 +67,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** E1-E7: the expert's home and sign-up, assigned hospitals, check tasks, trainings, courses, exams and their review. */
+/** The expert's home and sign-up, assigned hospitals, check tasks, trainings, courses, exams and their review. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)

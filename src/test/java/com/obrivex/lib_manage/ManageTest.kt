@@ -127,7 +127,7 @@ class ManageTest {
         assertReadable(reviews.window.decorView)
     }
 
-    /** An expert's empty part says 暂无数据 in place of a blank line (issue 44 item 12). */
+    /** An expert's empty part says 暂无数据 in place of a blank line. */
     @Test
     fun anExpertWithoutTrainingsSaysSo() {
         server.backend.db.delete("expertTrains", "et1")

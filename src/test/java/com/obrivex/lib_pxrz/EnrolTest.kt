@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** P10-P14: the enrolment form and the step bar's screens (review, scores, certificate upload, continue study). */
+/** The enrolment form and the step bar's screens (review, scores, certificate upload, continue study). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
@@ -52,7 +52,7 @@ class EnrolTest : PxrzTestSupport() {
             "relationHosName":"市第一人民医院","practiceId":"pp1"}""").asJsonObject)
     }
 
-    /** P10: a saved draft opened from the dashboard's sign-up: the form's check, save, submit, then retract in review. */
+    /** A saved draft opened from the dashboard's sign-up: the form's check, save, submit, then retract in review. */
     @Test
     fun enrolmentSaveSubmitAndRetract() {
         draft()
@@ -104,7 +104,7 @@ class EnrolTest : PxrzTestSupport() {
         assertEquals(9876 to "true", shadowOf(applied).resultCode to apply.str("draft"))
     }
 
-    /** P10: a new category clears what hangs on it: the subject, its dates, the practice base and the period's seat rows. */
+    /** A new category clears what hangs on it: the subject, its dates, the practice base and the period's seat rows. */
     @Test
     fun newCategoryClearsItsChoices() {
         draft()
@@ -125,7 +125,7 @@ class EnrolTest : PxrzTestSupport() {
         assertTrue(blank[1].text.isNotEmpty())
     }
 
-    /** P10: a new practice base drops the period picked at the old one, so that period is not saved with it. */
+    /** A new practice base drops the period picked at the old one, so that period is not saved with it. */
     @Test
     fun newPracticeBaseDropsItsPeriod() {
         draft()
@@ -149,7 +149,7 @@ class EnrolTest : PxrzTestSupport() {
         return words
     }
 
-    /** P11 review status, P12 scores and P14 continue study, from the step bar of an approved enrolment. */
+    /** Review status, scores and continue study, from the step bar of an approved enrolment. */
     @Test
     fun reviewScoresAndContinueStudy() {
         val home = home()
@@ -169,7 +169,7 @@ class EnrolTest : PxrzTestSupport() {
         assertReadable(next(ContinueStudyActivity::class.java).window.decorView)
     }
 
-    /** P13: the certificate and its upload, which asks for both sides picked in the gallery; the photos go through OBS to the record. */
+    /** The certificate and its upload, which asks for both sides picked in the gallery; the photos go through OBS to the record. */
     @Test
     fun certificateUpload() {
         val home = home()

@@ -29,13 +29,13 @@ import util.CacheDirHelper
 import util.Md5Util
 import java.io.File
 
-/** P1-P9: the dashboard the home grid opens and the lists and pages it leads to, from the server stand-in. */
+/** The dashboard the home grid opens and the lists and pages it leads to, from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 class HomeTest : PxrzTestSupport() {
 
-    /** P1 the dashboard's lists; P3 notices and P6 the article page they open. */
+    /** The dashboard's lists; notices and the article page they open. */
     @Test
     fun dashboardListsAndNoticeArticle() {
         val home = home()
@@ -50,7 +50,7 @@ class HomeTest : PxrzTestSupport() {
         assertTrue(File(page.removePrefix("file://")).readText().contains("检查安排见附件"))
     }
 
-    /** P4 admission policies and P5 study materials, each from its title on the dashboard to its article. */
+    /** Admission policies and study materials, each from its title on the dashboard to its article. */
     @Test
     fun policiesAndStudyMaterials() {
         val home = home()
@@ -63,7 +63,7 @@ class HomeTest : PxrzTestSupport() {
         until { data.text("资料详情") != null }
     }
 
-    /** P7 experts with their details, P8 practice hospitals and P9 the registration process PDF, from the grid. */
+    /** Experts with their details, practice hospitals and the registration process PDF, from the grid. */
     @Test
     fun gridExpertsHospitalsAndRegistrationProcess() {
         val home = home()
@@ -81,7 +81,7 @@ class HomeTest : PxrzTestSupport() {
         assertReadable(process.window.decorView)
     }
 
-    /** P2: the check-in popup of the dashboard: a punch while the enrolment is in review is refused, once approved it signs in. */
+    /** The check-in popup of the dashboard: a punch while the enrolment is in review is refused, once approved it signs in. */
     @Test
     fun checkIn() {
         val apply = backend.db.find("pxrzApplies", "pa1")!!.apply { addProperty("status", 0) }
@@ -102,7 +102,7 @@ class HomeTest : PxrzTestSupport() {
         assertTrue(backend.db.all("pxrzSigns").single().str("signInTime")!!.isNotEmpty())
     }
 
-    /** P6: an article given as a PDF is downloaded into the PDF view, one given as a video plays in the player. */
+    /** An article given as a PDF is downloaded into the PDF view, one given as a video plays in the player. */
     @Test
     fun pdfAndVideoArticles() {
         backend.db.find("res", "r1")!!.apply { addProperty("resContentType", 2); addProperty("content", backend.baseUrl + "/article/describe_pdf.pdf") }

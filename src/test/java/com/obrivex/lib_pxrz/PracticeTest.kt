@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** P22-P24: clinical practice forms, the practice file folders and the personal centre. */
+/** Clinical practice forms, the practice file folders and the personal centre. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
@@ -36,7 +36,7 @@ class PracticeTest : PxrzTestSupport() {
     private fun View.all(id: Int): List<View> =
         listOfNotNull(takeIf { it.id == id }) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(id) } } ?: emptyList())
 
-    /** P22: the practice form, which asks for every item before it goes to review. */
+    /** The practice form, which asks for every item before it goes to review. */
     @Test
     fun clinicalFormAnsweredAndSubmitted() {
         val home = home()
@@ -60,7 +60,7 @@ class PracticeTest : PxrzTestSupport() {
         until { form.text("按压深度正确") != null }
     }
 
-    /** P23: the practice file folders (started by the host through the manifest): a new folder needs its name. */
+    /** The practice file folders (started by the host through the manifest): a new folder needs its name. */
     @Test
     fun folderCreated() {
         val intent = Intent(app, FileDetailsActivity::class.java).putExtra(FileDetailsActivity.EXTRA_EXAM_ID, "pa1")
@@ -82,7 +82,7 @@ class PracticeTest : PxrzTestSupport() {
         until { files.text("影像资料") != null }
     }
 
-    /** P24: the personal centre: profile, today's punch on the attendance calendar, my trainings and certificates (previewed large). */
+    /** The personal centre: profile, today's punch on the attendance calendar, my trainings and certificates (previewed large). */
     @Test @Config(qualifiers = "w320dp-h470dp")
     fun personalCentre() {
         val today = Calendar.getInstance().apply { listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND).forEach { f -> set(f, 0) } }

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** P15-P21: theory training from the second tab: lists, details, courses, exams, analysis, report and certificate. */
+/** Theory training from the second tab: lists, details, courses, exams, analysis, report and certificate. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
@@ -52,7 +52,7 @@ class TrainTest : PxrzTestSupport() {
         return next(TrainDetailsActivity::class.java)
     }
 
-    /** P15 my trainings to their details; P16 a video course resumes from the furthest kept position, and the list shows the share watched. */
+    /** My trainings to their details; a video course resumes from the furthest kept position, and the list shows the share watched. */
     @Test
     fun trainingDetailsAndCourseResume() {
         runBlocking { VideoInfoDao.getInstance().saveVideoInfo(VideoInfoBeen("k3", "t1", "90", "100")) }
@@ -82,7 +82,7 @@ class TrainTest : PxrzTestSupport() {
         next(CourseDetailsActivity::class.java).also { c -> until { c.text("胸痛识别") != null }; assertReadable(c.window.decorView) }
     }
 
-    /** P17 the exam list's gate and P18 the exam: answers kept in SQLite and on the server, then scored. */
+    /** The exam list's gate and the exam: answers kept in SQLite and on the server, then scored. */
     @Test
     fun examAnswersKeptAndScored() {
         backend.db.find("users", "1")!!.addProperty("faceUrl", "face/base.jpg")
@@ -123,7 +123,7 @@ class TrainTest : PxrzTestSupport() {
         assertEquals("50", record.str("score"))
     }
 
-    /** P19 the analysis and P20 the report of a finished exam, from the exam list. */
+    /** The analysis and the report of a finished exam, from the exam list. */
     @Test
     fun analysisAndReport() {
         backend.db.find("exams", "e1")!!.addProperty("stage", 3)
@@ -141,7 +141,7 @@ class TrainTest : PxrzTestSupport() {
         assertReadable(report.window.decorView)
     }
 
-    /** P21: the certificate of a finished training, built once, sent by email (an empty address is refused), saved to the album. */
+    /** The certificate of a finished training, built once, sent by email (an empty address is refused), saved to the album. */
     @Test
     fun certificateBuiltAndSent() {
         backend.db.find("trainApplies", "ta1")!!.addProperty("finished", true)

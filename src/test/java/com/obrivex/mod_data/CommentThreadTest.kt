@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import com.obrivex.lib_common.CommonApplication
 import org.robolectric.annotation.GraphicsMode
 
-/** D3: a comment's thread opened by the link the article screens build; reply, then thumb the comment. */
+/** A comment's thread opened by the link the article screens build; reply, then thumb the comment. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)

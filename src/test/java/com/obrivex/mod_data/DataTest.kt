@@ -36,7 +36,7 @@ class DataTest : MineTestSupport() {
         return Robolectric.buildActivity(DataListActivity::class.java, intent).setup().get()
     }
 
-    /** D1: data by type, with the first type's list; the regional screen lists the regional kind; an item opens its details. */
+    /** Data by type, with the first type's list; the regional screen lists the regional kind; an item opens its details. */
     @Test
     fun dataListsByTypeAndRegionalAndOpenAnItem() {
         Class.forName(com.obrivex.informationsystem.App::class.java.name) // App's class sets the refresh footer as it loads
@@ -75,7 +75,7 @@ class DataTest : MineTestSupport() {
         assertEquals(listOf(cases, pager.withText("暂无数据")), cases.all().filter { it.isShown })
     }
 
-    /** D2: an item opens in the reader of its kind: HTML and PDF in the article screens, video in the player. */
+    /** An item opens in the reader of its kind: HTML and PDF in the article screens, video in the player. */
     @Test
     fun dataItemOpensInTheReaderOfItsKind() {
         for ((id, type) in listOf("r6" to 2, "r7" to 3)) backend.db.insert("res", JsonObject().apply {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** V3: creating a live, its cover and intro image uploaded to OBS with the server stand-in's STS keys; its checks. */
+/** Creating a live, its cover and intro image uploaded to OBS with the server stand-in's STS keys; its checks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** V1, V2, V5: the live home from the home grid (9999), its lists, enrolment with a password, the create check. */
+/** The live home from the home grid (9999), its lists, enrolment with a password, the create check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,7 +83,7 @@ class LiveHomeTest : TrainTestSupport() {
         assertEquals("lr1", next.getStringExtra("replay_id"))
     }
 
-    /** V1: dragging the live home down past App's default refresh header reloads both lists, and the layout settles. */
+    /** Dragging the live home down past App's default refresh header reloads both lists, and the layout settles. */
     @Test
     fun pullingTheLiveHomeReloadsBothListsAndSettles() {
         Class.forName(com.obrivex.informationsystem.App::class.java.name) // App's class sets the header and footer as it loads
@@ -105,7 +105,7 @@ class LiveHomeTest : TrainTestSupport() {
         }
     }
 
-    /** V1: a row bound again to a live that has lost its lecturer shows no lecturer on its drawn cover. */
+    /** A row bound again to a live that has lost its lecturer shows no lecturer on its drawn cover. */
     @Test
     fun aReloadedRowShowsNoLecturerOnTheCoverOfALiveWithoutOne() {
         val activity = Robolectric.buildActivity(LiveHomeActivity::class.java,

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import request.RequestConfig
 import java.time.Duration
 
-/** V6: watching a replay resumes where the user left it and reports the progress; comments, like and collect. */
+/** Watching a replay resumes where the user left it and reports the progress; comments, like and collect. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -50,7 +50,7 @@ import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
- * M7: the meeting room as the host (user 1, creator of m1) opens it, with the app's socket to the server stand-in;
+ * The meeting room as the host (user 1, creator of m1) opens it, with the app's socket to the server stand-in;
  * a second member (user 2) is a plain socket client in the same meeting.
  */
 @RunWith(RobolectricTestRunner::class)

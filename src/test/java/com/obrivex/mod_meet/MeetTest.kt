@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** M1-M6: the meeting home (home grid 7), all upcoming, details, create / apply / edit, join by code, history. */
+/** The meeting home (home grid 7), all upcoming, details, create / apply / edit, join by code, history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

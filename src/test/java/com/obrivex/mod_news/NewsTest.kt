@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = CommonApplication::class)
 class NewsTest : MineTestSupport() {
 
-    /** N1: the news screen as the home grid opens it: banner of top news, one tab per type, the first type's list. */
+    /** The news screen as the home grid opens it: banner of top news, one tab per type, the first type's list. */
     @Test
     fun newsListShowsBannerTypesAndOpensAnItem() {
         val activity = Robolectric.buildActivity(NewsListActivity::class.java, Intent(app, NewsListActivity::class.java)).setup().get()
@@ -45,7 +45,7 @@ class NewsTest : MineTestSupport() {
         assertEquals("n1", next.getStringExtra(NewsDetailsActivity.EXTRA_NEWS_ID))
     }
 
-    /** N1 keyword: the list request filters by keyWords. */
+    /** The list request filters by keyWords. */
     @Test
     fun keywordNarrowsTheNewsPage() {
         val vm = NewsViewModel()
@@ -54,7 +54,7 @@ class NewsTest : MineTestSupport() {
         assertEquals(listOf("n2"), vm.newsPage.value!!.result!!.records.map { it.id })
     }
 
-    /** N2: each kind of news opens in its reader: HTML and PDF in the article screens, video in its own, which plays its file. */
+    /** Each kind of news opens in its reader: HTML and PDF in the article screens, video in its own, which plays its file. */
     @Test
     fun newsOpensInTheReaderOfItsKind() {
         backend.db.insert("news", JsonObject().apply {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** T4: a video course resumes where the learner was, from the furthest of the local and the server record, and reports how far it was watched. */
+/** A video course resumes where the learner was, from the furthest of the local and the server record, and reports how far it was watched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +53,7 @@ class CourseTest : TrainTestSupport() {
         until { record.get("maxTime").asLong == 160_000L }
     }
 
-    /** T4: a PDF course: the download's progress ring and percentage go once the file is in. */
+    /** A PDF course: the download's progress ring and percentage go once the file is in. */
     @Test
     fun pdfProgressGoesWhenLoaded() {
         val intent = Intent(app, CourseDetailsActivity::class.java)
@@ -64,7 +64,7 @@ class CourseTest : TrainTestSupport() {
         assertReadable(activity.window.decorView)
     }
 
-    /** T4: a video being studied stops for a tip at a fifth of its length, and after that tip at half of it. */
+    /** A video being studied stops for a tip at a fifth of its length, and after that tip at half of it. */
     @Test
     fun videoTipsComeAtAFifthAndAtHalf() {
         backend.db.insert("courseRecords", JsonObject().apply {
@@ -86,7 +86,7 @@ class CourseTest : TrainTestSupport() {
         assertEquals(1, tips().size)
     }
 
-    /** T4: a text course that fits on the screen is reported read once its reading time is over, even a time under 2 s. */
+    /** A text course that fits on the screen is reported read once its reading time is over, even a time under 2 s. */
     @Test
     fun shortPageIsReportedReadAfterAShortReadingTime() {
         AppGlobalHelper.timeoutMillis = 1000 // the server's minReadSec 1

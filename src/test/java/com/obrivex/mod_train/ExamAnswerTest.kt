@@ -25,7 +25,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** The answers an exam keeps and hands in (T6), and the base face photo taken before an exam (T7). */
+/** The answers an exam keeps and hands in, and the base face photo taken before an exam. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +61,7 @@ class ExamAnswerTest : TrainTestSupport() {
         assertEquals("50", again.answerResultLiveData.value!!.score)
     }
 
-    /** T7: no photo is refused, a photo without a face fails the check, a face photo is kept and the exam goes on. */
+    /** No photo is refused, a photo without a face fails the check, a face photo is kept and the exam goes on. */
     @Test
     fun baseFacePhoto() {
         val activity = Robolectric.buildActivity(ExamFaceRecognitionActivity::class.java).setup().get()

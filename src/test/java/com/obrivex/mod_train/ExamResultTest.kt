@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** T8 and T9: a submitted exam's analysis, report and certificate. */
+/** A submitted exam's analysis, report and certificate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +50,7 @@ class ExamResultTest : TrainTestSupport() {
         return shadowOf(host).nextStartedActivity
     }
 
-    /** T8: before submitting the analysis is refused; afterwards each question shows the right and the given answer, and a question's picture opens large on that picture. */
+    /** Before submitting the analysis is refused; afterwards each question shows the right and the given answer, and a question's picture opens large on that picture. */
     @Test
     fun analysis() {
         val start = { h: FragmentActivity -> ExamAnalyzeActivity.start(h, "t1", "e1", "胸痛中心结业考试") }
@@ -73,7 +73,7 @@ class ExamResultTest : TrainTestSupport() {
         assertEquals("1/2", banner.shownPage()!!.findViewById<TextView>(com.obrivex.lib_common.R.id.tv_indicator)!!.text.toString())
     }
 
-    /** T9: the report of a passed exam leads to a certificate built from the confirmed details, then sent by e-mail. */
+    /** The report of a passed exam leads to a certificate built from the confirmed details, then sent by e-mail. */
     @Test
     fun reportAndCertificate() {
         submitted()

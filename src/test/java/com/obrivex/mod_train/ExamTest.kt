@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** T6: taking an exam on its screen: answers, submission and score, and the watch kept over the exam. */
+/** Taking an exam on its screen: answers, submission and score, and the watch kept over the exam. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,13 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** T1-T3: the training tab, past trainings and a training's details. */
+/** The training tab, past trainings and a training's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class, qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainTest : TrainTestSupport() {
 
-    /** T1: the tab lists trainings by type; signing up for one that needs review leaves it in review. A18: 我的培训 opens my trainings; T2: 往期培训 the past ones. */
+    /** The tab lists trainings by type; signing up for one that needs review leaves it in review. 我的培训 opens my trainings; 往期培训 the past ones. */
     @Test
     fun browseAndSignUp() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
@@ -53,7 +53,7 @@ class TrainTest : TrainTestSupport() {
         assertEquals(PastTrainActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    /** T2: past trainings, the finished ones first; the unfinished tab, empty, shows only that it has none. */
+    /** Past trainings, the finished ones first; the unfinished tab, empty, shows only that it has none. */
     @Test
     fun pastTrainings() {
         val activity = Robolectric.buildActivity(PastTrainActivity::class.java).setup().get()
@@ -65,7 +65,7 @@ class TrainTest : TrainTestSupport() {
         assertEquals(listOf(true, null, false), listOf(finished.findViewById<View>(R.id.mRecyclerView)?.isShown, finished.withText("暂无数据"), unfinished.findViewById<View>(R.id.mRecyclerView)?.isShown))
     }
 
-    /** T3: a training's course list: only the video row shows its duration and progress; the text and PDF rows show their study status. */
+    /** A training's course list: only the video row shows its duration and progress; the text and PDF rows show their study status. */
     @Test
     fun courseListShowsProgressOnTheVideoRowOnly() {
         val intent = Intent(app, TrainDetailsActivity::class.java).putExtra(TrainDetailsActivity.EXTRA_TRAIN_ID, "t1")
@@ -78,7 +78,7 @@ class TrainTest : TrainTestSupport() {
         assertEquals(listOf(false, false, true), listOf("胸痛识别", "Chest pain guideline", "心电图判读").map { bar(it).isShown })
     }
 
-    /** T3: a finished training's details lead to its certificate. */
+    /** A finished training's details lead to its certificate. */
     @Test
     fun detailsAndCertificate() {
         backend.db.insert("certificates", com.google.gson.JsonObject().apply {

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import request.RequestConfig
 
-/** The home tab of MainActivity under App as the program starts it, against the server stand-in (jobs A2, A7, A8, A28). */
+/** The home tab of MainActivity under App as the program starts it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
@@ -76,7 +76,7 @@ class HomeTest {
         RequestConfig.retryCount = 0
     }
 
-    /** A7: banner, notices, lives and the sections of the home list, as the stand-in's seed holds them. */
+    /** Banner, notices, lives and the sections of the home list, as the stand-in's seed holds them. */
     @Test
     fun homeFeedShowsTheServersContent() {
         until { home.binding.mBanner.realCount == 1 && home.viewModel.noticeList.value != null && home.viewModel.homeItems.value != null && home.viewModel.homeLive.value != null }
@@ -99,7 +99,7 @@ class HomeTest {
         assertEquals("典型病例分享", row(list, 6).findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
-    /** A8: a live with a password asks for it (code 10309); the sign-up with it enrols the user. */
+    /** A live with a password asks for it (code 10309); the sign-up with it enrols the user. */
     @Test
     fun liveSignUpAsksForThePassword() {
         until { home.viewModel.homeLive.value != null }
@@ -116,7 +116,7 @@ class HomeTest {
     }
 
     /**
-     * A7, A28: the home grid's eight entries, drawn on the screen, each open their screen when tapped (培训认证 lib_pxrz with its
+     * The home grid's eight entries, drawn on the screen, each open their screen when tapped (培训认证 lib_pxrz with its
      * own token); the handlers for lianhemenzen (DiagnoseModule.requestPower) and hos_standard (AppLauncher.launch).
      */
     @Test

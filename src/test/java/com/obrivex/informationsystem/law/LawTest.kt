@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import org.robolectric.annotation.GraphicsMode
 
-/** A13 and A14: the documents centre tab by law types, a law opened in the article screen (comment, thumb, collect, read credit), a video, a PDF. */
+/** The documents centre tab by law types, a law opened in the article screen (comment, thumb, collect, read credit), a video, a PDF. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)
@@ -88,7 +88,7 @@ class LawTest {
         server.await { server.backend.db.all("coins").any { it.get("taskId").asString == "4" && it.get("remark")?.asString.orEmpty().contains("医疗机构管理条例") } }
     }
 
-    /** A13: a video document (the seed's r9) is handed to the player, whose stand-in then gives its length. */
+    /** A video document (the seed's r9) is handed to the player, whose stand-in then gives its length. */
     @Test
     fun aVideoDocumentPlaysItsFile() {
         val screen = openLaw(1)
@@ -98,7 +98,7 @@ class LawTest {
         assertReadable(screen.window.decorView)
     }
 
-    /** A14: five seconds on a loaded law PDF earn the reading credit (阅读资料), not the news one; the screen's header and the law's title both show. */
+    /** Five seconds on a loaded law PDF earn the reading credit (阅读资料), not the news one; the screen's header and the law's title both show. */
     @Test
     fun readingALawPdfEarnsTheReadingCredit() {
         server.backend.objects["app-files/law/r8.pdf"] = "application/pdf" to pdf("Law").toByteArray()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A6: an incomplete profile meets code 10006, whose tips open the profile form; completing it lifts the block. */
+/** An incomplete profile meets code 10006, whose tips open the profile form; completing it lifts the block. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)

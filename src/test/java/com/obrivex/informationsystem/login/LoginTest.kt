@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** A4: login by password or by SMS code against the server stand-in; the checks the login screen makes first. */
+/** Login by password or by SMS code against the server stand-in; the checks the login screen makes first. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
-/** A5: a new user registers (hospital from the register list, pickers, credential photo), and reports a missing hospital. */
+/** A new user registers (hospital from the register list, pickers, credential photo), and reports a missing hospital. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)

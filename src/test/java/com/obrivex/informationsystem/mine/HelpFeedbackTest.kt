@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = CommonApplication::class)
 class HelpFeedbackTest : MineTestSupport() {
 
-    /** A21: help centre to feedback (content required; a photo goes up with the STS keys and is kept with it) and to customer service (dials its number). */
+    /** Help centre to feedback (content required; a photo goes up with the STS keys and is kept with it) and to customer service (dials its number). */
     @Test
     fun feedbackWithPhotoAndCustomerService() {
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
@@ -56,7 +56,7 @@ class HelpFeedbackTest : MineTestSupport() {
         assertEquals("tel:4000000000", dial.data.toString())
     }
 
-    /** A22: the platform pages open in the in-app web screen under their titles. */
+    /** The platform pages open in the in-app web screen under their titles. */
     @Test
     fun platformPagesOpenInTheWebScreen() {
         val intro = Robolectric.buildActivity(PlatformIntroductionActivity::class.java).setup().get()

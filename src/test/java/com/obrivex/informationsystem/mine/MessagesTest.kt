@@ -46,7 +46,7 @@ class MessagesTest : MineTestSupport() {
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent).get()
     }
 
-    /** A3: a pushed notification is kept on the device and listed under 系统通知; Mine is told to show its dot. */
+    /** A pushed notification is kept on the device and listed under 系统通知; Mine is told to show its dot. */
     @Test
     fun pushedNotificationIsKeptAndListed() {
         // process-wide: an earlier push left it true, which would not wait for this one to be kept
@@ -65,7 +65,7 @@ class MessagesTest : MineTestSupport() {
         until { pager.withText("您的直播即将开始") != null }
     }
 
-    /** A17: the message centre's unread counts, my feedback and its answer, replies to me, and a system message's details. */
+    /** The message centre's unread counts, my feedback and its answer, replies to me, and a system message's details. */
     @Test
     fun messageCentreCountsListsAndDetails() {
         val centre = start(MessageActivity::class.java)

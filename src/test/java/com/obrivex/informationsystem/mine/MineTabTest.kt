@@ -55,7 +55,7 @@ class MineTabTest {
     @After
     fun drain() = endRequests()
 
-    /** A15: the Mine tab shows the profile, the unread dot, the study hours and the last course studied; its button resumes that course. */
+    /** The Mine tab shows the profile, the unread dot, the study hours and the last course studied; its button resumes that course. */
     @Test
     fun mineSummaryResumesTheLastCourse() = with(support) {
         MMKV.defaultMMKV().encode("token", MineTabTest.backend.issueToken("1"))

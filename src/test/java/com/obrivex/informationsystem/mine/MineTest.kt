@@ -29,7 +29,7 @@ import java.io.File
 @Config(application = CommonApplication::class)
 class MineTest : MineTestSupport() {
 
-    /** A23, A24: the version check answers "latest" at the build's own version and offers a newer one; clearing empties the cache. */
+    /** The version check answers "latest" at the build's own version and offers a newer one; clearing empties the cache. */
     @Test
     fun versionCheckAndClearCache() {
         val page = File(app.cacheDir, "page.html").apply { writeBytes(ByteArray(4096)) }
@@ -71,7 +71,7 @@ class MineTest : MineTestSupport() {
         assertFalse(page.exists())
     }
 
-    /** A23: the update offer stays up when the screen turns. */
+    /** The update offer stays up when the screen turns. */
     @Test
     fun versionOfferSurvivesRotation() {
         backend.db.insert("versions", JsonObject().apply {
@@ -84,7 +84,7 @@ class MineTest : MineTestSupport() {
         until { setting.get().supportFragmentManager.fragments.any { it is VersionUpdateDialog && it.view != null } }
     }
 
-    /** A25: a new password needs the SMS code sent to the account; a wrong code is refused; then login opens without the old token. */
+    /** A new password needs the SMS code sent to the account; a wrong code is refused; then login opens without the old token. */
     @Test
     fun changePasswordWithTheCodeSentToTheAccount() {
         val screen = Robolectric.buildActivity(EditPasswordActivity::class.java).setup().get()
@@ -109,7 +109,7 @@ class MineTest : MineTestSupport() {
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    /** A26: deleting the account takes a valid number and the code sent to it; the account is gone and login opens. */
+    /** Deleting the account takes a valid number and the code sent to it; the account is gone and login opens. */
     @Test
     fun deleteAccountWithTheCodeSentToTheNumber() {
         val screen = Robolectric.buildActivity(ZhuXiaoActivity::class.java).setup().get()

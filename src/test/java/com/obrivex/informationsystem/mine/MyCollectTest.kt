@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = CommonApplication::class)
 class MyCollectTest : MineTestSupport() {
 
-    /** A20: each tab of my collections lists what I collected of its kind; a regional item opens the data reader. */
+    /** Each tab of my collections lists what I collected of its kind; a regional item opens the data reader. */
     @Test
     fun collectionsByKind() {
         backend.db.insert("res", JsonObject().apply {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = CommonApplication::class)
 class MyTrainLiveTest : MineTestSupport() {
 
-    /** A18: my trainings by stage (running, coming, ended) with my share of each; a row opens the training's details. */
+    /** My trainings by stage (running, coming, ended) with my share of each; a row opens the training's details. */
     @Test
     fun myTrainingsByStage() {
         // half of t1's video course k3 watched, nothing of its other two courses
@@ -47,7 +47,7 @@ class MyTrainLiveTest : MineTestSupport() {
         assertEquals("t3", shadowOf(screen).nextStartedActivity.getStringExtra(TrainDetailsActivity.EXTRA_TRAIN_ID))
     }
 
-    /** A19: my enrolled lives of the year picked on the year wheel; a row opens the live. */
+    /** My enrolled lives of the year picked on the year wheel; a row opens the live. */
     @Test
     fun myLivesOfAPickedYear() {
         val screen = Robolectric.buildActivity(MyLiveActivity::class.java).setup().get()
@@ -64,7 +64,7 @@ class MyTrainLiveTest : MineTestSupport() {
         assertEquals("l1", shadowOf(screen).nextStartedActivity.getStringExtra(LiveDetailsActivity.KEY_LIVE_ID))
     }
 
-    /** A19: more lives in the year than one page holds: loading more adds the next page under the first. */
+    /** More lives in the year than one page holds: loading more adds the next page under the first. */
     @Test
     fun myLivesLoadTheNextPage() {
         (1..11).forEach { i ->

@@ -24,7 +24,7 @@ import javax.imageio.ImageIO
 @Config(application = CommonApplication::class)
 class UserInfoTest : MineTestSupport() {
 
-    /** A16: the profile is edited once (name required, then confirmed), the avatar and face photo go up through OBS. */
+    /** The profile is edited once (name required, then confirmed), the avatar and face photo go up through OBS. */
     @Test
     fun profileEditedOnceAvatarAndFacePhoto() {
         // as Mine's profile row starts it: the manifest must declare it

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** A9: the global search, its history kept in SQLite, and the search credit for opening a hit. */
+/** The global search, its history kept in SQLite, and the search credit for opening a hit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CommonApplication::class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 import org.robolectric.annotation.GraphicsMode
 
-/** A10: credits earned by reading, today's task progress, and the score calendar. */
+/** Credits earned by reading, today's task progress, and the score calendar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)

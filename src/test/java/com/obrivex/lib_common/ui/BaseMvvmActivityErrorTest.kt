@@ -108,7 +108,7 @@ class BaseMvvmActivityErrorTest {
         assertEquals("服务器异常(500)", latestToast())
     }
 
-    /** A27: the backend stand-in refuses an app under its minVersion with 10014, and the tips' 立即更新 still gets the update offer. */
+    /** The backend stand-in refuses an app under its minVersion with 10014, and the tips' 立即更新 still gets the update offer. */
     @Test
     fun updateNowOffersTheUpdateBelowTheMinimumVersion() {
         val backend = Backend().start()
@@ -132,7 +132,7 @@ class BaseMvvmActivityErrorTest {
         }
     }
 
-    /** A23: 立即更新 tapped, then the screen closed before the version answer comes: the answer shows nothing and crashes nothing. */
+    /** 立即更新 tapped, then the screen closed before the version answer comes: the answer shows nothing and crashes nothing. */
     @Test
     fun updateNowAnsweredAfterTheScreenClosed() {
         server.enqueue(answer("10014"))
