@@ -11,7 +11,7 @@ class DialogController(val context: Context) {
     fun dismissDialog() {
         // The dialog is left alone once the Activity is destroyed. For a non-Activity context it is
         // always dismissed.
-        if (context is Activity && (context as Activity).isDestroyed) {
+        if (context is Activity && context.isDestroyed) {
             return
         }
         dialog?.let { current ->
@@ -39,7 +39,7 @@ class DialogController(val context: Context) {
         }
 
         // Showing a dialog on a finishing Activity can fail with a window token error.
-        if (context is Activity && (context as Activity).isFinishing) {
+        if (context is Activity && context.isFinishing) {
             return
         }
         dialog?.show()

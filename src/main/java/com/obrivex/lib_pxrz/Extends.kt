@@ -82,7 +82,7 @@ fun Long.formatTimestamp(pattern: String = "yyyy-MM-dd HH:mm"): String {
     if (this <= 0) return ""
     // A new formatter is built per call, using the default locale and time zone.
     val sdf = SimpleDateFormat(pattern)
-    return sdf.format(this as Long)
+    return sdf.format(this)
 }
 
 // 倒计时格式化

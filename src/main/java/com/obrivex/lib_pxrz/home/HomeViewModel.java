@@ -44,7 +44,7 @@ public final class HomeViewModel extends BaseViewModel {
     * there.
     */
    public final void fetchBanners() {
-      ((GetRequest) new GetRequest(this).api(new NoParamsApi("/v1/sys/uaed/banner")))
+      new GetRequest(this).api(new NoParamsApi("/v1/sys/uaed/banner"))
             .request(new ViewModelCallback<HttpData<List<HomeBannerRes>>>(this) {
          @Override
          public void onSuccess(@Nullable HttpData<List<HomeBannerRes>> data) {
@@ -63,7 +63,7 @@ public final class HomeViewModel extends BaseViewModel {
     * null record list leaves experts unchanged.
     */
    public final void fetchExperts() {
-      ((GetRequest) new GetRequest(this).api(new ExpertPagerApi(null, 1, 3)))
+      new GetRequest(this).api(new ExpertPagerApi(null, 1, 3))
             .request(new ViewModelCallback<HttpData<HttpPageData<ExpertItemRes>>>(this) {
          @Override
          public void onSuccess(@Nullable HttpData<HttpPageData<ExpertItemRes>> data) {
@@ -81,7 +81,7 @@ public final class HomeViewModel extends BaseViewModel {
    }
 
    public final void fetchHome() {
-      ((GetRequest) new GetRequest(this).api(new NoParamsApi("/v1/res/res-index/home")))
+      new GetRequest(this).api(new NoParamsApi("/v1/res/res-index/home"))
             .request(new ViewModelCallback<HttpData<HomeRes>>(this) {
          @Override
          public void onSuccess(@Nullable HttpData<HomeRes> data) {
@@ -96,7 +96,7 @@ public final class HomeViewModel extends BaseViewModel {
    }
 
    public final void fetchMySignStatus() {
-      ((GetRequest) new GetRequest(this).api(new NoParamsApi("/v1/train/apply/mine-apply")))
+      new GetRequest(this).api(new NoParamsApi("/v1/train/apply/mine-apply"))
             .request(new ViewModelCallback<HttpData<MySignStatusRes>>(this) {
          @Override
          public void onSuccess(@Nullable HttpData<MySignStatusRes> data) {
@@ -117,7 +117,7 @@ public final class HomeViewModel extends BaseViewModel {
    public final void fetchSignDataInfo() {
       // Request is bound to the application lifecycle rather than to this view model.
       ApplicationLifecycle lifecycle = ApplicationLifecycle.getInstance();
-      ((GetRequest) new GetRequest(lifecycle).api(new NoParamsApi("/v1/train/apply/mine")))
+      new GetRequest(lifecycle).api(new NoParamsApi("/v1/train/apply/mine"))
             .request(new ViewModelCallback<HttpData<SignDataInfoRes>>(this) {
          @Override
          public void onSuccess(@Nullable HttpData<SignDataInfoRes> data) {

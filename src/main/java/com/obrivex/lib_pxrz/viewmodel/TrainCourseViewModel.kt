@@ -58,9 +58,9 @@ class TrainCourseViewModel : BaseViewModel() {
             runCatching {
                 withContext(Dispatchers.IO) {
                     try {
-                        (GetRequest(this@TrainCourseViewModel)
+                        GetRequest(this@TrainCourseViewModel)
                             .api(NoParamsApi("/v1/train/course/details/$courseId"))
-                                as GetRequest).execute(CourseDetailsResponse())
+                            .execute(CourseDetailsResponse())
                             .also { response ->
                                 if (response.isRequestSuccess) {
                                     // Content is rewritten only for a successful response with a
@@ -116,9 +116,9 @@ class TrainCourseViewModel : BaseViewModel() {
     private suspend fun fetchVideoRecord(courseId: String): HttpData<VideoRecordInfoBeen> {
         return withContext(Dispatchers.IO) {
             try {
-                (GetRequest(this@TrainCourseViewModel)
+                GetRequest(this@TrainCourseViewModel)
                     .api(NoParamsApi("/v1/train/course/tv-record/$courseId"))
-                        as GetRequest).execute(VideoRecordResponse())
+                    .execute(VideoRecordResponse())
             } catch (e: Exception) {
                 e.printStackTrace()
                 // This fallback is returned instead of throwing, so a failed fetch still lets
