@@ -88,7 +88,7 @@ class ExamAnalyzeViewModel : BaseViewModel() {
             val response = kotlin.runCatching {
                 withContext(Dispatchers.IO) {
                     try {
-                        val r = GetRequest(this@ExamAnalyzeViewModel).request(
+                        return@withContext GetRequest(this@ExamAnalyzeViewModel).request(
                             ExamAnalyzePagerApi(
                                 trainId,
                                 examId,
@@ -102,7 +102,6 @@ class ExamAnalyzeViewModel : BaseViewModel() {
                                     setFillAnswerRanges(it)
                                 }
                             }
-                        return@withContext r
                     } catch (e: CodedException) {
                         e.printStackTrace()
                         return@withContext HttpData<HttpPageData<ExamReviewRes>>().also {

@@ -25,8 +25,7 @@ abstract class BaseAdapter<T>(val mContext: Context, var list: MutableList<T>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // viewType is inflated as a layout resource id, so getItemType must return a layout id.
         val childView = mInflater.inflate(viewType, parent, false)
-        val holder = ViewHolder(childView)
-        return holder
+        return ViewHolder(childView)
     }
 
     override fun getItemViewType(position: Int): Int = getItemType(position)

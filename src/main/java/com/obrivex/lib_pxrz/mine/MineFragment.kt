@@ -53,7 +53,7 @@ class MineFragment : BaseFragment<PxrzFragmentMineBinding, MineViewModel>() {
 
     private val datePicker: TimePickerView by lazy {
         // The picked date replaces year, month and timeMillis and reloads that month.
-        val datePicker = TimePickerBuilder(requireContext()) { date, _ ->
+        TimePickerBuilder(requireContext()) { date, _ ->
             updateDate(date.time)
         }
             .setType(booleanArrayOf(true, true, false, false, false, false))
@@ -73,7 +73,6 @@ class MineFragment : BaseFragment<PxrzFragmentMineBinding, MineViewModel>() {
             .setTitleColor(Color.parseColor("#202122"))
             .setCancelColor(Color.parseColor("#9C9EA8"))
             .build()
-        datePicker
     }
 
     private val tabTitles: List<String> by lazy {

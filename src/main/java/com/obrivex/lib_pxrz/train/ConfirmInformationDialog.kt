@@ -41,8 +41,7 @@ class ConfirmInformationDialog :
                 val itemView =
                     LayoutInflater.from(requireContext())
                         .inflate(R.layout.pxrz_item_exam_certificate_info, parent, false)
-                val viewHolder = ViewHolder(itemView)
-                return viewHolder
+                return ViewHolder(itemView)
             }
 
             override fun getItemCount(): Int = userInfoList.size

@@ -212,16 +212,14 @@ class ClinicalViewModel : BaseViewModel() {
                 // resCode "9999" and result false, and the reload below still runs.
                 withContext(Dispatchers.IO) {
                     return@withContext try {
-                        val result =
-                            PostRequest(this@ClinicalViewModel).request(
-                                FolderUploadFileApi(
-                                    fileTreeId,
-                                    baseStsModel.toMutableList()
-                                )
-                            )
-                                .await(object : ResponseClass<HttpData<Boolean>>() {})
                         // 如果网络请求成功，返回其结果
-                        result
+                        PostRequest(this@ClinicalViewModel).request(
+                            FolderUploadFileApi(
+                                fileTreeId,
+                                baseStsModel.toMutableList()
+                            )
+                        )
+                            .await(object : ResponseClass<HttpData<Boolean>>() {})
                     } catch (e: Exception) {
                         // 如果网络请求失败，将异常转换为HttpData，并通过响应返回
                         HttpErrors.fromException<Boolean>(e).apply {
@@ -237,10 +235,9 @@ class ClinicalViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     return@withContext try {
                         // 如果网络请求成功，返回其结果
-                        val result = GetRequest(this@ClinicalViewModel)
+                        GetRequest(this@ClinicalViewModel)
                             .request(NoParamsApi("/v1/exam/form/tree-file/$fileTreeId"))
                             .await(object : ResponseClass<HttpData<List<FileItemRes>>>() {})
-                        result
                     } catch (e: Exception) {
                         // 如果网络请求失败，将异常转换为HttpData，并通过响应返回
                         HttpErrors.fromException<List<FileItemRes>>(e).apply {

@@ -431,7 +431,7 @@ class CommonViewModel: BaseViewModel() {
                 if (imgUrl.isNullOrEmpty()) {
                     throw RuntimeException("报名表上传失败")
                 }
-                val res = withContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     UploadRegistrationFormApi(applyId, imgUrl).let {
                         try {
                             PostRequest(this@CommonViewModel).api(it)
@@ -443,7 +443,6 @@ class CommonViewModel: BaseViewModel() {
                         }
                     }
                 }
-                res
             }.onSuccess {
                 // Success needs both a successful request and a result of true. Otherwise the
                 // server code and message are forwarded.

@@ -293,11 +293,10 @@ class MineViewModel : BaseViewModel() {
     suspend fun fetchCheckList(yearM: String, timeStamp: Long): HttpData<MutableList<CheckItemRes>> {
         return withContext(Dispatchers.IO) {
             try {
-                val res: HttpData<MutableList<CheckItemRes>> = GetRequest(this@MineViewModel)
+                GetRequest(this@MineViewModel)
                     .api(GetCheckApi(2, yearM, timeStamp))
                     .await(object :
                         ResponseClass<HttpData<MutableList<CheckItemRes>>>() {})
-                res
             } catch (e: Exception) {
                 // Exceptions are returned as a value here rather than thrown, so the caller's
                 // runCatching does not see network failures.
