@@ -2,6 +2,7 @@ package com.obrivex.lib_pxrz.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 
@@ -31,11 +32,8 @@ class CheckPictureDialog : BaseDialog<PxrzDialogCheckBigPictureBinding>() {
         binding.mBanner.setCurrentItem(position)
     }
 
-    /**
-     * -1 is the value of MATCH_PARENT.
-     */
-    override fun getWidth() = -1
-    override fun getHeight() = -1
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
 
     companion object {
         fun show(fm: FragmentManager, list: ArrayList<String>, position: Int) {

@@ -2,6 +2,7 @@ package com.obrivex.lib_pxrz.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogExpertIntroductionBinding
@@ -28,7 +29,7 @@ class ExpertIntroductionDialog : BaseDialog<PxrzDialogExpertIntroductionBinding>
         arguments?.getString(ARG_INTRODUCTION)
     }
 
-    override fun getWidth(): Int = -1
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * 358dp converted for screen density, so at density 3.0 the height is 1074px.

@@ -15,6 +15,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
 import com.obrivex.lib_pxrz.R
@@ -103,7 +104,7 @@ class FillBlankView @JvmOverloads constructor(
         override fun onClick(widget: View) {
             val inputBinding = PxrzFillLayoutInputBinding.inflate(LayoutInflater.from(context))
             answers?.getOrNull(index)?.let { inputBinding.etInput.setText(it) }
-            val window = PopupWindow(inputBinding.root, -1, -2)
+            val window = PopupWindow(inputBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             window.isFocusable = true
             window.setBackgroundDrawable(PaintDrawable())
             window.showAtLocation(this@FillBlankView, Gravity.BOTTOM, 0, 0)
