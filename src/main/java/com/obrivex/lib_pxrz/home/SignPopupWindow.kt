@@ -63,7 +63,7 @@ class SignPopupWindow(
         update()
         // A transparent non-null background lets outside touches dismiss the popup on older
         // Android versions.
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         mBinding.ivClose.setOnClickListener {
             dismiss()

@@ -25,7 +25,7 @@ class CommonTipsDialog private constructor(private val builder: Builder) : Dialo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.pxrz_BaseFragmentDialog)
+        setStyle(STYLE_NORMAL, R.style.pxrz_BaseFragmentDialog)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
