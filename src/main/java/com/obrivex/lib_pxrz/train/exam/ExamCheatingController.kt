@@ -27,10 +27,10 @@ class ExamCheatingController(
             val warnCode: Int
             val msg: String
             if (isCheatDetected) {
-                warnCode = 9999
+                warnCode = ExamResumeHintDialog.MODEL_DEFAULT
                 msg = "系统警告：\n请勿随意退出考试界面，否则将影响成绩"
             } else {
-                warnCode = 9998
+                warnCode = ExamResumeHintDialog.MODEL_CONFIRM_ONLY
                 msg = "系统警告：\n由于您未能在有效时间内交卷且存在退出操作，您本次成绩为0分，谢谢使用"
             }
 
