@@ -18,11 +18,11 @@ import app.core.ImageJsBridge
 class ArticleHtmlFragment :
     BaseFragment<PxrzFragmentArticleHtmlBinding, CommonViewModel>() {
 
-    private val viewModel3 = lazy {
+    private val articleViewModelProvider = lazy {
         ViewModelProvider(requireActivity()).get(ArticleDetailsViewModel::class.java)
     }
 
-    private val articleViewModel by viewModel3
+    private val articleViewModel by articleViewModelProvider
 
     companion object {
         fun newInstance(): ArticleHtmlFragment {
