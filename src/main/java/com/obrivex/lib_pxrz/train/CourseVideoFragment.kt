@@ -26,7 +26,7 @@ class CourseVideoFragment : BaseFragment<PxrzFragmentCourseVideoBinding, TrainCo
     private var midCheckpoint = 0L;
     private var lastCheckpoint = 0L;
 
-    private val viewModel5 by lazy {
+    private val activityViewModel by lazy {
         ViewModelProvider(requireActivity()).get(TrainCourseViewModel::class.java)
     }
 
@@ -43,7 +43,7 @@ class CourseVideoFragment : BaseFragment<PxrzFragmentCourseVideoBinding, TrainCo
         super.observeViewModel()
         // Activity-scoped, so course comes from the activity's shared details. It must arrive
         // before videoRecord, or the player is never started.
-        viewModel5.courseDetails.observe(this) {
+        activityViewModel.courseDetails.observe(this) {
             course = it.result
         }
         viewModel.videoRecord.observe(this) {
