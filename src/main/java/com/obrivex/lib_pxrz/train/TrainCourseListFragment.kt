@@ -19,7 +19,7 @@ class TrainCourseListFragment : BaseFragment<PxrzFragmentTrainCourseListBinding,
 
     /**
      * The activity-scoped store shares the TrainViewModel with TrainDetailsActivity, which
-     * publishes the training stage into count.
+     * publishes the training stage into its stage LiveData.
      */
     private val trainViewModel by lazy {
         ViewModelProvider(requireActivity()).get(TrainViewModel::class.java)
@@ -65,7 +65,7 @@ class TrainCourseListFragment : BaseFragment<PxrzFragmentTrainCourseListBinding,
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.courseNodes.observe(this) { applyCourses(it) }
-        trainViewModel.count.observe(this) { applyStage(it) }
+        trainViewModel.stage.observe(this) { applyStage(it) }
     }
 
     override fun initView(view: View, bundle: Bundle?) {

@@ -38,9 +38,9 @@ class TrainDetailsActivity : BaseActivity<PxrzActivityTrainDetailsBinding, Train
         super.initObserver()
         viewModel.details.observe(this) { details ->
             setDetails(details)
-            // Publishing the stage into the shared count updates the stage field of
+            // Publishing the stage into the shared stage LiveData updates the stage field of
             // TrainCourseListFragment.
-            viewModel.count.value = details.stage
+            viewModel.stage.value = details.stage
         }
     }
 
