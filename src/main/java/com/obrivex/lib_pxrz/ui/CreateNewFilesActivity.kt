@@ -69,7 +69,7 @@ class CreateNewFilesActivity: BaseActivity<PxrzActivityCreateFilesBinding, Clini
                     }
                 }
             }
-            viewModel.createFolderTree(examRelationId = examRelationId, parentId = parentId, nanTest = formType, folderName = name, index = weight)
+            viewModel.createFolderTree(examRelationId = examRelationId, parentId = parentId, formType = formType, folderName = name, index = weight)
         }
     }
 }

@@ -45,8 +45,8 @@ class ClinicalViewModel : BaseViewModel() {
     val fileItems = MutableLiveData<List<FileItemRes>>()
     val folderCreated = MutableLiveData<Boolean>()
     /**
-     * The primary fields hold results requested with nanTest == 1, and the secondary fields hold
-     * those for every other nanTest.
+     * The primary fields hold results requested with formType == 1, and the secondary fields hold
+     * those for every other formType.
      */
     val primaryDetails = MutableLiveData<List<ClinicalDetailsItemRes>>()
     val secondaryDetails = MutableLiveData<List<ClinicalDetailsItemRes>>()
@@ -58,12 +58,12 @@ class ClinicalViewModel : BaseViewModel() {
     fun createFolderTree(
         examRelationId: String,
         parentId: String,
-        nanTest: Int,
+        formType: Int,
         folderName: String,
         index: Int,
     ) {
         PostRequest(this)
-            .request(CreateFolderTreeApi(examRelationId, parentId, nanTest, folderName, index))
+            .request(CreateFolderTreeApi(examRelationId, parentId, formType, folderName, index))
             .execute(object : ViewModelCallback<HttpData<Boolean>?>(this) {
                 override fun onSuccess(data: HttpData<Boolean>?) {
                     // A null response or null result posts false, the same as a result of false.
@@ -113,9 +113,9 @@ class ClinicalViewModel : BaseViewModel() {
     /**
      * When no parentId is given, "-1" is sent.
      */
-    fun loadFolderTree(nanTest: Int, examRelationId: String, parentId: String = "-1") {
+    fun loadFolderTree(formType: Int, examRelationId: String, parentId: String = "-1") {
         GetRequest(this)
-            .request(FolderTreeApi(nanTest, examRelationId, parentId))
+            .request(FolderTreeApi(formType, examRelationId, parentId))
             .execute(object : ViewModelCallback<HttpData<List<FolderTreeRes>?>>(this) {
                 override fun onSuccess(data: HttpData<List<FolderTreeRes>?>?) {
                     // A null result leaves folderTrees at its previous value.
@@ -124,15 +124,15 @@ class ClinicalViewModel : BaseViewModel() {
             })
     }
 
-    fun loadForm(trainId: String, nanTest: Int) {
+    fun loadForm(trainId: String, formType: Int) {
         GetRequest(this)
-            .request(ClinicalFormApi(trainId, nanTest))
+            .request(ClinicalFormApi(trainId, formType))
             .execute(object : ViewModelCallback<HttpData<List<ClinicalDetailsItemRes>?>>(this) {
                 override fun onSuccess(data: HttpData<List<ClinicalDetailsItemRes>?>?) {
-                    // nanTest 1 fills primaryDetails. Any other value, such as 0 or 2, fills
+                    // formType 1 fills primaryDetails. Any other value, such as 0 or 2, fills
                     // secondaryDetails.
                     data?.result?.let { list ->
-                        if (nanTest == 1) {
+                        if (formType == 1) {
                             primaryDetails.value = list
                         } else {
                             secondaryDetails.value = list
@@ -142,14 +142,14 @@ class ClinicalViewModel : BaseViewModel() {
             })
     }
 
-    fun loadReview(trainId: String, nanTest: Int) {
+    fun loadReview(trainId: String, formType: Int) {
         GetRequest(this)
-            .request(ClinicalReviewApi(trainId, nanTest))
+            .request(ClinicalReviewApi(trainId, formType))
             .execute(object : ViewModelCallback<HttpData<ClinicalReviewRes?>?>(this) {
                 override fun onSuccess(data: HttpData<ClinicalReviewRes?>?) {
-                    // nanTest 1 fills primaryReview. Every other value fills secondaryReview.
+                    // formType 1 fills primaryReview. Every other value fills secondaryReview.
                     data?.result?.let { result ->
-                        if (nanTest == 1) {
+                        if (formType == 1) {
                             primaryReview.value = result
                         } else {
                             secondaryReview.value = result
