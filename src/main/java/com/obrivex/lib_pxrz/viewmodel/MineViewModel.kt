@@ -46,7 +46,7 @@ class MineViewModel : BaseViewModel() {
     val calendarData = MutableLiveData<MineCalendarData>()
 
     /** 初始化日历数据，需要网络 **/
-    fun loadCalendarMonth(timeStamp: Long, year: Int, month: Int, yearMonth: String?) {
+    fun loadCalendarMonth(timeStamp: Long, year: Int, month: Int, trainId: String?) {
         viewModelScope.launch {
             runCatching {
                 val mineCalendarData = MineCalendarData()
@@ -58,15 +58,15 @@ class MineViewModel : BaseViewModel() {
                     dateCache[key] = dataList
                 }
                 mineCalendarData.date = dataList
-                if (yearMonth != null) {
-                    // The key includes yearMonth, so the same month requested with a different
-                    // yearMonth is fetched separately. An empty or null result is stored as an
+                if (trainId != null) {
+                    // The key includes trainId, so the same month requested with a different
+                    // trainId is fetched separately. An empty or null result is stored as an
                     // empty list, which is refetched on the next call.
-                    var checkResList: List<CheckItemRes>? = checkCache["$year/$month/$yearMonth"]
+                    var checkResList: List<CheckItemRes>? = checkCache["$year/$month/$trainId"]
                     if (checkResList.isNullOrEmpty()) {
-                        val httpRes = fetchCheckList(yearMonth, timeStamp)
+                        val httpRes = fetchCheckList(trainId, timeStamp)
                         checkResList = httpRes.result
-                        checkCache["$year/$month/$yearMonth"] = checkResList ?: ArrayList()
+                        checkCache["$year/$month/$trainId"] = checkResList ?: ArrayList()
                     }
                     if (!checkResList.isNullOrEmpty()) {
                         var r = 0
@@ -290,11 +290,11 @@ class MineViewModel : BaseViewModel() {
     }
 
     /** 获取签到列表 **/
-    suspend fun fetchCheckList(yearM: String, timeStamp: Long): HttpData<MutableList<CheckItemRes>> {
+    suspend fun fetchCheckList(trainId: String, timeStamp: Long): HttpData<MutableList<CheckItemRes>> {
         return withContext(Dispatchers.IO) {
             try {
                 GetRequest(this@MineViewModel)
-                    .api(GetCheckApi(2, yearM, timeStamp))
+                    .api(GetCheckApi(2, trainId, timeStamp))
                     .await(object :
                         ResponseClass<HttpData<MutableList<CheckItemRes>>>() {})
             } catch (e: Exception) {
