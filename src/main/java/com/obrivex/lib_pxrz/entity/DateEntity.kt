@@ -8,7 +8,7 @@ data class DateEntity(
     var month: Int = 0,
     var day: Int = 0,
     var date: Int = 0,
-    var date2: Long = 0L,
+    var dateMillis: Long = 0L,
     var weekDay: Int = 0,
     var todayBefore: Boolean = false, //是否为今天之前
     var isToday: Boolean = false,

@@ -75,11 +75,11 @@ class MineViewModel : BaseViewModel() {
                             var c = 0
                             while (c < checkResList.size) {
                                 val checkItemRes = checkResList[c]
-                                // Each date takes the record whose signDate equals its date2
+                                // Each date takes the record whose signDate equals its dateMillis
                                 // string. If several records match, the last one wins. This
                                 // changes the cached DateEntity objects, so attached records stay
                                 // on them for later calls.
-                                if (dateEntity.date2.toString() == checkItemRes.signDate) {
+                                if (dateEntity.dateMillis.toString() == checkItemRes.signDate) {
                                     dateEntity.data = checkItemRes
                                 }
                                 c++
@@ -156,9 +156,9 @@ class MineViewModel : BaseViewModel() {
             for (i in 1..days) {
                 val dateEntity = DateEntity(year, month, i)
                 dateEntity.date = dateEntity.year * 10000 + dateEntity.month * 100 + i
-                // Only current-month cells get date2, as epoch milliseconds at local midnight.
+                // Only current-month cells get dateMillis, as epoch milliseconds at local midnight.
                 // loadCalendarMonth matches sign-in records against this value's string form.
-                dateEntity.date2 =
+                dateEntity.dateMillis =
                     LocalDate.of(
                         dateEntity.year,
                         dateEntity.month,
