@@ -10,5 +10,5 @@ data class SignAllDataInfoRes(
     /**
      * Declared in the body, so equals, hashCode and copy ignore it, and copies start null.
      */
-    var trainCatalog2: List<CommonPickerItemRes>? = null
+    var trainCatalogItems: List<CommonPickerItemRes>? = null
 }

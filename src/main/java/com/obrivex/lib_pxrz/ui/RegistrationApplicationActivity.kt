@@ -400,7 +400,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         }
         viewModel.signAllData.observe(this) {
             setSignData(it)
-            fillForm(it.userInfoRes.result, it.signInfo.result, it.trainCatalog2)
+            fillForm(it.userInfoRes.result, it.signInfo.result, it.trainCatalogItems)
         }
         // Each title's children are appended in the same order as titleList, so titleGroups[i]
         // belongs to titleList[i].
@@ -460,7 +460,7 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
     fun fillForm(
         userInfo: UserInfoRes?,
         signInfo: SignDataInfoRes?,
-        trainCatalog2: List<CommonPickerItemRes>?
+        trainCatalogItems: List<CommonPickerItemRes>?
     ) {
         // With neither user nor sign info, the form is left untouched.
         if (userInfo == null && signInfo == null) {
@@ -492,10 +492,10 @@ class RegistrationApplicationActivity : BaseActivity<PxrzActivityRegistrationApp
         // setSelectedCatalog below overwrites this with the matched entry's name.
         setCatalog(signInfo?.catalog)
         val catalogName = signInfo?.catalog
-        val res = trainCatalog2?.lastOrNull { it.name == catalogName }
+        val res = trainCatalogItems?.lastOrNull { it.name == catalogName }
         setSelectedCatalog(res)
         trainCategoryList.clear()
-        trainCategoryList.addAll(trainCatalog2 ?: mutableListOf())
+        trainCategoryList.addAll(trainCatalogItems ?: mutableListOf())
         trainCategoryPicker.setPicker(trainCategoryList)
 
         // The saved subject is found by matching trainId in the list for the saved catalog. When

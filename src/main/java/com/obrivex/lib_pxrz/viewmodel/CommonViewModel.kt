@@ -208,7 +208,7 @@ class CommonViewModel: BaseViewModel() {
                 // Each catalog key becomes one picker item with an empty first argument. The items
                 // follow HashMap key order, which is unspecified, so the picker order may differ
                 // between loads.
-                it.trainCatalog2 =
+                it.trainCatalogItems =
                     catalog?.keys?.mapTo(arrayListOf()){key->CommonPickerItemRes("", key)} ?: arrayListOf()
                 signAllData.value = it
             }.onFailure {
