@@ -165,21 +165,21 @@ class CourseHtmlFragment : BaseFragment<PxrzFragmentTrainCourseHtmlBinding, Trai
         }
     }
 
-    private fun showCourseDetails(f: CourseDetailsRes?) {
-        courseDetails = f
+    private fun showCourseDetails(details: CourseDetailsRes?) {
+        courseDetails = details
         binding?.let {
-            it.mWebView.loadUrl(f?.content ?: "")
-            it.tvTitle.text = f?.title
+            it.mWebView.loadUrl(details?.content ?: "")
+            it.tvTitle.text = details?.title
         }
     }
 
-    private fun enterFullScreen(view: View?, l: WebChromeClient.CustomViewCallback?) {
+    private fun enterFullScreen(view: View?, callback: WebChromeClient.CustomViewCallback?) {
         toggleOrientation()
         binding?.let {
             it.linearContent.visibility = View.GONE
             it.flVideoContainer.visibility = View.VISIBLE
             it.flVideoContainer.addView(view)
-            customViewCallback = l
+            customViewCallback = callback
 
             // Hides the status bar while the custom (video) view fills the screen.
             setWindowFullScreen(false)
