@@ -226,8 +226,8 @@ class ExamViewModel : BaseViewModel() {
             })
     }
 
-    fun userEnterExam(trainId: String, examId: String, examTypeId: Int) {
-        PostRequest(this).api(ExamUserEnterApi(trainId, examId, examTypeId)).request(
+    fun userEnterExam(trainId: String, examId: String, status: Int) {
+        PostRequest(this).api(ExamUserEnterApi(trainId, examId, status)).request(
             BooleanResultCallback(this)
         )
     }
