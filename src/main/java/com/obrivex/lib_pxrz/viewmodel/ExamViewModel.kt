@@ -253,14 +253,14 @@ class ExamViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 faceStatus.postValue(1)
-                val prefix = ObsUploader.instance.uploadFile(localFile, "/v1/oss/sts/fbase")
-                if (prefix.isNullOrEmpty()) {
+                val fileUrl = ObsUploader.instance.uploadFile(localFile, "/v1/oss/sts/fbase")
+                if (fileUrl.isNullOrEmpty()) {
                     faceStatus.postValue(2)
                     throw RuntimeException("图片上传失败")
                 }
                 val result = withContext(
                     Dispatchers.IO,
-                    SubmitBaseFaceCoroutine(this@ExamViewModel, prefix)
+                    SubmitBaseFaceCoroutine(this@ExamViewModel, fileUrl)
                 )
                 if (!result.isRequestSuccess) {
                     faceStatus.postValue(3)
