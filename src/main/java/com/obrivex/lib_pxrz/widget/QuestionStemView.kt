@@ -147,18 +147,18 @@ class QuestionStemView<T : QuestionStemIm> @JvmOverloads constructor(
     /**图片的适配器*/
     private class ImageAdapter : RecyclerView.Adapter<ViewHolder>() {
         /**当图片点击*/
-        var onItemClick: ((guest: List<String>, index: Int) -> Unit)? = null
+        var onItemClick: ((images: List<String>, index: Int) -> Unit)? = null
 
         /**数据集合*/
         private val items by lazy { mutableListOf<String>() }
 
         /**设置数据集合*/
-        fun setImages(guest: List<String>) {
+        fun setImages(images: List<String>) {
             // The elements are copied into the adapter's own list, so later changes to the
             // caller's list don't alter the grid until setImages is called again.
             items.run {
                 clear()
-                addAll(guest)
+                addAll(images)
             }
             notifyDataSetChanged()
         }
