@@ -34,7 +34,7 @@ class ClinicalDetailsAdapter(val mode: Int) :
             notifyDataSetChanged()
         }
 
-    var itemCheckListener: ((position: Int, model: ClinicalDetailsItemRes) -> Unit)? = null
+    var itemCheckListener: ((status: Int, model: ClinicalDetailsItemRes) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: BindingViewHolder<PxrzItemClinicalDetailsBinding>, position: Int) {
@@ -66,8 +66,8 @@ class ClinicalDetailsAdapter(val mode: Int) :
             // A fresh nested adapter is created on every bind, which picks up the latest editable
             // flag and children list.
             mRecyclerView.adapter =
-                ClinicalDetailsItemAdapter(mode, mModule.children, editable) { mPosition, mItemRes ->
-                    itemCheckListener?.invoke(mPosition, mItemRes)
+                ClinicalDetailsItemAdapter(mode, mModule.children, editable) { mStatus, mItemRes ->
+                    itemCheckListener?.invoke(mStatus, mItemRes)
                 }
         }
     }

@@ -17,7 +17,7 @@ class ClinicalDetailsItemAdapter(
     val mode: Int,
     val dataList: List<ClinicalDetailsItemRes>,
     val editable: Boolean,
-    private val onCheckChange: (position: Int, model: ClinicalDetailsItemRes) -> Unit,
+    private val onCheckChange: (status: Int, model: ClinicalDetailsItemRes) -> Unit,
 ) :
     RecyclerView.Adapter<BindingViewHolder<PxrzItemClinicalDetailsItemBinding>>() {
 

@@ -150,8 +150,8 @@ class ClinicalDetailsActivity :
             viewModel.loadForm(it.trainId, 2)
             viewModel.loadReview(it.trainId, 2)
         }
-        mainAdapter.itemCheckListener = { position, id ->
-            viewModel.updateItemStatus(position, id)
+        mainAdapter.itemCheckListener = { status, item ->
+            viewModel.updateItemStatus(status, item)
         }
         // This matches the initial mode value of 1.
         binding.mRecyclerView.adapter = concatAdapter
