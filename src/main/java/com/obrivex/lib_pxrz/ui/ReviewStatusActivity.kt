@@ -66,15 +66,15 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
      * Lazy so dpToPx runs on first use, after the activity has a usable context, and each value is
      * computed only once.
      */
-    private val topPaddingLazy = lazy { dpToPx(this@ReviewStatusActivity, 12) }
-    private val bottomPaddingLazy = lazy { dpToPx(this@ReviewStatusActivity, 16) }
+    private val reviewedPaddingLazy = lazy { dpToPx(this@ReviewStatusActivity, 12) }
+    private val pendingPaddingLazy = lazy { dpToPx(this@ReviewStatusActivity, 16) }
 
-    private fun getTopPadding(): Int {
-        return topPaddingLazy.value
+    private fun getReviewedPadding(): Int {
+        return reviewedPaddingLazy.value
     }
 
-    private fun getBottomPadding(): Int {
-        return bottomPaddingLazy.value
+    private fun getPendingPadding(): Int {
+        return pendingPaddingLazy.value
     }
 
     @SuppressLint("SetTextI18n")
@@ -83,7 +83,7 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
         // previous call. A state other than -1, 0 or 1 leaves the views untouched.
         when (state) {
             -1 -> {
-                cl.setPadding(0, getTopPadding(), 0, getTopPadding())
+                cl.setPadding(0, getReviewedPadding(), 0, getReviewedPadding())
                 cl.setBackgroundResource(R.mipmap.pxrz_review_status_bg3)
                 line.isVisible = true
                 tvName.isVisible = true
@@ -101,7 +101,7 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
             0 -> {
                 // Pending uses 16dp of vertical padding with the detail rows gone. Rejected and
                 // passed use 12dp.
-                cl.setPadding(0, getBottomPadding(), 0, getBottomPadding())
+                cl.setPadding(0, getPendingPadding(), 0, getPendingPadding())
                 cl.setBackgroundResource(R.mipmap.pxrz_review_status_bg1)
                 line.isGone = true
                 tvName.isGone = true
@@ -112,7 +112,7 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
                 tv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pxrz_review_status_wait, 0, 0, 0)
             }
             1 -> {
-                cl.setPadding(0, getTopPadding(), 0, getTopPadding())
+                cl.setPadding(0, getReviewedPadding(), 0, getReviewedPadding())
                 cl.setBackgroundResource(R.mipmap.pxrz_review_status_bg2)
                 line.isVisible = true
                 tvName.isVisible = true
