@@ -78,7 +78,7 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
     }
 
     @SuppressLint("SetTextI18n")
-    private fun applyStatus(cl: ConstraintLayout, line: View, tv: TextView, tvName: TextView, name: String?, tvTime: TextView, time: Long?, tvReason: TextView, reason: String?, state: Int) {
+    private fun applyStatus(cl: ConstraintLayout, line: View, tvStatus: TextView, tvName: TextView, name: String?, tvTime: TextView, time: Long?, tvReason: TextView, reason: String?, state: Int) {
         // Each branch sets the visibility of every detail view, so nothing carries over from a
         // previous call. A state other than -1, 0 or 1 leaves the views untouched.
         when (state) {
@@ -94,9 +94,9 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
                 tvTime.text = "操作时间：${time?.formatTimestamp("yyyy-MM-dd")}"
                 tvReason.isVisible = true
                 tvReason.text = "驳回原因：$reason"
-                tv.text = "未通过"
-                tv.setTextColor(Color.parseColor("#E71212"))
-                tv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pxrz_review_status_reject, 0, 0, 0)
+                tvStatus.text = "未通过"
+                tvStatus.setTextColor(Color.parseColor("#E71212"))
+                tvStatus.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pxrz_review_status_reject, 0, 0, 0)
             }
             0 -> {
                 // Pending uses 16dp of vertical padding with the detail rows gone. Rejected and
@@ -107,9 +107,9 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
                 tvName.isGone = true
                 tvTime.isGone = true
                 tvReason.isGone = true
-                tv.text = "待审核"
-                tv.setTextColor(Color.parseColor("#FF771A"))
-                tv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pxrz_review_status_wait, 0, 0, 0)
+                tvStatus.text = "待审核"
+                tvStatus.setTextColor(Color.parseColor("#FF771A"))
+                tvStatus.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pxrz_review_status_wait, 0, 0, 0)
             }
             1 -> {
                 cl.setPadding(0, getReviewedPadding(), 0, getReviewedPadding())
@@ -120,9 +120,9 @@ class ReviewStatusActivity : BaseActivity<PxrzActivityReviewStatusBinding, Commo
                 tvTime.isVisible = true
                 tvTime.text = "操作时间：${time?.formatTimestamp("yyyy-MM-dd")}"
                 tvReason.isGone = true
-                tv.text = "已通过"
-                tv.setTextColor(Color.parseColor("#0AD20E"))
-                tv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pxrz_review_status_finish, 0, 0, 0)
+                tvStatus.text = "已通过"
+                tvStatus.setTextColor(Color.parseColor("#0AD20E"))
+                tvStatus.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pxrz_review_status_finish, 0, 0, 0)
             }
         }
     }
