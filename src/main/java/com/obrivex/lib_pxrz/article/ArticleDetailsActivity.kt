@@ -82,8 +82,8 @@ class ArticleDetailsActivity : BaseActivity<PxrzActivityArticleDetailsBinding, A
             })
     }
 
-    override fun setStatusBar(lightStatus: Boolean, lightNavigation: Boolean, color: Int) {
-        super.setStatusBar(true, true, color)
+    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
+        super.setStatusBar(true, true, colorInt)
     }
 
     companion object {

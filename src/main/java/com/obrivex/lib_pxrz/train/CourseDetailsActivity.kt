@@ -102,13 +102,13 @@ class CourseDetailsActivity :
     }
 
     override fun setStatusBar(
-        hasNotch: Boolean,
-        lightMode: Boolean,
-        colorRes: Int
+        policy: Boolean,
+        lightStatusBar: Boolean,
+        colorInt: Int
     ) {
-        // The passed hasNotch and lightMode are ignored; this screen always passes true and false,
-        // keeping only colorRes.
-        super.setStatusBar(true, false, colorRes)
+        // The passed policy and lightStatusBar are ignored; this screen always passes true and
+        // false, keeping only colorInt.
+        super.setStatusBar(true, false, colorInt)
     }
 
 }

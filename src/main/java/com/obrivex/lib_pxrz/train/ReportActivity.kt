@@ -44,11 +44,11 @@ class ReportActivity : BaseActivity<PxrzActivityExamReportBinding,ExamReportView
         }
     }
     override fun setStatusBar(
-        isDarkMode: Boolean,
-        defaultBlack: Boolean,
-        color: Int
+        policy: Boolean,
+        lightStatusBar: Boolean,
+        colorInt: Int
     ) {
-        // defaultBlack is always forced to false, whatever the caller passes.
-        super.setStatusBar(isDarkMode, false, color)
+        // lightStatusBar is always forced to false, whatever the caller passes.
+        super.setStatusBar(policy, false, colorInt)
     }
 }

@@ -98,10 +98,10 @@ class TrainDetailsActivity : BaseActivity<PxrzActivityTrainDetailsBinding, Train
         refreshUi()
     }
 
-    override fun setStatusBar(transparent: Boolean, darkIcons: Boolean, colorRes: Int) {
-        // The caller's transparent and darkIcons flags are ignored: the bar is always transparent
+    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
+        // The caller's policy and lightStatusBar flags are ignored: the bar is always transparent
         // with light icons.
-        super.setStatusBar(true, false, colorRes)
+        super.setStatusBar(true, false, colorInt)
     }
 
     companion object {

@@ -224,8 +224,8 @@ BaseActivity<PxrzActivityExpertDetailsBinding, ExpertViewModel>() {
         }
     }
 
-    override fun setStatusBar(isFullScreen: Boolean, isDarkFont: Boolean, backgroundColor: Int) {
+    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
         // Ignores the caller's flags and always uses full screen with dark status-bar text.
-        super.setStatusBar(true, true, backgroundColor)
+        super.setStatusBar(true, true, colorInt)
     }
 }

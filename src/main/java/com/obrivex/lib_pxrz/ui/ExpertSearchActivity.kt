@@ -113,12 +113,12 @@ class ExpertSearchActivity : BaseActivity<PxrzActivityExpertSearchBinding, Exper
     }
 
     override fun setStatusBar(
-        isDark: Boolean,
-        isFullScreen: Boolean,
-        placeholderColor: Int
+        policy: Boolean,
+        lightStatusBar: Boolean,
+        colorInt: Int
     ) {
-        // Ignores the passed placeholder colour and always uses this screen's fixed colour.
-        super.setStatusBar(isDark, isFullScreen, Color.parseColor("#F4F8FB"))
+        // Ignores the passed colour and always uses this screen's fixed colour.
+        super.setStatusBar(policy, lightStatusBar, Color.parseColor("#F4F8FB"))
     }
 
     fun hideKeyboard() {

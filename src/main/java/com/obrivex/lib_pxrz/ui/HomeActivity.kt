@@ -73,10 +73,10 @@ class HomeActivity : BaseActivity<PxrzActivityHomeBinding, CommonViewModel>() {
 
     }
 
-    override fun setStatusBar(isLight: Boolean, isFullscreen: Boolean, statusBarColor: Int) {
-        // The caller's isLight and isFullscreen are ignored here. Only statusBarColor is passed
+    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
+        // The caller's policy and lightStatusBar are ignored here. Only colorInt is passed
         // through.
-        super.setStatusBar(true, true, statusBarColor)
+        super.setStatusBar(true, true, colorInt)
     }
     private fun createTabView(index: Int): View {
         val tabBinding = PxrzItemMainTabBinding.bind(

@@ -49,9 +49,9 @@ class HospitalListActivity : BaseActivity<PxrzActivityHospitalListBinding, Commo
         viewModel.loadPracticeHospitals(pageIndex)
     }
 
-    override fun setStatusBar(isLight: Boolean, isFullscreen: Boolean, statusBarColor: Int) {
+    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
         // The color the caller passes in is replaced by a fixed one.
-        super.setStatusBar(isLight, isFullscreen, Color.parseColor("#F4F8FB"))
+        super.setStatusBar(policy, lightStatusBar, Color.parseColor("#F4F8FB"))
     }
 
     companion object {
