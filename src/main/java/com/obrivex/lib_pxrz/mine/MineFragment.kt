@@ -119,7 +119,7 @@ class MineFragment : BaseFragment<PxrzFragmentMineBinding, MineViewModel>() {
 
     private fun openClinicalDetails(
         data: SignDataInfoRes,
-        it: View?
+        view: View?
     ) {
         val info = ClinicalItemRes().apply {
             catalog = data.catalog
@@ -192,12 +192,12 @@ class MineFragment : BaseFragment<PxrzFragmentMineBinding, MineViewModel>() {
         }
     }
 
-    private fun openTrainDetails(it: View) {
+    private fun openTrainDetails(view: View) {
         // Nothing opens while trainId is null.
         trainId?.let { it1 -> TrainDetailsActivity.start(requireContext(), it1) }
     }
 
-    private fun goBack(it: View) {
+    private fun goBack(view: View) {
         val activity = requireActivity()
         // Outside HomeActivity the back button does nothing.
         if (activity is HomeActivity) {
@@ -209,11 +209,11 @@ class MineFragment : BaseFragment<PxrzFragmentMineBinding, MineViewModel>() {
         tab.text = tabTitles[position]
     }
 
-    private fun showDatePicker(it: View?) {
+    private fun showDatePicker(view: View?) {
         datePicker.show()
     }
 
-    private fun openRegistration(it: View?) {
+    private fun openRegistration(view: View?) {
         RegistrationApplicationActivity.start(requireContext(), true)
     }
 
