@@ -31,9 +31,9 @@ class RegistrationProcessActivity :
      */
     fun extractFileExtension(url: String): String {
         val skipTo: Int = url.indexOf("?auth_key")
-        val xx: String = url.substring(0, if (skipTo > 0) skipTo else url.length)
-        val dot = xx.lastIndexOf(".")
-        return if (dot <= xx.lastIndexOf("/")) "" else xx.substring(dot, xx.length)
+        val trimmedUrl: String = url.substring(0, if (skipTo > 0) skipTo else url.length)
+        val dot = trimmedUrl.lastIndexOf(".")
+        return if (dot <= trimmedUrl.lastIndexOf("/")) "" else trimmedUrl.substring(dot, trimmedUrl.length)
     }
 
     fun loadPdf(url: String) {
