@@ -74,11 +74,11 @@ class AnswerOptionAdapter(private val mode: Int, private val review: Boolean) :
 
                 override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                     val imageUrl = imageList[position]
-                    val item = holder.getView<ImageView>(R.id.mImageView)
-                    item.loadPicture(imageUrl)
+                    val imageView = holder.getView<ImageView>(R.id.mImageView)
+                    imageView.loadPicture(imageUrl)
                     // The position passed is the inner image index, so the viewer can open at the
                     // tapped picture.
-                    item.setOnClickListener { onImageClickListener?.invoke(imageList, position) }
+                    imageView.setOnClickListener { onImageClickListener?.invoke(imageList, position) }
                 }
 
                 override fun onCreateViewHolder(
