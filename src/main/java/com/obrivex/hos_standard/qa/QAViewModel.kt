@@ -125,9 +125,9 @@ class QAViewModel : BaseViewModel() { // 问答模块视图模型
     val answerDetails = MutableLiveData<AnswerItemRes>() // 回答详情
     val answerPage = MutableLiveData<HttpPageData<AnswerItemRes>>() // 回答列表
     val myQuestionPage = MutableLiveData<HttpPageData<QuestionItemRes>>() // 我的问题
-    fun loadMyQuestions(page: Int, pageSize: Int) { // 加载我的问题
+    fun loadMyQuestions(desc: Int, page: Int) { // 加载我的问题
         GetRequest(this)
-            .api(MyQAPageApi(page, pageSize))
+            .api(MyQAPageApi(desc, page))
             .send(object : ViewModelCallback<HttpData<HttpPageData<QuestionItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<QuestionItemRes>>?) {
                     data?.result?.let {
