@@ -227,12 +227,12 @@ class QAViewModel : BaseViewModel() { // 问答模块视图模型
         questionId: String,
         answerId: String,
         content: String,
-        targetId: String?,
-        imgUrl: String? = null,
-        voiceUrl: String? = null,
+        replayId: String?,
+        replayForId: String? = null,
+        replayForName: String? = null,
     ) { // 发布回复
         PostRequest(this)
-            .api(ReleaseReplayApi(questionId, answerId, content, targetId, imgUrl, voiceUrl))
+            .api(ReleaseReplayApi(questionId, answerId, content, replayId, replayForId, replayForName))
             .send(object : ViewModelCallback<HttpData<Boolean>>(this) {
                 override fun onSuccess(data: HttpData<Boolean>?) {
                     // Emits the answer id only on success, so observers know which answer's
