@@ -139,13 +139,13 @@ class MineViewModel : BaseViewModel() {
 
     }
 
-    fun modifyUserInfo(name: String?, photo: String?, titleId: String?, hospitalDepartmentId: String?){
+    fun modifyUserInfo(name: String?, department: String?, departmentId: String?, title: String?){
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO){
                     try {
                         HttpCallRequest(this@MineViewModel)
-                            .api(ModifyUserInfoApi(name,photo,titleId,hospitalDepartmentId))
+                            .api(ModifyUserInfoApi(name,department,departmentId,title))
                             .execute(object : ResponseClass<HttpData<Boolean>>() {})
                     }catch (e: Exception){
                         // The error object from HttpErrors is reused, but its message, code and
