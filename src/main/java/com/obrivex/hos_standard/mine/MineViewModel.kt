@@ -322,9 +322,9 @@ class MineViewModel : BaseViewModel() {
                 }
             })
     }
-    fun loadMyTrains(page: Int,size: Int){
+    fun loadMyTrains(page: Int,stage: Int){
         GetRequest(this)
-            .api(MyTrainApi(page,size))
+            .api(MyTrainApi(page,stage))
             .request(object : ViewModelCallback<HttpData<HttpPageData<MyTrainItemRes>>>(this){
                 override fun onResult(data: HttpData<HttpPageData<MyTrainItemRes>>?) {
                     // Unlike the other page loaders, this one posts null when the response has no
