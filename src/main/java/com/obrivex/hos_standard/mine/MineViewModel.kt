@@ -169,10 +169,10 @@ class MineViewModel : BaseViewModel() {
     /**
      * 用户反馈
      */
-    fun submitFeedback(feedbackClassification:String?, remark :String, localList:List<String>){
+    fun submitFeedback(phone:String?, remark :String, localList:List<String>){
         viewModelScope.launch {
             runCatching {
-                val feedbackApi = FeedbackApi(remark,feedbackClassification)
+                val feedbackApi = FeedbackApi(remark,phone)
                 // Images upload one at a time, and any that return no link are left out. For
                 // example, with three images where the second fails, the image field holds only
                 // the first and third links.
