@@ -42,7 +42,7 @@ class DataCenterListFragment :
 
     private var page = 1
 
-    private var typeId2: String? = null
+    private var keyWord: String? = null
     private var resContentType: Int? = null
 
     private val searchKeyViewModel by lazy {
@@ -113,8 +113,8 @@ class DataCenterListFragment :
 
     override fun onLazyLoad() {
         searchKeyViewModel.keyword.observe(this) {
-            // The search keyword is stored in typeId2 and sent as keyWord.
-            typeId2 = it
+            // The search keyword is stored and sent as keyWord.
+            keyWord = it
             page = 1
             loadData()
         }
@@ -144,7 +144,7 @@ class DataCenterListFragment :
             categoryId = typeId,
             pageNum = page,
             resContentType = resContentType,
-            keyWord = typeId2
+            keyWord = keyWord
         )
     }
 }
