@@ -42,7 +42,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
      * This is the city area code passed to start(). It is null when none was given, and is matched
      * against the loaded cities once they arrive.
      */
-    private val areaCode2 by lazy {
+    private val startAreaCode by lazy {
         intent.getStringExtra("areaCode")
     }
     private var map: AMap? = null
@@ -247,7 +247,7 @@ class StandardOverviewActivity : BaseMvvmActivity<HsActivityStandardOverviewBind
 
             // 如果参数有传城市，则自动定位到该城市
             updateCity(cityList.findLast {
-                it.areaCode == areaCode2
+                it.areaCode == startAreaCode
             })
         }
         viewModel.homeCities.observe(this) { cities ->
