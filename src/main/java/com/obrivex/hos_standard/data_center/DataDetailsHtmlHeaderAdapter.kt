@@ -29,7 +29,7 @@ class DataDetailsHtmlHeaderAdapter : RecyclerView.Adapter<DataDetailsHtmlHeaderA
     override fun onBindViewHolder(viewHolder: NewsDetailsHtmlHeaderViewHolder, position: Int) {
         // With no details set, the row is bound with nothing and keeps the layout's own text.
         if (dataDetails != null) {
-            viewHolder.bind2(dataDetails!!)
+            viewHolder.bind(dataDetails!!)
         }
     }
 
@@ -60,7 +60,7 @@ class DataDetailsHtmlHeaderAdapter : RecyclerView.Adapter<DataDetailsHtmlHeaderA
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         @SuppressLint("SetTextI18n")
-        fun bind2(data: DataDetailsRes) {
+        fun bind(data: DataDetailsRes) {
             mBinding.tvTitle.text = data.title
             // The formatted customTime is followed by the suffix "发布".
             mBinding.tvTime.text = DateUtils.formatTimeOrDefault(data.customTime) + "发布"

@@ -32,7 +32,7 @@ class VideoHeaderAdapter : RecyclerView.Adapter<VideoHeaderAdapter.VideoHeaderVi
     override fun onBindViewHolder(viewHolder: VideoHeaderViewHolder, position: Int) {
         // Binds from the adapter's own fields, not from the position argument. this.position is
         // whatever setPosition last received.
-        viewHolder.bind3(title, lecturer, browseCount, this.position)
+        viewHolder.bind(title, lecturer, browseCount, this.position)
     }
 
 
@@ -60,7 +60,7 @@ class VideoHeaderAdapter : RecyclerView.Adapter<VideoHeaderAdapter.VideoHeaderVi
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         @SuppressLint("SetTextI18n")
-        fun bind3(title: String, lecturer: String, browseCount: Int, position: Int) {
+        fun bind(title: String, lecturer: String, browseCount: Int, position: Int) {
             mBinding.tvReplayTitle.text = title
             mBinding.tvLecturer.text = lecturer
             // The count is followed by the suffix "人浏览", e.g. 120 becomes "120人浏览".
