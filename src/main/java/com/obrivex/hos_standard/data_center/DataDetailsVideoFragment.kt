@@ -136,7 +136,7 @@ class DataDetailsVideoFragment : BaseVBFragment<HsFragmentDataDetailsVideoBindin
             viewModel.loadNewsComments(dataId, page)
         }
         viewModel.newsComments.observe(this) {
-            headerAdapter.setPosition(it.total)
+            headerAdapter.setCommentTotal(it.total)
             // Page 1 replaces the list and later pages append, so resetting page to 1 after a new
             // comment rebuilds it from the start.
             if (it.current == 1) {

@@ -16,7 +16,7 @@ class VideoHeaderAdapter : RecyclerView.Adapter<VideoHeaderAdapter.VideoHeaderVi
     var title: String = ""
     var lecturer: String = ""
     var browseCount: Int = 0
-    private var position: Int = 0
+    private var commentTotal: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoHeaderViewHolder {
         val binding = HsItemVideoDetailsHeaderBinding.bind(
@@ -30,9 +30,9 @@ class VideoHeaderAdapter : RecyclerView.Adapter<VideoHeaderAdapter.VideoHeaderVi
     }
 
     override fun onBindViewHolder(viewHolder: VideoHeaderViewHolder, position: Int) {
-        // Binds from the adapter's own fields, not from the position argument. this.position is
-        // whatever setPosition last received.
-        viewHolder.bind(title, lecturer, browseCount, this.position)
+        // Binds from the adapter's own fields, not from the position argument. commentTotal is
+        // whatever setCommentTotal last received.
+        viewHolder.bind(title, lecturer, browseCount, commentTotal)
     }
 
 
@@ -40,8 +40,8 @@ class VideoHeaderAdapter : RecyclerView.Adapter<VideoHeaderAdapter.VideoHeaderVi
         return 1
     }
 
-    fun setPosition(position: Int) {
-        this.position = position
+    fun setCommentTotal(commentTotal: Int) {
+        this.commentTotal = commentTotal
         notifyDataSetChanged()
     }
 
@@ -60,7 +60,7 @@ class VideoHeaderAdapter : RecyclerView.Adapter<VideoHeaderAdapter.VideoHeaderVi
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
         @SuppressLint("SetTextI18n")
-        fun bind(title: String, lecturer: String, browseCount: Int, position: Int) {
+        fun bind(title: String, lecturer: String, browseCount: Int, commentTotal: Int) {
             mBinding.tvReplayTitle.text = title
             mBinding.tvLecturer.text = lecturer
             // The count is followed by the suffix "人浏览", e.g. 120 becomes "120人浏览".
