@@ -66,7 +66,7 @@ class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel
 
         }
         //修改密码
-        binding.tvPassword.setDebouncedClick(EmptyViewClick2)
+        binding.tvPassword.setDebouncedClick(EmptyPasswordClick)
         // 注销
         binding.mTextView.setDebouncedClick {
             CommonTipsDialog.Builder()
@@ -110,7 +110,7 @@ class SettingActivity : BaseMvvmActivity<HsActivitySettingBinding, MainViewModel
         }
     }
 
-    object EmptyViewClick2 : (View) -> Unit {
+    object EmptyPasswordClick : (View) -> Unit {
         override fun invoke(view: View) {
 
         }
