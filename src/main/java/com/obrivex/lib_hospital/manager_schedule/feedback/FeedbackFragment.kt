@@ -45,7 +45,7 @@ class FeedbackFragment :
     /**
      * 这是key的过滤条件
      */
-    private var keyword = ""
+    private var planId = ""
     /**
      * 状态选项
      */
@@ -100,10 +100,10 @@ class FeedbackFragment :
     }
 
     override fun onLazyLoad() {
-        // Data is first loaded when the shared plan option emits. Each new option's id becomes the
-        // keyword and restarts from page 1.
+        // Data is first loaded when the shared plan option emits. Each new option's id becomes
+        // planId and restarts from page 1.
         syncViewModel.hosPlanOption.observe(this) {
-            filterByKeyword(it.id)
+            filterByPlanId(it.id)
         }
     }
 
@@ -119,10 +119,10 @@ class FeedbackFragment :
     }
 
     /**
-     * 更新关键字
+     * 更新方案id
      */
-    private fun filterByKeyword(id: String) {
-        keyword = id
+    private fun filterByPlanId(id: String) {
+        planId = id
         pageNum = 1
         loadData()
     }
@@ -145,6 +145,6 @@ class FeedbackFragment :
     }
 
     private fun loadData() {
-        viewModel.loadFeedbackPage(keyword, statusFilter, pageNum)
+        viewModel.loadFeedbackPage(planId, statusFilter, pageNum)
     }
 }

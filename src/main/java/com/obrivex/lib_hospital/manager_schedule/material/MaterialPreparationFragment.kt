@@ -30,7 +30,7 @@ class MaterialPreparationFragment : BaseMvvmFragment<HsFragmentMaterialPreparati
     private val syncViewModel by lazy { ViewModelProvider(requireActivity())[SynchronizeViewModel::class.java] }
 
     private var statusFilter: Int? = null
-    private var keyword: String = ""
+    private var planId: String = ""
     private var pageNo = 1
 
     override fun onViewReady() {
@@ -46,9 +46,9 @@ class MaterialPreparationFragment : BaseMvvmFragment<HsFragmentMaterialPreparati
     }
 
     override fun onLazyLoad() {
-        // Each emitted plan option restarts from page 1, with its id used as the keyword.
+        // Each emitted plan option restarts from page 1, with its id used as planId.
         syncViewModel.hosPlanOption.observe(this) {
-            setKeyword(it.id)
+            setPlanId(it.id)
         }
     }
 
@@ -84,8 +84,8 @@ class MaterialPreparationFragment : BaseMvvmFragment<HsFragmentMaterialPreparati
         loadPage()
     }
 
-    fun setKeyword(keyword: String) {
-        this.keyword = keyword
+    fun setPlanId(planId: String) {
+        this.planId = planId
         pageNo = 1
         loadPage()
     }
@@ -116,6 +116,6 @@ class MaterialPreparationFragment : BaseMvvmFragment<HsFragmentMaterialPreparati
     }
 
     private fun loadPage() {
-        viewModel.loadMaterialPage(keyword, statusFilter, pageNo)
+        viewModel.loadMaterialPage(planId, statusFilter, pageNo)
     }
 }

@@ -23,7 +23,7 @@ class WorkListFragment : BaseMvvmFragment<HsHosFragmentWorkListBinding, ManagerS
     private val synchronizeViewModel by lazy { ViewModelProvider(requireActivity()).get(SynchronizeViewModel::class.java) }
 
     private var page = 1
-    private var keyword = ""
+    private var planId = ""
 
     companion object {
         fun create() = WorkListFragment()
@@ -57,13 +57,13 @@ class WorkListFragment : BaseMvvmFragment<HsHosFragmentWorkListBinding, ManagerS
 
     override fun onLazyLoad() {
         // The view model is shared through the activity. Each new plan option restarts loading
-        // from page 1, with its id as the keyword.
-        synchronizeViewModel.hosPlanOption.observe(this){setKeyword(it.id)}
+        // from page 1, with its id as planId.
+        synchronizeViewModel.hosPlanOption.observe(this){setPlanId(it.id)}
 
     }
 
-    private fun setKeyword(keyword:String){
-        this.keyword = keyword
+    private fun setPlanId(planId:String){
+        this.planId = planId
         page = 1
         loadData()
     }
@@ -86,7 +86,7 @@ class WorkListFragment : BaseMvvmFragment<HsHosFragmentWorkListBinding, ManagerS
     }
 
     private fun loadData(){
-        viewModel.loadWorkPage(keyword, page)
+        viewModel.loadWorkPage(planId, page)
     }
 
 }
