@@ -67,10 +67,10 @@ class MeetSiteFragment : BaseMvvmFragment<HsFragmentMeetSiteBinding, ManagerSche
 
     private fun setPlanId(planId: String) {
         this.planId = planId
-        loadPlanOptions()
+        loadMeetSiteTypes()
     }
 
-    private fun loadPlanOptions() {
+    private fun loadMeetSiteTypes() {
         viewModel.loadMeetSiteTypes(planId)
     }
 }
