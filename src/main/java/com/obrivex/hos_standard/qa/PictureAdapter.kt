@@ -86,13 +86,13 @@ class PictureAdapter(
                     ivDelete.setDebouncedClick {
                         // Read at click time, because earlier deletions shift positions after
                         // binding.
-                        val patestionHolder = holder.absoluteAdapterPosition
+                        val holderPosition = holder.absoluteAdapterPosition
                         // Skips a holder with no position and any position past the last picture,
                         // such as the add tile.
-                        if (patestionHolder != RecyclerView.NO_POSITION && pictures.size > patestionHolder) {
-                            pictures.removeAt(patestionHolder)
-                            notifyItemRemoved(patestionHolder)
-                            notifyItemRangeChanged(patestionHolder, pictures.size)
+                        if (holderPosition != RecyclerView.NO_POSITION && pictures.size > holderPosition) {
+                            pictures.removeAt(holderPosition)
+                            notifyItemRemoved(holderPosition)
+                            notifyItemRangeChanged(holderPosition, pictures.size)
                         }
                     }
                 }

@@ -16,11 +16,11 @@ class SearchAdapter : RecyclerView.Adapter<BindingViewHolder<HsItemSearchBinding
 
     fun updateItems(
         list: List<SearchItemRes>,
-        isRest: Boolean,
+        isReset: Boolean,
     ) {
-        // isRest true replaces the list; false appends, so passing the same page twice shows its
+        // isReset true replaces the list; false appends, so passing the same page twice shows its
         // items twice.
-        if (isRest) {
+        if (isReset) {
             items.clear()
         }
         items.addAll(list)

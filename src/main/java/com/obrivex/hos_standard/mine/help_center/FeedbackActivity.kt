@@ -115,8 +115,8 @@ class FeedbackActivity : BaseMvvmActivity<HsActivityFeedbackBinding, MineViewMod
             forwardToSettingsCallback = ForwardToSettingsCallback { scope, deniedList ->
                 scope.showForwardToSettingsDialog(deniedList, "你需要去应用程序设置中手动开启权限", "确定", "取消")
             }
-        }.request { patternGranted, _, _ ->
-            if (patternGranted) {
+        }.request { allGranted, _, _ ->
+            if (allGranted) {
                 // Runs only when every permission is granted; denial does nothing.
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())

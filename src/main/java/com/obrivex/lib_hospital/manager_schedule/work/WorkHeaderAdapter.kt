@@ -33,9 +33,9 @@ class WorkHeaderAdapter : RecyclerView.Adapter<WorkHeaderAdapter.WorkHeaderViewH
         return 1
     }
 
-    class WorkHeaderViewHolder(mBinging: HsItemWorkHeaderBinding) : RecyclerView.ViewHolder(mBinging.root) {
+    class WorkHeaderViewHolder(mBinding: HsItemWorkHeaderBinding) : RecyclerView.ViewHolder(mBinding.root) {
 
-        val binding: HsItemWorkHeaderBinding = mBinging
+        val binding: HsItemWorkHeaderBinding = mBinding
 
     }
 }
