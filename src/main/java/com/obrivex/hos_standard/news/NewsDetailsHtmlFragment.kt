@@ -352,13 +352,11 @@ class NewsDetailsHtmlFragment : BaseVBFragment<HsFragmentNewsDetailsHtmlBinding>
             return
         }
 
-        val manager = layoutManager as LinearLayoutManager
-
         // 评论列表起始位置: header + content => 2
         val headerPosition = 2
 
-        val firstVisible = manager.findFirstVisibleItemPosition()
-        val lastVisible = manager.findLastVisibleItemPosition()
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
+        val lastVisible = layoutManager.findLastVisibleItemPosition()
 
         // The comment row is at or above the first visible row, so it is scrolled back into view
         // by position.

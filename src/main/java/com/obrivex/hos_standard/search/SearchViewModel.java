@@ -26,7 +26,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final void search(@Nullable String query, int page) {
         GetRequest getRequest = new GetRequest(this);
-        ((GetRequest) getRequest.api(new SearchApi(query, page))).request(new ViewModelCallback<HttpData<HttpPageData<SearchItemRes>>>(this){
+        getRequest.api(new SearchApi(query, page)).request(new ViewModelCallback<HttpData<HttpPageData<SearchItemRes>>>(this){
 
             @Override
             public void onSucceed(@Nullable HttpData<HttpPageData<SearchItemRes>> data) {

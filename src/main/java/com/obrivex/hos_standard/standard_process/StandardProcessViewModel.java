@@ -28,7 +28,7 @@ public final class StandardProcessViewModel extends BaseViewModel {
      */
     public final void loadFlowChart() {
         GetRequest getRequest = new GetRequest(this);
-        ((GetRequest) HttpClient.api("/v1/home/flow-chart/list", getRequest)).request(new ViewModelCallback<HttpData<List<HomeProcessItemRes>>>(this){
+        HttpClient.api("/v1/home/flow-chart/list", getRequest).request(new ViewModelCallback<HttpData<List<HomeProcessItemRes>>>(this){
 
             @Override
             public void onSucceed(@Nullable HttpData<List<HomeProcessItemRes>> data) {

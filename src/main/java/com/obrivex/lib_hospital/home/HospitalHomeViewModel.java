@@ -22,8 +22,8 @@ public final class HospitalHomeViewModel extends BaseViewModel {
      * 加载医院当前流程进度
      */
     public final void loadHosProcess() {
-        ((GetRequest) new GetRequest(HospitalHomeViewModel.this)
-                .path("/v1/life-cycle/hos"))
+        new GetRequest(HospitalHomeViewModel.this)
+                .path("/v1/life-cycle/hos")
                 .request(new ViewModelCallback<HttpData<HosProcessRes>>(HospitalHomeViewModel.this) {
                     @Override
                     public void onSuccess(@Nullable HttpData<HosProcessRes> result) {

@@ -30,7 +30,7 @@ class HosProcessListActivity : BaseMvvmActivity<HsActivityHosPeocessListBinding,
             // The server's current page decides it: page 1 replaces the list (refresh), later
             // pages are appended.
             adapter.updateItems(it.records, it.current == 1)
-            page = it.current.toInt()
+            page = it.current
             // Load-more stays enabled only while the response reports more pages.
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
             if (it.isEmpty()) {
