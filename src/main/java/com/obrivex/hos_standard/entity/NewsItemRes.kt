@@ -30,7 +30,6 @@ data class NewsItemRes(
      * is parsed.
      */
     val timeStr: String get() {
-        var d: String = DateUtils.formatTimeOrDefault(createTime, "yyyy-MM-dd HH:mm")
-        return d
+        return DateUtils.formatTimeOrDefault(createTime, "yyyy-MM-dd HH:mm")
     }
 }

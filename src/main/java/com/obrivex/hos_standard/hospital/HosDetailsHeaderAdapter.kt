@@ -61,8 +61,7 @@ class HosDetailsHeaderAdapter : RecyclerView.Adapter<HosDetailsHeaderAdapter.Hos
         fun bind() {
             val data = hospital ?: return
             mBinding.run {
-                val finishCover = ivCover
-                finishCover.loadImageWithPlaceholder(data.logo)
+                ivCover.loadImageWithPlaceholder(data.logo)
                 tvHosName.text = data.hosName
                 tvHosAddress.text = data.address
                 tvIntroduction.text = data.introduction

@@ -23,8 +23,7 @@ class NewsDetailsVideoFragment : BaseVBFragment<HsFragmentNewsDetailsVideoBindin
     companion object {
 
         fun newInstance(): NewsDetailsVideoFragment {
-            val fragment = NewsDetailsVideoFragment()
-            return fragment
+            return NewsDetailsVideoFragment()
         }
     }
 

@@ -77,8 +77,7 @@ class CustomPDFView @JvmOverloads constructor(
             return
         }
 
-        val md5Util = Md5Util
-        val md5 = md5Util.stringMd5(url)
+        val md5 = Md5Util.stringMd5(url)
 
         // The cache name is the URL's MD5 plus its extension, so the same URL always maps to the
         // same file.
@@ -90,7 +89,7 @@ class CustomPDFView @JvmOverloads constructor(
                 .setUrl(url)
         if (pdfFile.exists()) {
             // The hash is only set when a cached file already exists and its MD5 is not null.
-            md5Util.fileMd5(pdfFile)?.let { downloadTask?.md5 = it }
+            Md5Util.fileMd5(pdfFile)?.let { downloadTask?.md5 = it }
         }
 
         downloadTask?.listener = object : DownloadListener {
