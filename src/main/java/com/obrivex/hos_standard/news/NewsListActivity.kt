@@ -12,6 +12,7 @@ import com.obrivex.hos_standard.entity.NewsItemRes
 import com.obrivex.hos_standard.entity.NewsTypeItemRes
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.ext.setupFragmentPager
+import com.youth.banner.Banner
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 
@@ -32,9 +33,9 @@ internal class NewsListActivity : BaseMvvmActivity<HsActivityNewsListBinding, Ne
         // topNews emits.
         binding.mBanner
             .setAdapter(NewsBannerAdapter(mutableListOf()))
-            .setOrientation(0)
+            .setOrientation(Banner.HORIZONTAL)
             .setIndicator(RectangleIndicator(this), true)
-            .setIndicatorGravity(1)
+            .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             .setIndicatorNormalColor(Color.parseColor("#66FFFFFF"))
             .setIndicatorSelectedColor(Color.WHITE)
             .setIndicatorMargins(
