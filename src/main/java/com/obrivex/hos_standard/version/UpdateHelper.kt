@@ -77,7 +77,7 @@ class UpdateHelper(private val builder: Builder) {
                                     PendingIntent.getActivity(builder.context, 0, intent, 0)
                                 }
                             notificationBuilder.setContentIntent(pendingIntent)
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 val channel = NotificationChannel(
                                     CHANNEL_ID,
                                     "download_channel",
@@ -134,7 +134,7 @@ class UpdateHelper(private val builder: Builder) {
         notificationBuilder.setContentIntent(pendingIntent)
         notificationBuilder.setContentText(text)
         notificationBuilder.setProgress(100, progress, false)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel =
                 NotificationChannel(CHANNEL_ID, "download_channel", NotificationManager.IMPORTANCE_LOW)
             channel.enableLights(false)
