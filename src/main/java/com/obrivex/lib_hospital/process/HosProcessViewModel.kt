@@ -27,8 +27,8 @@ class HosProcessViewModel : BaseViewModel() {
     val pieItemsOther = MutableLiveData<List<PieItemRes>>()
     val materialProcesses = MutableLiveData<List<MaterialProcessRes>>()
 
-    fun loadSecondaryPie(hosStandardId: String,chapterId: Int) {
-        GetRequest(this).api(PieDataApi(hosStandardId, chapterId)).request(object :
+    fun loadSecondaryPie(hosStandardId: String,statsType: Int) {
+        GetRequest(this).api(PieDataApi(hosStandardId, statsType)).request(object :
             ViewModelCallback<HttpData<List<PieItemRes>>?>(this) {
             override fun onSucceed(data: HttpData<List<PieItemRes>>?) {
                 // A null response or null result leaves the LiveData untouched, so observers get
@@ -64,8 +64,8 @@ class HosProcessViewModel : BaseViewModel() {
                 }
             })
     }
-    fun loadPie(hosStandardId: String,chapterId: Int) {
-        GetRequest(this).api(PieDataApi(hosStandardId, chapterId)).request(object :
+    fun loadPie(hosStandardId: String,statsType: Int) {
+        GetRequest(this).api(PieDataApi(hosStandardId, statsType)).request(object :
             ViewModelCallback<HttpData<List<PieItemRes>>?>(this) {
             override fun onSucceed(data: HttpData<List<PieItemRes>>?) {
                 data?.result?.let {
