@@ -67,10 +67,10 @@ class DataCenterViewModel : BaseViewModel() {
     }
 
     /**
-     * replyId defaults to null and type to "0" when the caller omits them.
+     * commentParentId defaults to null and type to "0" when the caller omits them.
      */
-    fun replyNewsComment(content: String, indexId: String, commentId: String, replyUserId: String?, replyUserName: String?, replyId: String? = null, type:String = "0") {
-        PostRequest(this).api(NewsReplayApi(content, indexId, commentId, replyUserId, replyUserName, replyId, type)).request(object : ViewModelCallback<HttpData<Boolean>>(this) {
+    fun replyNewsComment(content: String, indexId: String, commentId: String, replyUserId: String?, replyUserName: String?, commentParentId: String? = null, type:String = "0") {
+        PostRequest(this).api(NewsReplayApi(content, indexId, commentId, replyUserId, replyUserName, commentParentId, type)).request(object : ViewModelCallback<HttpData<Boolean>>(this) {
             override fun onSuccess(data: HttpData<Boolean>?) {
                 // A null response, null result or false result all post false.
                 replyReleased.value = data?.result == true
