@@ -25,7 +25,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
   }
 
   private var selectedComment: NewsCommentRes? = null
-  private var pendingParentId: String = "0"
+  private var replyType: String = "0"
   private var currentPage = 1
 
   override fun onAfterCreate() {
@@ -121,7 +121,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
               selectedComment?.userId ?: "",
               selectedComment?.userName ?: "",
               commentId,
-              pendingParentId
+              replyType
             )
           }
         }
@@ -154,7 +154,7 @@ class DataCommentDetailsActivity : BaseMvvmActivity<HsActivityNewsCommentDetails
                 it.userId,
                 it.userName,
                 it.commentParentId,
-                pendingParentId
+                replyType
               )
             }
           }
