@@ -39,8 +39,8 @@ class LoginActivity : BaseMvvmActivity<HsActivityLoginBinding, LoginViewModel>()
     private fun updateConfirmState() {
         val account = binding.etAccount.text.toString()
         val isAccountValid = account.startsWith("1") && account.length == 11
-        val pass = binding.etCode.text.toString()
-        val isCodeValid = pass.isNotEmpty()
+        val code = binding.etCode.text.toString()
+        val isCodeValid = code.isNotEmpty()
         //获取协议
         val isProtocolSelected = binding.tvProtocol.isSelected
         binding.tvConfirm.isEnabled = isAccountValid && isCodeValid && isProtocolSelected
@@ -152,8 +152,8 @@ class LoginActivity : BaseMvvmActivity<HsActivityLoginBinding, LoginViewModel>()
                 showToast("请输入正确电话号码")
                 return@setDebouncedClick
             }
-            val text2 = binding.etCode.text.toString()
-            if (text2.isEmpty()) {
+            val code = binding.etCode.text.toString()
+            if (code.isEmpty()) {
                 showToast("请输入正确验证码")
                 return@setDebouncedClick
             }
@@ -163,7 +163,7 @@ class LoginActivity : BaseMvvmActivity<HsActivityLoginBinding, LoginViewModel>()
                 return@setDebouncedClick
             }
             showLoading()
-            viewModel.login(text, text2)
+            viewModel.login(text, code)
         })
 
     }
