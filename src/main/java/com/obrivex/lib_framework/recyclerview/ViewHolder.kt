@@ -42,8 +42,6 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Cache
         ?.cast<T>()
         ?: itemView.findViewById<T>(id).also { views.put(id, it) }!!
 
-    /** The short forms mod_live's list items call: d = getView, c = setText. */
+    /** The short form mod_live's list items call: d = getView. */
     fun <T : View> d(id: Int): T = getView(id)
-
-    fun c(id: Int, content: CharSequence) = setText(id, content)
 }

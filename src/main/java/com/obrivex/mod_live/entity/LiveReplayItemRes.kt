@@ -53,10 +53,10 @@ data class LiveReplayItemRes(
 
     override fun onBindRecommendData(holder: ViewHolder, position: Int) {
         holder.d<ImageView>(R.id.iv_cover).loadImage(detailUrl)
-        holder.c(R.id.tv_title, title)
-        holder.c(R.id.tv_lecturer, getAllUserInfo())
-        holder.c(R.id.tv_learn_num, "已有${studyNum}人学习")
-        holder.c(R.id.tv_time, DateUtils.formatTimeOrDefault(uploadTime) + " 发布")
+        holder.setText(R.id.tv_title, title)
+        holder.setText(R.id.tv_lecturer, getAllUserInfo())
+        holder.setText(R.id.tv_learn_num, "已有${studyNum}人学习")
+        holder.setText(R.id.tv_time, DateUtils.formatTimeOrDefault(uploadTime) + " 发布")
 
         val ivCover = holder.d<ImageView>(R.id.iv_cover)
         val gpCover = holder.d<Group>(R.id.gp_cover)
