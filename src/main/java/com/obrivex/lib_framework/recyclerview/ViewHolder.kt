@@ -41,7 +41,4 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Cache
     override fun <T : View> getView(id: Int): T = views.get(id)
         ?.cast<T>()
         ?: itemView.findViewById<T>(id).also { views.put(id, it) }!!
-
-    /** The short form mod_live's list items call: d = getView. */
-    fun <T : View> d(id: Int): T = getView(id)
 }

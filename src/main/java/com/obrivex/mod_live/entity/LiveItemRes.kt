@@ -98,14 +98,14 @@ data class LiveItemRes(
     override fun onBindRecommendData(holder: ViewHolder, position: Int) {
 
         //回看标签
-        (holder.d(R.id.tv_live_type) as TextView).visibility =
+        (holder.getView(R.id.tv_live_type) as TextView).visibility =
             if (liveType == 1) View.VISIBLE else View.GONE
         //标题
-        (holder.d(R.id.tv_title) as TextView).text = title
+        (holder.getView(R.id.tv_title) as TextView).text = title
         //时间
-        (holder.d(R.id.tv_time) as TextView).text = getStartStr()
+        (holder.getView(R.id.tv_time) as TextView).text = getStartStr()
         //讲者
-        (holder.d(R.id.tv_lecturer) as TextView).text = getAllUserInfo()
+        (holder.getView(R.id.tv_lecturer) as TextView).text = getAllUserInfo()
 
 
 
@@ -114,49 +114,49 @@ data class LiveItemRes(
         // background lists, which must each hold at least 5 entries.
         val isCover = detailUrl.isEmpty()
         if (isCover) {
-            (holder.d(R.id.gp_cover) as Group).visibility = View.VISIBLE
-            (holder.d(R.id.tv_live_title) as TextView).text = title
-            (holder.d(R.id.tv_cover_time) as TextView).text =
+            (holder.getView(R.id.gp_cover) as Group).visibility = View.VISIBLE
+            (holder.getView(R.id.tv_live_title) as TextView).text = title
+            (holder.getView(R.id.tv_cover_time) as TextView).text =
                 "直播时间:" + getStartStr()
-            (holder.d(R.id.iv_cover_bg) as ImageView).setImageResource(
+            (holder.getView(R.id.iv_cover_bg) as ImageView).setImageResource(
                 LiveAdapter.COVER_BACKGROUNDS_A[position % 5]
             )
-            (holder.d(R.id.iv_cover_bg2) as ImageView).setImageResource(
+            (holder.getView(R.id.iv_cover_bg2) as ImageView).setImageResource(
                 LiveAdapter.COVER_BACKGROUNDS_B[position % 5]
             )
-            (holder.d(R.id.tv_cover_lecturer) as TextView).text = ""
-            (holder.d(R.id.tv_cover_user_title) as TextView).text = ""
-            (holder.d(R.id.tv_cover_hospital) as TextView).text = ""
-            (holder.d(R.id.iv_avatar) as ImageView).setImageDrawable(null)
+            (holder.getView(R.id.tv_cover_lecturer) as TextView).text = ""
+            (holder.getView(R.id.tv_cover_user_title) as TextView).text = ""
+            (holder.getView(R.id.tv_cover_hospital) as TextView).text = ""
+            (holder.getView(R.id.iv_avatar) as ImageView).setImageDrawable(null)
             getFirstLecturer()?.let {
                 // With more than one user, only the first name is shown, followed by 等.
                 if (users.size > 1) {
-                    (holder.d(R.id.tv_cover_lecturer) as TextView).text = it.realName + "等"
+                    (holder.getView(R.id.tv_cover_lecturer) as TextView).text = it.realName + "等"
                 } else {
-                    (holder.d(R.id.tv_cover_lecturer) as TextView).text = it.realName
+                    (holder.getView(R.id.tv_cover_lecturer) as TextView).text = it.realName
                 }
-                (holder.d(R.id.tv_cover_user_title) as TextView).text = it.title
-                (holder.d(R.id.tv_cover_hospital) as TextView).text = it.hospitalName
+                (holder.getView(R.id.tv_cover_user_title) as TextView).text = it.title
+                (holder.getView(R.id.tv_cover_hospital) as TextView).text = it.hospitalName
                 loadImage(
-                    holder.d(R.id.iv_avatar) as ImageView,
+                    holder.getView(R.id.iv_avatar) as ImageView,
                     it.headPortraitUrl
                 )
             }
         } else {
-            (holder.d(R.id.gp_cover) as Group).visibility = View.GONE
+            (holder.getView(R.id.gp_cover) as Group).visibility = View.GONE
             // Placeholders cycle by position % 3, so position 7 uses index 1, and the list must
             // hold at least 3 entries.
             val placeholder = LiveAdapter.ITEM_BACKGROUNDS[position % 3]
             loadImageWithPlaceholder(
-                holder.d(R.id.iv_cover) as ImageView,
+                holder.getView(R.id.iv_cover) as ImageView,
                 detailUrl,
                 placeholder
             )
         }
 
         //直播状态
-        val tvStatus = holder.d(R.id.tv_status) as TextView
-        val tvLiveStatus = holder.d(R.id.tv_live_status) as TextView
+        val tvStatus = holder.getView(R.id.tv_status) as TextView
+        val tvLiveStatus = holder.getView(R.id.tv_live_status) as TextView
         when (liveStatus) {
             0 -> {
                 tvStatus.text = "即将开播"

@@ -52,23 +52,23 @@ data class LiveReplayItemRes(
     }
 
     override fun onBindRecommendData(holder: ViewHolder, position: Int) {
-        holder.d<ImageView>(R.id.iv_cover).loadImage(detailUrl)
+        holder.getView<ImageView>(R.id.iv_cover).loadImage(detailUrl)
         holder.setText(R.id.tv_title, title)
         holder.setText(R.id.tv_lecturer, getAllUserInfo())
         holder.setText(R.id.tv_learn_num, "已有${studyNum}人学习")
         holder.setText(R.id.tv_time, DateUtils.formatTimeOrDefault(uploadTime) + " 发布")
 
-        val ivCover = holder.d<ImageView>(R.id.iv_cover)
-        val gpCover = holder.d<Group>(R.id.gp_cover)
-        val tvLiveTitle = holder.d<TextView>(R.id.tv_live_title)
-        val tvCoverTime = holder.d<TextView>(R.id.tv_cover_time)
-        val ivCoverBg = holder.d<ImageView>(R.id.iv_cover_bg)
-        val ivCoverBg2 = holder.d<ImageView>(R.id.iv_cover_bg2)
+        val ivCover = holder.getView<ImageView>(R.id.iv_cover)
+        val gpCover = holder.getView<Group>(R.id.gp_cover)
+        val tvLiveTitle = holder.getView<TextView>(R.id.tv_live_title)
+        val tvCoverTime = holder.getView<TextView>(R.id.tv_cover_time)
+        val ivCoverBg = holder.getView<ImageView>(R.id.iv_cover_bg)
+        val ivCoverBg2 = holder.getView<ImageView>(R.id.iv_cover_bg2)
 
-        val tvCoverLecturer = holder.d<TextView>(R.id.tv_cover_lecturer)
-        val tvCoverUserTitle = holder.d<TextView>(R.id.tv_cover_user_title)
-        val tvCoverHospital = holder.d<TextView>(R.id.tv_cover_hospital)
-        val ivCoverAvatar = holder.d<ImageView>(R.id.iv_avatar)
+        val tvCoverLecturer = holder.getView<TextView>(R.id.tv_cover_lecturer)
+        val tvCoverUserTitle = holder.getView<TextView>(R.id.tv_cover_user_title)
+        val tvCoverHospital = holder.getView<TextView>(R.id.tv_cover_hospital)
+        val ivCoverAvatar = holder.getView<ImageView>(R.id.iv_avatar)
 
         // With no detailUrl, a generated cover is drawn from the title, time and first lecturer.
         // Otherwise the image is loaded and the generated cover is hidden.
