@@ -3,6 +3,7 @@ package com.obrivex.lib_common
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,11 +34,11 @@ class CheckBigPictureDialog : BaseDialog<DialogCommonCheckPictureBinding>() {
     }
 
     override fun getHeight(): Int {
-        return -1
+        return WindowManager.LayoutParams.MATCH_PARENT
     }
 
     override fun getWidth(): Int {
-        return -1
+        return WindowManager.LayoutParams.MATCH_PARENT
     }
 
     override fun initView(view: View, bundle: Bundle?) {

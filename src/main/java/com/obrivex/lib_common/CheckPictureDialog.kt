@@ -2,6 +2,7 @@ package com.obrivex.lib_common
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.obrivex.lib_common.databinding.DialogCheckBigPictureBinding
 import com.obrivex.lib_framework.base.BaseDialog
@@ -28,11 +29,11 @@ class CheckPictureDialog : BaseDialog<DialogCheckBigPictureBinding>() {
     }
 
     override fun getHeight(): Int {
-        return -1
+        return WindowManager.LayoutParams.MATCH_PARENT
     }
 
     override fun getWidth(): Int {
-        return -1
+        return WindowManager.LayoutParams.MATCH_PARENT
     }
 
     override fun initView(view: View, bundle: Bundle?) {

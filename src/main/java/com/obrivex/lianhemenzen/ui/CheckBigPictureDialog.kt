@@ -2,6 +2,7 @@ package com.obrivex.lianhemenzen.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.obrivex.lianhemenzen.base.BaseDialog
 import com.obrivex.lianhemenzen.databinding.LhmzDialogCheckPictureBinding
@@ -19,8 +20,8 @@ class CheckBigPictureDialog : BaseDialog<LhmzDialogCheckPictureBinding>() {
     mBinding.ivBack.setOnClickListener { dismissDialog() }
   }
 
-  override fun getHeight() = -1
-  override fun getWidth() = -1
+  override fun getHeight() = WindowManager.LayoutParams.MATCH_PARENT
+  override fun getWidth() = WindowManager.LayoutParams.MATCH_PARENT
 
   companion object {
     /**

@@ -74,8 +74,8 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) :
     }
 
     override fun getWidth(): Int {
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the full width.
-        return -1
+        // The dialog spans the full width.
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getGravity(): Int {

@@ -231,7 +231,7 @@ class SystemSettingDialog : BaseDialog<LhmzDialogSystemSettingBinding>() {
     }
 
     override fun getHeight(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     private fun showToast(message: String) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
@@ -52,11 +53,11 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
     }
 
     /**
-     * -2 is WRAP_CONTENT for both width and height, and 17 is Gravity.CENTER.
+     * 17 is Gravity.CENTER.
      */
-    override fun getWidth(): Int = -2
+    override fun getWidth(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
-    override fun getHeight(): Int = -2
+    override fun getHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun getGravity(): Int = 17
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.widget.Toast
@@ -156,7 +157,7 @@ class SmsCodeDialog : BaseDialog<LhmzDialogSmsCodeBinding>() {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
-    override fun getHeight(): Int = -1
+    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int = -1
+    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
 }

@@ -78,7 +78,7 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
     }
 
     override fun getAnimStyle(): Int = -1
-    override fun getHeight(): Int = -1
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
