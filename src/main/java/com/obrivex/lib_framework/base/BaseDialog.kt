@@ -3,6 +3,7 @@ package com.obrivex.lib_framework.base
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,14 +53,11 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment(), DialogConfig {
         }
     }
 
-    /**
-     * 17 is Gravity.CENTER.
-     */
     override fun getWidth(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
     override fun getHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
-    override fun getGravity(): Int = 17
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun getDimAmount(): Float = 0.5f
 

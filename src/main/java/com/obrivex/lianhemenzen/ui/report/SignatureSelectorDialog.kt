@@ -1,6 +1,7 @@
 package com.obrivex.lianhemenzen.ui.report
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.diagnose.ObsUploader
@@ -21,7 +22,7 @@ class SignatureSelectorDialog : BaseDialog<LhmzDialogSignatureSelectorBinding>()
     var onPicked: ((url: String) -> Unit)? = null
     var onOnlineSelected: (() -> Unit)? = null
 
-    override fun getGravity(): Int = 80
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun initView(root: View, savedState: Bundle?) {
         binding.tvCancel.setOnClickListener { onCancelClicked(it) }

@@ -211,7 +211,7 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
         dialog?.window?.attributes = lp
         dialog?.window?.setWindowAnimations(R.style.lhmz_popwin_anim_style_bottom)
 
-        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 80)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         params.leftMargin = 0
         params.rightMargin = 0
         pickerView?.dialogContainerLayout?.layoutParams = params
