@@ -81,7 +81,7 @@ class UpdateHelper(private val builder: UpdateBuilder) {
                             }
 
                             var pendingIntent: PendingIntent
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 val pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                 val dummyIntent = Intent().apply {
 

@@ -269,7 +269,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_OVERLAY_PERMISSION) {
             // On API 24 and below no overlay check is made and the window is shown directly.
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 if (!Settings.canDrawOverlays(requireContext())) {
                     Toast.makeText(
                         requireContext(),
@@ -283,7 +283,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
                 showFloatingWindow()
             }
         } else if (requestCode == REQUEST_OVERLAY_RESULT) {
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 if (!Settings.canDrawOverlays(requireContext())) {
                     Toast.makeText(
                         requireContext(),
@@ -334,7 +334,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
     }
 
     private fun startScreenShare() {
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             // Without overlay permission, send the user to settings and stop here. Sharing does
             // not start in this call.
             if (!Settings.canDrawOverlays(requireContext())) {
