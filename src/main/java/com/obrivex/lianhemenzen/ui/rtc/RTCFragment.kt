@@ -21,6 +21,7 @@ import com.obrivex.lianhemenzen.viewmodel.CommonViewModel
 import com.obrivex.lianhemenzen.viewmodel.RTCStatusViewModel
 import com.obrivex.lianhemenzen.widget.CusTXCloudVideoView
 import com.obrivex.mod_meet.widget.MeetFloatingView
+import com.tencent.trtc.TRTCCloudDef
 
 class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
 
@@ -108,9 +109,9 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
 
         statusViewModel.remoteStream.observe(this) {
             if (it.available) {
-                presenter?.startRemoteView(it.userId, 0, remoteView.videoView)
+                presenter?.startRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, remoteView.videoView)
             } else {
-                presenter?.stopRemoteView(it.userId, 0)
+                presenter?.stopRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
             }
         }
 

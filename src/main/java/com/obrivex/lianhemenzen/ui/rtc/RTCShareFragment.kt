@@ -7,6 +7,7 @@ import com.obrivex.lianhemenzen.base.BaseFragment
 import com.obrivex.lianhemenzen.databinding.LhmzFragmentRtcShareBinding
 import com.obrivex.lianhemenzen.viewmodel.CommonViewModel
 import com.obrivex.lianhemenzen.viewmodel.RTCStatusViewModel
+import com.tencent.trtc.TRTCCloudDef
 
 class RTCShareFragment :
     BaseFragment<LhmzFragmentRtcShareBinding, CommonViewModel>() {
@@ -36,11 +37,11 @@ class RTCShareFragment :
             // A null stream info is ignored.
             it ?: return@observe
             if (it.available) {
-                // Start and stop use the same userId and stream type 2, so stop targets the view
-                // started here.
-                player?.startRemoteView(it.userId, 2, binding.mTXCloudVideoView)
+                // Start and stop use the same userId and the sub stream type, so stop targets the
+                // view started here.
+                player?.startRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SUB, binding.mTXCloudVideoView)
             } else {
-                player?.stopRemoteView(it.userId, 2)
+                player?.stopRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SUB)
             }
         }
     }
