@@ -2,7 +2,7 @@ package com.obrivex.lianhemenzen.ui.report
 
 /**
  * Same target as PatientInfoSubmitter: it writes through inspectionAdapter.upsertItem,
- * keeping argument order, and the extras may be null.
+ * keeping argument order, and id and tempId may be null.
  */
 class ContactInfoSubmitter(
     private val view: ReportView
@@ -11,19 +11,19 @@ class ContactInfoSubmitter(
         number: String,
         name: String,
         address: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
-        submitContactInfo(number, name, address, extra1, extra2)
+        submitContactInfo(number, name, address, id, tempId)
     }
 
     private fun submitContactInfo(
         number: String,
         name: String,
         address: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
-        view.inspectionAdapter.upsertItem(number, name, address, extra1, extra2)
+        view.inspectionAdapter.upsertItem(number, name, address, id, tempId)
     }
 }

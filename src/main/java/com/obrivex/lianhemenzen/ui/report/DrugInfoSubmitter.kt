@@ -1,7 +1,7 @@
 package com.obrivex.lianhemenzen.ui.report
 
 /**
- * Forwards drug name, usage, total amount and pickup location, plus two nullable extras, unchanged
+ * Forwards drug name, usage, total amount and pickup location, plus the nullable id and tempId, unchanged
  * and in order to prescriptionAdapter.upsertItem.
  */
 class DrugInfoSubmitter(
@@ -12,10 +12,10 @@ class DrugInfoSubmitter(
         useUsage: String,
         totalAmount: String,
         pickupLocation: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
-        submitDrugInfo(drugName, useUsage, totalAmount, pickupLocation, extra1, extra2)
+        submitDrugInfo(drugName, useUsage, totalAmount, pickupLocation, id, tempId)
     }
 
     private fun submitDrugInfo(
@@ -23,10 +23,10 @@ class DrugInfoSubmitter(
         useUsage: String,
         totalAmount: String,
         pickupLocation: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
-        view.prescriptionAdapter.upsertItem(drugName, useUsage, totalAmount, pickupLocation, extra1, extra2)
+        view.prescriptionAdapter.upsertItem(drugName, useUsage, totalAmount, pickupLocation, id, tempId)
     }
 
 }

@@ -2,7 +2,7 @@ package com.obrivex.lianhemenzen.ui.report
 
 /**
  * Writes through prescriptionAdapter.upsertItem exactly as DrugInfoSubmitter does. The four
- * strings are non-null and both extras may be null.
+ * strings are non-null and id and tempId may be null.
  */
 class DrugRecordSubmitter(
     private val view: ReportView
@@ -12,10 +12,10 @@ class DrugRecordSubmitter(
         useUsage: String,
         totalAmount: String,
         pickupLocation: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
-        submitDrugRecord(drugName, useUsage, totalAmount, pickupLocation, extra1, extra2)
+        submitDrugRecord(drugName, useUsage, totalAmount, pickupLocation, id, tempId)
     }
 
     private fun submitDrugRecord(
@@ -23,8 +23,8 @@ class DrugRecordSubmitter(
         useUsage: String,
         totalAmount: String,
         pickupLocation: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
         // The arguments are positional, so their order must match upsertItem.
         view.prescriptionAdapter.upsertItem(
@@ -32,8 +32,8 @@ class DrugRecordSubmitter(
             useUsage,
             totalAmount,
             pickupLocation,
-            extra1,
-            extra2
+            id,
+            tempId
         )
     }
 }

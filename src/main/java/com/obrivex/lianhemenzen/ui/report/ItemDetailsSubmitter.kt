@@ -1,8 +1,8 @@
 package com.obrivex.lianhemenzen.ui.report
 
 /**
- * Forwards seven fields to view.zlczAdapter.upsertItem. The first five strings are non-null; spec
- * and note may be null.
+ * Forwards seven fields to view.zlczAdapter.upsertItem. The first five strings are non-null; id
+ * and tempId may be null.
  */
 class ItemDetailsSubmitter(
     private val view: ReportView
@@ -13,10 +13,10 @@ class ItemDetailsSubmitter(
         unit: String,
         department: String,
         departmentLocation: String,
-        spec: String?,
-        note: String?
+        id: String?,
+        tempId: String?
     ) {
-        submitItemDetails(itemName, quantity, unit, department, departmentLocation, spec, note)
+        submitItemDetails(itemName, quantity, unit, department, departmentLocation, id, tempId)
     }
 
     private fun submitItemDetails(
@@ -25,8 +25,8 @@ class ItemDetailsSubmitter(
         unit: String,
         department: String,
         departmentLocation: String,
-        spec: String?,
-        note: String?
+        id: String?,
+        tempId: String?
     ) {
         // Named arguments keep the five same-typed strings from being swapped.
         view.zlczAdapter.upsertItem(
@@ -35,8 +35,8 @@ class ItemDetailsSubmitter(
             unit = unit,
             department = department,
             departmentLocation = departmentLocation,
-            id = spec,
-            tempId = note
+            id = id,
+            tempId = tempId
         )
     }
 }

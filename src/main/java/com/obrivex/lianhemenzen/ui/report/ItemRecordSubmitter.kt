@@ -2,7 +2,7 @@ package com.obrivex.lianhemenzen.ui.report
 
 /**
  * Does the same as ItemDetailsSubmitter: all seven fields go to view.zlczAdapter.upsertItem, and
- * only spec and note may be null.
+ * only id and tempId may be null.
  */
 class ItemRecordSubmitter(
     private val view: ReportView
@@ -13,10 +13,10 @@ class ItemRecordSubmitter(
         unit: String,
         department: String,
         departmentLocation: String,
-        spec: String?,
-        note: String?
+        id: String?,
+        tempId: String?
     ) {
-        submitItemRecord(itemName, quantity, unit, department, departmentLocation, spec, note)
+        submitItemRecord(itemName, quantity, unit, department, departmentLocation, id, tempId)
     }
 
     private fun submitItemRecord(
@@ -25,8 +25,8 @@ class ItemRecordSubmitter(
         unit: String,
         department: String,
         departmentLocation: String,
-        spec: String?,
-        note: String?
+        id: String?,
+        tempId: String?
     ) {
         // Named arguments guard these same-typed strings against mix-ups.
         view.zlczAdapter.upsertItem(
@@ -35,8 +35,8 @@ class ItemRecordSubmitter(
             unit = unit,
             department = department,
             departmentLocation = departmentLocation,
-            id = spec,
-            tempId = note
+            id = id,
+            tempId = tempId
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.obrivex.lianhemenzen.ui.report
 
 /**
- * Passes number, name, address and two nullable extras, in this order, to
+ * Passes number, name, address and the nullable id and tempId, in this order, to
  * inspectionAdapter.upsertItem.
  */
 class PatientInfoSubmitter(
@@ -11,19 +11,19 @@ class PatientInfoSubmitter(
         number: String,
         name: String,
         address: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
-        submitPatientInfo(number, name, address, extra1, extra2)
+        submitPatientInfo(number, name, address, id, tempId)
     }
 
     private fun submitPatientInfo(
         number: String,
         name: String,
         address: String,
-        extra1: String?,
-        extra2: String?
+        id: String?,
+        tempId: String?
     ) {
-        view.inspectionAdapter.upsertItem(number, name, address, extra1, extra2)
+        view.inspectionAdapter.upsertItem(number, name, address, id, tempId)
     }
 }
