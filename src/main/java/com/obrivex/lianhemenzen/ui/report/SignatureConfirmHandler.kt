@@ -5,9 +5,9 @@ import com.obrivex.lianhemenzen.api.SignatureParamsApi
 class SignatureConfirmHandler(
     private val view: ReportView
 ) : Function1<String, Unit> {
-    override fun invoke(code: String) {
+    override fun invoke(path: String) {
         // Builds a fresh SignatureParamsApi on every call, with kuicked set to false.
         val api = SignatureParamsApi(view.reportId, isExpert = false)
-        view.showSmsCodeDialog(code, api)
+        view.showSmsCodeDialog(path, api)
     }
 }

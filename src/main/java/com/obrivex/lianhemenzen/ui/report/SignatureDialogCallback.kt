@@ -8,8 +8,8 @@ import com.obrivex.lianhemenzen.api.SignatureParamsApi
 class SignatureDialogCallback(
     private val view: ReportView
 ) : Function1<String, Unit> {
-    override fun invoke(code: String) {
+    override fun invoke(path: String) {
         val api = SignatureParamsApi(view.reportId, isExpert = false)
-        view.showSmsCodeDialog(code, api)
+        view.showSmsCodeDialog(path, api)
     }
 }
