@@ -3,7 +3,7 @@ package com.obrivex.lianhemenzen.ui.report
 import com.obrivex.lianhemenzen.api.SignatureParamsApi
 
 /**
- * Differs from SignatureConfirmHandler only in setting kuicked to true.
+ * Differs from SignatureConfirmHandler only in setting isExpert to true.
  */
 class SignatureConfirmHandlerFlagged(
     private val view: ReportView

@@ -3,7 +3,7 @@ package com.obrivex.lianhemenzen.ui.report
 import com.obrivex.lianhemenzen.api.SignatureParamsApi
 
 /**
- * Matches SignatureConfirmHandler, with kuicked false, and then shows the SMS code dialog.
+ * Matches SignatureConfirmHandler, with isExpert false, and then shows the SMS code dialog.
  */
 class SignatureDialogCallback(
     private val view: ReportView

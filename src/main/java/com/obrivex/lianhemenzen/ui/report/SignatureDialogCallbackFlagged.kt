@@ -3,7 +3,7 @@ package com.obrivex.lianhemenzen.ui.report
 import com.obrivex.lianhemenzen.api.SignatureParamsApi
 
 /**
- * Differs from SignatureDialogCallback only in setting kuicked to true.
+ * Differs from SignatureDialogCallback only in setting isExpert to true.
  */
 class SignatureDialogCallbackFlagged(
     private val view: ReportView
