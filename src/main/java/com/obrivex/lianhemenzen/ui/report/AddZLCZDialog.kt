@@ -31,7 +31,7 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
     /**
      * id comes from the passed item and is null for a new one. tempId is always non-empty.
      */
-    var onConfirm: ((name:String, quantity:String, hospital:String, department:String, address:String, id:String?, tempId:String)->Unit)? = null
+    var onConfirm: ((name:String, quantity:String, unit:String, department:String, address:String, id:String?, tempId:String)->Unit)? = null
 
 
     /**
@@ -56,7 +56,7 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
         // 初始化表单数据
         binding.etName.setText(item.itemName)
         binding.etQuantity.setText(item.quantity)
-        // The 单位 field is filled from item.unit and returned to the callback as hospital.
+        // The 单位 field is filled from item.unit and returned to the callback as unit.
         binding.etHospital.setText(item.unit)
         binding.etDepartment.setText(item.department)
         binding.etAddress.setText(item.departmentLocation)
@@ -88,8 +88,8 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
             return
         }
 
-        val hospital = binding.etHospital.text?.toString()
-        if (hospital.isNullOrEmpty()) {
+        val unit = binding.etHospital.text?.toString()
+        if (unit.isNullOrEmpty()) {
             showToast("请输入单位")
             return
         }
@@ -111,9 +111,9 @@ class AddZLCZDialog : BaseDialog<LhmzDialogAddZlczBinding>() {
         // An existing tempId is passed back unchanged. Otherwise a millisecond timestamp is used,
         // so the callback's tempId is never empty.
         if (tempId.isNullOrEmpty()) {
-            onConfirm?.invoke(name, quantity, hospital, department, address, item.id, System.currentTimeMillis().toString())
+            onConfirm?.invoke(name, quantity, unit, department, address, item.id, System.currentTimeMillis().toString())
         } else {
-            onConfirm?.invoke(name, quantity, hospital, department, address, item.id, tempId)
+            onConfirm?.invoke(name, quantity, unit, department, address, item.id, tempId)
         }
 
         dismissDialog()
