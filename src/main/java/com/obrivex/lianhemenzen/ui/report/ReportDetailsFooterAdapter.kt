@@ -17,7 +17,7 @@ class ReportDetailsFooterAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzIt
     var onSaveClick: (() -> Unit)? = null
     var onSubmitClick: (() -> Unit)? = null
     var onSignClick: (() -> Unit)? = null
-    var onSign2Click: (() -> Unit)? = null
+    var onExpertSignClick: (() -> Unit)? = null
 
     var onRejectClick: (() -> Unit)? = null
 
@@ -134,10 +134,10 @@ class ReportDetailsFooterAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzIt
             onSignClick?.invoke()
         }
         holder.mBinding.tvSign2.setOnClickListener {
-            onSign2Click?.invoke()
+            onExpertSignClick?.invoke()
         }
         holder.mBinding.tvAgainSign2.setOnClickListener {
-            onSign2Click?.invoke()
+            onExpertSignClick?.invoke()
         }
         // 保存
         holder.mBinding.tvSave.setOnClickListener {

@@ -106,7 +106,7 @@ class ReportView @JvmOverloads constructor(
         zlczAdapter.onItemClick = { AddZLCZDialog.show(fragmentManager, it).onConfirm = ItemDetailsSubmitter(this) }
         zlczAdapter.onCountChanged = { zlczHeaderAdapter.emptyState = it }
         footerAdapter.onSignClick = SignatureDialogLauncher(this)
-        footerAdapter.onSign2Click = SignatureDialogLauncherFlagged(this)
+        footerAdapter.onExpertSignClick = SignatureDialogLauncherFlagged(this)
         footerAdapter.onSaveClick = { submit(true) }
         footerAdapter.onSubmitClick = { submit(false) }
         footerAdapter.onRejectClick = { rejectListener?.invoke(report) }
