@@ -54,13 +54,13 @@ class HomeViewModel : BaseViewModel() {
         val WEEK = arrayListOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
     }
 
-    fun loadCurrentMenZen(applyId: String?, patientName: String?, timestamp: Long) {
+    fun loadCurrentMenZen(status: String?, signStatus: String?, timestamp: Long) {
         // The endpoint depends on DiagnoseModule.isDiagExpert at call time, so experts and other
         // users get different notices from the same call.
         GetRequest(this)
             .request(
                 CurrentMenZenApi(
-                    applyId, patientName, timestamp,
+                    status, signStatus, timestamp,
                     if (DiagnoseModule.isDiagExpert) "/v1/diagnose/apply/exp-notice" else "/v1/diagnose/apply/notice"
                 )
             )
@@ -72,13 +72,13 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun loadHistoryPage(
-        keyword: String?,
+        transferStatus: String?,
         startTime: Long?,
         endTime: Long?,
         pageNum: Int
     ) {
         GetRequest(this)
-            .request(HistoryMenzenPageApi(pageNum, keyword, startTime, endTime))
+            .request(HistoryMenzenPageApi(pageNum, transferStatus, startTime, endTime))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<HistoryMenzenItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<HistoryMenzenItemRes>>?) {
                     data?.result?.let { historyPage.value = it }
@@ -86,9 +86,9 @@ class HomeViewModel : BaseViewModel() {
             })
     }
 
-    fun loadExpertPage(id: Long, type: Int) {
+    fun loadExpertPage(startTime: Long, type: Int) {
         GetRequest(this)
-            .request(ExpertPageApi(id, type, 1, 3))
+            .request(ExpertPageApi(startTime, type, 1, 3))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<HomeExpertBeen>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<HomeExpertBeen>>?) {
                     data?.result?.let { expertPage.value = it }
