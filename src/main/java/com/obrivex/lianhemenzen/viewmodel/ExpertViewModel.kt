@@ -115,9 +115,9 @@ class ExpertViewModel : BaseViewModel() {
         workLiveData.value = list
     }
 
-    fun loadExpertPage(id: Long, page: Int, type: Int) {
+    fun loadExpertPage(startTime: Long, type: Int, page: Int) {
         GetRequest(this)
-            .api(ExpertPageApi(id, page, type, 20))
+            .api(ExpertPageApi(startTime, type, page, 20))
             .request(object : ViewModelCallback<HttpData<HttpPageData<HomeExpertBeen>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<HomeExpertBeen>>?) {
                     data?.result?.let {
