@@ -159,7 +159,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         // both dates set.
         endTimePicker = TimePickerBuilder(
             requireContext()
-        ) { date, v -> onStartDatePicked(date, v) }
+        ) { date, v -> onEndDatePicked(date, v) }
             .setLayoutRes(R.layout.lhmz_custom_pickerview_time) { v ->
                 bindDatePickerButtons(v)
             }
@@ -230,7 +230,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         // the query waits until an end time is picked.
         startTimePicker = TimePickerBuilder(
             requireContext()
-        ) { date, v -> onEndDatePicked(date, v) }
+        ) { date, v -> onStartDatePicked(date, v) }
             .setLayoutRes(R.layout.lhmz_custom_pickerview_time) { v ->
                 bindTimePickerButtons(v)
             }
@@ -296,14 +296,14 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         statusView?.text = dataList[options1].name
     }
 
-    private fun onStartDatePicked(date: Date, v: View?) {
+    private fun onEndDatePicked(date: Date, v: View?) {
         setEndTime(date.time)
         // A new date range restarts paging at page 1.
         pageNo = 1
         viewModel.loadHistoryPage(status, startTime, endTime, pageNo)
     }
 
-    private fun onEndDatePicked(date: Date, v: View?) {
+    private fun onStartDatePicked(date: Date, v: View?) {
         setStartTime(date.time)
         // Clearing the end time keeps an old end from falling before the new start.
         setEndTime(null)
