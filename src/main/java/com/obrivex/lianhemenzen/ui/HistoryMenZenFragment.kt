@@ -180,7 +180,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         // 处理状态选择
         val statuses = mutableListOf(CommonPickerBeen("全部", null))
         // The unfilled status "0" is left out for diagnosis experts, so option indices differ by
-        // role. onProjectSelected reads this same list, so index and value stay matched.
+        // role. onStatusSelected reads this same list, so index and value stay matched.
         if (!DiagnoseModule.isDiagExpert) {
             statuses.add(CommonPickerBeen("未填写", "0"))
         }
@@ -189,7 +189,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         statusPicker = OptionsPickerBuilder(
             requireContext()
         ) { options1, options2, options3, v ->
-            this.onProjectSelected(
+            this.onStatusSelected(
                 statuses,
                 options1,
                 options2,
@@ -283,7 +283,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         statusView?.isSelected = false
     }
 
-    private fun onProjectSelected(
+    private fun onStatusSelected(
         dataList: MutableList<CommonPickerBeen>,
         options1: Int,
         options2: Int,
