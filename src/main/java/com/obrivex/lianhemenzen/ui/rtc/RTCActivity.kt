@@ -51,7 +51,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
         )
     }
 
-    private var adapter: TRTCRoomController? = null
+    private var roomController: TRTCRoomController? = null
     private var chatHelper: RTCChatPresenter? = null
     private var endMeetingSent = false
 
@@ -84,9 +84,9 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
             }.request { allGranted, _, _ ->
                 if (allGranted) {
                     // The room controller exists only once camera and microphone are granted;
-                    // until then adapter stays null, hence the safe calls in the exit paths.
-                    adapter = TRTCRoomController(this)
-                    statusViewModel.roomController.value = adapter
+                    // until then roomController stays null, hence the safe calls in the exit paths.
+                    roomController = TRTCRoomController(this)
+                    statusViewModel.roomController.value = roomController
                     // Keeping both pages alive off-screen preserves their state when switching
                     // between them.
                     binding.mViewPager.offscreenPageLimit = 2
@@ -187,7 +187,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
         statusViewModel.exit.observe(this) {
             MeetingMessageSender.sendEndMeeting(menZenBean.id)
             endMeetingSent = true
-            adapter?.exitRoom()
+            roomController?.exitRoom()
             // The caller receives 9999 when the meeting is ended through exit.
             setResult(9999)
             finish()
@@ -221,7 +221,7 @@ class RTCActivity : BaseActivity<LhmzActivityRtcBinding, RTCViewModel>() {
         } else {
             MeetingMessageSender.sendEndMeeting(menZenBean.id)
             endMeetingSent = true
-            adapter?.exitRoom()
+            roomController?.exitRoom()
             super.onBackPressed()
         }
 

@@ -60,9 +60,9 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
 
     /**
      * The controller is read from the LiveData once, on first access, and later changes to it are
-     * not seen. While it is null, every presenter call here is skipped.
+     * not seen. While it is null, every roomController call here is skipped.
      */
-    private val presenter: TRTCRoomController? by lazy {
+    private val roomController: TRTCRoomController? by lazy {
         statusViewModel.roomController.value
     }
 
@@ -104,14 +104,14 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
             }
             // Enter the room only after both video views have their user info. Each new roomInfo
             // emission calls enterRoom again.
-            presenter?.enterRoom(it)
+            roomController?.enterRoom(it)
         }
 
         statusViewModel.remoteStream.observe(this) {
             if (it.available) {
-                presenter?.startRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, remoteView.videoView)
+                roomController?.startRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, remoteView.videoView)
             } else {
-                presenter?.stopRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
+                roomController?.stopRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
             }
         }
 
@@ -128,9 +128,9 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
             binding.tvCamera.isSelected = it
             localView.openVideo = it
             if (it) {
-                presenter?.startLocalPreview(statusViewModel.frontCamera.value ?: true, localView.videoView)
+                roomController?.startLocalPreview(statusViewModel.frontCamera.value ?: true, localView.videoView)
             } else {
-                presenter?.stopLocalPreview()
+                roomController?.stopLocalPreview()
             }
         }
 
@@ -138,7 +138,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
         statusViewModel.frontCamera.observe(this) {
             // This restarts the preview with the chosen camera. The switch button only changes
             // this value while the camera button is selected.
-            presenter?.startLocalPreview(it, localView.videoView)
+            roomController?.startLocalPreview(it, localView.videoView)
         }
 
         // 麦克风
@@ -146,9 +146,9 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
             binding.tvMicrophone.isSelected = it
             localView.openVoice = it
             if (it) {
-                presenter?.startLocalAudio()
+                roomController?.startLocalAudio()
             } else {
-                presenter?.stopLocalAudio()
+                roomController?.stopLocalAudio()
             }
         }
 
@@ -259,9 +259,9 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
         // Once the room is entered, this starts the front camera and the microphone whatever
         // cameraOpen and microphoneOpen hold. That is why the initial selected states below are
         // true.
-        presenter?.roomEnterCallback = {
-            presenter?.startLocalPreview(true, localView.videoView)
-            presenter?.startLocalAudio()
+        roomController?.roomEnterCallback = {
+            roomController?.startLocalPreview(true, localView.videoView)
+            roomController?.startLocalAudio()
         }
         binding.tvReport.setOnClickListener(this::onReportClick)
     }
@@ -348,12 +348,12 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
         }
         // The service is started before sharing and stopped after it in stopScreenShare.
         requireActivity().startService(shareIntent)
-        presenter?.startScreenShare()
+        roomController?.startScreenShare()
         binding.tvScreenShare.isSelected = true
     }
 
     private fun stopScreenShare() {
-        presenter?.stopScreenShare()
+        roomController?.stopScreenShare()
         requireActivity().stopService(shareIntent)
         binding.tvScreenShare.isSelected = false
     }
@@ -361,7 +361,7 @@ class RTCFragment : BaseFragment<LhmzFragmentRtcBinding, CommonViewModel>() {
     // 返回按钮点击
     private fun onBackClick(view: View) {
         // Leave the room before the activity closes.
-        presenter?.exitRoom()
+        roomController?.exitRoom()
         requireActivity().finish()
     }
 

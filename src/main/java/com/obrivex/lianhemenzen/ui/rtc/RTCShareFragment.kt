@@ -28,7 +28,7 @@ class RTCShareFragment :
      * The controller is read once, on first access. Later changes to roomController are not seen,
      * and if it was null then, every start and stop call is skipped.
      */
-    private val player by lazy {
+    private val roomController by lazy {
         statusViewModel.roomController.value
     }
 
@@ -39,9 +39,9 @@ class RTCShareFragment :
             if (it.available) {
                 // Start and stop use the same userId and the sub stream type, so stop targets the
                 // view started here.
-                player?.startRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SUB, binding.mTXCloudVideoView)
+                roomController?.startRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SUB, binding.mTXCloudVideoView)
             } else {
-                player?.stopRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SUB)
+                roomController?.stopRemoteView(it.userId, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SUB)
             }
         }
     }
