@@ -26,10 +26,10 @@ object ObsUploader {
     private val cache by lazy { ConcurrentHashMap<String, STSResultBeen>() }
 
     /**
-     * Here bucket is either an http URL or a local path or URI to upload. Returns the object key,
+     * fileUrl is either an http URL or a local path or URI to upload. Returns the object key,
      * or null if credentials, the file or the upload fail.
      */
-    suspend fun uploadFile(bucket: String, key: String, path: String? = null): String? {
+    suspend fun uploadFile(fileUrl: String, key: String, path: String? = null): String? {
         val credentials = fetchCredentials(key)
 
         if (credentials == null){
@@ -48,21 +48,21 @@ object ObsUploader {
                 obsClient = client
                 // An http value is taken as already uploaded. Its object key is cut out of the URL
                 // and no upload is made.
-                if (bucket.startsWith("http")) {
-                    val startIndex = if (bucket.indexOf(COM_PATH_MARKER) == -1) {
+                if (fileUrl.startsWith("http")) {
+                    val startIndex = if (fileUrl.indexOf(COM_PATH_MARKER) == -1) {
                         0
                     } else {
-                        bucket.indexOf(COM_PATH_MARKER) + 5
+                        fileUrl.indexOf(COM_PATH_MARKER) + 5
                     }
-                    val endIndex = if (bucket.indexOf(AUTH_KEY_PARAM) == -1) {
-                        bucket.length
+                    val endIndex = if (fileUrl.indexOf(AUTH_KEY_PARAM) == -1) {
+                        fileUrl.length
                     } else {
-                        bucket.indexOf(AUTH_KEY_PARAM)
+                        fileUrl.indexOf(AUTH_KEY_PARAM)
                     }
-                    result = bucket.substring(startIndex, endIndex)
+                    result = fileUrl.substring(startIndex, endIndex)
                 } else {
                     // An unusable path ends the whole call with null.
-                    val pair = resolveUploadFile(bucket) ?: return@withContext null
+                    val pair = resolveUploadFile(fileUrl) ?: return@withContext null
                     val fileToUpload = pair.first
                     val isTempFile = pair.second
                     try {
