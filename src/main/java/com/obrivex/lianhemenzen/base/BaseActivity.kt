@@ -43,10 +43,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
     open fun setStatusBar(
         fullScreen: Boolean=false,
         dark: Boolean=true,
-        @ColorInt  additionalColor: Int
+        @ColorInt  statusBarColor: Int
     ) {
         WindowCompat.setDecorFitsSystemWindows(window, !fullScreen)
-        window.statusBarColor = if (fullScreen) Color.TRANSPARENT else additionalColor
+        window.statusBarColor = if (fullScreen) Color.TRANSPARENT else statusBarColor
         val fl = findViewById<View>(android.R.id.content) as FrameLayout
         val wic = WindowCompat.getInsetsController(window, fl)
         wic?.isAppearanceLightStatusBars = dark
@@ -76,7 +76,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         ActivityStack.instance.addActivity(this)
         // Runs before initBinding; the insets listener pads the content container by the
         // navigation bar height.
-        setStatusBar(additionalColor = Color.WHITE)
+        setStatusBar(statusBarColor = Color.WHITE)
         initBinding()
         initViews(savedInstanceState)
         observeErrors()

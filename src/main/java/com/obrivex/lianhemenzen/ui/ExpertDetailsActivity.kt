@@ -41,13 +41,13 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
     }
 
     override fun setStatusBar(
-        enableEdgeToEdge: Boolean,
-        autoStatusBarTextColor: Boolean,
-        bgColor: Int
+        fullScreen: Boolean,
+        dark: Boolean,
+        statusBarColor: Int
     ) {
-        // Always forces edge-to-edge and turns off automatic text colour, whatever the caller
-        // passes. Only bgColor is kept.
-        super.setStatusBar(true, false, bgColor)
+        // Always forces full screen with dark false, whatever the caller passes. Only
+        // statusBarColor is kept.
+        super.setStatusBar(true, false, statusBarColor)
     }
 
     private fun initListeners() {

@@ -63,10 +63,10 @@ class MainActivity : BaseActivity<LhmzActivityMainBinding, CommonViewModel>() {
     }
 
     /**
-     * Ignores the caller's flags and always passes true for both; only status is forwarded.
+     * Ignores the caller's flags and always passes true for both; only statusBarColor is forwarded.
      */
-    override fun setStatusBar(hasBottomNavigation: Boolean, statusBgViewId: Boolean, status: Int) {
-        super.setStatusBar(true, true, status)
+    override fun setStatusBar(fullScreen: Boolean, dark: Boolean, statusBarColor: Int) {
+        super.setStatusBar(true, true, statusBarColor)
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
