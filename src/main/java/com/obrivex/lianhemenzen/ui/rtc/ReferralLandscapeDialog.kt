@@ -171,8 +171,8 @@ class ReferralLandscapeDialog : BaseDialog<LhmzDialogReferralBinding>() {
     }
 
     private fun showHospitalPicker(options: List<HospitalFilterRes>) {
-        // options1 indexes the same list later passed to G(options), so the two must stay the same
-        // list.
+        // options1 indexes the same list later passed to setPicker(options), so the two must stay
+        // the same list.
         pickerView = OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
             setSelectedHospital(options[options1])
         }
