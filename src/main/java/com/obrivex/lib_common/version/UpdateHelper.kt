@@ -245,14 +245,12 @@ class UpdateHelper(private val builder: UpdateBuilder) {
      * 获取apk的Uri，在 Android 7.0中，直接使用file的Uri会报错，这里需要转换一下
      */
      fun getApkUri(context: Context, path: String): Uri {
-        val uri: Uri
         val file = File(path)
-        uri = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Uri.fromFile(file)
         } else {
             FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         }
-        return uri
     }
 
     /**

@@ -40,26 +40,23 @@ class RoundProgressBar @JvmOverloads constructor(
      * Lazy, so the stroke width comes from the value after XML attributes have been read.
      */
     private val mBgPaint: Paint by lazy {
-        val paint = Paint().apply {
+        Paint().apply {
             isAntiAlias = true
             strokeWidth = progressWidth.toFloat()
             style = Paint.Style.STROKE
             color = Color.parseColor("#eaecf0")
             strokeCap = Paint.Cap.ROUND
         }
-        return@lazy paint
     }
 
     private val mProgressPaint: Paint by lazy {
-        val paint = Paint().apply {
+        Paint().apply {
             isAntiAlias = true
             style = Paint.Style.STROKE
             strokeWidth = progressWidth.toFloat()
             color = progressColor
             strokeCap = Paint.Cap.ROUND
         }
-
-        return@lazy paint
     }
 
     init {

@@ -70,8 +70,7 @@ abstract class BaseFragment : Fragment() {
     protected open fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The layout is inflated without a parent, so the root's layout_ attributes are not
         // applied.
-        val rootView = inflater.inflate(getLayoutId(), null)
-        return rootView
+        return inflater.inflate(getLayoutId(), null)
     }
 
     protected abstract fun getLayoutId(): Int
