@@ -136,17 +136,17 @@ class CustomPDFView @JvmOverloads constructor(
         val fullUrl = url
         // Only a query starting with "?auth_key" is cut before looking for the extension. For
         // example, ".../a.pdf?auth_key=x" gives ".pdf", and the result keeps the dot.
-        val sec = fullUrl.indexOf("?auth_key")
-        val lastIndexOf = (if (sec > 0) {
+        val queryIndex = fullUrl.indexOf("?auth_key")
+        val urlWithoutQuery = (if (queryIndex > 0) {
             fullUrl.substring(
-                0, sec
+                0, queryIndex
             )
         } else {
             fullUrl
         })
-        val dot = lastIndexOf.lastIndexOf(".")
-        if (dot <= lastIndexOf.lastIndexOf("/")) return ""
-        return lastIndexOf.substring(dot, lastIndexOf.length)
+        val dot = urlWithoutQuery.lastIndexOf(".")
+        if (dot <= urlWithoutQuery.lastIndexOf("/")) return ""
+        return urlWithoutQuery.substring(dot, urlWithoutQuery.length)
     }
 
     override fun loadComplete(nbPages: Int) {
