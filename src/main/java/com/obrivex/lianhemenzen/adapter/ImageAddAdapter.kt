@@ -34,7 +34,7 @@ class ImageAddAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemFileBindi
     viewType: Int
   ): BindingViewHolder<LhmzItemFileBinding> = parent.createBindingViewHolder(LhmzItemFileBinding::inflate)
 
-  private fun onAddClicked(it: View) {
+  private fun onAddClicked(view: View) {
     onAddClick?.invoke()
   }
 }

@@ -59,8 +59,8 @@ class ImageSelectAdapter : RecyclerView.Adapter<BindingViewHolder<LhmzItemFileBi
    * Appends without removing duplicates. The callback gets the new total, so 2 existing plus 3 new
    * gives 5.
    */
-  fun appendMedia(it: List<LocalMedia>) {
-    medias.addAll(it)
+  fun appendMedia(list: List<LocalMedia>) {
+    medias.addAll(list)
     notifyDataSetChanged()
     onCountChanged?.invoke(medias.size)
   }

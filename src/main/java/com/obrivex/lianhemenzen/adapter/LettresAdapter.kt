@@ -37,15 +37,15 @@ class LettresAdapter(private val list: List<LettresRes>) : RecyclerView.Adapter<
 
   override fun getItemCount(): Int = list.size
 
-  private fun onLetterClick(it: LettresRes, v: View) {
+  private fun onLetterClick(item: LettresRes, v: View) {
     // Clearing every flag first leaves exactly one letter selected. Tapping the selected letter
     // again keeps it selected and still fires the callback.
     list.forEach { it.isSelect = false }
 
-    it.isSelect = true
+    item.isSelect = true
     // All rows are redrawn because the previous selection's position is not kept.
     notifyDataSetChanged()
 
-    onItemSelected?.invoke(it)
+    onItemSelected?.invoke(item)
   }
 }

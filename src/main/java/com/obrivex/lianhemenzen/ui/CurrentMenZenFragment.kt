@@ -159,8 +159,8 @@ class CurrentMenZenFragment : BaseFragment<LhmzFragmentCurrentMenzenBinding, Hom
         viewModel.loadCurrentMenZen(statusFilter, signFilter, selectedTime)
     }
 
-    fun setStatus(it: String?) {
-        this.statusFilter = it
+    fun setStatus(status: String?) {
+        this.statusFilter = status
         viewModel.loadCurrentMenZen(statusFilter, signFilter, selectedTime)
     }
 

@@ -87,7 +87,7 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
         }
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(layout: RefreshLayout) {
         // pageNo already points at the next page, taken from the last result that reported more.
         viewModel.loadHistoryPage(status, startTime, endTime, pageNo)
     }

@@ -137,7 +137,7 @@ class PDFCommentView @JvmOverloads constructor(
     /**
      * Passes the page number computed by the last setData.
      */
-    private fun dispatchLoadMore(it: RefreshLayout) {
+    private fun dispatchLoadMore(layout: RefreshLayout) {
         onLoadMore?.invoke(current)
     }
 
