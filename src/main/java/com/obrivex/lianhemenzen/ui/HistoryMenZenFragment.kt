@@ -146,14 +146,14 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
 
     private fun showDatePicker() {
         // 结束时间可选范围：开始时间（未设置时为现在）- 现在
-        val selectedDate =
+        val startDate =
             Calendar.getInstance()
 
-        val now =  startTime ?: System.currentTimeMillis()
-        selectedDate.timeInMillis = now
+        val startMillis =  startTime ?: System.currentTimeMillis()
+        startDate.timeInMillis = startMillis
 
-        val startDate = Calendar.getInstance()
-        startDate.timeInMillis = System.currentTimeMillis()
+        val selectedDate = Calendar.getInstance()
+        selectedDate.timeInMillis = System.currentTimeMillis()
 
         // This picker's callback sets the end time, and it is the step that reloads page 1 with
         // both dates set.
@@ -169,8 +169,8 @@ class HistoryMenZenFragment : BaseFragment<LhmzFragmentHistoryMenzenBinding, Hom
             .setItemVisibleCount(5)
             .isAlphaGradient(true)
             .setTextColorCenter(Color.parseColor("#071837"))
-            .setDate(startDate)
-            .setRangDate(selectedDate, startDate)
+            .setDate(selectedDate)
+            .setRangDate(startDate, selectedDate)
             .build()
         endTimePicker?.show()
     }
