@@ -89,12 +89,12 @@ class PatientFileDialog : BaseDialog<LhmzDialogPatientFileBinding>() {
     }
 
     private fun requestPermissions() {
-        val mActivity = this@PatientFileDialog
+        val fragment = this@PatientFileDialog
         val permissions = arrayOf(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        PermissionX.init(mActivity)
+        PermissionX.init(fragment)
             .permissions(*permissions).explainReasonBeforeRequest()
             .onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(
@@ -111,7 +111,7 @@ class PatientFileDialog : BaseDialog<LhmzDialogPatientFileBinding>() {
                 if (allGranted) {
 
                     //权限请求成功...
-                    PictureSelector.create(mActivity)
+                    PictureSelector.create(fragment)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.getInstance())
                         .setMaxSelectNum(maxSelectNum)
