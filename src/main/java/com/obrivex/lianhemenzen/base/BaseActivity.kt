@@ -53,11 +53,11 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
         // 内容区域底部留出导航栏高度
         ViewCompat.setOnApplyWindowInsetsListener(fl){ _, insets ->
-            val cutoutInsets =
+            val navigationBarInsets =
                 insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             // Only the bottom is padded, so in full-screen mode content draws under the status
             // bar.
-            fl.setPadding(0, 0, 0, cutoutInsets.bottom)
+            fl.setPadding(0, 0, 0, navigationBarInsets.bottom)
             insets
         }
     }
