@@ -35,10 +35,10 @@ public class PagerGridSmoothScroller extends LinearSmoothScroller {
 
             // Duration in milliseconds is based on the longer axis, so a diagonal move takes as
             // long as its larger component.
-            int distance = calculateTimeForScrolling(Math.max(Math.abs(dx), Math.abs(dy)));
+            int duration = calculateTimeForScrolling(Math.max(Math.abs(dx), Math.abs(dy)));
             // A zero duration leaves the action untouched, so no scroll is started.
-            if (distance > 0) {
-                action.update(dx, dy, distance, mDecelerateInterpolator);
+            if (duration > 0) {
+                action.update(dx, dy, duration, mDecelerateInterpolator);
             }
         }
     }
