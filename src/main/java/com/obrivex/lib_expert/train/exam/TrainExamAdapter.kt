@@ -55,7 +55,7 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
 
     override fun onBindViewHolder(holder: TrainExamViewHolder, position: Int) {
         val res = items[position]
-        holder.bind33(res, position)
+        holder.bind(res, position)
     }
 
     @SuppressLint("SetTextI18n")
@@ -100,7 +100,7 @@ class TrainExamAdapter : RecyclerView.Adapter<TrainExamAdapter.TrainExamViewHold
         var countdownJob: Job? = null
 
         @SuppressLint("SetTextI18n")
-        fun bind33(data: TrainExamRes, position: Int) {
+        fun bind(data: TrainExamRes, position: Int) {
             countdownJob?.cancel()
             mBinding.tvTitle.text = data.title
             mBinding.tvDuration.text =
