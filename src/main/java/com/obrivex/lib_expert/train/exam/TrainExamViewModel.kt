@@ -329,7 +329,7 @@ class TrainExamViewModel : BaseViewModel() {
                 GetRequest(this@TrainExamViewModel).api(CheckFacaTakApi(personalUserId, type))
                     .send(object : ResponseClass<HttpData<CheckFaceTaskBeen>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException<CheckFaceTaskBeen>(e as Exception).apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException<CheckFaceTaskBeen>(e).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }
@@ -602,7 +602,7 @@ class TrainExamViewModel : BaseViewModel() {
                 )
                     .send(object : ResponseClass<HttpData<HttpPageData<ExamQuestionNetBeen>>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException<HttpPageData<ExamQuestionNetBeen>>(e as Exception).apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException<HttpPageData<ExamQuestionNetBeen>>(e).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }
@@ -762,7 +762,7 @@ class TrainExamViewModel : BaseViewModel() {
                 )
                     .send(object : ResponseClass<HttpData<CheckFaceResultBeen>>() {})
             } catch (e: Exception) {
-                HttpErrors.fromException<CheckFaceResultBeen>(e as Exception).apply { errMsg = e.message; resCode = "9999" }
+                HttpErrors.fromException<CheckFaceResultBeen>(e).apply { errMsg = e.message; resCode = "9999" }
             }
         }
     }
