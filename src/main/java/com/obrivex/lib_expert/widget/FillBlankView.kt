@@ -16,8 +16,11 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import android.widget.Toast
@@ -369,15 +372,13 @@ class FillBlankView @JvmOverloads constructor(
                 inputBinding.etInput.setText(answerStr)
                 inputBinding.etInput.setSelection(answerStr.length)
             }
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            val window: PopupWindow = PopupWindow(fillEnterAnswerLayout, -1, -2)
+            val window: PopupWindow = PopupWindow(fillEnterAnswerLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             window.isFocusable = true
             // A focusable popup with a background can be dismissed by touching outside it.
             window.setBackgroundDrawable(PaintDrawable())
-            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes above the keyboard.
-            window.softInputMode = 16
-            // 80 is Gravity.BOTTOM.
-            window.showAtLocation(this@FillBlankView, 80, 0, 0)
+            // The popup resizes above the keyboard.
+            window.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+            window.showAtLocation(this@FillBlankView, Gravity.BOTTOM, 0, 0)
             inputBinding.btnFillBlank.setOnClickListener { v: View ->
                 onConfirmClick(
                     inputBinding,
