@@ -167,12 +167,12 @@ class TrainViewModel : BaseViewModel() {
         })
     }
 
-    fun loadPersonalPage(trainId: String, page: Int, pageSize: Int) {
+    fun loadPersonalPage(trainId: String, status: Int, page: Int) {
         GetRequest(this).api(
             TrainPersonalPageApi(
                 trainId,
-                page,
-                pageSize
+                status,
+                page
             )
         ).request(object : ViewModelCallback<HttpData<HttpPageData<TrainPersonalItemRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<TrainPersonalItemRes>>?) {
@@ -194,11 +194,11 @@ class TrainViewModel : BaseViewModel() {
         })
     }
 
-    fun loadHistoryPage(page: Int, pageSize: Int) {
+    fun loadHistoryPage(asFinish: Int, page: Int) {
         GetRequest(this).api(
             TrainHistoryPageApi(
-                page,
-                pageSize
+                asFinish,
+                page
             )
         ).request(object : ViewModelCallback<HttpData<HttpPageData<TrainItemRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<TrainItemRes>>?) {
