@@ -34,13 +34,13 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * expertOnline picks the endpoint: online-standard when true, offline-standard when false. The
      * other filters are passed to OnlinePageApi unchanged.
      */
-    fun loadOnlineList(status: Int?, page: Int, province: String?, city: String?, expertOnline: Boolean) {
+    fun loadOnlineList(status: Int?, page: Int, city: String?, district: String?, expertOnline: Boolean) {
         GetRequest(this).api(
             OnlinePageApi(
                 status,
                 page,
-                province,
                 city,
+                district,
                 path = if (expertOnline) "/v1/hos-standard-expert/online-standard" else "/v1/hos-standard-expert/offline-standard",
             )
         ).request(object : ViewModelCallback<HttpData<HttpPageData<OnlineItemRes>>>(this) {
@@ -70,9 +70,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * Each call replaces uploadResults with the requested page, so any merging with earlier pages
      * is left to the observer.
      */
-    fun loadUploadResults(status: Int?, province: String?, city: String?, page: Int) {
+    fun loadUploadResults(status: Int?, city: String?, district: String?, page: Int) {
         GetRequest(this).api(
-            UploadResultPageApi(status, province, city, page)
+            UploadResultPageApi(status, city, district, page)
         ).request(object : ViewModelCallback<HttpData<HttpPageData<UploadResultItemRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<UploadResultItemRes>>?) {
                 data?.result?.let {
@@ -85,9 +85,9 @@ class ManagerScheduleViewModel : BaseViewModel() {
     /**
      * Like the upload results, every page overwrites feedbackList rather than appending to it.
      */
-    fun loadFeedbackList(status: Int?, province: String?, city: String?, page: Int) {
+    fun loadFeedbackList(status: Int?, city: String?, district: String?, page: Int) {
         GetRequest(this).api(
-            FeedbackPageApi(status, province, city, page)
+            FeedbackPageApi(status, city, district, page)
         ).request(object : ViewModelCallback<HttpData<HttpPageData<FeedbackItemRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<FeedbackItemRes>>?) {
                 data?.result?.let { feedbackList.value = it }
