@@ -20,9 +20,9 @@ class ScheduleViewModel : BaseViewModel() {
     private val details: MutableLiveData<ExScheduleDetailsRes> = MutableLiveData()
     private val steps: MutableLiveData<List<ExScheduleDetailsStepRes>> = MutableLiveData()
 
-    fun loadHospitals(province: String?, city: String?, name: String?, page: Int) {
+    fun loadHospitals(province: String?, city: String?, district: String?, page: Int) {
         GetRequest(this).api(
-            ExpertHospitalPageApi(province, city, name, page)
+            ExpertHospitalPageApi(province, city, district, page)
         ).request(object : ViewModelCallback<HttpData<HttpPageData<ExHosItemRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<ExHosItemRes>>?) {
                 data ?: return
