@@ -8,9 +8,9 @@ import com.obrivex.lib_expert.R
 import com.obrivex.lib_expert.databinding.HsExpertItemOnlineDetailsCenterBinding
 
 /**
- * Always shows a single row whose pass/fail badge depends on both resultStatus and isManager.
+ * Always shows a single row whose pass/fail badge depends on both resultStatus and isOnline.
  */
-class OnlineDetailsCenterAdapter(private val isManager: Boolean) : RecyclerView.Adapter<OnlineDetailsCenterAdapter.OnlineDetailsCenterViewHolder>() {
+class OnlineDetailsCenterAdapter(private val isOnline: Boolean) : RecyclerView.Adapter<OnlineDetailsCenterAdapter.OnlineDetailsCenterViewHolder>() {
 
 
     /**
@@ -25,8 +25,8 @@ class OnlineDetailsCenterAdapter(private val isManager: Boolean) : RecyclerView.
          * @Description:  绑定数据
          */
         fun bindResult() {
-            // A manager's view passes on status 1, any other view on status 2
-            if (isManager) {
+            // An online check passes on status 1, an on-site check on status 2
+            if (isOnline) {
                 // Only exactly 1 counts as a pass here; every other status, including 2, renders
                 // as 不合格.
                 if (resultStatus == 1) {

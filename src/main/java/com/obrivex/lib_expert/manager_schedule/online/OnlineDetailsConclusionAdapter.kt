@@ -26,7 +26,7 @@ class OnlineDetailsConclusionAdapter : RecyclerView.Adapter<OnlineDetailsConclus
        fun bindResult(data: OnlineDetailsRes.ExpertResultInfo) {
             binding.tvTips2.text = data.groupName
             binding.tvTips3.text = data.fullScore.toString()
-            // Unlike the non-manager view in OnlineDetailsCenterAdapter, result 1 is the pass
+            // Unlike the on-site view in OnlineDetailsCenterAdapter, result 1 is the pass
             // value here; e.g. score 85 gives "85分/合格".
             if (data.result == 1) {
                 binding.tvTips4.setTextColor(Color.parseColor("#00A870"))

@@ -12,7 +12,7 @@ import com.obrivex.lib_expert.databinding.HsItemStepBinding
 import com.obrivex.lib_expert.entity.OnlineItemRes
 
 class OnlineListAdapter(
-    val isManager: Boolean,
+    val isOnline: Boolean,
 ) : RecyclerView.Adapter<OnlineListAdapter.OnlineListViewHolder>() {
 
     private val items by lazy { mutableListOf<OnlineItemRes>() }

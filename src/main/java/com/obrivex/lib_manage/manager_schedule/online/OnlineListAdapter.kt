@@ -12,9 +12,9 @@ import com.obrivex.lib_manage.databinding.HsItemManageSchedule2Binding
 import com.obrivex.lib_manage.entity.OnlineItemRes
 
 /**
- * expertMode is fixed for the adapter's life and selects which result codes count as pass or fail.
+ * isOnline is fixed for the adapter's life and selects which result codes count as pass or fail.
  */
-class OnlineListAdapter(private val expertMode: Boolean) :
+class OnlineListAdapter(private val isOnline: Boolean) :
     RecyclerView.Adapter<OnlineListAdapter.OnlineListViewHolder>() {
 
     val items: MutableList<OnlineItemRes> by lazy { mutableListOf() }
@@ -62,8 +62,8 @@ class OnlineListAdapter(private val expertMode: Boolean) :
                 tvBatch.text = data.standardTitle
                 tvTime.text = data.time
 
-                // Expert mode and normal mode use different result codes for pass / fail
-                if (expertMode) {
+                // Online and on-site checks use different result codes for pass / fail
+                if (isOnline) {
                     // Result codes other than those listed clear tvState here.
                     when (data.result) {
                         1 -> {
