@@ -64,8 +64,8 @@ class OnlineDetailsCenterAdapter(private val isOnline: Boolean) : RecyclerView.A
     /**
      * @Description: 设置评审结论
      */
-    fun setResultStatus(str: Int) {
-        this.resultStatus = str
+    fun setResultStatus(status: Int) {
+        this.resultStatus = status
         // The single row holds no per-item data, so a full rebind is how the new status reaches
         // the view.
         notifyDataSetChanged()
