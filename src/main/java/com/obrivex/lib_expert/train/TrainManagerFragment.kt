@@ -61,10 +61,10 @@ class TrainManagerFragment : BaseMvvmFragment<HsFragmentTrainManagerBinding, Tra
 
     // Picker for choosing which exam's statistics are shown
     private val examPicker: OptionsPickerView<TrainManagerRes.ExamInfoRes> by lazy {
-        // s1 is a position in the list given to setItems, which is trainRes.examInfo, so get(s1)
-        // maps the pick back to that exam.
-        OptionsPickerBuilder(requireContext()) { s1, _, _, _ ->
-            selectExam(trainRes?.examInfo?.get(s1))
+        // options1 is a position in the list given to setItems, which is trainRes.examInfo, so
+        // get(options1) maps the pick back to that exam.
+        OptionsPickerBuilder(requireContext()) { options1, _, _, _ ->
+            selectExam(trainRes?.examInfo?.get(options1))
         }.build<TrainManagerRes.ExamInfoRes>()
     }
 
@@ -97,15 +97,15 @@ class TrainManagerFragment : BaseMvvmFragment<HsFragmentTrainManagerBinding, Tra
         }
     }
 
-    private fun selectExam(m: TrainManagerRes.ExamInfoRes?) {
-        selectedExam = m
-        binding.mTextView.text = m?.title
+    private fun selectExam(exam: TrainManagerRes.ExamInfoRes?) {
+        selectedExam = exam
+        binding.mTextView.text = exam?.title
 
         // Tabs that have their view are refreshed here; a tab whose view comes later loads
         // selectedExam then, so switching tabs never shows another exam's data.
-        scoreFragment.requestScoreList(m)
-        topicFragment.loadTopics(m)
-        passRateFragment.requestPassRate(m)
+        scoreFragment.requestScoreList(exam)
+        topicFragment.loadTopics(exam)
+        passRateFragment.requestPassRate(exam)
     }
 
 
