@@ -31,7 +31,7 @@ class UploadResultDetailsActivity : BaseVBActivity<HsActivityUploadResultDetails
     /**
      * Typed nullable, so both adapters must cope with a null item.
      */
-    private val resultItemLoader: UploadResultItemRes? by lazy { intent.getJsonExtra("data", UploadResultItemRes::class.java) }
+    private val resultItem: UploadResultItemRes? by lazy { intent.getJsonExtra("data", UploadResultItemRes::class.java) }
 
     private val hosInfoAdapter: HosInfoAdapter by lazy { HosInfoAdapter() }
     private val detailsAdapter: UploadResultDetailsAdapter by lazy { UploadResultDetailsAdapter() }
@@ -44,7 +44,7 @@ class UploadResultDetailsActivity : BaseVBActivity<HsActivityUploadResultDetails
         // The adapter is attached before the data is assigned, and the details setter then rebinds
         // its row.
         binding.mRecyclerView.adapter = concatAdapter
-        hosInfoAdapter.hosInfo = resultItemLoader
-        detailsAdapter.resultItem = resultItemLoader
+        hosInfoAdapter.hosInfo = resultItem
+        detailsAdapter.resultItem = resultItem
     }
 }
