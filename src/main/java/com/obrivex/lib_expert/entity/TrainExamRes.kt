@@ -26,10 +26,10 @@ data class TrainExamRes(
             return "0分钟"
         }
         val str = java.lang.StringBuilder()
-        val second = 60
+        val minutesPerHour = 60
         val h = duration / 60
         // Remainder minutes: 135 gives h = 2 and m = 15, formatted as "2小时15分钟".
-        val m = duration - h * second
+        val m = duration - h * minutesPerHour
         if (h > 0) {
             str.append("$h" + "小时")
         }
