@@ -13,13 +13,13 @@ class HosScheduleDetailsActivity :
 
     companion object DetailsLauncher {
         const val EXTRA_HOS_ID = "hos_id"
-        fun launch(context: Context, hodId: String) {
+        fun launch(context: Context, hosId: String) {
             context.startActivity(
                 Intent(
                     context.applicationContext,
                     HosScheduleDetailsActivity::class.java
                 ).apply {
-                    putExtra(EXTRA_HOS_ID, hodId)
+                    putExtra(EXTRA_HOS_ID, hosId)
                 }
             )
         }
