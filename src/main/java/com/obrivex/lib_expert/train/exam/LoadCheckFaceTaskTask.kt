@@ -8,7 +8,8 @@ internal suspend fun loadCheckFaceTask(
         model: TrainExamViewModel,
 ) {
 
-    // Success fills model.i, and failure sets model.j to the exception message, which may be null.
+    // Success fills model.checkFaceTask, and failure sets model.message to the exception message,
+    // which may be null.
     runCatching {
         request()
     }.onSuccess {

@@ -10,7 +10,7 @@ internal suspend fun loadExamList(
         moduleId: String,
         model: TrainExamViewModel,
 ) {
-    // Any exception from the query is caught, and on failure model.o keeps its previous value.
+    // Any exception from the query is caught, and on failure model.answerList keeps its previous value.
     runCatching {
         ExamAnswerRepository
                 .getInstance()

@@ -8,7 +8,7 @@ internal suspend fun loadExamQuestionPage(
         request: suspend () -> HttpData<HttpPageData<ExamQuestionBeen>>,
         model: TrainExamViewModel,
 ) {
-    // Exceptions from the request are swallowed, and model.m changes only on success.
+    // Exceptions from the request are swallowed, and model.examQuestionPage changes only on success.
     runCatching {
         request()
     }.onSuccess {
