@@ -49,20 +49,20 @@ class TrainDetailsActivity : BaseMvvmActivity<HsActivityTrainDetailsBinding, Tra
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        statusViewModel.secondaryStatus.observe(this) {
+        statusViewModel.signStatus.observe(this) {
             onSignStateChanged(it)
         }
         viewModel.trainDetails.observe(this) {
             onTrainDetailsLoaded(it)
             // The sign status is pushed only after onTrainDetailsLoaded has stored trainDetails,
             // so the rejected-state handler can read the reason from the current details.
-            statusViewModel.secondaryStatus.value = it.status
+            statusViewModel.signStatus.value = it.status
 
         }
         viewModel.trainSign.observe(this) {
             // A sign-in result goes through the same signStatus LiveData, so the button updates
             // without reloading the details.
-            statusViewModel.secondaryStatus.value = it.status
+            statusViewModel.signStatus.value = it.status
         }
     }
 
@@ -88,7 +88,7 @@ class TrainDetailsActivity : BaseMvvmActivity<HsActivityTrainDetailsBinding, Tra
                 // Counts of 1000 or more are capped in the label. For example, 1500 shows as
                 // "999+" and 999 shows as "999".
                 tvSignNum.text = "已有${if (it.userCount < 1000) it.userCount else "999+"}人报名"
-                statusViewModel.primaryStatus.value = it.stage
+                statusViewModel.trainStage.value = it.stage
                 when (it.stage) {
                     0 -> {
                         linearTrainStatus.setBackgroundResource(R.drawable.shape_solid_ffebde)

@@ -12,20 +12,20 @@ final public class TrainStatusViewModel extends ViewModel {
      * posted.
      */
     public final @NonNull
-    MutableLiveData<Integer> primaryStatus = new MutableLiveData<>();
+    MutableLiveData<Integer> trainStage = new MutableLiveData<>();
     public final @NonNull
-    MutableLiveData<Integer> secondaryStatus = new MutableLiveData<>();
+    MutableLiveData<Integer> signStatus = new MutableLiveData<>();
 
     /**
      * The getters return the same public instances, so field and getter access share one stream.
      */
     public final @NonNull
-    MutableLiveData<Integer> getSecondaryStatus() {
-        return secondaryStatus;
+    MutableLiveData<Integer> getSignStatus() {
+        return signStatus;
     }
 
     public final @NonNull
-    MutableLiveData<Integer> getPrimaryStatus() {
-        return primaryStatus;
+    MutableLiveData<Integer> getTrainStage() {
+        return trainStage;
     }
 }

@@ -34,11 +34,11 @@ class CourseFragment : BaseMvvmFragment<HsFragmentTrainCourseBinding, TrainViewM
     /**
      * An unset status reads as 0, so until a status arrives a tap shows the "under review" toast.
      */
-    private val status: Int get() = statusViewModel.secondaryStatus.value ?: 0
+    private val status: Int get() = statusViewModel.signStatus.value ?: 0
     /**
      * An unset primary status reads as 0, which never takes the "training ended" path.
      */
-    private val signState: Int get() = statusViewModel.primaryStatus.value ?: 0
+    private val signState: Int get() = statusViewModel.trainStage.value ?: 0
 
     companion object {
         fun newInstance(trainId: String) = CourseFragment().apply {
@@ -138,7 +138,7 @@ class CourseFragment : BaseMvvmFragment<HsFragmentTrainCourseBinding, TrainViewM
         viewModel.trainSign.observe(this) {
             // Writing the new sign-up status into the shared model changes what the next item tap
             // does, without reloading.
-            statusViewModel.secondaryStatus.value = it.status
+            statusViewModel.signStatus.value = it.status
         }
     }
 

@@ -89,11 +89,11 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
 
     fun getPassedCount(): Int {
         // Returns 0 until a status value has been posted.
-        return statusViewModel.secondaryStatus.value ?: 0
+        return statusViewModel.signStatus.value ?: 0
     }
 
     fun getTotalCount(): Int {
-        return statusViewModel.primaryStatus.value ?: 0
+        return statusViewModel.trainStage.value ?: 0
     }
 
     override fun onViewReady() {
