@@ -36,9 +36,9 @@ class CourseFragment : BaseMvvmFragment<HsFragmentTrainCourseBinding, TrainViewM
      */
     private val status: Int get() = statusViewModel.signStatus.value ?: 0
     /**
-     * An unset primary status reads as 0, which never takes the "training ended" path.
+     * An unset stage reads as 0, which never takes the "training ended" path.
      */
-    private val signState: Int get() = statusViewModel.trainStage.value ?: 0
+    private val trainStage: Int get() = statusViewModel.trainStage.value ?: 0
 
     companion object {
         fun newInstance(trainId: String) = CourseFragment().apply {
@@ -60,7 +60,7 @@ class CourseFragment : BaseMvvmFragment<HsFragmentTrainCourseBinding, TrainViewM
         TrainCourseAdapter().apply {
             onItemClickListener = { item ->
                 // Training has ended: materials are not available
-                if (signState == 2) {
+                if (trainStage == 2) {
                     CommonTipsDialog.Builder()
                         .apply { layoutRes = R.layout.dialog_common_tips }
                         .withViewListener { view, dialog ->
