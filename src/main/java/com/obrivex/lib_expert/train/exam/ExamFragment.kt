@@ -38,7 +38,7 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
     }
 
     /**
-     * Scoped to the host activity, so the counts below are shared with the activity and any other
+     * Scoped to the host activity, so the statuses below are shared with the activity and any other
      * fragment that asks for the same ViewModel.
      */
     private val statusViewModel by lazy {
@@ -87,12 +87,12 @@ class ExamFragment : BaseMvvmFragment<HsFragmentTrainExamBinding, TrainExamViewM
         }
     }
 
-    fun getPassedCount(): Int {
+    fun getSignStatus(): Int {
         // Returns 0 until a status value has been posted.
         return statusViewModel.signStatus.value ?: 0
     }
 
-    fun getTotalCount(): Int {
+    fun getTrainStage(): Int {
         return statusViewModel.trainStage.value ?: 0
     }
 
