@@ -69,8 +69,8 @@ class TrainDetailsActivity : BaseMvvmActivity<HsActivityTrainDetailsBinding, Tra
     /**
      * 培训信息加载成功
      */
-    private fun onTrainDetailsLoaded(it: TrainDetailsRes) {
-        trainDetails = it
+    private fun onTrainDetailsLoaded(details: TrainDetailsRes) {
+        trainDetails = details
         bindTrainInfo()
 
     }
