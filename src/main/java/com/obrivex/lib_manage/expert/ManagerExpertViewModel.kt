@@ -28,15 +28,15 @@ class ManagerExpertViewModel : BaseViewModel() {
 
     fun loadManagerExperts(
         fieldId: String?,
-        hosId: String?,
-        title: String?,
-        post: String?,
-        department: String?,
+        keyword: String?,
+        provinceCode: String?,
+        cityCode: String?,
+        districtCode: String?,
         pageNumber: Int
     ) {
         // Filter arguments are passed to ManagerExpertPageApi as given, nulls included. pageNumber
         // picks the page, and the screen decides whether to append it or replace the list.
-        GetRequest(this).api(ManagerExpertPageApi(fieldId, hosId, title, post, department, pageNumber))
+        GetRequest(this).api(ManagerExpertPageApi(fieldId, keyword, provinceCode, cityCode, districtCode, pageNumber))
             .request(object : ViewModelCallback<HttpData<HttpPageData<ManagerExpertItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<ManagerExpertItemRes>>?) {
                     // A null response or null result leaves the previous value in place, so
@@ -60,8 +60,8 @@ class ManagerExpertViewModel : BaseViewModel() {
             })
     }
 
-    fun loadTrains(expertId: String, newsType: Int, pageNumber: Int) {
-        GetRequest(this).api(ExpertTrainPageApi(expertId, newsType, pageNumber))
+    fun loadTrains(expertId: String, pageNumber: Int, pageSize: Int) {
+        GetRequest(this).api(ExpertTrainPageApi(expertId, pageNumber, pageSize))
             .request(object : ViewModelCallback<HttpData<HttpPageData<ExpertTrainItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<ExpertTrainItemRes>>?) {
                     data?.result?.let {
@@ -74,8 +74,8 @@ class ManagerExpertViewModel : BaseViewModel() {
     /**
      * Same argument shape as loadTrains, but the result goes to evaluationPage.
      */
-    fun loadEvaluations(expertId: String, newsType: Int, pageNumber: Int) {
-        GetRequest(this).api(ExpertEvaluationPageApi(expertId, newsType, pageNumber))
+    fun loadEvaluations(expertId: String, pageNumber: Int, pageSize: Int) {
+        GetRequest(this).api(ExpertEvaluationPageApi(expertId, pageNumber, pageSize))
             .request(object : ViewModelCallback<HttpData<HttpPageData<ExpertEvaluationItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<ExpertEvaluationItemRes>>?) {
                     data?.result?.let {
