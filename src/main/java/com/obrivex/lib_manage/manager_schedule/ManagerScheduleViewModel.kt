@@ -112,18 +112,18 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * 初审-工作管理列表
      * @param page 当前页
      * @param workStatus 工作状态
-     * @param keyword 关键字
-     * @param date 日期
+     * @param city 市
+     * @param district 区
      */
-    fun loadWorkPage(page: Int, workStatus: Int?, keyword: String?, date: String?) {
+    fun loadWorkPage(page: Int, workStatus: Int?, city: String?, district: String?) {
 
-        // WorkPageApi takes keyword and date before workStatus, unlike this method's parameter
+        // WorkPageApi takes city and district before workStatus, unlike this method's parameter
         // order, so keep positions aligned when editing. A null response or null result leaves
         // workPage unchanged, while an empty page is still posted.
         GetRequest(this)
             .api(
                 WorkPageApi(
-                    page, keyword, date, workStatus
+                    page, city, district, workStatus
                 )
             )
             .request(object : ViewModelCallback<HttpData<HttpPageData<WorkItemRes>>>(this@ManagerScheduleViewModel) {
@@ -141,13 +141,13 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * 汇总-决策状态修改
      * @param id 标准标识
      * @param result 结果
-     * @param resultId 结果标识
+     * @param reason 驳回原因
      */
-    fun checkResultOverview(id: String, result: Int, resultId: String?) {
+    fun checkResultOverview(id: String, result: Int, reason: String?) {
         GetRequest(this)
             .api(
                 CheckResultOverviewApi(
-                    id, result, resultId
+                    id, result, reason
                 )
             )
             .request(object : ViewModelCallback<HttpData<Boolean>>(this@ManagerScheduleViewModel) {
@@ -167,18 +167,18 @@ class ManagerScheduleViewModel : BaseViewModel() {
      */
     fun dealWithAccept(
         id: String,
-        bidWinningStatus: Int,
-        remarks: String?,
-        completeTime: Long?,
+        applyStatus: Int,
+        rejectReason: String?,
+        standardTime: Long?,
     ) {
         PostRequest(this)
-            .api(DealWithAcceptApi(id, bidWinningStatus, remarks, completeTime))
+            .api(DealWithAcceptApi(id, applyStatus, rejectReason, standardTime))
             .request(object : ViewModelCallback<HttpData<Boolean>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<Boolean>?) {
                     if (data != null && data.result == true) {
                         // Same rule as checkResultOverview: acceptStatus echoes the
-                        // bidWinningStatus that was sent, and only after the server returns true.
-                        acceptStatus.value = bidWinningStatus
+                        // applyStatus that was sent, and only after the server returns true.
+                        acceptStatus.value = applyStatus
                     }
                 }
             })
@@ -203,20 +203,20 @@ class ManagerScheduleViewModel : BaseViewModel() {
     /**
      * 接管-中标列表
      * @param pageNumber 当前页
-     * @param wisBidWinning 是否中标
-     * @param keyword 关键词
-     * @param date 日期
+     * @param applyStatus 受理状态
+     * @param city 市
+     * @param district 区
      */
     fun loadAcceptPage(
         pageNumber: Int,
-        wisBidWinning: Int?,
-        keyword: String?,
-        date: String?,
+        applyStatus: Int?,
+        city: String?,
+        district: String?,
     ) {
-        // AcceptPageApi takes wisBidWinning last, after keyword and date, unlike this method's
+        // AcceptPageApi takes applyStatus last, after city and district, unlike this method's
         // parameter order.
         GetRequest(this)
-            .api(AcceptPageApi(pageNumber, keyword, date, wisBidWinning))
+            .api(AcceptPageApi(pageNumber, city, district, applyStatus))
             .request(object : ViewModelCallback<HttpData<HttpPageData<AcceptItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<AcceptItemRes>>?) {
                     data?.result?.let {
@@ -228,23 +228,24 @@ class ManagerScheduleViewModel : BaseViewModel() {
 
     /**
      * 汇总-汇总统计列表
-     * @param result 结果
+     * @param finalResult 合格结果
+     * @param finalExamineStatus 审核状态
      * @param pageNumber 当前页
-     * @param keyword 关键字
-     * @param date 抽取日期
+     * @param city 市
+     * @param district 区
      */
     fun loadCheckResultPage(
-        isClock: Int?,
-        result: Int?,
+        finalResult: Int?,
+        finalExamineStatus: Int?,
         pageNumber: Int,
-        keyword: String?,
-        date: String?,
+        city: String?,
+        district: String?,
     ) {
-        // Arguments are passed in the method's own order, with isClock first.
+        // Arguments are passed in the method's own order, with finalResult first.
         GetRequest(this)
             .api(
                 CheckResultPageApi(
-                    isClock, result, pageNumber, keyword, date
+                    finalResult, finalExamineStatus, pageNumber, city, district
                 )
             )
             .request(object : ViewModelCallback<HttpData<HttpPageData<CheckResultItemRes>>>(this@ManagerScheduleViewModel) {
@@ -295,20 +296,20 @@ class ManagerScheduleViewModel : BaseViewModel() {
     /**
      * 抽取-专家抽取列表
      * @param pageNumber 当前页
-     * @param applyStatus 抽取状态
-     * @param keyword 关键字
-     * @param date 抽取日期
+     * @param extractStatus 抽取状态
+     * @param city 市
+     * @param district 区
      */
     fun loadExtractPage(
         pageNumber: Int,
-        applyStatus: Int?,
-        keyword: String?,
-        date: String?,
+        extractStatus: Int?,
+        city: String?,
+        district: String?,
     ) {
-        // ExtractPageApi takes applyStatus last, after keyword and date, unlike this method's
+        // ExtractPageApi takes extractStatus last, after city and district, unlike this method's
         // parameter order.
         GetRequest(this)
-            .api(ExtractPageApi(pageNumber, keyword, date, applyStatus))
+            .api(ExtractPageApi(pageNumber, city, district, extractStatus))
             .request(object : ViewModelCallback<HttpData<HttpPageData<ExtractItemRes>>>(this@ManagerScheduleViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<ExtractItemRes>>?) {
                     data?.result?.let {
@@ -320,22 +321,22 @@ class ManagerScheduleViewModel : BaseViewModel() {
 
     /**
      * 反馈-列表
-     * @param workStatus 工作状态
-     * @param keyword 关键字
-     * @param date 日期
+     * @param rectificationStatus 整改状态
+     * @param city 市
+     * @param district 区
      * @param pageNumber 当前页
      */
     fun loadFeedbackPage(
-        workStatus: Int?,
-        keyword: String?,
-        date: String?,
+        rectificationStatus: Int?,
+        city: String?,
+        district: String?,
         pageNumber: Int,
 
     ) {
         GetRequest(this)
             .api(
                 FeedbackPageApi(
-                    workStatus, keyword, date, pageNumber
+                    rectificationStatus, city, district, pageNumber
                 )
             )
             .request(object : ViewModelCallback<HttpData<HttpPageData<FeedbackItemRes>>>(this@ManagerScheduleViewModel) {
@@ -355,20 +356,20 @@ class ManagerScheduleViewModel : BaseViewModel() {
      *                      4-汇总统计列表
      * @param pageNumber 页码
      * @param status 状态
-     * @param keyword 关键字
-     * @param date 抽取日期
+     * @param city 市
+     * @param district 区
      */
     fun loadScheduleManagerPage(
         type: Int,
         pageNumber: Int,
         status: Int?,
-        keyword: String?,
-        date: String?,
+        city: String?,
+        district: String?,
     ) {
         // Type selects both the endpoint and the field that carries status. For a type other than
         // 1 to 4, neither is set, so the request goes out with whatever ScheduleManagerHosPageApi
         // holds after construction.
-        val api = ScheduleManagerHosPageApi(pageNumber, keyword, date)
+        val api = ScheduleManagerHosPageApi(pageNumber, city, district)
         when (type) {
             // Type 4 uses the same path as loadOnlinePage with isOnline true, but here status
             // travels in result rather than a status field.
@@ -430,26 +431,26 @@ class ManagerScheduleViewModel : BaseViewModel() {
      * 管理-视频会议列表
      * @param pageNumber 当前页
      * @param resultStatus 结果状态
-     * @param keyword 关键字
-     * @param date 会议日期
+     * @param city 市
+     * @param district 区
      * @param isOnline true 为线上汇总，false 为线下汇总
      */
     fun loadOnlinePage(
         pageNumber: Int,
         resultStatus: Int?,
-        keyword: String?,
-        date: String?,
+        city: String?,
+        district: String?,
         isOnline: Boolean,
     ) {
         // Both variants post to onlinePage. Loading online and offline in turn leaves only the
         // response that arrives last.
         val api = if (isOnline) {
             OnlinePageApi(
-                pageNumber, keyword, date, resultStatus, path = "/v1/hos-standard/online-result-admin"
+                pageNumber, city, district, resultStatus, path = "/v1/hos-standard/online-result-admin"
             )
         } else {
             OnlinePageApi(
-                pageNumber, keyword, date, resultStatus, path = "/v1/hos-standard/offline-result-admin"
+                pageNumber, city, district, resultStatus, path = "/v1/hos-standard/offline-result-admin"
             )
         }
 

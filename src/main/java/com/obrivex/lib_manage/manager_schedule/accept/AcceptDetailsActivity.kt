@@ -64,9 +64,9 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
                 // 3 with a reason and no time.
                 viewModel.dealWithAccept(
                     id = acceptItem?.id ?: "",
-                    bidWinningStatus = 2,
-                    remarks = null,
-                    completeTime = time
+                    applyStatus = 2,
+                    rejectReason = null,
+                    standardTime = time
                 )
             }
         }.apply {
@@ -129,9 +129,9 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
                 setCallback {
                     viewModel.dealWithAccept(
                         id = acceptItem?.id ?: "",
-                        bidWinningStatus = 3,
-                        remarks = it,
-                        completeTime = null
+                        applyStatus = 3,
+                        rejectReason = it,
+                        standardTime = null
                     )
                 }
             }.showDialog(supportFragmentManager, "RejectReasonDialog")
