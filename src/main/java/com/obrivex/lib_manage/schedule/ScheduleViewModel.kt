@@ -18,12 +18,12 @@ class ScheduleViewModel : BaseViewModel() {
     val stepsLiveData = MutableLiveData<List<HosScheduleDetailsStepRes>>()
 
     fun loadPages(
-        hosName: String?,
-        address: String?,
-        standardTitle: String?,
+        provinceCode: String?,
+        cityCode: String?,
+        districtCode: String?,
         page: Int
     ) {
-        GetRequest(this).api(ProcessHospitalPageApi(hosName,address,standardTitle, page))
+        GetRequest(this).api(ProcessHospitalPageApi(provinceCode,cityCode,districtCode, page))
             .request(object :
                 ViewModelCallback<HttpData<HttpPageData<ManagerHosItemRes>>>(this@ScheduleViewModel) {
                 override fun onResult(data: HttpData<HttpPageData<ManagerHosItemRes>>?) {
