@@ -47,10 +47,10 @@ class CheckOverviewViewModel : BaseViewModel() {
             })
     }
 
-    fun loadAreaCounts(cityCode: String?) {
+    fun loadAreaCounts(provinceCode: String?) {
         val request = GetRequest(this)
         request
-            .api(ManagerCheckOverviewCityApi(cityCode))
+            .api(ManagerCheckOverviewCityApi(provinceCode))
             .execute(object : ViewModelCallback<HttpData<List<AreaHosCountItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<AreaHosCountItemRes>>?) {
                     data?.result?.let { areaHosCounts.value = it }
