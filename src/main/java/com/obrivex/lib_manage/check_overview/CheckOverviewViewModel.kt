@@ -24,8 +24,7 @@ class CheckOverviewViewModel : BaseViewModel() {
     val hosCountItems = MutableLiveData<List<CheckOverviewHosRes>>()
 
     fun loadProvinces() {
-        val request = GetRequest(this)
-        request
+        GetRequest(this)
             .url("/v1/area/province")
             .execute(object : ViewModelCallback<HttpData<List<ProvinceItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<ProvinceItemRes>>?) {
@@ -37,8 +36,7 @@ class CheckOverviewViewModel : BaseViewModel() {
     }
 
     fun loadHosCounts(areaCode: String, status: Int?) {
-        val request = GetRequest(this)
-        request
+        GetRequest(this)
             .api(ManagerCheckOverviewHosApi(areaCode, status))
             .execute(object : ViewModelCallback<HttpData<List<CheckOverviewHosRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<CheckOverviewHosRes>>?) {
@@ -48,8 +46,7 @@ class CheckOverviewViewModel : BaseViewModel() {
     }
 
     fun loadAreaCounts(provinceCode: String?) {
-        val request = GetRequest(this)
-        request
+        GetRequest(this)
             .api(ManagerCheckOverviewCityApi(provinceCode))
             .execute(object : ViewModelCallback<HttpData<List<AreaHosCountItemRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<AreaHosCountItemRes>>?) {
@@ -65,8 +62,7 @@ class CheckOverviewViewModel : BaseViewModel() {
     fun loadCities(provinceCode: String) {
         val cached = cityCache[provinceCode]
         if (cached.isNullOrEmpty()) {
-            val request = GetRequest(this)
-            request
+            GetRequest(this)
                 .url("/v1/area/city/$provinceCode")
                 .execute(object : ViewModelCallback<HttpData<List<CityOptionItemRes>>>(this) {
                     override fun onSuccess(data: HttpData<List<CityOptionItemRes>>?) {
