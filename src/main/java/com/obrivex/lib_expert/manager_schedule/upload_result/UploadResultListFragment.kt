@@ -20,8 +20,7 @@ class UploadResultListFragment :
 
     companion object {
         fun newFragment(): UploadResultListFragment {
-            val fragment = UploadResultListFragment()
-            return fragment
+            return UploadResultListFragment()
         }
     }
 

@@ -180,9 +180,7 @@ class CoursePDFFragment : BaseMvvmFragment<HsFragmentTrainCoursePdfBinding, Trai
         // 获取扩展名
         val dot = truncatedFileName.lastIndexOf(".")
         if (dot <= truncatedFileName.lastIndexOf("/")) return ""
-        val extension =
-            truncatedFileName.substring(dot, truncatedFileName.length)
-        return extension
+        return truncatedFileName.substring(dot, truncatedFileName.length)
     }
 
     /**

@@ -93,7 +93,7 @@ class TrainCourseViewModel : BaseViewModel() {
                 // The local save happens before, and regardless of, the upload. If it throws, the
                 // upload is skipped and playInfoResult is not set.
                 instance.saveVideoInfo(params)
-                val submitPlay = withContext(Dispatchers.IO) {
+                return@runCatching withContext(Dispatchers.IO) {
                     try {
                         PostRequest(this@TrainCourseViewModel)
                             .api(playParams)
@@ -108,7 +108,6 @@ class TrainCourseViewModel : BaseViewModel() {
                         httpData
                     }
                 }
-                return@runCatching submitPlay
             }.onSuccess {
                 playInfoResult.value = it
             }
