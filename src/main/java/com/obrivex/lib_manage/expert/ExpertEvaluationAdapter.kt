@@ -13,9 +13,9 @@ class ExpertEvaluationAdapter : RecyclerView.Adapter<ExpertEvaluationAdapter.Exp
 
     val items: MutableList<ExpertEvaluationItemRes> by lazy { mutableListOf() }
 
-    // When notify is true the current items are replaced instead of appended to
-    fun updateItems(list: List<ExpertEvaluationItemRes>, notify: Boolean = true) {
-        if (notify) {
+    // When clear is true the current items are replaced instead of appended to
+    fun updateItems(list: List<ExpertEvaluationItemRes>, clear: Boolean = true) {
+        if (clear) {
             this.items.clear()
         }
         this.items.addAll(list)

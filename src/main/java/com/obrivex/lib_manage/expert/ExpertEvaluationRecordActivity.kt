@@ -42,7 +42,7 @@ class ExpertEvaluationRecordActivity : BaseMvvmActivity<HsActivityExpertEvaluati
     override fun onAfterCreate() {
         super.onAfterCreate()
         viewModel.getEvaluationPage().observe(this) { page ->
-            adapter.updateItems(page.records, notify = page.current == 1)
+            adapter.updateItems(page.records, clear = page.current == 1)
             // The next request follows the page the server returned, not a local counter, so a
             // stale response cannot skip or repeat a page.
             pageNum = page.current + 1
