@@ -37,16 +37,16 @@ class AcceptListFragment : BaseMvvmFragment<HsFragmentAcceptListBinding, Manager
       it.setOnDismissListener {
         binding.tvOptionArea.isSelected = false
       }
-      it.onSelected = { province2, city2, district2 ->
-        province = province2
-        city = city2
-        district = district2
+      it.onSelected = { pickedProvince, pickedCity, pickedDistrict ->
+        province = pickedProvince
+        city = pickedCity
+        district = pickedDistrict
         binding.tvOptionArea.text = buildString {
           // District is optional; without one the label falls back to the city name.
-          if (district2 != null) {
-            append(district2.name)
+          if (pickedDistrict != null) {
+            append(pickedDistrict.name)
           } else {
-            append(city2.name)
+            append(pickedCity.name)
           }
         }
         pageIndex = 1
