@@ -121,8 +121,8 @@ class AcceptListFragment : BaseMvvmFragment<HsFragmentAcceptListBinding, Manager
     }
   }
 
-  private fun setStatus(integer: Int?) {
-    status = integer
+  private fun setStatus(value: Int?) {
+    status = value
     pageIndex = 1
     loadPage()
   }
