@@ -110,10 +110,10 @@ class ExpertHomeActivity : BaseMvvmActivity<HsActivityExpertHomeBinding, ExpertH
         viewModel.loadTrains()
     }
 
-    override fun setStatusBar(isLight: Boolean, isTranslucent: Boolean, colorRes: Int) {
-        // isTranslucent is always forced to false whatever the caller passes; the other arguments
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        // lightStatusBar is always forced to false whatever the caller passes; the other arguments
         // pass through unchanged.
-        super.setStatusBar(isLight, false, colorRes)
+        super.setStatusBar(fullScreen, false, statusBarColor)
     }
 
     /**

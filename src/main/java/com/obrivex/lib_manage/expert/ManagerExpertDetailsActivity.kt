@@ -180,10 +180,10 @@ class ManagerExpertDetailsActivity :
     }
 
     /**
-     * The caller's transparent flag is ignored and always passed as false. The other arguments
+     * The caller's lightStatusBar flag is ignored and always passed as false. The other arguments
      * pass through unchanged.
      */
-    override fun setStatusBar(lightStatusBar: Boolean, transparent: Boolean, statusBarColor: Int) {
-        super.setStatusBar(lightStatusBar, false, statusBarColor)
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        super.setStatusBar(fullScreen, false, statusBarColor)
     }
 }
