@@ -338,7 +338,7 @@ class ExamViewModel : BaseViewModel() {
      * @param localPath 本地照片文件路径
      */
     fun checkFaceUpdate(trainId: String, examId: String, localPath: String) {
-        viewModelScope.launch { UploadFaceCoroutine2(localPath, this@ExamViewModel, trainId, examId).invoke() }
+        viewModelScope.launch { UploadFaceCoroutine(localPath, this@ExamViewModel, trainId, examId).invoke() }
     }
 
     /**

@@ -10,7 +10,7 @@ import request.PostRequest
 import java.io.File
 
 /**通知服务器人脸的比较结果*/
-class UploadFaceCoroutine2(
+class UploadFaceCoroutine(
     private val filePath: String,
     private val viewModel: ExamViewModel,
     private val examId: String,
