@@ -7,17 +7,17 @@ import kotlinx.coroutines.withContext
 import request.PostRequest
 
 class ScreenShotUploadCoroutine(
-    private val sessionId: String,
+    private val filePath: String,
     private val viewModel: ExamViewModel,
-    private val bucketName: String,
-    private val label: String,
+    private val trainId: String,
+    private val examId: String,
 ) {
     suspend fun invoke() {
 
         // Failures are caught and dropped, and the server's reply is never read.
         runCatching {
             val uploadScreenShotUrl =
-                ObsUploader.uploadFile(sessionId, "/v1/oss/sts/screen")
+                ObsUploader.uploadFile(filePath, "/v1/oss/sts/screen")
             if (uploadScreenShotUrl.isNullOrEmpty()) {
                 // Inline runCatching makes this return leave invoke, so no notice is sent.
                 return
@@ -26,8 +26,8 @@ class ScreenShotUploadCoroutine(
                 PostRequest(viewModel)
                     .api(
                         ExamScreenShotsApi(
-                            bucketName,
-                            label,
+                            trainId,
+                            examId,
                             uploadScreenShotUrl
                         )
                     )

@@ -7,13 +7,13 @@ import request.PostRequest
 
 class SubmitBaseFaceCoroutine(
     private val viewModel: ExamViewModel,
-    private val faceId: String,
+    private val fileUrl: String,
 ) {
     /**
      * Runs on the caller's dispatcher and lets request failures reach the caller.
      */
     suspend fun invoke(): HttpData<CheckFaceResultBeen> {
-        return PostRequest(viewModel).api(SubmitBaseFaceApi(faceId))
+        return PostRequest(viewModel).api(SubmitBaseFaceApi(fileUrl))
             .request(SubmitBaseFaceResponse())
     }
 }

@@ -13,8 +13,8 @@ import java.io.File
 class UploadFaceCoroutine(
     private val filePath: String,
     private val viewModel: ExamViewModel,
+    private val trainId: String,
     private val examId: String,
-    private val faceId: String,
 ) {
     suspend fun invoke() {
         // Every failure, including the thrown messages below, is caught here and dropped; invoke
@@ -39,8 +39,8 @@ class UploadFaceCoroutine(
                 withContext(Dispatchers.IO) {
                     PostRequest(viewModel).api(
                         ExamSubmitFaceApi(
+                            trainId,
                             examId,
-                            faceId,
                             uploadFaceUrl
                         )
                     ).request(CheckFaceResultResponse())
