@@ -10,7 +10,7 @@ import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.mod_train.api.ExamAnalyzePagerApi
 import com.obrivex.mod_train.entity.AnswerOptionRes
 import com.obrivex.mod_train.entity.ExamReviewRes
-import answer2.AnswerRange as AnswerRange2
+import answer2.AnswerRange
 import exception.CodedException
 import request.GetRequest
 import kotlinx.coroutines.Dispatchers
@@ -72,7 +72,7 @@ class ExamAnalyzeViewModel:BaseViewModel() {
             res.title = res.title.replace(FILL_TAG, UNFILLED_TEXT)
             var startIndex = res.title.indexOf(UNFILLED_TEXT,0)
             while (startIndex != -1){
-                res.fillRangeList.add(AnswerRange2(startIndex,startIndex + UNFILLED_TEXT.length,false))
+                res.fillRangeList.add(AnswerRange(startIndex,startIndex + UNFILLED_TEXT.length,false))
                 startIndex = res.title.indexOf(UNFILLED_TEXT,startIndex + UNFILLED_TEXT.length)
             }
         }else {
@@ -92,7 +92,7 @@ class ExamAnalyzeViewModel:BaseViewModel() {
                 // Earlier tags are already replaced, so startIndex is already a position in the
                 // final title.
                 val answerRange =
-                    AnswerRange2(startIndex, startIndex + FILL_TAG.length, option.asRight)
+                    AnswerRange(startIndex, startIndex + FILL_TAG.length, option.asRight)
                 val replaceWord = if(TextUtils.isEmpty(option.orgAnswer)) {
                     UNFILLED_TEXT
                 } else {

@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.api
 
-import answer2.AnswerRange as AnswerRange2
+import answer2.AnswerRange
 import annotation.JsonField
 import request.ApiRequest
 
@@ -16,7 +16,7 @@ data class SingleAnswerApi(
     var subjectiveAnswer: String = "",
     var blankAnswer: MutableList<String> = ArrayList(),
     @field:JsonField
-    var fillRangList: MutableList<AnswerRange2> = ArrayList(),
+    var fillRangList: MutableList<AnswerRange> = ArrayList(),
     @field:JsonField
     var fillAnswerList: MutableList<String> = ArrayList(),
 ) : ApiRequest {

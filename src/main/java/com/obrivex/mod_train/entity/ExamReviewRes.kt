@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.entity
 
-import answer2.AnswerRange as AnswerRange2
+import answer2.AnswerRange
 import app.util3.removeSuffix
 
 data class ExamReviewRes(
@@ -17,7 +17,7 @@ data class ExamReviewRes(
     var blankAnswer:String="",
     var subjectiveAnswer:String="",
     var options:List<AnswerOptionRes> = arrayListOf(),
-    var fillRangeList:MutableList<AnswerRange2> = arrayListOf()
+    var fillRangeList:MutableList<AnswerRange> = arrayListOf()
 ):QuestionStemIm {
 
     override fun getImageList():List<String> {
@@ -107,14 +107,14 @@ val fillBankTips:Array<String>
     override fun setFillBankAnswerList(list: List<String>) {
     }
 
-    override fun getFillBankRangList(): List<AnswerRange2> {
+    override fun getFillBankRangList(): List<AnswerRange> {
         return fillRangeList
     }
 
     /**
      * Keeps the caller's list itself, not a copy.
      */
-    override fun setFillBankRangList(list: MutableList<AnswerRange2>) {
+    override fun setFillBankRangList(list: MutableList<AnswerRange>) {
         fillRangeList = list
     }
 

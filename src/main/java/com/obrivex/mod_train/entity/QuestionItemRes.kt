@@ -1,6 +1,6 @@
 package com.obrivex.mod_train.entity
 
-import answer2.AnswerRange as AnswerRange2
+import answer2.AnswerRange
 import com.obrivex.mod_train.entity.OperationLogBeen
 
 data class QuestionItemRes(
@@ -10,7 +10,7 @@ data class QuestionItemRes(
     var score:String = "0", // 分值
     var image:String = "" , //图片
     var options:List<AnswerOptionRes> = mutableListOf(), //选项
-    var fillRangList: MutableList<AnswerRange2> = mutableListOf(), //填空题
+    var fillRangList: MutableList<AnswerRange> = mutableListOf(), //填空题
     var fillAnswerList: MutableList<String> = mutableListOf(), //填空题答案
     var subjectiveAnswer:String? =null //简答题
 ):QuestionStemIm{
@@ -23,8 +23,8 @@ data class QuestionItemRes(
             title = curTitle
         }
 
-    override fun getFillBankRangList(): MutableList<AnswerRange2> = fillRangList
-    override fun setFillBankRangList(list: MutableList<AnswerRange2>) {
+    override fun getFillBankRangList(): MutableList<AnswerRange> = fillRangList
+    override fun setFillBankRangList(list: MutableList<AnswerRange>) {
             fillRangList = list
         }
 

@@ -3,7 +3,7 @@ package com.obrivex.mod_train.exam
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import answer2.AnswerRange as AnswerRange2
+import answer2.AnswerRange
 import app.exam.ExamAnswerDao
 import app.util2.DateUtils
 import app.viewmodel.ViewModelCallback
@@ -642,7 +642,7 @@ class ExamViewModel : BaseViewModel() {
         while (index != -1) {
             var endIndex: Int
             endIndex = index + fillReplaceContent.length
-            topic.fillRangList.add(AnswerRange2(index, endIndex))
+            topic.fillRangList.add(AnswerRange(index, endIndex))
             index = topic.title.indexOf(fillReplaceContent, endIndex)
         }
     }
