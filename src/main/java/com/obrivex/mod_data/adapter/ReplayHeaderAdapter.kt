@@ -42,7 +42,7 @@ class ReplayHeaderAdapter : RecyclerView.Adapter<ViewHolder>() {
         }
         view.setText(R.id.tv_time, data.timeStr)
         view.setText(R.id.tv_content, data.content)
-        view.setText(R.id.tv_replay_count, "全部回复(${data.replayCount2})")
+        view.setText(R.id.tv_replay_count, "全部回复(${data.replayNum})")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

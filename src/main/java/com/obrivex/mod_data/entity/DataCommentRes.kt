@@ -51,6 +51,6 @@ data class DataCommentRes(
         }
 
     // Reply count, never below zero
-    val replayCount2: Int
+    val replayNum: Int
         get() = if (nodeSize < 0) 0 else nodeSize
 }
