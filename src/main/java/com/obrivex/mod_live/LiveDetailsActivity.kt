@@ -157,11 +157,11 @@ class LiveDetailsActivity : BaseMvvmActivity<ActivityLiveDetailsBinding, LiveVie
             }
         viewModel.signInResult.observe(this) {
                 // Success marks the state as "1"; failure shows the server message.
-                data ->if (data.success) imController.updateSignature("1")
+                data ->if (data.success) imController.updateSignIn("1")
             else showToast(data.msg)
 
         }
-        viewModel.signOutResult.observe(this) { data-> if (data.success) imController.updateSource("1")
+        viewModel.signOutResult.observe(this) { data-> if (data.success) imController.updateSignOut("1")
         else showToast(data.msg) }
         viewModel.thumbStatus.observe(this) { binding.ivThumb.isSelected = it }
         viewModel.collectStatus.observe(this) { binding.ivCollect.isSelected = it }

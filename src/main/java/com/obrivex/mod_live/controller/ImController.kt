@@ -87,9 +87,9 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
         }
     }
 
-    fun updateSignature(sg: String) { roomInfo?.sg = sg;   activity.showRoomInfo(roomInfo) }
+    fun updateSignIn(sg: String) { roomInfo?.sg = sg;   activity.showRoomInfo(roomInfo) }
 
-    fun updateSource(so: String) {        roomInfo?.so = so;   activity.showRoomInfo(roomInfo)    }
+    fun updateSignOut(so: String) {        roomInfo?.so = so;   activity.showRoomInfo(roomInfo)    }
 
     fun updateEndTime(endTime: Long){        roomInfo?.et = endTime    }
 
@@ -134,10 +134,10 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
         when (head.getString("cmd")) {
             "224" -> if (head.has("body")) handleHistoryMessages(head.getString("body"))
             "222" -> if (head.has("body")) handleNewMessage(head.getString("body"))
-            "217" -> setAudioEnabled(false)
-            "214" -> setAudioEnabled(true)
-            "216" -> setVideoEnabled(false)
-            "215" -> setVideoEnabled(true)
+            "217" -> setAllMute(false)
+            "214" -> setAllMute(true)
+            "216" -> setPersonalMute(false)
+            "215" -> setPersonalMute(true)
             "242" -> activity.showLineSwitch(true)
             "243" -> activity.showLineSwitch(false)
             "258" -> {
@@ -190,13 +190,13 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
         }
     }
 
-    fun setAudioEnabled(isManual: Boolean) {
-        activity.setAllMute(isManual)
+    fun setAllMute(mute: Boolean) {
+        activity.setAllMute(mute)
 
     }
 
-    fun setVideoEnabled(isManual: Boolean) {
-        activity.setPersonalMute(isManual)
+    fun setPersonalMute(mute: Boolean) {
+        activity.setPersonalMute(mute)
     }
 
 }
