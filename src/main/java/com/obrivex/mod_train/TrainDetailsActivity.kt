@@ -79,15 +79,15 @@ class TrainDetailsActivity :
         // reads the new stage when choosing button visibility.
         viewModel.details.observe(this) { details ->
             updateDetails(details)
-            viewModel.pageCount.value = details.status
-            viewModel.pageIndex.value = details.stage
+            viewModel.enrollStatus.value = details.status
+            viewModel.trainStage.value = details.stage
         }
         viewModel.signResult.observe(this) {
             if (it.success) {
                 // The cached status is updated so later reads of trainDetails match the status
                 // shown on screen.
                 trainDetails?.status = it.status
-                viewModel.pageCount.value = it.status
+                viewModel.enrollStatus.value = it.status
                 // Result 9999 is set only after a successful sign-up.
                 setResult(9999)
             }
@@ -98,7 +98,7 @@ class TrainDetailsActivity :
             startActivity(intent)
 
         }
-        viewModel.pageCount.observe(this) {
+        viewModel.enrollStatus.observe(this) {
             // Status codes are -1 rejected, 0 pending review, 1 hidden and 2 open for sign-up.
             // Other values leave the button unchanged. When the stage is 2, the button is hidden.
             when (it) {

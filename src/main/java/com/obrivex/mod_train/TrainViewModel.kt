@@ -22,8 +22,8 @@ import app.viewmodel.ViewModelCallback
  * LiveData keeps its previous value and observers are not called.
  */
 class TrainViewModel : BaseViewModel() {
-    val pageIndex = MutableLiveData<Int>()
-    val pageCount = MutableLiveData<Int>()
+    val trainStage = MutableLiveData<Int>()
+    val enrollStatus = MutableLiveData<Int>()
     val trainTypes = MutableLiveData<List<TrainTypeRes>>()
     val trainPage = MutableLiveData<HttpPageData<TrainItemRes>>()
     val signResult = MutableLiveData<TrainSignRes>()

@@ -38,7 +38,7 @@ class ExamListTest : TrainTestSupport() {
         val root = activity.window.decorView
         activity.findViewById<ViewPager2>(R.id.mViewPager)!!.currentItem = 2
         // the exam list lets the user in only once it knows the training's status, from the details' own load
-        until { root.withText("进入考试") != null && activity.viewModel.pageCount.value != null }
+        until { root.withText("进入考试") != null && activity.viewModel.enrollStatus.value != null }
         until { root.all().any { it is TextView && it.text.startsWith("距离考试开始还有:") } }
         assertReadable(root)
         listOf("考试名称", "考试时间", "考试时长", "试卷信息").forEach { assertNotNull(it, root.withText(it)) }

@@ -81,8 +81,8 @@ class TrainCourseListFragment : BaseMvvmFragment<FragmentTrainCourseListBinding,
 
         // Both flags mirror the activity-scoped TrainViewModel. Until it emits, they stay 0, so
         // clicks show a toast instead of opening details.
-        trainViewModel.pageCount.observe(this) { enrollState = it }
-        trainViewModel.pageIndex.observe(this) { courseStatus = it }
+        trainViewModel.enrollStatus.observe(this) { enrollState = it }
+        trainViewModel.trainStage.observe(this) { courseStatus = it }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

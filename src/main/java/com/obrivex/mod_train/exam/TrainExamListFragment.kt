@@ -188,10 +188,10 @@ class TrainExamListFragment :
 
         // Both statuses come from the activity-scoped TrainViewModel, so every fragment in the
         // same activity sees the same values.
-        trainViewModel.pageCount.observe(this, {
+        trainViewModel.enrollStatus.observe(this, {
             trainStatus = it
         })
-        trainViewModel.pageIndex.observe(this, {
+        trainViewModel.trainStage.observe(this, {
             reportStatus = it
         })
 
