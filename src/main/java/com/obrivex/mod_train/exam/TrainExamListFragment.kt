@@ -23,7 +23,7 @@ class TrainExamListFragment :
     BaseMvvmFragment<FragmentTrainExamListBinding, ExamViewModel>(),
     OnRefreshLoadMoreListener {
     var trainStatus: Int = 0
-    var reportStatus: Int = 0
+    var trainStage: Int = 0
     /**
      * Lazy because requireActivity() only works once the fragment is attached.
      */
@@ -62,7 +62,7 @@ class TrainExamListFragment :
         ExamAdapter(requireContext(), items).apply {
             startExamListener = {
                 if (trainStatus == -1 || trainStatus == 0 || trainStatus == 2) {
-                    if (reportStatus == 2) {
+                    if (trainStage == 2) {
                         showToast("当前培训未报名，暂无查看权限")
                     } else {
                         showToast("当前培训未报名，请报名后查看")
@@ -79,7 +79,7 @@ class TrainExamListFragment :
             }
             analysisListener = {
                 if (trainStatus == -1 || trainStatus == 0 || trainStatus == 2) {
-                    if (reportStatus == 2) {
+                    if (trainStage == 2) {
                         showToast("当前培训未报名，暂无查看权限")
                     } else {
                         showToast("当前培训未报名，请报名后查看")
@@ -94,7 +94,7 @@ class TrainExamListFragment :
             }
             resultListener = {
                 if (trainStatus == -1 || trainStatus == 0 || trainStatus == 2) {
-                    if (reportStatus == 2) {
+                    if (trainStage == 2) {
                         showToast("当前培训未报名，暂无查看权限")
                     } else {
                         showToast("当前培训未报名，请报名后查看")
@@ -192,7 +192,7 @@ class TrainExamListFragment :
             trainStatus = it
         })
         trainViewModel.trainStage.observe(this, {
-            reportStatus = it
+            trainStage = it
         })
 
     }
