@@ -54,11 +54,11 @@ class TrainViewModel : BaseViewModel() {
     }
 
     /**
-     * Unlike loadTrainPage, the caller chooses the page size here.
+     * Unlike loadTrainPage, the caller chooses the finished filter (asFinish) here.
      */
-    fun loadPastTrains(pageIndex: Int, pageSize: Int) {
+    fun loadPastTrains(asFinish: Int, page: Int) {
         GetRequest(this)
-            .setRequestApi(PastTrainPageApi(pageIndex, pageSize))
+            .setRequestApi(PastTrainPageApi(asFinish, page))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<TrainItemRes>?>?>(this) {
                 override fun onSuccess(data: HttpData<HttpPageData<TrainItemRes>?>?) {
                     val result = data?.result ?: return
