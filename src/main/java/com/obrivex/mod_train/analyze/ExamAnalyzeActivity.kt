@@ -94,7 +94,7 @@ class ExamAnalyzeActivity :
                 binding.mSmartRefreshLayout.finishLoadMore(false)
                 return@observe
             }
-            adapter.displayMode = ret.total
+            adapter.questionTotal = ret.total
             // Page 1 is a fresh load: it replaces the list instead of appending to it.
             if (ret.current == 1) reviewList.clear()
             nextPage = ret.current + 1

@@ -33,7 +33,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
                     .apply {
                         // i + 1 makes the question number 1-based. For example, the first row (i =
                         // 0) is numbered 1.
-                        bindData(item, i + 1, displayMode)
+                        bindData(item, i + 1, questionTotal)
                         setOnPictureClick { list, position -> pictureClickListener?.invoke(list, position) }
                     }
                 holder.getView<QuestionItemView>(R.id.mQuestionItemView).apply {
@@ -68,7 +68,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
             R.layout.item_exam_analyze_fill_bank -> {
                 holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                     .apply {
-                        bindData(item, i + 1, displayMode)
+                        bindData(item, i + 1, questionTotal)
                         setOnPictureClick { list, position -> pictureClickListener?.invoke(list, position) }
                     }
 
@@ -101,7 +101,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
             R.layout.item_exam_analyze_subjective -> {
                 holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                     .apply {
-                        bindData(item, i + 1, displayMode)
+                        bindData(item, i + 1, questionTotal)
                         setOnPictureClick { list, position -> pictureClickListener?.invoke(list, position) }
                     }
 
@@ -134,5 +134,5 @@ class ExamAnalyzeAdapter(context: Context, dataList: List<ExamReviewRes>) :
     /**
      * Passed to every stem on bind. The activity sets it before refreshing.
      */
-    var displayMode: Int = 0
+    var questionTotal: Int = 0
 }

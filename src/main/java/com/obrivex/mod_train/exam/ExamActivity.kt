@@ -145,7 +145,7 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
         }
 
         viewModel.examTopicLiveData.observe(this) {
-            questionsAdapter.mode = it.total
+            questionsAdapter.questionTotal = it.total
             // Page 1 replaces the list instead of appending, so a reload does not duplicate
             // questions.
             if (it.current == 1) {

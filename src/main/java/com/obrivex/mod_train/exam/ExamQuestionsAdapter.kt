@@ -21,7 +21,7 @@ class ExamQuestionsAdapter(
     context: Context, val dataList: MutableList<QuestionItemRes>
 ) : BaseAdapter<QuestionItemRes>(context, dataList) {
 
-    var mode: Int = 0
+    var questionTotal: Int = 0
     var onAnswerChange: ((SingleAnswerApi, OperationLogBeen) -> Unit)? = null
     var onPictureClick: ((images: List<String>, index: Int) -> Unit)? = null
 
@@ -33,7 +33,7 @@ class ExamQuestionsAdapter(
                 val bean = dataList[position]
                 holder.getView<QuestionStemView<QuestionItemRes>>(R.id.mQuestionStemView).run {
                     // The shown number is 1-based: position 0 is displayed as question 1.
-                    bindData(bean, position + 1, this@ExamQuestionsAdapter.mode)
+                    bindData(bean, position + 1, this@ExamQuestionsAdapter.questionTotal)
                     setOnPictureClick { pictures, currentIndex ->
                         this@ExamQuestionsAdapter.onPictureClick?.invoke(pictures, currentIndex)
                     }
@@ -73,7 +73,7 @@ class ExamQuestionsAdapter(
             R.layout.item_exam_question_stem_fill_bank -> {
                 val bean = dataList[position]
                 holder.getView<QuestionStemView<QuestionItemRes>>(R.id.mQuestionStemView).run {
-                    bindData(bean, position + 1, this@ExamQuestionsAdapter.mode)
+                    bindData(bean, position + 1, this@ExamQuestionsAdapter.questionTotal)
                     setOnFillBlankFinish {
                         val answer = SingleAnswerApi()
                         answer.questionId = bean.id
@@ -97,7 +97,7 @@ class ExamQuestionsAdapter(
             R.layout.item_exam_question_stem_subjective -> {
                 val bean = dataList[position]
                 holder.getView<QuestionStemView<QuestionItemRes>>(R.id.mQuestionStemView).run {
-                    bindData(bean, position + 1, this@ExamQuestionsAdapter.mode)
+                    bindData(bean, position + 1, this@ExamQuestionsAdapter.questionTotal)
                     setOnPictureClick { pictures, currentIndex ->
                         this@ExamQuestionsAdapter.onPictureClick?.invoke(pictures, currentIndex)
                     }
