@@ -104,7 +104,7 @@ class ExamFaceRecognitionActivity :
 
             }
         }
-        viewModel.faceCheck2LiveData.observe(this) {
+        viewModel.baseFaceTaskLiveData.observe(this) {
             it.result?.let {
                 // This counts down on every non-null result, success included. Only statuses 2 and
                 // 999 compare it with 0, so the dialog appears on the third result if that one

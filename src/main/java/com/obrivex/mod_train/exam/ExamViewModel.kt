@@ -74,7 +74,7 @@ class ExamViewModel : BaseViewModel() {
     val faceCheckLiveData = MutableLiveData<Boolean>()
 
     /** 人脸核验任务结果 */
-    val faceCheck2LiveData = MutableLiveData<HttpData<CheckFaceTaskBeen>>()
+    val baseFaceTaskLiveData = MutableLiveData<HttpData<CheckFaceTaskBeen>>()
 
     // ---- LiveData：OSS上传 ----
 
@@ -440,7 +440,7 @@ class ExamViewModel : BaseViewModel() {
                 // 3. 轮询识别结果
                 val taskId = uploadResult.result?.taskId ?: ""
                 val pollResult = pollCheckTask(taskId)
-                faceCheck2LiveData.setValue(pollResult)
+                baseFaceTaskLiveData.setValue(pollResult)
             } catch (e: Throwable) {
             }
         }
