@@ -69,7 +69,7 @@ class ExamFaceRecognitionActivity :
     var imagePath:String?=null
 
     // Attempts left before the failure dialog is shown
-    var tiemChildCount = 3
+    var attemptsLeft = 3
 
     private fun loadImage(path: String) {
         imagePath = path
@@ -109,7 +109,7 @@ class ExamFaceRecognitionActivity :
                 // This counts down on every non-null result, success included. Only statuses 2 and
                 // 999 compare it with 0, so the dialog appears on the third result if that one
                 // fails.
-                tiemChildCount -= 1
+                attemptsLeft -= 1
                 when (it.status) {
                     1 -> {
                         hideLoading()
@@ -123,7 +123,7 @@ class ExamFaceRecognitionActivity :
                         hideLoading()
                         // The dialog cannot be cancelled, so the user must press confirm. That
                         // returns 9999 and closes the screen even though recognition failed.
-                        if(tiemChildCount== 0){
+                        if(attemptsLeft== 0){
                             CommonTipsDialog.Builder()
                                 .withCancelable(false)
                                 .withCanceledOnTouchOutside(false)
@@ -155,7 +155,7 @@ class ExamFaceRecognitionActivity :
                     // This is handled exactly like status 2, including the attempt count.
                     999->{
                         hideLoading()
-                        if(tiemChildCount== 0){
+                        if(attemptsLeft== 0){
                             CommonTipsDialog.Builder()
                                 .withCancelable(false)
                                 .withCanceledOnTouchOutside(false)
