@@ -27,11 +27,12 @@ class ExamFinishDialog : BaseDialog<HomeDialogExamFinishBinding>() {
 
     /**
      * result and lockMode must be set before the view is created, because initView reads
-     * result with no initialization check. With the default d of 1 the dialog cannot be cancelled.
+     * result with no initialization check. With the default lockMode of 1 the dialog cannot be
+     * cancelled.
      */
-    fun show(fm: FragmentManager, result: SubmitAnswerResultBeen, d: Int = 1) {
+    fun show(fm: FragmentManager, result: SubmitAnswerResultBeen, lockMode: Int = 1) {
         this.result = result
-        this.lockMode = d
+        this.lockMode = lockMode
         showDialog(fm, "ExamFinishDialog")
     }
 
