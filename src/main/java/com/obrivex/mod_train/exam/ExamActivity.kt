@@ -381,12 +381,12 @@ class ExamActivity : BaseMvvmActivity<ActivityExamBinding, ExamViewModel>(),
     }
 
     /**
-     * With first set to true (timer end or face controller), answers are submitted and uploaded
+     * With force set to true (timer end or face controller), answers are submitted and uploaded
      * without asking. Otherwise the user confirms in a dialog, and a warning is shown if any
      * question is unanswered.
      */
-    private fun submitExam(first: Boolean) {
-        if (first) {
+    private fun submitExam(force: Boolean) {
+        if (force) {
             submitAllAnswers()
             viewModel.uploadAnswerSheetToOss(trainId, examId)
         } else {
