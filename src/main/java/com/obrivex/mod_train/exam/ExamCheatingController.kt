@@ -27,13 +27,13 @@ class ExamCheatingController(
                 ExamResumeHintDialog.show(
                     activity.supportFragmentManager,
                     "系统警告：\n请勿随意退出考试界面，否则将影响成绩",
-                    ExamResumeHintDialog.MODEL_CONFIRM_ONLY
+                    ExamResumeHintDialog.MODEL_DEFAULT
                 )
             } else {
                 ExamResumeHintDialog.show(
                     activity.supportFragmentManager,
                     "系统警告：\n由于您未能在有效时间内交卷且存在退出操作，您本次成绩为0分，谢谢使用",
-                    ExamResumeHintDialog.MODEL_RESUME
+                    ExamResumeHintDialog.MODEL_CONFIRM_ONLY
                 )
             }
             dialog.onConfirm = {

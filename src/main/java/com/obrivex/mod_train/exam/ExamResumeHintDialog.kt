@@ -14,19 +14,19 @@ class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
 
     val message: String? by lazy { arguments?.getString("msg") }
     /**
-     * Falls back to MODEL_CONFIRM_ONLY when there are no arguments.
+     * Falls back to MODEL_DEFAULT when there are no arguments.
      */
-    val model: Int by lazy { arguments?.getInt("model") ?: MODEL_CONFIRM_ONLY }
+    val model: Int by lazy { arguments?.getInt("model") ?: MODEL_DEFAULT }
 
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.text = message
-        // MODEL_RESUME shows one confirm button. Any other model, MODEL_CONFIRM_ONLY included,
+        // MODEL_CONFIRM_ONLY shows one confirm button. Any other model, MODEL_DEFAULT included,
         // shows cancel and continue.
         when (model) {
-            MODEL_RESUME -> {
+            MODEL_CONFIRM_ONLY -> {
                 binding.tvLeft.visibility = View.GONE
                 binding.lineVertical.visibility = View.GONE
                 binding.tvRight.run {
@@ -81,8 +81,8 @@ class ExamResumeHintDialog : BaseDialog<HomeDialogExamResumeHintBinding>() {
     }
 
     companion object {
-        const val MODEL_CONFIRM_ONLY = 9999 // 继续考试/放弃考试
-        const val MODEL_RESUME = 9998
+        const val MODEL_DEFAULT = 9999 // 继续考试/放弃考试
+        const val MODEL_CONFIRM_ONLY = 9998
 
         fun show(fm: FragmentManager, msg: String, model: Int): ExamResumeHintDialog {
             val dialog = ExamResumeHintDialog()
