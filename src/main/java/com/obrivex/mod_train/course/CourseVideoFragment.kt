@@ -41,7 +41,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
 
     private var checkIntervalMs: Long = 0L
     private var halfwayPosition: Long = 0L
-    private var threeQuarterPosition: Long = 0L
+    private var fourFifthsPosition: Long = 0L
     private var tipCount: Int = 0
 
     // 播放中到达时间点时暂停并弹出提示，最多两次
@@ -53,11 +53,11 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
                 tipCount++
                 if (tipCount < 3) {
                     // This value is used as a delay counted from resume, not as a seek position.
-                    // For a 600000 duration: interval 120000, halfway 300000, three-quarter
+                    // For a 600000 duration: interval 120000, halfway 300000, four-fifths
                     // 480000.
-                    val t2 = when (tipCount) {
+                    val nextDelayMs = when (tipCount) {
                         1 -> halfwayPosition - checkIntervalMs
-                        2 -> threeQuarterPosition - halfwayPosition
+                        2 -> fourFifthsPosition - halfwayPosition
                         else -> checkIntervalMs
                     }
                     // Playback is stopped while the dialog is up and resumes only from its
@@ -66,7 +66,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
                     VideoPlayTipsDialog {
                         // 恢复播放，并在间隔后再次检查
                         mBinding.mSuperPlayerView.onResume()
-                        mainHandler.postDelayed(this, t2)
+                        mainHandler.postDelayed(this, nextDelayMs)
                     }.showDialog(childFragmentManager, System.currentTimeMillis().toString())
                 } else {
                     mainHandler.removeCallbacks(this)
@@ -173,7 +173,7 @@ class CourseVideoFragment : BaseMvvmFragment<FragmentCourseVideoBinding, TrainCo
                         checkIntervalMs = duration / 5
                         halfwayPosition = duration / 2
                         // Four fifths of the duration, e.g. 480000 for 600000.
-                        threeQuarterPosition = checkIntervalMs * 4
+                        fourFifthsPosition = checkIntervalMs * 4
 
                         mainHandler.postDelayed(progressChecker, checkIntervalMs)
 
