@@ -171,11 +171,11 @@ class FillBlankView @JvmOverloads constructor(
             }
         } else {
             for (i in answers!!.indices) {
-                val as2: String = answers!!.get(i)
-                if (as2.length > 0) {
+                val answer: String = answers!!.get(i)
+                if (answer.length > 0) {
                     // Each call rewrites content and shifts later ranges, and it also fires
                     // onFinishListener once per pre-filled answer.
-                    fillAnswer(as2, i)
+                    fillAnswer(answer, i)
                 }
             }
         }
