@@ -116,7 +116,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             meetRtcViewModel.loadAssessment(roomInfo.id)
             statusViewModel.refreshingLiveData.value = roomInfo.recordingStatus
             mBinding.topControl.tvMeetTitle.text = roomInfo.meetingTitle
-            statusViewModel.isConnected.value = roomInfo.asCreator
+            statusViewModel.isCreator.value = roomInfo.asCreator
             statusViewModel.selfUserIdLD.value = roomInfo.userIdentity
             // The interaction manager entry shows for admins (ad == 1) and for the creator.
             mBinding.tvManagerInteractive.isVisible = roomInfo.ad == 1 || roomInfo.asCreator

@@ -45,10 +45,10 @@ public final class MeetStatusViewModel extends ViewModel {
         return this.subStreamChangeLiveData;
     }
     @NonNull
-    public final MutableLiveData<Boolean> isConnected;
+    public final MutableLiveData<Boolean> isCreator;
     @NonNull
-    public final MutableLiveData<Boolean> getIsConnected() {
-        return this.isConnected;
+    public final MutableLiveData<Boolean> getIsCreator() {
+        return this.isCreator;
     }
     @NonNull
     public final MutableLiveData<Boolean> refreshingLiveData;
@@ -144,7 +144,7 @@ public final class MeetStatusViewModel extends ViewModel {
      * first set.
      */
     public MeetStatusViewModel() {
-        this.isConnected = new MutableLiveData(false);
+        this.isCreator = new MutableLiveData(false);
         this.selfUserIdLD = new MutableLiveData("");
         // Changing these maps in place does not notify observers; a setValue or postValue call is
         // needed.
