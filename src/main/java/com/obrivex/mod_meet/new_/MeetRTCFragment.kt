@@ -114,7 +114,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         // bottomController.initInfo with !! only work after this has fired once.
         meetRtcViewModel.initInfo.observe(this) { roomInfo ->
             meetRtcViewModel.loadAssessment(roomInfo.id)
-            statusViewModel.refreshingLiveData.value = roomInfo.recordingStatus
+            statusViewModel.recordingLiveData.value = roomInfo.recordingStatus
             mBinding.topControl.tvMeetTitle.text = roomInfo.meetingTitle
             statusViewModel.isCreator.value = roomInfo.asCreator
             statusViewModel.selfUserIdLD.value = roomInfo.userIdentity
@@ -159,14 +159,14 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             meetRtcViewModel.loadScore(roomInfo.id)
         }
         meetRtcViewModel.startRecordResult.observe(this) {
-            statusViewModel.refreshingLiveData.value = true
+            statusViewModel.recordingLiveData.value = true
         }
         meetRtcViewModel.stopRecordResult.observe(this) {
             showToast("已录制，请于后台查看录制视频")
-            statusViewModel.refreshingLiveData.value = false
+            statusViewModel.recordingLiveData.value = false
         }
         // The recording indicator shows only to the creator, and only while recording.
-        statusViewModel.refreshingLiveData.observe(this) {
+        statusViewModel.recordingLiveData.observe(this) {
             val isCreator = bottomController.initInfo?.asCreator ?: false
             mBinding.tvRecordScreen.isVisible = it && isCreator
         }

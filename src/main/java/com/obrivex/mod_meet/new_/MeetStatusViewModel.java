@@ -51,10 +51,10 @@ public final class MeetStatusViewModel extends ViewModel {
         return this.isCreator;
     }
     @NonNull
-    public final MutableLiveData<Boolean> refreshingLiveData;
+    public final MutableLiveData<Boolean> recordingLiveData;
     @NonNull
-    public final MutableLiveData<Boolean> getRefreshingLiveData() {
-        return this.refreshingLiveData;
+    public final MutableLiveData<Boolean> getRecordingLiveData() {
+        return this.recordingLiveData;
     }
     @NonNull
     public final MutableLiveData<Boolean> screenSharingLiveData;
@@ -161,7 +161,7 @@ public final class MeetStatusViewModel extends ViewModel {
         this.speakingStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
         this.mutedStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
         this.screenSharingLiveData = new MutableLiveData();
-        this.refreshingLiveData = new MutableLiveData();
+        this.recordingLiveData = new MutableLiveData();
         this.pageIndexLiveData = new MutableLiveData();
     }
 }
