@@ -282,7 +282,7 @@ class BottomController(
         binding.tvVideo.isSelected = true
         binding.tvVoice.isSelected = true
         // Start and stop post different values, 20 here and 21 in stopInteraction.
-        viewModel.countLiveData.value = 20
+        viewModel.roleLiveData.value = 20
     }
 
     /**
@@ -295,7 +295,7 @@ class BottomController(
         // 重置语音和画面按钮状态
         binding.tvVideo.isSelected = true
         binding.tvVoice.isSelected = true
-        viewModel.countLiveData.value = 21
+        viewModel.roleLiveData.value = 21
     }
 
     fun getMode(): Int = mode

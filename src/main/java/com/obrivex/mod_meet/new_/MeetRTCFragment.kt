@@ -285,7 +285,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 }
             }
         }
-        statusViewModel.countLiveData.observe(this) {
+        statusViewModel.roleLiveData.observe(this) {
             meetListener?.changeRole(it)
         }
         statusViewModel.screenSharingLiveData.observe(this) {
@@ -952,8 +952,8 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             bottomController.stopInteraction()
             MeetingMessenger.getInstance().removeUser(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
 
-            // This value goes straight to changeRole through the countLiveData observer.
-            statusViewModel.countLiveData.value = 21
+            // This value goes straight to changeRole through the roleLiveData observer.
+            statusViewModel.roleLiveData.value = 21
         }
     }
 

@@ -105,10 +105,10 @@ public final class MeetStatusViewModel extends ViewModel {
     }
 
     @NonNull
-    public final MutableLiveData<Integer> countLiveData;
+    public final MutableLiveData<Integer> roleLiveData;
     @NonNull
-    public final MutableLiveData<Integer> getCountLiveData() {
-        return this.countLiveData;
+    public final MutableLiveData<Integer> getRoleLiveData() {
+        return this.roleLiveData;
     }
 
     @NonNull
@@ -157,7 +157,7 @@ public final class MeetStatusViewModel extends ViewModel {
         // with null.
         this.subStreamInfoLiveData = new MutableLiveData(null);
         this.isAudioEnabled = new MutableLiveData(false);
-        this.countLiveData = new MutableLiveData();
+        this.roleLiveData = new MutableLiveData();
         this.speakingStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
         this.mutedStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
         this.screenSharingLiveData = new MutableLiveData();
