@@ -9,6 +9,7 @@ import com.obrivex.mod_meet.databinding.MeetRoomBottomControlBinding
 import com.obrivex.mod_meet.entity.MeetInitInfoResp
 import com.obrivex.mod_meet.entity.VideoStreamChangeInfo
 import com.obrivex.mod_meet.widget.TUIVideoView
+import com.tencent.trtc.TRTCCloudDef
 import meet.rtc.MeetRtcManager
 
 /**
@@ -281,8 +282,8 @@ class BottomController(
         // 重置语音和画面按钮状态
         binding.tvVideo.isSelected = true
         binding.tvVoice.isSelected = true
-        // Start and stop post different values, 20 here and 21 in stopInteraction.
-        viewModel.roleLiveData.value = 20
+        // Start and stop post different roles, anchor here and audience in stopInteraction.
+        viewModel.roleLiveData.value = TRTCCloudDef.TRTCRoleAnchor
     }
 
     /**
@@ -295,7 +296,7 @@ class BottomController(
         // 重置语音和画面按钮状态
         binding.tvVideo.isSelected = true
         binding.tvVoice.isSelected = true
-        viewModel.roleLiveData.value = 21
+        viewModel.roleLiveData.value = TRTCCloudDef.TRTCRoleAudience
     }
 
     fun getMode(): Int = mode

@@ -953,7 +953,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             MeetingMessenger.getInstance().removeUser(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
 
             // This value goes straight to changeRole through the roleLiveData observer.
-            statusViewModel.roleLiveData.value = 21
+            statusViewModel.roleLiveData.value = TRTCCloudDef.TRTCRoleAudience
         }
     }
 
