@@ -22,14 +22,14 @@ public final class MeetStatusViewModel extends ViewModel {
     @NonNull
     public final HashMap<String, MeetUserInfoResp> pendingUsers = new HashMap<>();
     @NonNull
-    public final HashMap<String, MeetUserInfoResp> getPendingUsers() {
+    public final HashMap<String, MeetUserInfoResp> getMeetUsers() {
         return this.meetUsers;
     }
 
     @NonNull
     public final HashMap<String, MeetUserInfoResp> meetUsers = new HashMap<>();
     @NonNull
-    public final HashMap<String, MeetUserInfoResp> getMeetUsers() {
+    public final HashMap<String, MeetUserInfoResp> getPendingUsers() {
         return this.pendingUsers;
     }
     @NonNull
