@@ -27,8 +27,8 @@ class BottomController(
     private var mode = 0
     private var memberCount = 0
     private var allMuted = true   // 全员禁言：默认true
-    private var voiceAllowed = false  // 默认false
-    private var videoAllowed = false  // 默认false
+    private var voiceMuted = false  // 默认false
+    private var videoMuted = false  // 默认false
     private var applyTimer: CountDownTimer? = null
 
     private var onApplySpeak: (() -> Unit)? = null
@@ -342,11 +342,11 @@ class BottomController(
     /**
      * 画面状态更新
      */
-    fun setVideoAllowed(allowed: Boolean) {
-        videoAllowed = allowed
+    fun setVideoMuted(muted: Boolean) {
+        videoMuted = muted
         // true shows the off state and stops preview; false only shows the on state without
         // starting preview.
-        if (allowed) {
+        if (muted) {
             binding.tvVideo.isSelected = true
             streamController?.stopLocalPreview()
         } else {
@@ -357,11 +357,11 @@ class BottomController(
     /**
      * 语音状态更新
      */
-    fun setVoiceAllowed(allowed: Boolean) {
-        voiceAllowed = allowed
+    fun setVoiceMuted(muted: Boolean) {
+        voiceMuted = muted
         // true shows the muted state and stops audio; false only shows the unmuted state without
         // starting audio.
-        if (allowed) {
+        if (muted) {
             binding.tvVoice.isSelected = true
             streamController?.stopLocalAudio()
         } else {

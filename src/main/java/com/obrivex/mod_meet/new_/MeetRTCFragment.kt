@@ -391,7 +391,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             }
 
             "503" -> {
-                bottomController.setVoiceAllowed(true)
+                bottomController.setVoiceMuted(true)
                 statusViewModel.subStreamChangeLiveData.value =
                     VideoStreamChangeInfo(
                         statusViewModel.selfUserIdLD.value ?: "",
@@ -404,7 +404,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 // dialog callback.
                 dialogHelper.showMicrophoneRequestDialog(childFragmentManager) {
                     meetListener?.startLocalAudio()
-                    bottomController.setVoiceAllowed(false)
+                    bottomController.setVoiceMuted(false)
                     statusViewModel.subStreamChangeLiveData.value =
                         VideoStreamChangeInfo(
                             statusViewModel.selfUserIdLD.value ?: "",
@@ -414,7 +414,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             }
 
             "505" -> {
-                bottomController.setVideoAllowed(true)
+                bottomController.setVideoMuted(true)
                 statusViewModel.mainStreamChangeLiveData.value =
                     VideoStreamChangeInfo(
                         statusViewModel.selfUserIdLD.value ?: "",
@@ -434,7 +434,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                                 statusViewModel.selfUserIdLD.value ?: "",
                                 true
                             )
-                        bottomController.setVideoAllowed(false)
+                        bottomController.setVideoMuted(false)
                     }
                 }
             }
