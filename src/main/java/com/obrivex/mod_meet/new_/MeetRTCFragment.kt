@@ -91,7 +91,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
     /**
      * Posted on the main looper. It shows floatingView only when it is not already shown.
      */
-    private val hideFloatingTask: Runnable by lazy {
+    private val showFloatingTask: Runnable by lazy {
         Runnable {
             if (floatingView?.isShown == false) {
                 floatingView?.show()
@@ -1021,7 +1021,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
     override fun onDestroy() {
         // Pending tasks touch mBinding and floatingView, so they are removed before the fragment
         // goes away.
-        handler.removeCallbacks(hideFloatingTask)
+        handler.removeCallbacks(showFloatingTask)
         handler.removeCallbacks(speechHideTask)
         countDownTimer?.cancel()
         countDownTimer = null
