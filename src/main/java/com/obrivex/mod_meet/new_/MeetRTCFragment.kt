@@ -1065,27 +1065,27 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
      * stream bound to their cached video view. Calling this again for the same user calls
      * startRemoteView again.
      */
-    private fun decorateUserInfo(tmp: MeetUserInfoResp): MeetUserInfoResp {
-        tmp.available = statusViewModel.speakingStatusLiveData.value?.get(tmp.uId) ?: false
-        tmp.mute = statusViewModel.mutedStatusLiveData.value?.get(tmp.uId) ?: false
+    private fun decorateUserInfo(user: MeetUserInfoResp): MeetUserInfoResp {
+        user.available = statusViewModel.speakingStatusLiveData.value?.get(user.uId) ?: false
+        user.mute = statusViewModel.mutedStatusLiveData.value?.get(user.uId) ?: false
 
         // The view is assigned before startRemoteView, so the !! below cannot fail.
-        tmp.roomVideoView = getOrCreateVideoView(tmp.uId)
-        tmp.myself = tmp.uId == statusViewModel.selfUserIdLD.value
+        user.roomVideoView = getOrCreateVideoView(user.uId)
+        user.myself = user.uId == statusViewModel.selfUserIdLD.value
         // am 为 1 或 2 的其他用户订阅远端画面，其余用户清除发言状态
-        if (tmp.am == 1 || tmp.am == 2) {
-            if (!tmp.myself) {
+        if (user.am == 1 || user.am == 2) {
+            if (!user.myself) {
                 meetListener?.startRemoteView(
-                    tmp.uId,
-                    tmp.streamType,
-                    tmp.roomVideoView!!
+                    user.uId,
+                    user.streamType,
+                    user.roomVideoView!!
                 )
             }
         } else {
             // Users without a tile are not shown as talking.
-            tmp.talk = false
+            user.talk = false
         }
-        return tmp
+        return user
     }
 
     // 添加或更新用户到列表
