@@ -30,7 +30,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
     /**
      * Defaults to admin mode when the caller passes no type.
      */
-    private val type2: Int by lazy {
+    private val type: Int by lazy {
         intent.getIntExtra(TYPE_KEY, TYPE_ADMIN)
     }
 
@@ -69,7 +69,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
             showToast("已选择该用户！")
             return
         }
-        when (type2) {
+        when (type) {
             // Admin mode keeps a single selection, so a new pick replaces the previous one.
             TYPE_ADMIN -> {
                 selectedList.clear()
@@ -117,7 +117,7 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.mTitleLayout.getTitleView().text = if (type2 == TYPE_ADMIN) "选择管理员" else "选择讲师"
+        binding.mTitleLayout.getTitleView().text = if (type == TYPE_ADMIN) "选择管理员" else "选择讲师"
         binding.mRecyclerView.adapter = concatAdapter
 
         binding.tvSearch.setDebouncedClick {
@@ -154,9 +154,9 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
                 return@setDebouncedClick
             }
 
-            // The result code is the type2 value itself, so the caller can tell admin picks from
+            // The result code is the type value itself, so the caller can tell admin picks from
             // teacher picks. The payload is the selection as a JSON list.
-            setResult(type2, Intent().apply {
+            setResult(type, Intent().apply {
                 putExtra(SELECT_DATA_KEY, Gson().toJson(selectedList))
             })
             finish()
