@@ -96,8 +96,8 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             } else {
                 // The TypeToken keeps the List element type, which erasure would drop; without it
                 // Gson would build map objects instead of MeetMemberRes.
-                val type2 = object : TypeToken<List<MeetMemberRes>>() {}.type
-                val members = Gson().fromJson<List<MeetMemberRes>>(selectData, type2)
+                val memberListType = object : TypeToken<List<MeetMemberRes>>() {}.type
+                val members = Gson().fromJson<List<MeetMemberRes>>(selectData, memberListType)
                 if (type == 9999) {
                     admins.clear()
                     admins.addAll(members)
