@@ -88,7 +88,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             val data = result.data
             val selectData = data?.getStringExtra("select_data")
             if (selectData.isNullOrEmpty()) {
-                if (type == 9999) {
+                if (type == MeetManagerActivity.TYPE_ADMIN) {
                     admins.clear()
                 } else {
                     masters.clear()
@@ -98,7 +98,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
                 // Gson would build map objects instead of MeetMemberRes.
                 val memberListType = object : TypeToken<List<MeetMemberRes>>() {}.type
                 val members = Gson().fromJson<List<MeetMemberRes>>(selectData, memberListType)
-                if (type == 9999) {
+                if (type == MeetManagerActivity.TYPE_ADMIN) {
                     admins.clear()
                     admins.addAll(members)
                     // Names are shown comma-separated. For example, "A,B," becomes "A,B" once the
@@ -391,7 +391,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
             val intent = Intent(this, MeetManagerActivity::class.java)
             // 9999 matches the result code the launcher callback treats as the admin list. 9998
             // falls into its lecturer branch.
-            intent.putExtra("type", 9999)
+            intent.putExtra("type", MeetManagerActivity.TYPE_ADMIN)
             // The current selection is passed as JSON so the selection screen opens with it
             // preselected.
             intent.putExtra("select_data", Gson().toJson(admins))
@@ -399,7 +399,7 @@ class MeetCreateActivity : BaseMvvmActivity<ActivityMeetCreateBinding, MeetViewM
         }
         binding.linearLecturer.setDebouncedClick {
             val intent = Intent(this, MeetManagerActivity::class.java)
-            intent.putExtra("type", 9998)
+            intent.putExtra("type", MeetManagerActivity.TYPE_TEACHER)
             intent.putExtra("select_data", Gson().toJson(masters))
             manageLauncher.launch(intent)
         }
