@@ -33,7 +33,7 @@ class MeetHistoryListActivity : BaseMvvmActivity<ActivityMeetHistoryListBinding,
     }
     var lastStartTime: Long? = null //当前list最后一项的开始时间
     var filterTime: Long? = null //筛选时间
-    var pageIndex = 1
+    var filterType = 1
 
     private val items by lazy { mutableListOf<MeetHistoryItemRes>() }
     private val adapter by lazy {
@@ -46,12 +46,12 @@ class MeetHistoryListActivity : BaseMvvmActivity<ActivityMeetHistoryListBinding,
 
     private val filterDialog by lazy {
         HistoryFilterDialog().apply {
-            // The chosen type is kept in pageIndex so later refresh and load-more calls reuse it
+            // The chosen type is kept in filterType so later refresh and load-more calls reuse it
             // along with filterTime.
             filterCallback = { lType, lTime ->
                 items.clear()
                 lastStartTime = null
-                pageIndex = lType
+                filterType = lType
                 filterTime = lTime
                 viewModel.loadHistory(lType, lastStartTime, lTime,fromType)
             }
@@ -105,17 +105,17 @@ class MeetHistoryListActivity : BaseMvvmActivity<ActivityMeetHistoryListBinding,
             filterDialog.showDialog(supportFragmentManager, "HistoryFilterDialog")
         }
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(this)
-        viewModel.loadHistory(pageIndex, lastStartTime, filterTime,fromType)
+        viewModel.loadHistory(filterType, lastStartTime, filterTime,fromType)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Clearing the cursor makes the next result replace the list.
         lastStartTime = null
-        viewModel.loadHistory(pageIndex, lastStartTime, filterTime,fromType)
+        viewModel.loadHistory(filterType, lastStartTime, filterTime,fromType)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadHistory(pageIndex, lastStartTime, filterTime,fromType)
+        viewModel.loadHistory(filterType, lastStartTime, filterTime,fromType)
     }
 
 }
