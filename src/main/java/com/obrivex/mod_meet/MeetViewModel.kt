@@ -99,8 +99,8 @@ class MeetViewModel : BaseViewModel() {
         })
     }
 
-    fun loadHistory(type: Int, startTime: Long?, endTime: Long?, pageNum: Int) {
-        GetRequest(this).api(MeetHistoryApi(type, startTime, endTime, pageNum))
+    fun loadHistory(type: Int, lastStartTime: Long?, filterTime: Long?, from: Int) {
+        GetRequest(this).api(MeetHistoryApi(type, lastStartTime, filterTime, from))
             .request(object : ViewModelCallback<HttpData<List<NetMeetHistoryRes>>>(this) {
                 override fun onSuccess(data: HttpData<List<NetMeetHistoryRes>>?) {
                     val result = ArrayList<MeetHistoryItemRes>()
@@ -124,7 +124,7 @@ class MeetViewModel : BaseViewModel() {
                         result.addAll(item.items)
                     }
                     // Always posted, even as an empty list when data is null. It replaces the list
-                    // rather than adding to it, so paging by pageNum has to be merged by the
+                    // rather than adding to it, so paging by lastStartTime has to be merged by the
                     // observer.
                     historyItems.value = result
                 }
