@@ -281,32 +281,32 @@ class MeetRTCViewModel : BaseViewModel() {
      * defaults of MeetUserInfoResp.
      */
     private fun parseUserInfo(userInfo: JSONObject): MeetUserInfoResp {
-        val meetInitInfoResp = MeetUserInfoResp()
+        val meetUserInfoResp = MeetUserInfoResp()
         if (userInfo.has("ad")) {
-            meetInitInfoResp.ad = userInfo.getInt("ad")
+            meetUserInfoResp.ad = userInfo.getInt("ad")
         }
         if (userInfo.has("am")) {
-            meetInitInfoResp.am = userInfo.getInt("am")
+            meetUserInfoResp.am = userInfo.getInt("am")
         }
         if (userInfo.has("ac")) {
-            meetInitInfoResp.ac = userInfo.getInt("ac")
+            meetUserInfoResp.ac = userInfo.getInt("ac")
         }
         if (userInfo.has("head")) {
-            meetInitInfoResp.head = userInfo.getString("head")
+            meetUserInfoResp.head = userInfo.getString("head")
         }
         if (userInfo.has("name")) {
-            meetInitInfoResp.name = userInfo.getString("name")
+            meetUserInfoResp.name = userInfo.getString("name")
         }
         if (userInfo.has("uId")) {
-            meetInitInfoResp.uId = userInfo.getString("uId")
+            meetUserInfoResp.uId = userInfo.getString("uId")
         }
         if (userInfo.has("tt")) {
-            meetInitInfoResp.tt = userInfo.getString("tt")
+            meetUserInfoResp.tt = userInfo.getString("tt")
         }
         if (userInfo.has("hos")) {
-            meetInitInfoResp.hos = userInfo.getString("hos")
+            meetUserInfoResp.hos = userInfo.getString("hos")
         }
-        return meetInitInfoResp
+        return meetUserInfoResp
 
     }
 
