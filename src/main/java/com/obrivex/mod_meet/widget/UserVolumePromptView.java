@@ -60,9 +60,9 @@ public class UserVolumePromptView extends View {
     /**
      * 切换麦克风图标，关闭时清空音量
      */
-    public void setMicState(boolean mute) {
-        setBackground(getContext().getResources().getDrawable(mute ? R.mipmap.tuivideoseat_bg_litle_mic : R.mipmap.tuivideoseat_mic_close));
-        if (!mute && volume != STATUS_IDLE)
+    public void setMicState(boolean micOn) {
+        setBackground(getContext().getResources().getDrawable(micOn ? R.mipmap.tuivideoseat_bg_litle_mic : R.mipmap.tuivideoseat_mic_close));
+        if (!micOn && volume != STATUS_IDLE)
             setVolume(STATUS_IDLE);
     }
 
