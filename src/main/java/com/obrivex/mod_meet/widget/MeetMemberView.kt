@@ -332,7 +332,7 @@ class MeetMemberView @JvmOverloads constructor(
     override fun setVisibility(visibility: Int) {
         when (visibility) {
             VISIBLE -> {
-                val slideDown = TranslateAnimation(
+                val slideIn = TranslateAnimation(
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 1f,  // 起始位置：在自身高度之下（屏幕外）
@@ -344,12 +344,12 @@ class MeetMemberView @JvmOverloads constructor(
                 // in from one own height below to its laid-out position.
                 super.setVisibility(VISIBLE)
                 // 开始展示动画
-                startAnimation(slideDown)
+                startAnimation(slideIn)
 
             }
             GONE -> {
                 // 隐藏动画：从当前位置向下滑动到屏幕外
-                val slideUp = TranslateAnimation(
+                val slideOut = TranslateAnimation(
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f,
@@ -364,7 +364,7 @@ class MeetMemberView @JvmOverloads constructor(
                         }
                     })
                 }
-                startAnimation(slideUp)
+                startAnimation(slideOut)
 
             }
         }
