@@ -26,11 +26,11 @@ class CommentDialog : BaseDialog<DialogMeetCommentBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, bundle: Bundle?) {
         //是否可以评价
-        val isUpOrSpeaker = comment?.score?:0>0
+        val isRated = comment?.score?:0>0
         // Rating is allowed when there is no comment or its score is 0 or less. A positive score
         // opens the dialog read-only.
         val canEvaluate = comment?.let {
-            !isUpOrSpeaker
+            !isRated
         }?:true
 
 
