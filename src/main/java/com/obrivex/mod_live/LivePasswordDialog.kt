@@ -26,12 +26,12 @@ class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
 
         binding.btRight.setDebouncedClick {
             // The text is not trimmed, so input of only spaces passes the empty check below.
-            val selectedAnswers = binding.etPassword.text.toString()
+            val password = binding.etPassword.text.toString()
 
             // ✅ 2. 校验：密码不能为空
-            val hasUnanswered = selectedAnswers.isEmpty()
+            val isEmpty = password.isEmpty()
 
-            if (hasUnanswered) {
+            if (isEmpty) {
                 Toast.makeText(
                     requireContext(),
                     "请输入密码！",
@@ -41,7 +41,7 @@ class LivePasswordDialog : BaseDialog<DialogLiveSignPasswordBinding>() {
             }
 
             // ✅ 3. 校验通过，执行外部传入的回调，把密码抛出去
-            submitListener?.invoke(selectedAnswers)
+            submitListener?.invoke(password)
 
             // Reached only after the listener has run; empty input returns before this.
             dismissDialog()
