@@ -317,12 +317,12 @@ class LiveViewModel: BaseViewModel() {
                         // This builds one flat list: header 0, the relation items, header 1, then
                         // the replay items. For example, 2 relation and 1 replay entries give 5
                         // items. Both headers are added even when their lists are empty.
-                        val noResult: ArrayList<LiveRecommendIM> = ArrayList()
-                        noResult.add(RecommendTitleRes("关联直播",0))
-                        noResult.addAll(relationLiveList)
-                        noResult.add(RecommendTitleRes("关联回放",1))
-                        noResult.addAll(replayLiveList)
-                        recommendList.value =  noResult
+                        val recommendItems: ArrayList<LiveRecommendIM> = ArrayList()
+                        recommendItems.add(RecommendTitleRes("关联直播",0))
+                        recommendItems.addAll(relationLiveList)
+                        recommendItems.add(RecommendTitleRes("关联回放",1))
+                        recommendItems.addAll(replayLiveList)
+                        recommendList.value =  recommendItems
                     }
                 }
             })
