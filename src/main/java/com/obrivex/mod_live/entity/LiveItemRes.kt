@@ -45,13 +45,13 @@ data class LiveItemRes(
 
 
     fun getAllUserInfo(): String {
-        val name2 = StringBuilder()
+        val names = StringBuilder()
         users.forEach {
-            name2.append("${it.realName}·${it.hospitalName}、")
+            names.append("${it.realName}·${it.hospitalName}、")
         }
         // Each user adds "name·hospital、", so two users give "A·H1、B·H2" once the trailing 、 is
         // dropped, and no users give "".
-        val resultStr = name2.toString().removeSuffix("、")
+        val resultStr = names.toString().removeSuffix("、")
         return resultStr
     }
 
