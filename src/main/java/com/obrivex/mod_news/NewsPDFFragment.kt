@@ -132,8 +132,7 @@ class NewsPDFFragment : BaseMvvmFragment<FragmentNewsPdfBinding, NewsViewModel>(
         val newUrl = originUrl.substring(0, if (index > 0) index else originUrl.length)
         // Empty when the last path segment has no dot.
         val dot = newUrl.lastIndexOf(".")
-        val suffix = if (dot > newUrl.lastIndexOf("/")) newUrl.substring(dot, newUrl.length) else ""
-        return suffix
+        return if (dot > newUrl.lastIndexOf("/")) newUrl.substring(dot, newUrl.length) else ""
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

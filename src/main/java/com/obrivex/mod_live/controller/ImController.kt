@@ -126,9 +126,8 @@ class ImController(private val activity: LiveDetailsActivity) : DefaultLifecycle
     // Handles a socket message according to its "cmd" code
     private fun dispatchCommand(msg: String) {
         // Only JSON objects are handled; arrays, strings or other top-level values are ignored.
-        val tokener = JSONTokener(msg).nextValue()
-        if (tokener !is JSONObject) return
-        val head = tokener
+        val head = JSONTokener(msg).nextValue()
+        if (head !is JSONObject) return
         if (!head.has("cmd")) return
 
         when (head.getString("cmd")) {

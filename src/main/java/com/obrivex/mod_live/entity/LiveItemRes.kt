@@ -51,8 +51,7 @@ data class LiveItemRes(
         }
         // Each user adds "name·hospital、", so two users give "A·H1、B·H2" once the trailing 、 is
         // dropped, and no users give "".
-        val resultStr = names.toString().removeSuffix("、")
-        return resultStr
+        return names.toString().removeSuffix("、")
     }
 
     /**

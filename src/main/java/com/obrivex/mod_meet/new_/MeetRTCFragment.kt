@@ -365,11 +365,10 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
     private fun handleSocketMessage(message: String) {
         // Arrays, strings and numbers at the top level are ignored. Text that is not valid JSON
         // makes nextValue throw JSONException, which is not caught here.
-        val value = JSONTokener(message).nextValue()
-        if (value !is JSONObject) {
+        val json = JSONTokener(message).nextValue()
+        if (json !is JSONObject) {
             return
         }
-        val json = value
         if (!json.has("cmd")) {
             return
         }
