@@ -1,6 +1,7 @@
 package com.obrivex.mod_meet.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -122,8 +123,7 @@ class MeetDurationDialog(private val mode: Int = 1) : BaseDialog<DialogMeetDurat
     }
 
     override fun getGravity(): Int {
-        // Gravity.BOTTOM
-        return 80
+        return Gravity.BOTTOM
     }
 
     override fun getAnimStyle(): Int {

@@ -1,6 +1,7 @@
 package com.obrivex.mod_meet.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.luck.picture.lib.utils.DensityUtil
@@ -54,8 +55,7 @@ class MeetFinisDialog(
 
 
     override fun getGravity(): Int {
-        // Gravity.BOTTOM
-        return 80
+        return Gravity.BOTTOM
     }
 
     override fun getWidth(): Int {

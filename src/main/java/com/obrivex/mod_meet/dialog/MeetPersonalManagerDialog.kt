@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
@@ -124,7 +125,7 @@ class MeetPersonalManagerDialog(
         return ScreenUtils2.getScreenHeight(requireContext()) - DensityUtil.dip2px(requireContext(),88f)
     }
     override fun getGravity(): Int {
-        return 80
+        return Gravity.BOTTOM
     }
     override fun getAnimStyle(): Int {
         return com.obrivex.lib_common.R.style.dialog_bottom_animation
