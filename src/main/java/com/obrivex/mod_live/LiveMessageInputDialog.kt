@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import app.util3.setDebouncedClick
 import com.obrivex.lib_common.R
@@ -48,5 +49,5 @@ class LiveMessageInputDialog : BaseDialog<DialogLiveInputBinding>() {
 
     override fun getAnimStyle() = R.style.dialog_bottom_animation
 
-    override fun getWidth() = -1
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 }

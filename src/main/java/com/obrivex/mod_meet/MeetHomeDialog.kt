@@ -3,6 +3,7 @@ package com.obrivex.mod_meet
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseDialog
@@ -16,9 +17,8 @@ class MeetHomeDialog : BaseDialog<DialogMeetHomeBinding>() {
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    // Full width (MATCH_PARENT)
     override fun getWidth(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     /**

@@ -131,8 +131,7 @@ class MeetDurationDialog(private val mode: Int = 1) : BaseDialog<DialogMeetDurat
     }
 
     override fun getWidth(): Int {
-        // MATCH_PARENT
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
 }

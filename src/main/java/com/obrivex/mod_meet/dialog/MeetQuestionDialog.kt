@@ -3,6 +3,7 @@ package com.obrivex.mod_meet.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util3.setDebouncedClick
@@ -40,7 +41,7 @@ class MeetQuestionDialog : BaseDialog<DialogMeetQuestionBinding>() {
     /** 高度为屏幕高度的 3/4 */
     override fun getHeight(): Int = (ScreenUtils2.getScreenHeight(requireContext()) * 0.75f).toInt()
     override fun getAnimStyle() = com.obrivex.lib_common.R.style.dialog_bottom_animation
-    override fun getWidth() = -1
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     /** 提交时回调（全部题目已作答） */
     var onConfirm: ((List<MeetAssessmentCliQuestionRes>) -> Unit)? = null

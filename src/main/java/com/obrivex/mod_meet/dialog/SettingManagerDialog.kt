@@ -3,6 +3,7 @@ package com.obrivex.mod_meet.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.util3.setDebouncedClick
 import com.obrivex.lib_framework.base.BaseDialog
@@ -30,7 +31,7 @@ class SettingManagerDialog : BaseDialog<DialogMeetSettingManagerBinding>() {
 
     override fun getGravity() = Gravity.BOTTOM
     override fun getAnimStyle() = com.obrivex.lib_common.R.style.dialog_bottom_animation
-    override fun getWidth() = -1
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     var onConfirm: (() -> Unit)? = null
 

@@ -43,7 +43,7 @@ class TimeInputDialog : BaseDialog<DialogTimeInputBinding>() {
 
     override fun getGravity() = Gravity.BOTTOM
     override fun getAnimStyle() = com.obrivex.lib_common.R.style.dialog_bottom_animation
-    override fun getWidth() = -1
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView(view: View, bundle: Bundle?) {
         items.clear()
