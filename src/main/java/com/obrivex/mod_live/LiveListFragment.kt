@@ -91,7 +91,7 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
             if (this.items.isEmpty()) {
                 if (fromType==9998){
                     binding.mMultipleStatusView.showEmpty(R.layout.layout_live_early_read_empty,
-                        RelativeLayout.LayoutParams(-1,-1))
+                        RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT))
                 }else{
                     binding.mMultipleStatusView.showEmpty()
                 }
