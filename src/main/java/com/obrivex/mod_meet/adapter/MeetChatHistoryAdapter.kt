@@ -1,6 +1,7 @@
 package com.obrivex.mod_meet.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -31,10 +32,10 @@ class MeetChatHistoryAdapter(dataList: List<LiveMessageRes>) : RecyclerView.Adap
         // is shown on the left.
         if (liveMessageRes.me == "1") {
             // show right
-            right.setVisibility(0)
-            // 0 is View.VISIBLE and 8 is View.GONE. Both sides are set on every bind because a
-            // recycled row may still show the other side.
-            left.setVisibility(8)
+            right.setVisibility(View.VISIBLE)
+            // Both sides are set on every bind because a recycled row may still show the other
+            // side.
+            left.setVisibility(View.GONE)
 
             holder.getView<ImageView>(R.id.iv_avatar)
                 .loadImageWithPlaceholder(liveMessageRes.avt)
@@ -42,8 +43,8 @@ class MeetChatHistoryAdapter(dataList: List<LiveMessageRes>) : RecyclerView.Adap
 
         } else {
             // show left
-            right.setVisibility(8)
-            left.setVisibility(0)
+            right.setVisibility(View.GONE)
+            left.setVisibility(View.VISIBLE)
 
             holder.getView<ImageView>(R.id.iv_left_avatar)
                 .loadImageWithPlaceholder(liveMessageRes.avt)
