@@ -96,7 +96,7 @@ class PlayerController(val mActivity: LiveDetailsActivity) : V2TXLivePlayerObser
         if (screenMode == ScreenMode.Small) {
             mActivity.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             //显示状态栏
-            mActivity.mBinding.mTXCloudVideoView.setSystemUiVisibility(0);
+            mActivity.mBinding.mTXCloudVideoView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             val layoutParams =
                 mActivity.mBinding.mTXCloudVideoView.layoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
