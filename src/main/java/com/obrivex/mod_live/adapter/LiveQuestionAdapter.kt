@@ -184,7 +184,7 @@ class LiveQuestionAdapter(
                 displayTitle,
                 blankRanges,
                 item.fillAnswerList,
-                9996,
+                FillBlankView.MODE_FILL,
                 2,
             )
         }

@@ -258,7 +258,7 @@ class MeetQuestionAdapter(
 
             binding.mFillBlankView.setContent(
                 titleText, ranges,
-                item.fillAnswerList, 9996, 2
+                item.fillAnswerList, FillBlankView.MODE_FILL, 2
             )
         }
     }
