@@ -15,7 +15,7 @@ public class LandscapePageLayoutManager extends PageLayoutManager {
     public static final int COLUMN_COUNT = 3;
 
     public LandscapePageLayoutManager() {
-        super(ROW_COUNT, COLUMN_COUNT, 1);
+        super(ROW_COUNT, COLUMN_COUNT, HORIZONTAL);
     }
 
     /**

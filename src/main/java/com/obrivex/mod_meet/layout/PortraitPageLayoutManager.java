@@ -16,7 +16,7 @@ public class PortraitPageLayoutManager extends PageLayoutManager {
     public static final int COLUMN_COUNT = 3;
 
     public PortraitPageLayoutManager() {
-        super(COLUMN_COUNT, ROW_COUNT, 1);
+        super(COLUMN_COUNT, ROW_COUNT, HORIZONTAL);
     }
 
 
