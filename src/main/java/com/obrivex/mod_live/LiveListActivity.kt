@@ -67,7 +67,7 @@ class LiveListActivity : BaseMvvmActivity<ActivityLiveListBinding, LiveViewModel
         /**
          * 云早读界面
          */
-        const val REPLAY_TYPE = 9998
+        const val EARLY_READING_TYPE = 9998
 
         fun launch(context: Context, fromType: Int) {
             context.startActivity(Intent(context.applicationContext, LiveListActivity::class.java).also {
