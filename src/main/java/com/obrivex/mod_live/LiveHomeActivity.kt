@@ -35,7 +35,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
 
     private val fromType : Int by lazy {
         // Without the extra the value is 9999, so only 9998 selects the morning-reading titles.
-        intent.getIntExtra("from_type", 9999)
+        intent.getIntExtra("from_type", LiveListActivity.DEFAULT_TYPE)
     }
 
     private fun refreshLive(refreshLayout: RefreshLayout) {
@@ -49,7 +49,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
 
     // 直播适配器
     private val liveAdapter : LiveAdapter by lazy {
-        LiveAdapter(9999, liveItems).apply {
+        LiveAdapter(LiveListActivity.DEFAULT_TYPE, liveItems).apply {
             this.itemClickListener = { item ->
                 viewModel.signLive(item.id, null)
             }
@@ -147,7 +147,7 @@ class LiveHomeActivity : BaseMvvmActivity<ActivityLiveHomeBinding, LiveViewModel
         })
 
         // 标题信息
-        if (fromType == 9998) {
+        if (fromType == LiveListActivity.EARLY_READING_TYPE) {
             binding.mTitleLayout.getTitleView().text = "云早读"
             binding.tvTitle1.text = "近期早读"
             binding.tvTitle2.text = "早读回放"

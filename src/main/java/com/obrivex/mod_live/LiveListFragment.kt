@@ -41,7 +41,7 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
      * A missing argument falls back to 9999. Only 9998 picks loadLivePage and the early-read empty
      * layout; every other value goes through loadLivePageByType.
      */
-    private val fromType by lazy { arguments?.getInt("from_type", 9999) ?: 9999 }
+    private val fromType by lazy { arguments?.getInt("from_type", LiveListActivity.DEFAULT_TYPE) ?: LiveListActivity.DEFAULT_TYPE }
     private val typeId by lazy { arguments?.getString(TYPE_ID_KEY) ?: "" }
     private var pageIndex = 1
     private val items by lazy { mutableListOf<LiveItemRes>() }
@@ -89,7 +89,7 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
             binding.mSmartRefreshLayout.finishRefreshLoad(it.hasMore())
 
             if (this.items.isEmpty()) {
-                if (fromType==9998){
+                if (fromType==LiveListActivity.EARLY_READING_TYPE){
                     binding.mMultipleStatusView.showEmpty(R.layout.layout_live_early_read_empty,
                         RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT))
                 }else{
@@ -167,7 +167,7 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
     }
 
     override fun onLazyLoad() {
-        if (fromType == 9998){
+        if (fromType == LiveListActivity.EARLY_READING_TYPE){
             viewModel.loadLivePage(typeId, pageIndex, pageSize = pageSize)
         }else{
             viewModel.loadLivePageByType(typeId, pageIndex, pageSize = pageSize, fromType = fromType)
@@ -177,7 +177,7 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 1 makes the response clear the list before adding the new rows.
         pageIndex = 1
-        if (fromType == 9998){
+        if (fromType == LiveListActivity.EARLY_READING_TYPE){
             viewModel.loadLivePage(typeId, pageIndex, pageSize = pageSize)
         }else{
             viewModel.loadLivePageByType(typeId, pageIndex, pageSize = pageSize, fromType = fromType)
@@ -189,7 +189,7 @@ class LiveListFragment : BaseMvvmFragment<FragmentLiveListBinding, LiveViewModel
      * pageIndex was already advanced by the last response.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        if (fromType == 9998){
+        if (fromType == LiveListActivity.EARLY_READING_TYPE){
             viewModel.loadLivePage(typeId, pageIndex, pageSize = pageSize)
         }else{
             viewModel.loadLivePageByType(typeId, pageIndex, pageSize = pageSize, fromType = fromType)

@@ -44,11 +44,11 @@ class LiveRecommendFragment : BaseMvvmFragment<FragmentLiveRecommendBinding, Liv
                         // Title type 0 opens the live list and 1 the replay list; other types do
                         // nothing.
                         if (item.type == 0) {
-                            LiveListActivity.launch(requireContext(), 9999)
+                            LiveListActivity.launch(requireContext(), LiveListActivity.DEFAULT_TYPE)
                         } else if (item.type == 1) {
                             ReplayListActivity.start(
                                 requireContext(),
-                                if (listType == 1) 9998 else 9999
+                                if (listType == 1) LiveListActivity.EARLY_READING_TYPE else LiveListActivity.DEFAULT_TYPE
                             )
                         }
                     }

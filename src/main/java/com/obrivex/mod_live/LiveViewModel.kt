@@ -271,7 +271,7 @@ class LiveViewModel: BaseViewModel() {
         }
         // For kind 9998, status is not passed on, so the status argument has no effect on this
         // branch.
-        if (9998 == fromType){
+        if (LiveListActivity.EARLY_READING_TYPE == fromType){
             GetRequest(this).api(Live2PageApi(typeId,page,pageSize)).request(callback)
         }else{
             GetRequest(this).api(LivePageApi(typeId,page,pageSize,status))

@@ -9,6 +9,7 @@ import app.util3.loadImage
 import app.util3.loadImageWithPlaceholder
 import app.util3.setDebouncedClick
 import com.obrivex.mod_live.LiveDetailsActivity
+import com.obrivex.mod_live.LiveListActivity
 import com.obrivex.mod_live.R
 import com.obrivex.mod_live.databinding.ItemLiveBinding
 import com.obrivex.mod_live.entity.LiveItemRes
@@ -68,7 +69,7 @@ class LiveAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(data: LiveItemRes, i: Int) {
-            binding.tvLiveType.visibility = if (data.liveType == 1 && viewMode == 9999) View.VISIBLE else View.GONE
+            binding.tvLiveType.visibility = if (data.liveType == 1 && viewMode == LiveListActivity.DEFAULT_TYPE) View.VISIBLE else View.GONE
             binding.tvTitle.text = data.title
             binding.tvTime.text = data.getStartStr()
             binding.tvSignUp.text = data.getSignNumStr()

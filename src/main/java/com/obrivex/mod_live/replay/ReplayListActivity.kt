@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.ext.setupFragmentPager
+import com.obrivex.mod_live.LiveListActivity
 import com.obrivex.mod_live.databinding.ActivityReplayListBinding
 
 class ReplayListActivity : BaseMvvmActivity<ActivityReplayListBinding, ReplayViewModel>() {
@@ -21,14 +22,14 @@ class ReplayListActivity : BaseMvvmActivity<ActivityReplayListBinding, ReplayVie
     /**
      * Falls back to 9999 when the extra is missing, which picks the highlight title below.
      */
-    private val fromType by lazy { intent.getIntExtra("from_type", 9999) }
+    private val fromType by lazy { intent.getIntExtra("from_type", LiveListActivity.DEFAULT_TYPE) }
     private val fragments by lazy { mutableListOf<ReplayListFragment>() }
     private val titles by lazy { mutableListOf<String>() }
 
     override fun initView(savedInstanceState: Bundle?) {
         // 9998 selects the early-reading replay title, anything else the highlight replay title
         binding.mTitleLayout.getTitleView().text =
-            if (fromType == 9998) "早读回放" else "精彩回放"
+            if (fromType == LiveListActivity.EARLY_READING_TYPE) "早读回放" else "精彩回放"
 
         viewModel.loadTypes()
     }

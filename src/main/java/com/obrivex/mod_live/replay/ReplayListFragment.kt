@@ -3,6 +3,7 @@ package com.obrivex.mod_live.replay
 import android.os.Bundle
 import android.view.View
 import com.obrivex.lib_common.ui.BaseMvvmFragment
+import com.obrivex.mod_live.LiveListActivity
 import com.obrivex.mod_live.databinding.FragmentReplayListBinding
 import com.obrivex.mod_live.entity.LiveReplayItemRes
 import app.util3.finishRefreshLoad
@@ -27,7 +28,7 @@ class ReplayListFragment : BaseMvvmFragment<FragmentReplayListBinding, ReplayVie
      * Falls back to 9999 only when there are no arguments at all. Bundle.getInt returns 0 for a
      * missing key.
      */
-    private val fromType by lazy { arguments?.getInt("from_type") ?: 9999 }
+    private val fromType by lazy { arguments?.getInt("from_type") ?: LiveListActivity.DEFAULT_TYPE }
     private val typeId by lazy { arguments?.getString(typeIdKey) ?: "" }
     private var page = 1
     private val items by lazy { mutableListOf<LiveReplayItemRes>() }

@@ -8,6 +8,7 @@ import com.obrivex.lib_common.entity.CommonNoParamsApi
 import com.obrivex.lib_framework.base.BaseViewModel
 import com.obrivex.lib_network.model.HttpData
 import com.obrivex.lib_network.model.HttpPageData
+import com.obrivex.mod_live.LiveListActivity
 import com.obrivex.mod_live.api.ReleaseCommentApi
 import com.obrivex.mod_live.api.ReplayCommentApi
 import com.obrivex.mod_live.api.ReplayDetailsApi
@@ -118,7 +119,7 @@ class ReplayViewModel : BaseViewModel() {
         }
 
         // 如果 type 是早鸟专场类型
-        if (fromType == 9998) {
+        if (fromType == LiveListActivity.EARLY_READING_TYPE) {
             GetRequest(this).api(ReplayEarlyPageApi(liveTypeId, page, pageSize)).request(callback)
         } else {
             GetRequest(this).api(ReplayPageApi(liveTypeId, page, pageSize)).request(callback)
