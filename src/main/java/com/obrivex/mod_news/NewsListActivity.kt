@@ -9,6 +9,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 import com.obrivex.lib_framework.ext.setupFragmentPager
 import com.obrivex.mod_news.databinding.ActivityNewsListBinding
+import com.youth.banner.Banner
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 
@@ -56,7 +57,7 @@ class NewsListActivity :
         // The banner starts with an empty list; the items come later from the topNews observer
         // through setDatas.
         binding.mBanner.setAdapter(TopNewsAdapter(mutableListOf()))
-            .setOrientation(0)
+            .setOrientation(Banner.HORIZONTAL)
             .setIndicator(RectangleIndicator(this), true)
             .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             .setIndicatorNormalColor(Color.parseColor("#66FFFFFF"))
