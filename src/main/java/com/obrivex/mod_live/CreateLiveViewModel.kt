@@ -23,7 +23,7 @@ class CreateLiveViewModel : BaseViewModel() {
     val errorMessage = MutableLiveData<String>()
 
     fun loadLiveTypes() {
-        val request = HttpClient.withUrl("/v1/live/live-type/ad-page", GetRequest(this)) as GetRequest
+        val request = HttpClient.withUrl("/v1/live/live-type/ad-page", GetRequest(this))
         request.enqueue(object : ViewModelCallback<HttpData<List<LiveTypeRes>>>(this) {
             override fun onSuccess(data: HttpData<List<LiveTypeRes>>?) {
                 data?.result?.let { liveTypes.value = it }

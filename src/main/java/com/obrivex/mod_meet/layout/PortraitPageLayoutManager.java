@@ -176,7 +176,7 @@ public class PortraitPageLayoutManager extends PageLayoutManager {
      */
     public final void layoutTwoViews(View child1, View child2) {
         // Two square 120dp tiles, centred as a pair with itemSpacing between them.
-        int size = (int) DensityUtil.dip2px(child1.getContext(), 120f);
+        int size = DensityUtil.dip2px(child1.getContext(), 120f);
         int width = getContentWidth();
         int height = getContentHeight();
         int elemWidth = width - size;

@@ -73,8 +73,8 @@ public final class MeetStatusViewModel extends ViewModel {
      */
     @Nullable
     public final TUIVideoView getCurrentVideoView() {
-        HashMap videoViews = (HashMap) this.videoViewsLiveData.getValue();
-        return videoViews != null ? (TUIVideoView) videoViews.get(this.selfUserIdLD.getValue()) : null;
+        HashMap<String, TUIVideoView> videoViews = this.videoViewsLiveData.getValue();
+        return videoViews != null ? videoViews.get(this.selfUserIdLD.getValue()) : null;
     }
     @NonNull
     public final MutableLiveData<Boolean> isAudioEnabled;

@@ -48,7 +48,7 @@ public class CircleIndicator extends View {
         selectDotColor = Color.WHITE;
         unSelectDotColor = Color.parseColor("#888888");
         // Centre-to-centre distance between dots, in pixels.
-        dotSpacing = (int) DensityUtil.dip2px(getContext(), 10);
+        dotSpacing = DensityUtil.dip2px(getContext(), 10);
     }
 
     // 更新当前页及偏移量

@@ -118,9 +118,9 @@ class FillBlankView @JvmOverloads constructor(
         // clicked blank again.
         if (selectedIndex != -1 && answerRanges != null) {
             // 更新之前己选填空的颜色
-            val answerRange: AnswerRange? = answerRanges!![selectedIndex.toInt()]
+            val answerRange: AnswerRange? = answerRanges!![selectedIndex]
             if (answerRange != null) {
-                val selectedSpan: ForegroundColorSpan = if (TextUtils.isEmpty(answers!!.get(selectedIndex.toInt()))) {
+                val selectedSpan: ForegroundColorSpan = if (TextUtils.isEmpty(answers!!.get(selectedIndex))) {
                     ForegroundColorSpan(colorBlankEmpty)
                 } else {
                     ForegroundColorSpan(colorBlankNormal)
