@@ -590,9 +590,9 @@ class ExamViewModel : BaseViewModel() {
                 val jsonFileDirPath = "${getPath()}/answer/"
 
                 // 目录不存在则创建
-                val file1 = File(jsonFileDirPath)
-                if (!file1.exists()) {
-                    file1.mkdirs()
+                val jsonFileDir = File(jsonFileDirPath)
+                if (!jsonFileDir.exists()) {
+                    jsonFileDir.mkdirs()
                 }
 
                 // 文件已存在则删除后重新创建
