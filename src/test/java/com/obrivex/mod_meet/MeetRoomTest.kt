@@ -160,7 +160,7 @@ class MeetRoomTest : TrainTestSupport() {
         until { b.bottomControl.tvPersonalNum.text.toString() == "成员管理(2)" }
 
         // The RTC engine's volume report: the loudest member is named; a report of nobody changes nothing.
-        val rtc = ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!
+        val rtc = ViewModelProvider(activity)[MeetStatusViewModel::class.java].rtcManagerLiveData.value!!
         rtc.onUserVoiceVolume(arrayListOf(), 0)
         rtc.onUserVoiceVolume(arrayListOf(volume("1", 10), volume("2", 40)), 50)
         assertEquals("李华正在发言", b.tvUserSpeech.text.toString())
@@ -290,7 +290,7 @@ class MeetRoomTest : TrainTestSupport() {
         until { b.bottomControl.tvScreen.text.toString() == "共享屏幕" && !b.linearShareScreen.isShown && !b.btStopShare.isShown }
 
         // Another member's shared screen: the room offers it on the share page and leads back; the host can't share over it.
-        ViewModelProvider(activity)[MeetStatusViewModel::class.java].meetInfoLiveData.value!!.onUserSubStreamAvailable("2", true)
+        ViewModelProvider(activity)[MeetStatusViewModel::class.java].rtcManagerLiveData.value!!.onUserSubStreamAvailable("2", true)
         until { b.tvToShare.isShown }
         b.tvToShare.tap()
         val pages = activity.requireViewById<ViewPager2>(R.id.mViewPager)

@@ -229,7 +229,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             mBinding.mMeetMemberView.addMember(it)
         }
         // Each new MeetRtcManager gets the volume callback; a null volume list is ignored.
-        statusViewModel.meetInfoLiveData.observe(this) {
+        statusViewModel.rtcManagerLiveData.observe(this) {
             meetListener = it
             meetListener?.voiceVolumeCallback = { volumeInfos ->
                 if (volumeInfos != null) {

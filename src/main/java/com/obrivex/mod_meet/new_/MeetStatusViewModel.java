@@ -91,10 +91,10 @@ public final class MeetStatusViewModel extends ViewModel {
     }
 
     @NonNull
-    public final MutableLiveData<MeetRtcManager> meetInfoLiveData;
+    public final MutableLiveData<MeetRtcManager> rtcManagerLiveData;
     @NonNull
-    public final MutableLiveData<MeetRtcManager> getMeetInfoLiveData() {
-        return this.meetInfoLiveData;
+    public final MutableLiveData<MeetRtcManager> getRtcManagerLiveData() {
+        return this.rtcManagerLiveData;
     }
 
     @NonNull
@@ -150,7 +150,7 @@ public final class MeetStatusViewModel extends ViewModel {
         // needed.
         this.userInfoLiveData = new MutableLiveData(new HashMap<String, MeetUserInfoResp>());
         this.videoViewsLiveData = new MutableLiveData(new HashMap<String, TUIVideoView>());
-        this.meetInfoLiveData = new MutableLiveData();
+        this.rtcManagerLiveData = new MutableLiveData();
         this.mainStreamChangeLiveData = new MutableLiveData();
         this.subStreamChangeLiveData = new MutableLiveData();
         // Unlike the no-argument holders, this one counts as set, so a new observer is called once

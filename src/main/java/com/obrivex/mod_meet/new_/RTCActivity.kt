@@ -52,8 +52,8 @@ class RTCActivity : BaseMvvmActivity<ActivityMeetRtcBinding, MeetRTCViewModel>()
         val manager = MeetRtcManager(this, statusViewModel)
         // 退出 RTC 房间完成后关闭页面
         manager.exitRoomCallback = { finish() }
-        statusViewModel.meetInfoLiveData.value = manager
-        // 房间信息要在会议页开始观察之后才请求（会议页的 BottomController 随 meetInfoLiveData 创建）
+        statusViewModel.rtcManagerLiveData.value = manager
+        // 房间信息要在会议页开始观察之后才请求（会议页的 BottomController 随 rtcManagerLiveData 创建）
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
                 if (f is MeetRTCFragment) {

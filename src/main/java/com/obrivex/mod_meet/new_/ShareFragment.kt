@@ -21,7 +21,7 @@ class ShareFragment : BaseVBFragment<FragmentMeetShareBinding>() {
     }
     private var mRtcEngine: MeetRtcManager? = null
     override fun onViewReady() {
-        viewModel.meetInfoLiveData.observe(this) {
+        viewModel.rtcManagerLiveData.observe(this) {
             mRtcEngine = it
         }
         viewModel.subStreamInfoLiveData.observe(this) {
