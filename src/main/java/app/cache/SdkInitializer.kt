@@ -34,8 +34,8 @@ object SdkInitializer {
                 MajorCache.getHospitalsByMajor(majors.first()) { _, _ -> }
             }
         }
-        MajorTypeCache.getMajorsByType(9999) { }
-        MajorTypeCache.getMajorsByType(9998) { }
+        MajorTypeCache.getMajorsByType(MajorTypeCache.USER_ADEPT_CODE) { }
+        MajorTypeCache.getMajorsByType(MajorTypeCache.HOS_ADEPT_CODE) { }
     }
 
     /**

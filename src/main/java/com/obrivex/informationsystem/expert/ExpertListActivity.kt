@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import app.cache.MajorTypeCache
 import app.hospital.popup.AreaPopupWindow
 import app.hospital.popup.HospitalFilterPopup
 import app.hospital.popup.MajorFilterPopup
@@ -55,7 +56,7 @@ class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertVie
         }
     }
     private val majorPopup: MajorFilterPopup by lazy {
-        MajorFilterPopup(this, 9999).apply {
+        MajorFilterPopup(this, MajorTypeCache.USER_ADEPT_CODE).apply {
             maskView = mBinding.mView
             setOnDismissListener { mBinding.btOption3.isSelected = false }
             onItemSelected = {

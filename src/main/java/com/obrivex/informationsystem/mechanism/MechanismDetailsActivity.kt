@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import app.cache.MajorTypeCache
 import app.dept.DepartmentFilterNode
 import app.hospital.popup.DepartmentPopup
 import app.hospital.popup.MajorFilterPopup
@@ -68,7 +69,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
      * Built on the first click of btOption2, after mBinding is available.
      */
     private val majorPopup by lazy {
-        MajorFilterPopup(this, 9999).apply {
+        MajorFilterPopup(this, MajorTypeCache.USER_ADEPT_CODE).apply {
             maskView = mBinding.mView
             // Clearing the selected state on dismiss keeps the button highlight in step with the
             // popup, which the click handler turns on.

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import app.cache.MajorTypeCache
 import app.hospital.popup.AreaPopupWindow
 import app.hospital.popup.MajorFilterPopup
 import app.util3.setDebouncedClick
@@ -61,7 +62,7 @@ class MechanismListActivity : BaseMvvmActivity<ActivityMechanismListBinding, Mec
     }
 
     private val majorPopup by lazy {
-        MajorFilterPopup(this, 9998).apply {
+        MajorFilterPopup(this, MajorTypeCache.HOS_ADEPT_CODE).apply {
             maskView = mBinding.mView
             setOnDismissListener { mBinding.btOption2.isSelected = false }
             onItemSelected = {
