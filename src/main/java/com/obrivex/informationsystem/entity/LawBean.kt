@@ -52,7 +52,7 @@ data class LawBean(
                 holder.itemView.setBackgroundResource(R.drawable.home_item_bottom_bg)
                 line.visibility = View.GONE
             } else {
-                holder.itemView.setBackgroundResource(2131231380)
+                holder.itemView.setBackgroundResource(R.drawable.shape_solid_ffffff)
                 line.visibility = View.VISIBLE
             }
         }

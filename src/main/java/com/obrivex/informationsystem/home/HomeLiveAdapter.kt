@@ -29,25 +29,25 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
          * Chosen by position modulo size, so position 4 with three entries uses index 1.
          */
         val coverPlaceholders = mutableListOf(
-            2131624147,
-            2131624148,
-            2131624149
+            R.mipmap.live_item_bg1,
+            R.mipmap.live_item_bg2,
+            R.mipmap.live_item_bg3
         )
         /**
          * Indexed the same way as coverBgOverlays; both have four entries, so position 5 pairs
          * index 1 of each.
          */
         val coverBgs = mutableListOf(
-            2131624138,
-            2131624139,
-            2131624140,
-            2131624141
+            R.mipmap.live_cover_bg3,
+            R.mipmap.live_cover_bg4,
+            R.mipmap.live_cover_bg5,
+            R.mipmap.live_cover_bg6
         )
         val coverBgOverlays = mutableListOf(
-            2131624142,
-            2131624143,
-            2131624144,
-            2131624136
+            R.mipmap.live_cover_bg7,
+            R.mipmap.live_cover_bg8,
+            R.mipmap.live_cover_bg9,
+            R.mipmap.live_cover_bg10
         )
     }
 
@@ -104,13 +104,13 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
             when (data.liveStatus) {
                 0 -> {
                     binding.tvStatus.text = "即将开播"
-                    binding.tvStatus.setBackgroundResource(2131231308)
+                    binding.tvStatus.setBackgroundResource(R.drawable.shape_solid_2rd_007fd9)
                     binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
-                        2131624158,
+                        R.mipmap.live_status_no_start,
                         0, 0, 0
                     )
                     // 未开始直播
-                    binding.tvLiveStatus.setBackgroundResource(2131231356)
+                    binding.tvLiveStatus.setBackgroundResource(R.drawable.shape_solid_99rd_1358a6)
                     binding.tvLiveStatus.visibility = View.VISIBLE
                     // Before the start, enrolled users get a disabled button; others trigger
                     // onItemClick.
@@ -127,11 +127,11 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
                 }
 
                 1 -> {
-                    binding.tvLiveStatus.setBackgroundResource(2131231356)
+                    binding.tvLiveStatus.setBackgroundResource(R.drawable.shape_solid_99rd_1358a6)
                     binding.tvStatus.text = "直播中"
-                    binding.tvStatus.setBackgroundResource(2131231329)
+                    binding.tvStatus.setBackgroundResource(R.drawable.shape_solid_2rd_e34d4d)
                     binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
-                        2131624157,
+                        R.mipmap.live_status_ing,
                         0, 0, 0
                     )
 
@@ -155,9 +155,9 @@ class HomeLiveAdapter(private val dataList: List<LiveItemRes>) :
 
                 2 -> {
                     binding.tvStatus.text = "直播结束"
-                    binding.tvStatus.setBackgroundResource(2131231324)
+                    binding.tvStatus.setBackgroundResource(R.drawable.shape_solid_2rd_9fa3a5)
                     binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(
-                        2131624159,
+                        R.mipmap.live_status_over,
                         0, 0, 0
                     )
                     binding.tvLiveStatus.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_99rd_9fa3a5)

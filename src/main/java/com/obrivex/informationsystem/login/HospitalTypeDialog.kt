@@ -84,7 +84,7 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) : BaseDial
 
     override fun getGravity()=80
 
-    override fun getAnimStyle() = 2131887220
+    override fun getAnimStyle() = R.style.dialog_bottom_animation
 
     override fun getWidth() = -1
 }

@@ -144,7 +144,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             CommonTipsDialog.Builder()
                 .apply {
                     // layout inflated for DialogCommonTips2Binding
-                    layoutRes = 2131492991
+                    layoutRes = R.layout.dialog_common_tips2
                 }
                 .withViewListener { view, dialog ->
                     val tipsBinding = DialogCommonTips2Binding.bind(view)

@@ -137,7 +137,7 @@ class SearchAdapter(
 
     private fun bindLiveItem(holder: ViewHolder, position: Int, res: SearchItemRes) {
         // placeholder image resource
-        holder.getView<ImageView>(R.id.iv_cover).loadImageWithPlaceholder(res.coverUrl, 2131624147)
+        holder.getView<ImageView>(R.id.iv_cover).loadImageWithPlaceholder(res.coverUrl, R.mipmap.live_item_bg1)
         holder.setText(R.id.tv_title, res.getHighLight(res.title))
         holder.setText(R.id.tv_lecturer, "讲师：${res.getHighLight(res.lecturer)}")
     }

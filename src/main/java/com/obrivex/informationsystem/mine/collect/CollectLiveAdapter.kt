@@ -47,7 +47,7 @@ class CollectLiveAdapter : ListAdapter<CollectLiveItemRes, CollectLiveAdapter.Li
         private val coverPlaceholders = mutableListOf(
             R.mipmap.chart2,
             R.mipmap.chart3,
-            2131624149
+            R.mipmap.live_item_bg3
         )
     }
 
@@ -69,7 +69,7 @@ class CollectLiveAdapter : ListAdapter<CollectLiveItemRes, CollectLiveAdapter.Li
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(2131493412, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_live, parent, false)
         val binding = ItemLiveBinding.bind(itemView)
         return LiveViewHolder(binding)
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
 import app.util3.loadImageWithPlaceholder
 import app.util3.setDebouncedClick
+import com.obrivex.informationsystem.R
 import com.obrivex.informationsystem.entity.CollectNewsItemRes
 import com.obrivex.mod_news.databinding.ItemNewsListBinding
 
@@ -65,8 +66,7 @@ class CollectNewsAdapter : ListAdapter<CollectNewsItemRes, CollectNewsAdapter.Ne
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
-        // layout item_news_list
-        val itemView = LayoutInflater.from(parent.context).inflate(2131493455, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_news_list, parent, false)
         val binding = ItemNewsListBinding.bind(itemView)
         return NewsViewHolder(binding)
     }
