@@ -2,6 +2,7 @@ package com.obrivex.informationsystem.law
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,10 +87,10 @@ class FilterYearDialog : BaseDialog<DialogLawFilterYearBinding>() {
 
   override fun getHeight(): Int = DensityUtil.dip2px(requireContext(), 310f)
 
-  override fun getGravity(): Int = 80
+  override fun getGravity(): Int = Gravity.BOTTOM
 
   override fun getAnimStyle(): Int = R.style.FullContent2
 
-  override fun getWidth(): Int = -1
+  override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 }

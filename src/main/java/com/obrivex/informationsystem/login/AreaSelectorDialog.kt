@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -31,8 +32,8 @@ class AreaSelectorDialog(
     private var city: RegisterAreaRes? = null
     private var region: RegisterAreaRes? = null
     override fun getWidth(): Int {
-        // -1 is the value of MATCH_PARENT, so the dialog spans the full width.
-        return -1
+        // The dialog spans the full width.
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getHeight(): Int {

@@ -1,7 +1,9 @@
 package com.obrivex.informationsystem.login
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import app.util3.setDebouncedClick
@@ -82,9 +84,9 @@ class HospitalTypeDialog(private val dataList: List<HospitalTypeRes>) : BaseDial
 
     override fun getHeight() = DensityUtil.dip2px(requireContext(), 350F)
 
-    override fun getGravity()=80
+    override fun getGravity()=Gravity.BOTTOM
 
     override fun getAnimStyle() = R.style.dialog_bottom_animation
 
-    override fun getWidth() = -1
+    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 }

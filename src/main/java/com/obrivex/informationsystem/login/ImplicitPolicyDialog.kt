@@ -8,6 +8,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import app.util3.setDebouncedClick
 import util.ScreenUtils2
 import com.obrivex.informationsystem.databinding.DialogImplicitPolicyBinding
@@ -72,7 +73,7 @@ class ImplicitPolicyDialog : BaseDialog<DialogImplicitPolicyBinding>() {
         }
     }
 
-    override fun getHeight(): Int = -2
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * The value is 80% of the screen width, e.g. 1080 px gives 864.
