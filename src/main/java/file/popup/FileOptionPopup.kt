@@ -1,6 +1,7 @@
 package file.popup
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class FileOptionPopup(mContext: Context) : PopupWindow() {
         //默认更新
         update()
         //设置背景色
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Tapping an option does not dismiss the popup; dismissing is left to the callback.
         binding.tv1.setOnClickListener { handleOption1(it) }
         binding.tv2.setOnClickListener { handleOption2(it) }

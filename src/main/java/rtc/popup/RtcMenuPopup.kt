@@ -2,6 +2,7 @@ package rtc.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class RtcMenuPopup(mContext: Context, hospital: String?, age: String?, num: Stri
         //默认更新
         update()
         //设置背景色
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // A null age still shows the unit with an empty number, so the row never blanks out.
         binding.tvAge.setText("${age ?: ""} 岁")
         binding.tvHospital.setText(hospital)

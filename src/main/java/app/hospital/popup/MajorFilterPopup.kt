@@ -3,6 +3,7 @@ package app.hospital.popup
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class MajorFilterPopup(private val context: Context, private val filterType:Int)
         update()
         // A transparent background lets this focusable, outside-touchable popup close on an
         // outside touch or the back key.
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         majors = ArrayList()
         adapter = MajorAdapter(majors)
