@@ -34,7 +34,7 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
             setListener(this@TRTCRoomController)
             //设置本地视频渲染参数
             TRTCCloudDef.TRTCRenderParams().also {
-                it.fillMode = 0
+                it.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
                 setLocalRenderParams(it)
             }
             //关闭重力感应功能

@@ -47,7 +47,7 @@ class MeetRtcManager(mActivity: RTCActivity, statusViewModel: MeetStatusViewMode
         cloud.setGSensorMode(TRTCCloudDef.TRTC_GSENSOR_MODE_DISABLE)
         //美颜配置
         val beautyManager: TXBeautyManager = cloud.beautyManager
-        beautyManager.setBeautyStyle(1)
+        beautyManager.setBeautyStyle(TRTCCloudDef.TRTC_BEAUTY_STYLE_NATURE)
         beautyManager.setBeautyLevel(5f)
         beautyManager.setWhitenessLevel(1f)
         val encParam: TRTCCloudDef.TRTCVideoEncParam = TRTCCloudDef.TRTCVideoEncParam()
@@ -80,7 +80,7 @@ class MeetRtcManager(mActivity: RTCActivity, statusViewModel: MeetStatusViewMode
      */
     fun startScreenShare() {
         val encParams: TRTCCloudDef.TRTCVideoEncParam = TRTCCloudDef.TRTCVideoEncParam()
-        encParams.videoResolution = 112
+        encParams.videoResolution = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_1280_720
         encParams.videoResolutionMode = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT
         encParams.videoFps = 10
         // Keeps the shared screen at a fixed resolution instead of letting the SDK lower it on
@@ -202,7 +202,7 @@ class MeetRtcManager(mActivity: RTCActivity, statusViewModel: MeetStatusViewMode
      * 启动本地音频
      */
     fun startLocalAudio() {
-        cloud.startLocalAudio(2)
+        cloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT)
     }
 
     /**
