@@ -17,6 +17,7 @@ import com.obrivex.lib_framework.widget.PagerGridSnapHelper
 import com.obrivex.mod_live.LiveHomeActivity
 import com.obrivex.mod_live.entity.LiveItemRes
 import com.obrivex.mod_news.NewsDetailsActivity
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 
 class HomeHeaderAdapter : RecyclerView.Adapter<HomeHeaderAdapter.HeaderViewHolder>() {
@@ -145,7 +146,7 @@ class HomeHeaderAdapter : RecyclerView.Adapter<HomeHeaderAdapter.HeaderViewHolde
             binding.linearNotice.visibility = View.VISIBLE
             binding.mBanner
                 .setAdapter(HomeNoticeAdapter(datas))
-                .setOrientation(1)
+                .setOrientation(Banner.VERTICAL)
                 .setOnBannerListener { data, _ ->
                     val context = binding.mBanner.context
                     (data as? HomeNoticeRes)?.let {
@@ -180,7 +181,7 @@ class HomeHeaderAdapter : RecyclerView.Adapter<HomeHeaderAdapter.HeaderViewHolde
                         liveItemClickListener?.invoke(it)
                     }
                 })
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .setLoopTime(5000)
                 .isAutoLoop(true)
                 .setUserInputEnabled(false)
@@ -227,7 +228,7 @@ class HomeHeaderAdapter : RecyclerView.Adapter<HomeHeaderAdapter.HeaderViewHolde
                 // returns the grid to its first page.
                 layoutManager = PagerGridLayoutManager(
                     2, 4,
-                    1
+                    PagerGridLayoutManager.HORIZONTAL
                 ).also {
                     it.pageListener = object : PagerGridLayoutManager.PageChangeListener {
                         override fun onPageSelect(position: Int) {

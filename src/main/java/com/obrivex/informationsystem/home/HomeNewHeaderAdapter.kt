@@ -15,6 +15,7 @@ import com.obrivex.lib_framework.widget.PagerGridSnapHelper
 import com.obrivex.mod_live.LiveHomeActivity
 import com.obrivex.mod_live.entity.LiveItemRes
 import com.obrivex.mod_news.NewsDetailsActivity
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import viewbinding.createBindingHolder
 
@@ -165,7 +166,7 @@ class HomeNewHeaderAdapter :
     override fun onBindViewHolder(holder: BindingViewHolder<ItemHomeHeaderBinding>, position: Int) {
 
         holder.binding.mBanner.setAdapter(HomeNoticeAdapter(noticeList))
-            .setOrientation(1)
+            .setOrientation(Banner.VERTICAL)
             .setOnBannerListener { data, pos ->
                 openNotice(holder, data, pos)
             }
@@ -173,7 +174,7 @@ class HomeNewHeaderAdapter :
         holder.binding.mCircleIndicator.setSelectDotColor(Color.parseColor("#1358A6"))
         holder.binding.mCircleIndicator.setUnSelectDotColor(Color.parseColor("#cccccc"))
 
-        holder.binding.rcvGrid.layoutManager = PagerGridLayoutManager(2, 4, 1).also {
+        holder.binding.rcvGrid.layoutManager = PagerGridLayoutManager(2, 4, PagerGridLayoutManager.HORIZONTAL).also {
             it.pageListener = object : PagerGridLayoutManager.PageChangeListener {
 
                 /**
@@ -235,7 +236,7 @@ class HomeNewHeaderAdapter :
             onItemClick = {
                 onLiveItemClick?.invoke(it)
             }
-        }).setOrientation(0)
+        }).setOrientation(Banner.HORIZONTAL)
             .setLoopTime(5000)
             .isAutoLoop(true)
             .setUserInputEnabled(false)
