@@ -49,8 +49,7 @@ class LiveMessageDbHelper private constructor() : SQLiteOpenHelper(CommonApplica
          */
         fun getInstance(): LiveMessageDbHelper {
             return instance ?: synchronized(this) {
-                        val created = instance ?: LiveMessageDbHelper().also { instance = it }
-                        created
+                        instance ?: LiveMessageDbHelper().also { instance = it }
                     }
         }
     }

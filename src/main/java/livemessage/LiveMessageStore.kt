@@ -20,8 +20,7 @@ class LiveMessageStore {
         fun getInstance(): LiveMessageStore {
             return instance
                     ?: synchronized(this) {
-                        val created = instance ?: LiveMessageStore().also { instance = it }
-                        created
+                        instance ?: LiveMessageStore().also { instance = it }
                     }
         }
     }

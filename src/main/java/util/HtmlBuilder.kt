@@ -86,8 +86,7 @@ object HtmlBuilder {
         sb.append("<div class='bottom'></div>")
             .append("</body>")
             .append("</html>")
-        val html = sb.toString()
-        return html
+        return sb.toString()
     }
 
     /**

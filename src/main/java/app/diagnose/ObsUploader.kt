@@ -70,8 +70,7 @@ object ObsUploader {
         var sts: STSResultBeen? = getValidSts(stsUrl)
         if (sts == null) {
             // 获取 STS 凭证
-            val result = GetRequest(ApplicationLifecycle.getInstance()).api(NoParamsApi(stsUrl)).responseType(StsResponseType()).result
-            sts = result
+            sts = GetRequest(ApplicationLifecycle.getInstance()).api(NoParamsApi(stsUrl)).responseType(StsResponseType()).result
         }
         sts
     }

@@ -13,10 +13,9 @@ object CreatorLookup {
         // Passing null reads the field as static.
         val retVal: Any? = field.get(null)
         // Generic types are erased, so this cast only checks for a Creator, not its element type.
-        val creator: Parcelable.Creator<T> = (retVal as? Parcelable.Creator<T>)
+        return (retVal as? Parcelable.Creator<T>)
             ?: throw IllegalArgumentException(
                 "Could not access CREATOR field in class ${T::class.simpleName}"
             )
-        return creator
     }
 }

@@ -10,10 +10,9 @@ class HeartbeatTask(private val manager: WebSocketManager) : Runnable {
         json.put("cmd", "002")
         json.put("id", UUID.randomUUID().toString())
         json.put("pf", WebSocketManager.requireConfig().appVersion)
-        val map = json.toString()
 
         // Dropped silently while no socket is open.
-        manager.send(map)
+        manager.send(json.toString())
         // Reschedules itself every 13 s. It stops only when removeCallbacks is given this same
         // task.
         manager.handler.postDelayed(this, 13000)

@@ -64,8 +64,7 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
     }
 
     fun initView() {
-        val mutableListOf = ArrayList<AreaRes>()
-        provinceList = mutableListOf
+        provinceList = ArrayList<AreaRes>()
         provinceAdapter = ProvinceAdapter(provinceList)
         provinceAdapter.onSelectListener = { province ->
             curProvince = province
@@ -80,8 +79,7 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
             }
 
         }
-        val mutableListOf1 = ArrayList<AreaRes>()
-        cityList = mutableListOf1
+        cityList = ArrayList<AreaRes>()
         cityAdapter = CityAdapter(cityList)
         cityAdapter.onItemClickListener = { city ->
             curCity = city
@@ -106,8 +104,7 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
             }
 
         }
-        val mutableListOf2 = ArrayList<AreaRes>()
-        areaList = mutableListOf2
+        areaList = ArrayList<AreaRes>()
         areaAdapter = AreaAdapter(areaList)
         areaAdapter.onItemClickListener = { area ->
             if (area.id.isNullOrEmpty() || area.id == "-1") {

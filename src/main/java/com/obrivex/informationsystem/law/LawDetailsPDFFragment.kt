@@ -97,8 +97,7 @@ class LawDetailsPDFFragment :
         val index = url.indexOf('?')
         val cleanUrl = url.substring(0, if (index >= 0) index else url.length)
         val lastDot = cleanUrl.lastIndexOf(".")
-        val extension = if (lastDot > cleanUrl.lastIndexOf('/')) cleanUrl.substring(lastDot, cleanUrl.length) else ""
-        return extension
+        return if (lastDot > cleanUrl.lastIndexOf('/')) cleanUrl.substring(lastDot, cleanUrl.length) else ""
     }
 
     fun bindClicks() {

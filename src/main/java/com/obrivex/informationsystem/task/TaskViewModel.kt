@@ -34,7 +34,7 @@ class TaskViewModel : BaseViewModel() {
 
         val scoreText = "  +${score}分"
 
-        val spannableText = SpannableStringBuilder().apply {
+        return SpannableStringBuilder().apply {
             append(text).append(scoreText, ForegroundColorSpan(Color.parseColor("#FFA200")),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
@@ -47,8 +47,6 @@ class TaskViewModel : BaseViewModel() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-
-        return spannableText
     }
 
     fun loadTodayTasks() {
