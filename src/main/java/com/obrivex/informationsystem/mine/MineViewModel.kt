@@ -266,15 +266,15 @@ class MineViewModel : BaseViewModel() {
 
     // 完善个人信息：凭证图片先上传，地址以逗号拼接后随资料一起提交
     fun submitUserInfo(
-        sex: String?,
-        telNum: String?,
-        doctorTitle: String?,
-        doctorLicense: String?,
+        realName: String?,
+        department: String?,
+        departmentId: String?,
+        title: String?,
         credentialsList: List<UserInfoPictureRes>
     ) {
         viewModelScope.launch {
             runCatching {
-                val api = ModifyUserInfoApi(sex, telNum, doctorTitle, doctorLicense)
+                val api = ModifyUserInfoApi(realName, department, departmentId, title)
                 if (credentialsList.isNotEmpty()) {
                     // An exception from uploading the credentials is posted to userInfoSaveResult
                     // as a failure response.
