@@ -453,9 +453,9 @@ class MineViewModel : BaseViewModel() {
     }
 
     // 注销验证码
-    fun requestZhuxiaoCode(phone: String, verifyWay: String?, mode: String?) {
+    fun requestZhuxiaoCode(phone: String, randstr: String?, ticket: String?) {
         GetRequest(this).request(
-            ZhuxiaoCodeApi(phone, verifyWay, mode)
+            ZhuxiaoCodeApi(phone, randstr, ticket)
         ).enqueue(object : ViewModelCallback<HttpData<String>?>(this) {
             override fun onResponse(data: HttpData<String>?) {
                 data?.result?.let { zhuxiaoCode.value = it }
