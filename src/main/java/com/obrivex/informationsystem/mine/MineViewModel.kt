@@ -309,9 +309,9 @@ class MineViewModel : BaseViewModel() {
     }
 
     // 我的直播列表
-    fun loadMyLives( status: Int, userFlag: Long, page: Int, size: Int) {
+    fun loadMyLives( status: Int, year: Long, page: Int, size: Int) {
         GetRequest(this).request(MyLivePagerApi(
-            pageType = status, year = userFlag, current = page, size = size
+            pageType = status, year = year, current = page, size = size
         )).enqueue(object : ViewModelCallback<HttpData<HttpPageData<MyLiveRes>>?>(this) {
             override fun onResponse(data: HttpData<HttpPageData<MyLiveRes>>?) {
                 data?.result?.let { myLives.value = it }
