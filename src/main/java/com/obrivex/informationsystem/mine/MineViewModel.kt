@@ -116,8 +116,8 @@ class MineViewModel : BaseViewModel() {
 
     }
 
-    fun loadMyTrains(trainStatus: Int, page: Int) {
-        GetRequest(this).request(MyTrainApi(trainStatus, page)).enqueue(object : ViewModelCallback<HttpData<HttpPageData<MyTrainItemRes>>?>(this) {
+    fun loadMyTrains(page: Int, trainStatus: Int) {
+        GetRequest(this).request(MyTrainApi(page, trainStatus)).enqueue(object : ViewModelCallback<HttpData<HttpPageData<MyTrainItemRes>>?>(this) {
             override fun onResponse(data: HttpData<HttpPageData<MyTrainItemRes>>?) {
                 // A null result clears myTrains rather than keeping the old page.
                 myTrains.value = data?.result
