@@ -54,7 +54,7 @@ class EditPasswordActivity : BaseMvvmActivity<ActivityEditPasswordBinding, MineV
 
     override fun onAfterCreate() {
         super.onAfterCreate()
-        viewModel.modifyPasswordResult.observe(this) {
+        viewModel.modifyPasswordCode.observe(this) {
             // Any emission, whatever its value, starts the 60 s countdown again from the top.
             sendCodeTimer.start()
         }
@@ -74,7 +74,7 @@ class EditPasswordActivity : BaseMvvmActivity<ActivityEditPasswordBinding, MineV
     override fun initView(savedInstanceState: Bundle?) {
         jsBridge = PictureCodeHelper(mBinding.mWebView).apply {
             resultCallback = {
-                viewModel.modifyPassword2(account, it.randstr, it.ticket)
+                viewModel.requestModifyPasswordCode(account, it.randstr, it.ticket)
             }
         }
 
@@ -87,7 +87,7 @@ class EditPasswordActivity : BaseMvvmActivity<ActivityEditPasswordBinding, MineV
                     // verifyCode comes from fetchTfsUrl, which sets it asynchronously.
                     jsBridge?.showPage(verifyCode)
                 } else {
-                    viewModel.modifyPassword2(account, null, null)
+                    viewModel.requestModifyPasswordCode(account, null, null)
                 }
             }
         })

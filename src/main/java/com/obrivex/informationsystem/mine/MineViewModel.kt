@@ -90,8 +90,8 @@ class MineViewModel : BaseViewModel() {
     val passwordModified = MutableLiveData<Boolean>()
     // 我的直播列表
     val myLives = MutableLiveData<HttpPageData<MyLiveRes>>()
-    // 修改密码（按手机号）结果
-    val modifyPasswordResult = MutableLiveData<String?>()
+    // 修改密码验证码
+    val modifyPasswordCode = MutableLiveData<String?>()
     val meetingDetails = MutableLiveData<MeetMessageDetailsRes>()
     val liveDetails = MutableLiveData<LiveMessageDetails?>()
     // 注销验证码
@@ -442,12 +442,12 @@ class MineViewModel : BaseViewModel() {
             }
         }
 
-    // 按手机号修改密码
-    fun modifyPassword2(phone: String, code: String?, password: String?) {
-        GetRequest(this).request(ModifyPassword2Apo(phone, code, password)).enqueue(object : ViewModelCallback<HttpData<String>?>(this) {
+    // 修改密码验证码
+    fun requestModifyPasswordCode(phone: String, randstr: String?, ticket: String?) {
+        GetRequest(this).request(ModifyPassword2Apo(phone, randstr, ticket)).enqueue(object : ViewModelCallback<HttpData<String>?>(this) {
             override fun onResponse(data: HttpData<String>?) {
                 // A null result is published as null, overwriting an earlier value.
-                modifyPasswordResult.value = data?.result
+                modifyPasswordCode.value = data?.result
             }
         })
     }
