@@ -153,15 +153,15 @@ class ExpertListActivity : BaseMvvmActivity<ActivityExpertListBinding, ExpertVie
     private fun loadExperts() {
         viewModel.loadPage(
             page = page,
-            filter1 = province?.takeIf { it.id.isNullOrEmpty().not() }?.name,
-            filter2 = city?.takeIf { it.id.isNullOrEmpty().not() }?.name,
-            filter3 = district?.takeIf { it.id.isNullOrEmpty().not() }?.name,
-            filter4 = hospital?.takeIf {
+            province = province?.takeIf { it.id.isNullOrEmpty().not() }?.name,
+            city = city?.takeIf { it.id.isNullOrEmpty().not() }?.name,
+            region = district?.takeIf { it.id.isNullOrEmpty().not() }?.name,
+            hosId = hospital?.takeIf {
                 // An id of "0" sends no hospital filter. The hospital is sent by id, unlike the
                 // other filters.
                 it.id.isNullOrEmpty().not() && it.id != "0"
             }?.id,
-            filter5 = major?.takeIf {
+            majors = major?.takeIf {
                 // An id of "-1" sends no major filter. Otherwise the major's name is sent.
                 it.id.isNullOrEmpty().not() && it.id != "-1"
             }?.getName()

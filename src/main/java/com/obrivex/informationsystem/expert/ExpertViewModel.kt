@@ -40,16 +40,16 @@ class ExpertViewModel : BaseViewModel() {
 
     fun loadPage(
         page: Int,
-        filter1: String? = null,
-        filter2: String? = null,
-        filter3: String? = null,
-        filter4: String? = null,
-        filter5: String? = null,
+        province: String? = null,
+        city: String? = null,
+        region: String? = null,
+        hosId: String? = null,
+        majors: String? = null,
         keyword: String? = null
     ) {
         // Every request asks for 20 items per page.
         GetRequest(this)
-            .api(ExpertPageApi(page, 20, filter1, filter2, filter3, filter4, filter5, keyword))
+            .api(ExpertPageApi(page, 20, province, city, region, hosId, majors, keyword))
             .request(object : ViewModelCallback<HttpData<HttpPageData<ExpertItemRes>>>(this@ExpertViewModel) {
                 override fun onSuccess(data: HttpData<HttpPageData<ExpertItemRes>>?) {
                     // A null body or result is ignored, so observers keep the page they already
