@@ -72,15 +72,15 @@ class MechanismViewModel : BaseViewModel() {
 
     fun loadMechanisms(
         page: Int,
-        filter1: String? = null,
-        filter2: String? = null,
-        filter3: String? = null,
-        filter4: String? = null,
+        province: String? = null,
+        city: String? = null,
+        region: String? = null,
+        adeptName: String? = null,
         name: String? = null,
     ) {
         // Page size is fixed at 20 and callers cannot change it. The five filters are passed on in
         // the same order.
-        GetRequest(this).api(HospitalPageApi(page, 20, filter1, filter2, filter3, filter4, name)).request(object : ViewModelCallback<HttpData<HttpPageData<MechanismBean>>>(this) {
+        GetRequest(this).api(HospitalPageApi(page, 20, province, city, region, adeptName, name)).request(object : ViewModelCallback<HttpData<HttpPageData<MechanismBean>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<MechanismBean>>?) {
                 data?.result?.also { mechanismPage.value = it }
             }
@@ -107,8 +107,8 @@ class MechanismViewModel : BaseViewModel() {
     /**
      * Here page comes before hospitalId, while loadStyles takes them the other way round.
      */
-    fun loadPersonals(page: Int, hospitalId: String, filter1: String?, filter2: String?) {
-        GetRequest(this).api(HospitalPersonalPageApi(page, hospitalId, filter1, filter2)).request(object : ViewModelCallback<HttpData<HttpPageData<MechanismPersonalRes>>>(this) {
+    fun loadPersonals(page: Int, hospitalId: String, departmentId: String?, majorsId: String?) {
+        GetRequest(this).api(HospitalPersonalPageApi(page, hospitalId, departmentId, majorsId)).request(object : ViewModelCallback<HttpData<HttpPageData<MechanismPersonalRes>>>(this) {
             override fun onSuccess(data: HttpData<HttpPageData<MechanismPersonalRes>>?) {
                 data?.result?.also { personalPage.value = it }
             }
