@@ -29,7 +29,7 @@ class LawListFragment : BaseMvvmFragment<FragmentLawListBinding, LawViewModel>()
      * Latest time filter from the shared filter view model. It stays null until one arrives and is
      * reused by refresh and load-more.
      */
-    private var lastId: Int? = null
+    private var year: Int? = null
 
     /**
      * Taken from the activity, so every list fragment in that activity shares one time filter.
@@ -81,21 +81,21 @@ class LawListFragment : BaseMvvmFragment<FragmentLawListBinding, LawViewModel>()
 
     override fun onLazyLoad() {
         filterViewModel.timeType.observe(this) {
-            lastId = it
+            year = it
             page = 1
-            viewModel.loadPage(typeId, lastId, page)
+            viewModel.loadPage(typeId, year, page)
         }
 
-        viewModel.loadPage(typeId, lastId, page)
+        viewModel.loadPage(typeId, year, page)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the response clear the old items.
         page = 1
-        viewModel.loadPage(typeId, lastId, page)
+        viewModel.loadPage(typeId, year, page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadPage(typeId, lastId, page)
+        viewModel.loadPage(typeId, year, page)
     }
 }

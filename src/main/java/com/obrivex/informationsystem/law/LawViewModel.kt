@@ -40,12 +40,12 @@ class LawViewModel : BaseViewModel() {
     }
 
     /**
-     * lastId is passed on unchanged, and null means no time filter. current counts from 1,
+     * year is passed on unchanged, and null means no time filter. current counts from 1,
      * matching the page counter in LawListFragment.
      */
-    fun loadPage(typeId: String, lastId:Int?, current: Int){
+    fun loadPage(typeId: String, year:Int?, current: Int){
         GetRequest(this)
-            .api(LawPageApi(typeId, lastId, current))
+            .api(LawPageApi(typeId, year, current))
             .execute(object : ViewModelCallback<HttpData<HttpPageData<LawItemRes>>>(this){
                 override fun onSuccess(data: HttpData<HttpPageData<LawItemRes>>?){
                     data?.result?.let { pageLiveData.value = it }
