@@ -8,7 +8,7 @@ import android.widget.Scroller
 import kotlin.math.abs
 
 /**
- * Reports movement to the listener in pixels and only tracks x. A drag, fling or startScroll2 all
+ * Reports movement to the listener in pixels and only tracks x. A drag, fling or startScroll all
  * end with onScrollEnd followed by onFinished.
  */
 class RuleScroller(private val context: Context, private val listener: RuleScrollListener) {
@@ -46,7 +46,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
             scroller.computeScrollOffset()
             val currX = scroller.currX
             // Previous minus current, which reverses the Scroller's sign. A fling therefore
-            // reports in the finger's direction, like ACTION_MOVE, while startScroll2(120, 0)
+            // reports in the finger's direction, like ACTION_MOVE, while startScroll(120, 0)
             // reports deltas summing to -120.
             val delta = mScrollerStartX - currX
             mScrollerStartX = currX
@@ -111,7 +111,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
                     distanceX: Float,
                     distanceY: Float
             ): Boolean {
-                // Drag distance is reported from ACTION_MOVE in onTouchEvent2. This only consumes
+                // Drag distance is reported from ACTION_MOVE in onTouchEvent. This only consumes
                 // the gesture.
                 return true
             }
@@ -143,7 +143,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
     /**
      * 手势触摸事件
      */
-    fun onTouchEvent2(event: MotionEvent): Boolean {
+    fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
                 val currentX = event.x
@@ -179,7 +179,7 @@ class RuleScroller(private val context: Context, private val listener: RuleScrol
         return true
     }
 
-    fun startScroll2(distance: Int, duration: Int) {
+    fun startScroll(distance: Int, duration: Int) {
         scroller.forceFinished(true)
         mScrollerStartX = 0
         scroller.startScroll(

@@ -127,7 +127,7 @@ class RuleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         parent?.requestDisallowInterceptTouchEvent(true)
-        return scroller.onTouchEvent2(event)
+        return scroller.onTouchEvent(event)
     }
 
     /** Index of the day whose column is nearest the centre. */
@@ -150,7 +150,7 @@ class RuleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     override fun onScrollEnd() {
         // the scroller reports the opposite of the distance it is given
         val distance = (offset + nearestIndex() * spaceLineSpace).roundToInt()
-        if (distance != 0) scroller.startScroll2(distance, 0)
+        if (distance != 0) scroller.startScroll(distance, 0)
     }
 
     override fun onFinished() {
@@ -160,6 +160,6 @@ class RuleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     override fun onTap(x: Float, y: Float) {
         val index = items.indexOfFirst { it.judgeRegion(x.toInt(), y.toInt()) }
-        if (index >= 0) scroller.startScroll2((offset + index * spaceLineSpace).roundToInt(), 0)
+        if (index >= 0) scroller.startScroll((offset + index * spaceLineSpace).roundToInt(), 0)
     }
 }
