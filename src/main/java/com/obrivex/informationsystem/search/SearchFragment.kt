@@ -34,7 +34,7 @@ class SearchFragment : BaseMvvmFragment<FragmentSearchBinding, SearchViewModel>(
     }
 
     // shared with the host activity
-    private val viewModel2: SearchViewModel by lazy {
+    private val sharedViewModel: SearchViewModel by lazy {
         // Scoped to the activity, so every SearchFragment there gets the same instance and one
         // keyword change starts a search in each.
         ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
@@ -65,7 +65,7 @@ class SearchFragment : BaseMvvmFragment<FragmentSearchBinding, SearchViewModel>(
         super.onViewReady()
         // A new keyword always restarts at page 1, which also makes the paged observer replace the
         // list.
-        viewModel2.keywordLiveData.observe(this) {
+        sharedViewModel.keywordLiveData.observe(this) {
             keyword = it
             page = 1
             viewModel.search(it, page, type)
@@ -137,7 +137,7 @@ class SearchFragment : BaseMvvmFragment<FragmentSearchBinding, SearchViewModel>(
     private fun openItem(res: SearchItemRes) {
         if (res.asTitle) {
             // group header: publish its type to the shared view model
-            viewModel2.resTypeLiveData.value = res.resType
+            sharedViewModel.resTypeLiveData.value = res.resType
         } else {
             // The record carries the index id and current keyword; its title comes from expertName
             // for type 6, hospitalName for type 7, otherwise title.
