@@ -42,7 +42,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
         intent.getStringExtra(EXTRA_HOSPITAL_ID) ?: ""
     }
 
-    private var optionPopup1: DepartmentPopup? = null
+    private var departmentPopup: DepartmentPopup? = null
     private val personalList by lazy { mutableListOf<MechanismPersonalRes>() }
     private val personalAdapter by lazy {
         PersonalAdapter(this,personalList)
@@ -135,7 +135,7 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
         viewModel.mechanism.observe(this, Observer { bindData(it) })
         // The department popup exists only after this data arrives.
         viewModel.departments.observe(this) { departments ->
-            optionPopup1 = DepartmentPopup(this, departments).apply {
+            departmentPopup = DepartmentPopup(this, departments).apply {
                 maskView = mBinding.mView
                 setOnDismissListener {
                     mBinding.btOption1.isSelected = false
@@ -187,9 +187,9 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
 
         mBinding.btOption1.setDebouncedClick {
             mBinding.btOption1.isSelected = true
-            // Until departments load, optionPopup1 is null and the click only marks the button
+            // Until departments load, departmentPopup is null and the click only marks the button
             // selected.
-            optionPopup1?.show(mBinding.linearOption)
+            departmentPopup?.show(mBinding.linearOption)
         }
         mBinding.btOption2.setDebouncedClick {
             mBinding.btOption2.isSelected = true
