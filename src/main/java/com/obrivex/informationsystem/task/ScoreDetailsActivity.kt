@@ -42,7 +42,7 @@ class ScoreDetailsActivity : BaseMvvmActivity<ActivityScoreDetailsBinding, TaskV
     /**
      * Built on the first title tap; only the year and month columns are shown.
      */
-    private val startTime by lazy {
+    private val monthPicker by lazy {
         TimePickerBuilder(this) { date, _ ->
             date?.let {
                 mBinding.tvTitle.text = DateUtils.instance.formatTime(it.time, "yyyy年MM月")
@@ -92,7 +92,7 @@ class ScoreDetailsActivity : BaseMvvmActivity<ActivityScoreDetailsBinding, TaskV
             text =
                 "${year}年${if (month <= 9) "0${month}" else month.toString()}月"
             setDebouncedClick({
-                startTime.show()
+                monthPicker.show()
             })
         }
 
