@@ -21,7 +21,7 @@ class ExamPresenter(
     private val examId: String,
     private val restoreExam: Boolean,
     private val cameraMode: Int,
-    private val viewMode: TrainExamViewModel,
+    private val viewModel: TrainExamViewModel,
 ) {
     /** 加载题目时使用的页码 */
     var currentPage = 1
@@ -32,7 +32,7 @@ class ExamPresenter(
      */
     init {
         if (restoreExam) {
-            viewMode.loadExamNotes(trainId, examId)
+            viewModel.loadExamNotes(trainId, examId)
         } else {
             loadExam()
         }
@@ -66,7 +66,7 @@ class ExamPresenter(
 
     fun loadExam() {
         // With cameraMode 1 the session is not started here; the base photo is checked first.
-        if (cameraMode == 1) viewMode.checkBaseFace() else startExamSession()
+        if (cameraMode == 1) viewModel.checkBaseFace() else startExamSession()
     }
 
     fun startExamSession() {
@@ -76,14 +76,14 @@ class ExamPresenter(
         } else {
             binding.groupCamera.visibility = View.GONE
         }
-        viewMode.startExam(trainId, examId)
+        viewModel.startExam(trainId, examId)
     }
 
     fun onExamStarted(result: ExamStartInfoBeen) {
         binding.mSmartRefreshLayout.setEnableLoadMore(true)
         bindExamInfo(result)
         // The first question page uses currentPage, which callers advance for later pages.
-        viewMode.loadExamQuestionPage(examId, trainId, currentPage)
+        viewModel.loadExamQuestionPage(examId, trainId, currentPage)
     }
 
     fun showNote(been: ExamNoteInfoBeen?) {
