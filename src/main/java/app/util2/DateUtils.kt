@@ -30,9 +30,9 @@ object DateUtils {
         endCalendar[Calendar.SECOND] = 0
         endCalendar[Calendar.MILLISECOND] = 0
         // This is milliseconds per day: 1000 * 60 * 60 * 24 = 86,400,000.
-        val daySeconds = (1000 * 60 * 60 * 24).toLong()
+        val dayMillis = (1000 * 60 * 60 * 24).toLong()
         val interval =
-            (endCalendar.timeInMillis - startCalendar.timeInMillis) / daySeconds
+            (endCalendar.timeInMillis - startCalendar.timeInMillis) / dayMillis
         return interval.toInt()
     }
 
@@ -59,10 +59,10 @@ object DateUtils {
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun formatTime(longFlag: Long, format: String = "yyyy-MM-dd"): String {
+    fun formatTime(timeMillis: Long, format: String = "yyyy-MM-dd"): String {
         // The default locale and time zone are used.
         val simpleDateFormat = SimpleDateFormat(format)
-        return simpleDateFormat.format(longFlag)
+        return simpleDateFormat.format(timeMillis)
     }
 
     /** Callers hand the server's times over as text (epoch milliseconds). */
@@ -83,20 +83,20 @@ object DateUtils {
         return formatResult
     }
 
-    fun formatDuration(s: Long): String {
+    fun formatDuration(totalSeconds: Long): String {
         val hour: Long
         val minute: Long
         val second: Long
 
         // Zero or negative input gives "0分".
-        if (s <= 0) {
+        if (totalSeconds <= 0) {
             return "0分"
         }
         // For example, 3725 s splits into 1 h, 2 min and 5 s and gives "1小时2分5秒". 3605 gives
         // "1小时0分5秒", and 120 gives "2分".
-        hour = s / 3600
-        minute = s / 60 - hour * 60
-        second = s - hour * 3600 - minute * 60
+        hour = totalSeconds / 3600
+        minute = totalSeconds / 60 - hour * 60
+        second = totalSeconds - hour * 3600 - minute * 60
         val buffer = StringBuffer()
         if (hour > 0) {
             buffer.append(hour.toString() + "小时")
