@@ -32,20 +32,20 @@ import kotlin.math.floor
 
 import app.config.ApiConfig
 
-fun String.removeSuffix(specailChart: String): String {
+fun String.removeSuffix(suffix: String): String {
     if (this.isEmpty()) {
         return ""
     }
-    if (specailChart.isEmpty()) {
+    if (suffix.isEmpty()) {
         return this
     }
     // When the suffix is as long as the string or longer, only an exact match strips it, to "".
-    if (this.length <= specailChart.length) {
-        return if (this == specailChart) "" else this
+    if (this.length <= suffix.length) {
+        return if (this == suffix) "" else this
     }
     // For example, "abc.png" with ".png" gives "abc".
-    return if (this.substring(this.length - specailChart.length) == specailChart) {
-        this.substring(0, this.length - specailChart.length)
+    return if (this.substring(this.length - suffix.length) == suffix) {
+        this.substring(0, this.length - suffix.length)
     } else this
 }
 
