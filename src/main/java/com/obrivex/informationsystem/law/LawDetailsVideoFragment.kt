@@ -85,9 +85,9 @@ class LawDetailsVideoFragment :
          */
         const val LAW_ID_KEY = "law_id"
         /** 创建法规视频详情页 Fragment。 */
-        fun newInstance(newsId: String): LawDetailsVideoFragment {
+        fun newInstance(lawId: String): LawDetailsVideoFragment {
             return LawDetailsVideoFragment().apply {
-                arguments = Bundle().apply { putString(LAW_ID_KEY, newsId) }
+                arguments = Bundle().apply { putString(LAW_ID_KEY, lawId) }
             }
         }
     }
