@@ -407,9 +407,9 @@ class RegisterActivity :
     private fun submitRegister() {
         // The push token is read before validation and goes into the request even if a later check
         // fails.
-        val taken = XGPushConfig.getToken(this.application)
+        val token = XGPushConfig.getToken(this.application)
         val request = RegisterApi(
-            deviceId = taken,
+            deviceId = token,
         )
         val phone = binding.etPhone.text.toString()
         // The checks run in this order, and the first failing field is the one reported.

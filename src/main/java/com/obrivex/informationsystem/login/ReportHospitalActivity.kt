@@ -215,12 +215,12 @@ class ReportHospitalActivity : BaseMvvmActivity<ActivityReportHospitalBinding, L
             // These may be null when the area dialog returned only a province or a city.
             api.cityCode = selectedCity?.areaCode
             api.regionCode = selectedDistrict?.areaCode
-            val add = mBinding.etAddress.text.toString()
-            if(add.isEmpty()){
+            val address = mBinding.etAddress.text.toString()
+            if(address.isEmpty()){
                 showToast("请输入地址")
                 return@setDebouncedClick
             }
-            api.address = add
+            api.address = address
             val level = selectedLevel
             if(level == null){
                 showToast("请选中单位区划")
