@@ -286,7 +286,7 @@ class HomeViewModel : BaseViewModel() {
             runCatching {
                 val tNews = async { fetchNews() }
                 val tData = async { fetchData() }
-                val tScroll = async { fetchSpecifications() }
+                val tSpecifications = async { fetchSpecifications() }
                 val tLaw = async { fetchLaws() }
                 val tExpert = async { fetchExperts() }
                 val tMechanism = async { fetchMechanisms() }
@@ -294,7 +294,7 @@ class HomeViewModel : BaseViewModel() {
                 // Only news, data and specifications decide the merged status. A failure in laws,
                 // experts or mechanisms still shows up as "0x200", with that section left empty.
                 val mergeResults: HttpData<List<HomeItemBaseBean>> =
-                    mergeResults(tNews.await(), tData.await(), tScroll.await())
+                    mergeResults(tNews.await(), tData.await(), tSpecifications.await())
                 val homeItems = mutableListOf<HomeItemBaseBean>()
 
                 // Every section title is added even when its records are missing, so the list
@@ -306,7 +306,7 @@ class HomeViewModel : BaseViewModel() {
                 tData.await().result?.records?.let { homeItems.addAll(it) }
 
                 homeItems.add(HomeTitleBean("技术规范", 3, "-2"))
-                tScroll.await().result?.records?.let { homeItems.addAll(it) }
+                tSpecifications.await().result?.records?.let { homeItems.addAll(it) }
 
                 homeItems.add(HomeTitleBean("讲座课件", 3, "-3"))
                 tLaw.await().result?.records?.let { homeItems.addAll(it) }
