@@ -113,7 +113,7 @@ class TaskViewModel : BaseViewModel() {
         (1..maxDay).forEach {
 
             // Zero-padded key, e.g. year 2024, month 3, day 7 gives "20240307".
-            val bashDate = year.toString() +
+            val dateKey = year.toString() +
                     (if (month <= 9) {
                         "0$month"
                     } else month.toString()) +
@@ -126,7 +126,7 @@ class TaskViewModel : BaseViewModel() {
                 // In the current month the requested day is selected. Otherwise day 15 is
                 // selected.
                 if (currentMonth) {
-                    isSelect = (bashDate == selectDate)
+                    isSelect = (dateKey == selectDate)
                 } else {
                     isSelect = (it == 15)
                 }
@@ -135,13 +135,13 @@ class TaskViewModel : BaseViewModel() {
                     append('.')
                     append(if (it <= 9) "0$it" else it.toString())
                 }
-                actualDate = bashDate
+                actualDate = dateKey
                 // Days absent from the response get score 0, localDate "0", a null taskList and
                 // future true.
-                score = netScores?.get(bashDate)?.totalCoin ?: 0
-                localDate = netScores?.get(bashDate)?.localDate ?: "0"
-                taskList = netScores?.get(bashDate)?.taskHistoryInfos
-                future = (netScores?.get(bashDate) == null)
+                score = netScores?.get(dateKey)?.totalCoin ?: 0
+                localDate = netScores?.get(dateKey)?.localDate ?: "0"
+                taskList = netScores?.get(dateKey)?.taskHistoryInfos
+                future = (netScores?.get(dateKey) == null)
             })
         }
 
