@@ -200,13 +200,13 @@ class ScrollHandler(private val view: View, private val parentView: ViewGroup) :
         // Tap bounds span the whole parent on an axis scaled past it; otherwise the scaled extent
         // about the translated layout position.
         val leftX = if (scaledWidth > viewWidth) 0f else view.left - (scaledWidth - originalWidth) / 2 + view.translationX
-        val bottomY = if (scaledHeight > viewHeight) 0f else view.top - (scaledHeight - originalHeight) / 2 + view.translationY
+        val topY = if (scaledHeight > viewHeight) 0f else view.top - (scaledHeight - originalHeight) / 2 + view.translationY
         val rightX = if (scaledWidth > viewWidth) viewWidth.toFloat() else parentView.width -
                 (parentView.width - view.right -  (scaledWidth - originalWidth) / 2) + view.translationX
-        val topY = if (scaledHeight > viewHeight) viewHeight.toFloat() else parentView.height -
+        val bottomY = if (scaledHeight > viewHeight) viewHeight.toFloat() else parentView.height -
                 (parentView.height - view.bottom -  (scaledHeight - originalHeight) / 2) + view.translationY
 
-        val targetRect = RectF(leftX, bottomY, rightX, topY)
+        val targetRect = RectF(leftX, topY, rightX, bottomY)
         val isWithinBounds = targetRect.contains(motionEvent.x, motionEvent.y)
 
         if (isWithinBounds) {
