@@ -48,10 +48,10 @@ class MyTrainActivity : BaseMvvmActivity<ActivityMyTrainBinding, MineViewModel>(
     }
 
     /** "正在进行","即将开始","已结束" */
-    private fun bindTabTitle(tabLayout: TabLayout.Tab, position: Int) {
+    private fun bindTabTitle(tab: TabLayout.Tab, position: Int) {
         // position comes from the pager adapter, so it indexes titles in the same order as
         // fragments.
-        tabLayout.text = titles[position]
+        tab.text = titles[position]
     }
 
 }
