@@ -54,10 +54,10 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, 20, "/v1/news/news-info/collection"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectNewsItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectNewsItemRes>> mmHttpDataMmHttpPageData) {
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectNewsItemRes>> data) {
                         // A null response sets the list to null, so observers must accept null as
                         // well as a page.
-                        newsList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                        newsList.setValue(data!=null?data.getResult():null);
                     }
                 });
     }
@@ -70,8 +70,8 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, 20, "/v1/res/res-index/collection-Law"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectLawItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectLawItemRes>> mmHttpDataMmHttpPageData) {
-                        lawList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectLawItemRes>> data) {
+                        lawList.setValue(data!=null?data.getResult():null);
                     }
                 });
     }
@@ -84,8 +84,8 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, 20, "/v1/res/res-index/collection"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectDataItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectDataItemRes>> mmHttpDataMmHttpPageData) {
-                        dataList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectDataItemRes>> data) {
+                        dataList.setValue(data!=null?data.getResult():null);
                     }
                 });
     }
@@ -99,8 +99,8 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, 20, "/v1/res/collect/all-of-mine/live"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<CollectLiveItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectLiveItemRes>> mmHttpDataMmHttpPageData) {
-                        liveList.setValue(mmHttpDataMmHttpPageData!=null?mmHttpDataMmHttpPageData.getResult():null);
+                    public void onSuccess(@Nullable HttpData<HttpPageData<CollectLiveItemRes>> data) {
+                        liveList.setValue(data!=null?data.getResult():null);
                     }
                 });
     }
@@ -113,9 +113,9 @@ public final class MyCollectViewModel extends BaseViewModel {
                 .api(new CommonPageApi(pageNum, 20, "/v1/res/res-index/collection-regional"))
                 .request(new ViewModelCallback<HttpData<HttpPageData<DataItemRes>>>(this) {
                     @Override
-                    public void onSuccess(@Nullable HttpData<HttpPageData<DataItemRes>> mmHttpDataMmHttpPageData) {
+                    public void onSuccess(@Nullable HttpData<HttpPageData<DataItemRes>> data) {
                         // A null response likewise sets the regional list to null.
-                        regionalDataList.setValue(mmHttpDataMmHttpPageData != null ? mmHttpDataMmHttpPageData.getResult() : null);
+                        regionalDataList.setValue(data != null ? data.getResult() : null);
                     }
                 });
     }
