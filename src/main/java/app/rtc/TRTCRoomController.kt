@@ -146,13 +146,13 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
     override fun onExitRoom(reason: Int) {
         super.onExitRoom(reason)
         Log.e(tag, "onExitRoom==>reason:${reason}")
-        // r only ever receives true here. Observers treat it as the room-exit signal.
+        // exit only ever receives true here. Observers treat it as the room-exit signal.
         statusViewModel.exit.value = true
     }
 
     override fun onScreenCaptureStarted() {
         super.onScreenCaptureStarted()
-        // f tracks capture state: true here, false on any stop reason below.
+        // screenSharing tracks capture state: true here, false on any stop reason below.
         statusViewModel.screenSharing.value = true
     }
 
@@ -167,8 +167,8 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
 
     override fun onRemoteUserEnterRoom(userId: String?) {
         super.onRemoteUserEnterRoom(userId)
-        // Callbacks with a null userId are dropped. b carries enter (true) and leave (false) for a
-        // user.
+        // Callbacks with a null userId are dropped. remoteStream carries enter (true) and leave
+        // (false) for a user.
         userId?.let {
             statusViewModel.remoteStream.value = RTCStreamInfo(it, true)
         }
@@ -185,7 +185,8 @@ class TRTCRoomController(private val activity: RTCActivity) : TRTCCloudListener(
         super.onUserAudioAvailable(userId, available)
         Log.e(tag, "onUserAudioAvailable==>userId:${userId},available:${available}")
         userId?.let {
-            // d carries per-user audio availability, c video, and e the sub (screen-share) stream.
+            // remoteAudioState carries per-user audio availability, remoteVideoState video, and
+            // remoteScreenShare the sub (screen-share) stream.
             statusViewModel.remoteAudioState.value = RTCStreamInfo(it, available)
         }
     }

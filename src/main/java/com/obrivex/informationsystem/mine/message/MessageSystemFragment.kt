@@ -51,7 +51,7 @@ class MessageSystemFragment : BaseMvvmFragment<FragmentMessageSystemBinding, Min
 
     override fun onViewReady() {
         super.onViewReady()
-        // A null notification list takes the f() state and leaves the adapter untouched. An empty
+        // A null notification list takes the empty state and leaves the adapter untouched. An empty
         // list is still submitted, so old items are cleared.
         viewModel.myMessageList.observe(this) {
             if (it == null) {
