@@ -163,12 +163,11 @@ public class AnimationSet extends TweenAnimation {
     boolean fillAfterSet = (flags & PROPERTY_FILL_AFTER_MASK) == PROPERTY_FILL_AFTER_MASK;
     boolean fillBeforeSet = (flags & PROPERTY_FILL_BEFORE_MASK) == PROPERTY_FILL_BEFORE_MASK;
     boolean repeatModeSet = (flags & PROPERTY_REPEAT_MODE_MASK) == PROPERTY_REPEAT_MODE_MASK;
-    // delaySet follows PROPERTY_SHARE_INTERPOLATOR_MASK, so it controls interpolator sharing. The
-    // set's delay is pushed by startOffsetSet.
-    boolean delaySet = (flags & PROPERTY_SHARE_INTERPOLATOR_MASK) == PROPERTY_SHARE_INTERPOLATOR_MASK;
+    // The set's delay is pushed by startOffsetSet.
+    boolean shareInterpolator = (flags & PROPERTY_SHARE_INTERPOLATOR_MASK) == PROPERTY_SHARE_INTERPOLATOR_MASK;
     boolean startOffsetSet = (flags & PROPERTY_START_OFFSET_MASK) == PROPERTY_START_OFFSET_MASK;
     
-    if (delaySet) {
+    if (shareInterpolator) {
       ensureInterpolator();
     }
     
@@ -196,7 +195,7 @@ public class AnimationSet extends TweenAnimation {
       if (repeatModeSet) {
         a.setRepeatMode(repeatMode);
       }
-      if (delaySet) {
+      if (shareInterpolator) {
         a.setInterpolator(interpolator);
       }
       if (startOffsetSet) {
