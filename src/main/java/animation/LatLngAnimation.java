@@ -8,17 +8,17 @@ import com.amap.api.maps.model.LatLng;
 public class LatLngAnimation extends TweenAnimation {
 
   public double endLongitude = 0;
-  public double endalatud = 0;
+  public double endLatitude = 0;
   public double startLongitude = 0;
-  public double startlatude = 0;
+  public double startLatitude = 0;
 
-  public double nowLatLong = 0;
   public double nowLongitude = 0;
+  public double nowLatitude = 0;
 
     public LatLngAnimation(LatLng latlng) {
         // latlng must not be null.
         startLongitude = latlng.longitude;
-        startlatude = latlng.latitude;
+        startLatitude = latlng.latitude;
     }
 
     /**
@@ -27,24 +27,23 @@ public class LatLngAnimation extends TweenAnimation {
      */
     public void setEndPosition(LatLng EndPos) {
         endLongitude = EndPos.longitude;
-        endalatud = EndPos.latitude;
+        endLatitude = EndPos.latitude;
     }
 
   @Override
   public void applyTransformation(float interpolatedTime, Transformation t) {
-    // Runs from the end position at time 0 to the start position at 1. nowLatLong holds the
-    // longitude and nowLongitude the latitude. Longitude 121 to 120 at 0.25 gives 121 + 0.25 *
-    // (120 - 121) = 120.75.
-    nowLatLong = endLongitude;
-    nowLongitude = endalatud;
+    // Runs from the end position at time 0 to the start position at 1. Longitude 121 to 120 at
+    // 0.25 gives 121 + 0.25 * (120 - 121) = 120.75.
+    nowLongitude = endLongitude;
+    nowLatitude = endLatitude;
     if (endLongitude != startLongitude) {
-      nowLatLong = nowLatLong + interpolatedTime * (startLongitude - endLongitude);
+      nowLongitude = nowLongitude + interpolatedTime * (startLongitude - endLongitude);
     }
-    if (endalatud != startlatude) {
-      nowLongitude = nowLongitude + interpolatedTime * (startlatude - endalatud);
+    if (endLatitude != startLatitude) {
+      nowLatitude = nowLatitude + interpolatedTime * (startLatitude - endLatitude);
     }
     // translationX carries the longitude and translationY the latitude.
-    t.translationX = nowLatLong;
-    t.translationY = nowLongitude;
+    t.translationX = nowLongitude;
+    t.translationY = nowLatitude;
   }
 }
