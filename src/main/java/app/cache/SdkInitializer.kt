@@ -101,7 +101,7 @@ object SdkInitializer {
     /**
      * 初始化 ToastHelper。
      */
-    fun initAnalytics(app: Application) {
+    fun initToast(app: Application) {
         ToastHelper.init(app)
     }
 }

@@ -58,7 +58,7 @@ class App : CommonApplication() {
         AutoSizeConfig.getInstance().isExcludeFontScale = true
         SdkInitializer.run {
             initMmkv(this@App)
-            initAnalytics(this@App)
+            initToast(this@App)
         }
         initHttpClient()
 
