@@ -24,7 +24,7 @@ object SdkInitializer {
     /**
      * 预先请求地区与专业缓存。
      */
-    fun initCallbacks() {
+    fun prefetchCaches() {
         // These calls only warm the caches; every result handed back is discarded.
         AreaCache.getProvincesOrFetch { }
         MajorCache.getMajors { majors ->

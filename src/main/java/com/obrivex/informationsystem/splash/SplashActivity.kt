@@ -35,7 +35,7 @@ class SplashActivity : BaseVBActivity<ActivitySplashBinding>() {
         SdkInitializer.instance.apply {
             initCrashReport(application)
             initPush(application)
-            initCallbacks()
+            prefetchCaches()
         }
 
         countdownTimer.start()
