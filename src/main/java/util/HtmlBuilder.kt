@@ -6,8 +6,8 @@ import java.io.FileWriter
 import java.io.Writer
 
 object HtmlBuilder {
-    fun writeHtmlToCache(name: String, content: String, fileNme: String): String {
-        val basePath = (CacheDirHelper.getCacheDir(CommonApplication.instance) + "/" + fileNme +  "/")
+    fun writeHtmlToCache(name: String, content: String, dirName: String): String {
+        val basePath = (CacheDirHelper.getCacheDir(CommonApplication.instance) + "/" + dirName +  "/")
         val fileName = "$name.html"
         val html = ("<!DOCTYPE html>\n" +
                 "<html lang=\"en\">\n" +

@@ -11,11 +11,11 @@ object HtmlExporter {
         subTitle: String,
         name: String,
         content : String,
-        fileNme: String
+        dirName: String
     ): String {
-        // Files go under <cache dir>/<fileNme>/<name>.html. For example, fileNme "news" and name
+        // Files go under <cache dir>/<dirName>/<name>.html. For example, dirName "news" and name
         // "42" give .../news/42.html.
-        val basePath : String = CacheDirHelper.getCacheDir(AppConfig.engine!!.getContext()).toString()+"/"+ fileNme +"/"
+        val basePath : String = CacheDirHelper.getCacheDir(AppConfig.engine!!.getContext()).toString()+"/"+ dirName +"/"
         val path = basePath + name + ".html"
         var fileWriter: FileWriter? = null
         try {
