@@ -723,10 +723,10 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
 
     private fun setMajors(m: List<HospitalTypeRes>?) {
         majors = m
-        var count = ""
+        var majorsName = ""
         majors?.forEach {
-            count += "${it.finalName},"
+            majorsName += "${it.finalName},"
         }
-        binding.tvMajor.text = count.removeSuffix(",")
+        binding.tvMajor.text = majorsName.removeSuffix(",")
     }
 }
