@@ -119,14 +119,14 @@ class HomeNewHeaderAdapter :
     }
 
     fun updateLiveData(
-        list1: List<LiveItemRes>,
-        list2: List<LiveItemRes>
+        selectedLives: List<LiveItemRes>,
+        lives: List<LiveItemRes>
     ) {
         liveSelectedList.clear()
-        liveSelectedList.addAll(list1)
+        liveSelectedList.addAll(selectedLives)
 
         liveList.clear()
-        liveList.addAll(list2)
+        liveList.addAll(lives)
 
         // Partial rebind of row 0 only resets the live banner data; listeners and adapters stay as
         // they are.
