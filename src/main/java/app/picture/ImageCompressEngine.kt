@@ -46,12 +46,12 @@ class ImageCompressEngine : CompressFileEngine {
     }
 
     private class CompressionFilter : CompressionPredicate {
-        // patch 为 null 时返回 true
-        override fun apply(patch: String?): Boolean {
-            if (patch == null) return true
-            val isComp = isCompressibleImage(patch)
-            val isNet = isNetworkUrl(patch)
-            val isGif = isGif(patch)
+        // path 为 null 时返回 true
+        override fun apply(path: String?): Boolean {
+            if (path == null) return true
+            val isComp = isCompressibleImage(path)
+            val isNet = isNetworkUrl(path)
+            val isGif = isGif(path)
             // Returns false only for paths ending in .gif in any case; every other path is
             // compressed.
             return (isComp && !isNet) || !isGif
