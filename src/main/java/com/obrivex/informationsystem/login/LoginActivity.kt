@@ -290,8 +290,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     /**
      *  切换登录方式
      * */
-    fun switchLoginMode(sh: Boolean) {
-        codeLogin = sh
+    fun switchLoginMode(byCode: Boolean) {
+        codeLogin = byCode
         updateLoginModeUi()
     }
 
