@@ -37,7 +37,7 @@ class EditPasswordActivity : BaseMvvmActivity<ActivityEditPasswordBinding, MineV
         return@lazy MMKV.defaultMMKV().decodeString("account") ?: ""
     }
 
-    private var verifyCode = ""
+    private var captchaAppId = ""
 
     private val sendCodeTimer by lazy { SendCodeTimer(this) }
 
@@ -84,8 +84,8 @@ class EditPasswordActivity : BaseMvvmActivity<ActivityEditPasswordBinding, MineV
             // ticket. Otherwise the request is sent with both null.
             viewModel.verifyTencentLogin(account) {
                 if (it) {
-                    // verifyCode comes from fetchTfsUrl, which sets it asynchronously.
-                    jsBridge?.showPage(verifyCode)
+                    // captchaAppId comes from fetchTfsUrl, which sets it asynchronously.
+                    jsBridge?.showPage(captchaAppId)
                 } else {
                     viewModel.requestModifyPasswordCode(account, null, null)
                 }
@@ -168,7 +168,7 @@ class EditPasswordActivity : BaseMvvmActivity<ActivityEditPasswordBinding, MineV
         })
 
         viewModel.fetchTfsUrl {
-            verifyCode = it
+            captchaAppId = it
         }
 
     }

@@ -20,7 +20,7 @@ class ZhuXiaoActivity : BaseMvvmActivity<ActivityZhuxiaoBinding, MineViewModel>(
 
     private var webBridge: PictureCodeHelper? = null
 
-    private var ticket = ""
+    private var captchaAppId = ""
 
     private val countDownTimer by lazy {
         // Runs 60 s in 1 s ticks. The label shows whole seconds left, e.g. 59000 ms shows "59s".
@@ -93,10 +93,10 @@ class ZhuXiaoActivity : BaseMvvmActivity<ActivityZhuxiaoBinding, MineViewModel>(
             viewModel.cancelAccount(phone,code,reason)
         }
 
-        // ticket is filled asynchronously. A picture check shown before this callback runs gets
+        // captchaAppId is filled asynchronously. A picture check shown before this callback runs gets
         // the field's initial value.
         viewModel.fetchTfsUrl {
-            ticket = it
+            captchaAppId = it
         }
     }
 
@@ -108,7 +108,7 @@ class ZhuXiaoActivity : BaseMvvmActivity<ActivityZhuxiaoBinding, MineViewModel>(
             // either show the picture check page first or request the code directly
             viewModel.verifyTencentLogin(account){
                 if(it){
-                    webBridge?.showPage(ticket)
+                    webBridge?.showPage(captchaAppId)
                 }else{
                     // Disabled before the request so repeated taps cannot send twice while waiting
                     // for the countdown.
