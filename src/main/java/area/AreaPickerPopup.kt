@@ -66,9 +66,9 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
             val animator = ValueAnimator.ofFloat(0.7f, 1f)
             animator.setDuration(300L).start()
             animator.addUpdateListener { animation ->
-                val lp = (context as Activity).window.attributes
+                val lp = context.window.attributes
                 lp.alpha = animation.animatedValue as Float
-                (context as Activity).window.attributes = lp
+                context.window.attributes = lp
             }
         }
     }
@@ -194,9 +194,9 @@ class AreaPickerPopup(private val context: Context, private val level: Int = 0) 
             val animator = ValueAnimator.ofFloat(1f, 0.7f)
             animator.setDuration(300L).start()
             animator.addUpdateListener { animation ->
-                val lp = (context as Activity).window.attributes
+                val lp = context.window.attributes
                 lp.alpha = animation.animatedValue as Float
-                (context as Activity).window.attributes = lp
+                context.window.attributes = lp
             }
         }
     }

@@ -22,7 +22,7 @@ object AreaRepository {
         val data = withContext(Dispatchers.IO) {
             GetRequest(ApplicationLifecycle.getInstance())
                 .api(NoParamsApi("/v1/area/province"))
-                .execute(ProvinceResponseType()) as HttpData<List<RegisterAreaRes>>
+                .execute(ProvinceResponseType())
         }
         if (data.isRequestSuccess && data.result != null) {
             provinceList.addAll(data.result!!)
@@ -39,7 +39,7 @@ object AreaRepository {
         val data = withContext(Dispatchers.IO) {
             GetRequest(ApplicationLifecycle.getInstance())
                 .api(NoParamsApi("/v1/area/city/$provinceId"))
-                .execute(CityResponseType()) as HttpData<List<RegisterAreaRes>>
+                .execute(CityResponseType())
         }
         if (data.isRequestSuccess && data.result != null) {
             result.addAll(data.result!!)
@@ -58,7 +58,7 @@ object AreaRepository {
         val data = withContext(Dispatchers.IO) {
             GetRequest(ApplicationLifecycle.getInstance())
                 .api(NoParamsApi("/v1/area/region/$cityId"))
-                .execute(RegionResponseType()) as HttpData<List<RegisterAreaRes>>
+                .execute(RegionResponseType())
         }
         if (data.isRequestSuccess && data.result != null) {
             result.addAll(data.result!!)

@@ -144,7 +144,7 @@ object AppGlobalHelper {
             callback(vapid)
         } else {
             val apiEntity = HttpClient.get("/v1/app/global/info-v1", GetRequest(ApplicationLifecycle.getInstance()))
-            (apiEntity as GetRequest).execute(object : HttpCallback<HttpData<GlobalConfig?>> {
+            apiEntity.execute(object : HttpCallback<HttpData<GlobalConfig?>> {
                 override fun onStart(call: Call) {
 
                 }

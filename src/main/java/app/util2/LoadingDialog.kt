@@ -10,7 +10,7 @@ class LoadingDialog(private val mContext: Context) {
     private var dialog: ProgressDialog? = null
 
     fun dismissDialog() {
-        if (mContext is Activity && (mContext as Activity).isDestroyed) {
+        if (mContext is Activity && mContext.isDestroyed) {
             return;
         }
         if (dialog != null && dialog!!.isShowing()) {
@@ -32,7 +32,7 @@ class LoadingDialog(private val mContext: Context) {
             dialog!!.setTitle(title)
         }
         // Nothing is shown for a finishing Activity. dismissDialog skips only a destroyed one.
-        if (mContext is Activity && (mContext as Activity).isFinishing) {
+        if (mContext is Activity && mContext.isFinishing) {
             return;
         }
         dialog!!.show()

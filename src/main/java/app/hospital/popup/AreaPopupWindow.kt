@@ -184,7 +184,7 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
                 ValueAnimator.ofFloat(1f, 0.7f).apply { // 透明度 1f → 0.7f
                     duration = 300
                     addUpdateListener { animation ->
-                        val lp = (context as Activity).window.attributes
+                        val lp = context.window.attributes
                         lp.alpha = animation.animatedValue as Float
                         context.window.attributes = lp
                     }
@@ -207,7 +207,7 @@ class AreaPopupWindow(val context: Context, private val popupType: Int = 0) : Po
                 ValueAnimator.ofFloat(0.7f, 1f).apply {
                     duration = 300
                     addUpdateListener { animation ->
-                        val lp = (context as Activity).window.attributes
+                        val lp = context.window.attributes
                         lp.alpha = animation.animatedValue as Float
                         context.window.attributes = lp
                     }

@@ -169,9 +169,9 @@ class AreaPopupWindow(
                 duration = 300L
                 start()
                 addUpdateListener {
-                    val lp = (context as Activity).window.attributes
+                    val lp = context.window.attributes
                     lp.alpha = it.animatedValue as Float
-                    (context as Activity).window.attributes = lp
+                    context.window.attributes = lp
                 }
             }
         }
@@ -194,9 +194,9 @@ class AreaPopupWindow(
                 duration = 300L
                 start()
                 addUpdateListener {
-                    val lp = (context as Activity).window.attributes
+                    val lp = context.window.attributes
                     lp.alpha = it.animatedValue as Float
-                    (context as Activity).window.attributes = lp
+                    context.window.attributes = lp
                 }
             }
         }
