@@ -37,17 +37,17 @@ fun ViewPager2.bindFragmentAdapter(
 /**
  * Only one trailing match is removed, e.g. "a.jpg.jpg" with ".jpg" gives "a.jpg".
  */
-fun String.removeSuffix(specailChart: String): String {
+fun String.removeSuffix(suffix: String): String {
     if (this.isEmpty()) return ""
-    if (specailChart.isEmpty()) return this
+    if (suffix.isEmpty()) return this
     // A receiver no longer than the suffix can match only by being equal to it.
-    if (this.length <= specailChart.length) {
-        if (this == specailChart) return ""
+    if (this.length <= suffix.length) {
+        if (this == suffix) return ""
         return this
     }
-    var t = this.substring(this.length - specailChart.length)
-    if (t == specailChart) {
-        return this.substring(0, this.length - specailChart.length)
+    var t = this.substring(this.length - suffix.length)
+    if (t == suffix) {
+        return this.substring(0, this.length - suffix.length)
     }
     return this
 }
@@ -169,7 +169,7 @@ fun bindFragmentAdapter(viewPager: ViewPager2, fm: FragmentManager, lifecycle: L
     viewPager.bindFragmentAdapter(fm, lifecycle, fragments)
 
 @JvmName("removeSuffixOf")
-fun removeSuffix(text: String, specailChart: String): String = text.removeSuffix(specailChart)
+fun removeSuffix(text: String, suffix: String): String = text.removeSuffix(suffix)
 
 @JvmName("dpToPxOf")
 fun dpToPx(context: Context, dp: Int): Int = context.dpToPx(dp)
