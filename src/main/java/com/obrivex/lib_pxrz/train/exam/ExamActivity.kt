@@ -111,7 +111,7 @@ class ExamActivity : BaseActivity<PxrzActivityExamBinding, ExamViewModel>(), OnL
             if (pages.current == 1) questions.clear()
             page = pages.current + 1
             questions.addAll(pages.records)
-            questionsAdapter.mode = pages.total
+            questionsAdapter.questionTotal = pages.total
             questionsAdapter.notifyDataSetChanged()
             binding.mSmartRefreshLayout.finishRefreshAndLoad(pages.hasMore())
             // 最后一页加载后才出现交卷按钮

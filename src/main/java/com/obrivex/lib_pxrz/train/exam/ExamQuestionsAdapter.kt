@@ -15,8 +15,8 @@ import com.obrivex.lib_pxrz.widget.QuestionItemView
 import com.obrivex.lib_pxrz.widget.QuestionStemView
 
 class ExamQuestionsAdapter(context: Context, dataList: MutableList<QuestionItemRes>) : BaseAdapter<QuestionItemRes>(context, dataList) {
-    //页面展示模式
-    var mode = 0
+    //题目总数
+    var questionTotal = 0
 
     /**
      * [operationLog]:操作日志
@@ -46,7 +46,7 @@ class ExamQuestionsAdapter(context: Context, dataList: MutableList<QuestionItemR
                 val item = list[position]
                 (holder.getView(R.id.mQuestionStemView) as QuestionStemView<QuestionItemRes>).apply {
                     // position + 1 is the 1-based question number.
-                    bindData(item, position + 1, mode)
+                    bindData(item, position + 1, questionTotal)
                     onPictureClick = { picList, pos ->
                         pictureClickListener?.invoke(picList, pos)
                     }
@@ -88,7 +88,7 @@ class ExamQuestionsAdapter(context: Context, dataList: MutableList<QuestionItemR
             R.layout.pxrz_item_exam_question_stem_fill_bank -> {
                 val item = list[position]
                 (holder.getView(R.id.mQuestionStemView) as QuestionStemView<QuestionItemRes>).apply {
-                    bindData(item, position + 1, mode)
+                    bindData(item, position + 1, questionTotal)
                     onFillBlankFinish = {
                         val answer = SingleAnswerApi().apply {
                             questionId = item.id
@@ -117,7 +117,7 @@ class ExamQuestionsAdapter(context: Context, dataList: MutableList<QuestionItemR
             R.layout.pxrz_item_exam_question_stem_subjective -> {
                 val item = list[position]
                 (holder.getView(R.id.mQuestionStemView) as QuestionStemView<QuestionItemRes>).apply {
-                    bindData(item, position + 1, mode)
+                    bindData(item, position + 1, questionTotal)
                     onPictureClick = { picList, pos ->
                         pictureClickListener?.invoke(picList, pos)
                     }
