@@ -377,14 +377,14 @@ class ExamViewModel : BaseViewModel() {
      * 参数：
      * @param trainId 培训期数ID
      * @param examId 考试ID
-     * @param isIngExam 是否正在考试的标记
+     * @param status 是否正在考试的标记
      */
-    fun userEnterExam(trainId: String, examId: String, isIngExam: Int) {
+    fun userEnterExam(trainId: String, examId: String, status: Int) {
         PostRequest(this).api(
             ExamUserEnterApi(
                 trainId,
                 examId,
-                isIngExam
+                status
             )
         )
             .request(ExamCallback())
