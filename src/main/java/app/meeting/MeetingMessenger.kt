@@ -44,15 +44,15 @@ class MeetingMessenger {
 
     // ================= 会议命令 =================
 
-    /** 设置会议录制状态 */
-    fun setMeetingRecord(meetId: String, record: Boolean) {
+    /** 全员禁言 / 解除全员禁言 */
+    fun setAllUnmuted(meetId: String, unmuted: Boolean) {
         val json = JSONObject()
         json.put("gId", meetId)
 
         val body = json.toString()
 
-        // record true sends "502" and false sends "501".
-        sendRaw(if (record) buildCommand("502", body) else buildCommand("501", body))
+        // unmuted true sends "502" (all-mute lifted) and false sends "501" (all muted).
+        sendRaw(if (unmuted) buildCommand("502", body) else buildCommand("501", body))
     }
 
     /** 邀请用户 */

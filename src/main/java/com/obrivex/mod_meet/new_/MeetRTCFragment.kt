@@ -741,10 +741,10 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             }
         }
         mBinding.mMeetMemberView.onAllMute = {
-            MeetingMessenger.getInstance().setMeetingRecord(bottomController.initInfo!!.id, false)
+            MeetingMessenger.getInstance().setAllUnmuted(bottomController.initInfo!!.id, false)
         }
         mBinding.mMeetMemberView.onAllNoMute = {
-            MeetingMessenger.getInstance().setMeetingRecord(bottomController.initInfo!!.id, true)
+            MeetingMessenger.getInstance().setAllUnmuted(bottomController.initInfo!!.id, true)
         }
         mBinding.mMeetMemberView.onInteractive = { data, b ->
             MeetingMessenger.getInstance().setUserCamera(bottomController.initInfo!!.id, data.uId, b)
