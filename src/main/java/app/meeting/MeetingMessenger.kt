@@ -55,8 +55,8 @@ class MeetingMessenger {
         sendRaw(if (unmuted) buildCommand("502", body) else buildCommand("501", body))
     }
 
-    /** 邀请用户 */
-    fun inviteUser(meetId:String,userId: String) {
+    /** 申请互动 */
+    fun requestInteraction(meetId:String,userId: String) {
 
         val json = JSONObject()
         json.put("gId", meetId)
@@ -137,8 +137,8 @@ class MeetingMessenger {
     }
 
 
-    /** 移出用户 */
-    fun removeUser(meetId:String,userId: String) {
+    /** 退出互动 */
+    fun leaveInteraction(meetId:String,userId: String) {
 
         val json = JSONObject()
         json.put("gId", meetId)
@@ -148,8 +148,8 @@ class MeetingMessenger {
         sendRaw(buildCommand("527", body))
     }
 
-    /** 设置用户摄像头 */
-    fun setUserCamera(meetId:String,uId: String, enable: Boolean) {
+    /** 邀请互动 / 结束互动 */
+    fun setUserInteraction(meetId:String,uId: String, enable: Boolean) {
 
         val json = JSONObject()
         json.put("gId", meetId)
@@ -166,8 +166,8 @@ class MeetingMessenger {
     }
 
 
-    /** 设置麦克风 */
-    fun setUserMic(meetId:String,userId:String, enable: Boolean) {
+    /** 同意 / 拒绝互动申请 */
+    fun answerInteractionRequest(meetId:String,userId:String, agree: Boolean) {
 
         val json = JSONObject()
         json.put("gId", meetId)
@@ -176,7 +176,7 @@ class MeetingMessenger {
         val body = json.toString()
 
         sendRaw(
-            if (enable)
+            if (agree)
                 buildCommand("522", body)
             else
                 buildCommand("523", body)

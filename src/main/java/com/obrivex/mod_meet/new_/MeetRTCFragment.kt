@@ -725,11 +725,11 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             mBinding.mInteractiveManagerView.isVisible = true
         }
         mBinding.mInteractiveManagerView.onAgree = {
-            MeetingMessenger.getInstance().setUserMic(bottomController.initInfo!!.id, it.uId, true)
+            MeetingMessenger.getInstance().answerInteractionRequest(bottomController.initInfo!!.id, it.uId, true)
         }
         mBinding.mInteractiveManagerView.onReject = {
             MeetingMessenger.getInstance()
-                .setUserMic(bottomController.initInfo!!.id, it.uId, false)
+                .answerInteractionRequest(bottomController.initInfo!!.id, it.uId, false)
         }
         mBinding.mInteractiveManagerView.onNumberChange = {
             // A count of zero or below hides the badge.
@@ -747,7 +747,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             MeetingMessenger.getInstance().setAllUnmuted(bottomController.initInfo!!.id, true)
         }
         mBinding.mMeetMemberView.onInteractive = { data, b ->
-            MeetingMessenger.getInstance().setUserCamera(bottomController.initInfo!!.id, data.uId, b)
+            MeetingMessenger.getInstance().setUserInteraction(bottomController.initInfo!!.id, data.uId, b)
         }
         mBinding.mMeetMemberView.onManager = { user ->
             val settingDialog =
@@ -945,11 +945,11 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
     private fun showCancelInteractionDialog() {
         dialogHelper.showEndInteractionDialog(childFragmentManager) {
             if (bottomController.initInfo == null) return@showEndInteractionDialog
-            // am and mode are reset locally before removeUser is sent.
+            // am and mode are reset locally before leaveInteraction is sent.
             bottomController.initInfo?.am = 0
             bottomController.updateMode(0)
             bottomController.stopInteraction()
-            MeetingMessenger.getInstance().removeUser(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
+            MeetingMessenger.getInstance().leaveInteraction(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
 
             // This value goes straight to changeRole through the roleLiveData observer.
             statusViewModel.roleLiveData.value = TRTCCloudDef.TRTCRoleAudience
@@ -1318,7 +1318,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
         // No request is sent before room info arrives.
         if (bottomController.initInfo == null) return
         MeetingMessenger.getInstance()
-            .inviteUser(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
+            .requestInteraction(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
         showToast("已申请互动,请等待管理员处理")
     }
 
