@@ -184,8 +184,8 @@ class MeetingMessenger {
     }
 
 
-    /** 举手/放手 */
-    fun setUserHand(meetId: String,userId: String, enable: Boolean) {
+    /** 设置/取消管理员 */
+    fun setUserAdmin(meetId: String,userId: String, enable: Boolean) {
 
         val json = JSONObject()
 
@@ -194,8 +194,8 @@ class MeetingMessenger {
 
         val body = json.toString()
 
-        // The enabling code is not always the higher one of a pair. Raising a hand sends 530 and
-        // lowering sends 529, host 506/505, speak 504/503, camera 524/528, mic 522/523.
+        // The enabling code is not always the higher one of a pair. Making admin sends 530 and
+        // removing it sends 529; camera 506/505, speak 504/503, interaction 524/528, answer 522/523.
         sendRaw(
             if (enable)
                 buildCommand("530", body)
@@ -270,8 +270,8 @@ class MeetingMessenger {
         )
     }
 
-    /** 设置主持人权限 */
-    fun setHostRight(meetId: String,userId: String, enable: Boolean) {
+    /** 开启/关闭用户摄像头 */
+    fun setCameraPermission(meetId: String,userId: String, enable: Boolean) {
 
         val json = JSONObject()
         json.put("gId", meetId)

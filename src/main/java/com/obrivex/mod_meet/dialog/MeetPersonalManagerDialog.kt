@@ -55,7 +55,7 @@ class MeetPersonalManagerDialog(
                     onSwitchLocalVideo(user.available)
                 }else{
                     val messenger = MeetingMessenger.getInstance()
-                    messenger.setHostRight(meetId, user.uId, !user.available)
+                    messenger.setCameraPermission(meetId, user.uId, !user.available)
                 }
             })
     }

@@ -754,7 +754,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 SettingManagerDialog.show(childFragmentManager, user.ad == 1)
             // The new admin flag is the inverse of the current one, so confirming toggles admin.
             settingDialog.onConfirm = {
-                MeetingMessenger.getInstance().setUserHand(
+                MeetingMessenger.getInstance().setUserAdmin(
                     bottomController.initInfo!!.id,
                     user.uId,
                     user.ad != 1
@@ -808,7 +808,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 }
             } else {
                 MeetingMessenger.getInstance()
-                    .setHostRight(bottomController.initInfo!!.id, data.uId, isOpen)
+                    .setCameraPermission(bottomController.initInfo!!.id, data.uId, isOpen)
             }
         }
         mBinding.mMeetMemberView.onDeleteUser = {
