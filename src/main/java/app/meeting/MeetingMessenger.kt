@@ -70,8 +70,8 @@ class MeetingMessenger {
 
 
 
-    /** 禁言用户 */
-    fun muteUser(meetId:String,userId: String) {
+    /** 移出成员 */
+    fun removeMember(meetId:String,userId: String) {
 
         val json = JSONObject()
         json.put("gId", meetId)
@@ -110,9 +110,9 @@ class MeetingMessenger {
     }
 
 
-    /** 审核通意 */
+    /** 通知已进入会议 */
     @Throws(JSONException::class)
-    fun approveUser(meetId:String,userId: String) {
+    fun announceEntered(meetId:String,userId: String) {
 
         val json = JSONObject()
         json.put("gId", meetId)

@@ -442,12 +442,12 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 if (json.has("body")) {
                     val body = json.getString("body")
                     // The config is applied before the initInfo check, so it takes effect even
-                    // before room info has arrived. approveUser is sent only once room info is
+                    // before room info has arrived. announceEntered is sent only once room info is
                     // there.
                     applyRoomConfig(body)
                     if (bottomController.initInfo == null) return
                     MeetingMessenger.getInstance()
-                        .approveUser(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
+                        .announceEntered(bottomController.initInfo!!.id, bottomController.initInfo!!.userIdentity)
                 }
             }
 
@@ -812,7 +812,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             }
         }
         mBinding.mMeetMemberView.onDeleteUser = {
-            MeetingMessenger.getInstance().muteUser(bottomController.initInfo!!.id, it.uId)
+            MeetingMessenger.getInstance().removeMember(bottomController.initInfo!!.id, it.uId)
         }
         mBinding.mMeetMemberView.onStartSign = {
             val dialog = TimeInputDialog()
