@@ -83,8 +83,8 @@ class MeetingMessenger {
         )
     }
 
-    /** 开始共享屏幕 */
-    fun startShare(meetId:String) {
+    /** 结束签到 */
+    fun endSignIn(meetId:String) {
 
         val json = JSONObject()
         json.put("gId", meetId)
@@ -96,8 +96,8 @@ class MeetingMessenger {
         )
     }
 
-    /** 停止共享屏幕 */
-    fun stopShare(meetId:String) {
+    /** 结束签退 */
+    fun endSignOut(meetId:String) {
 
         val json = JSONObject()
         json.put("gId", meetId)
@@ -230,13 +230,13 @@ class MeetingMessenger {
         )
     }
 
-    /** 设置会议状态 */
-    fun setMeetingState(meetId: String, state: Int) {
+    /** 发起签到，时长为 minutes 分钟 */
+    fun startSignIn(meetId: String, minutes: Int) {
 
         val json = JSONObject()
         json.put("gId", meetId)
-        // state is sent unchanged as "st". No range is checked here.
-        json.put("st", state)
+        // minutes is sent unchanged as "st". No range is checked here.
+        json.put("st", minutes)
 
         val body = json.toString()
 
@@ -245,12 +245,12 @@ class MeetingMessenger {
         )
     }
 
-    /** 设置房间状态 */
-    fun setRoomState(meetId:String,state: Int) {
+    /** 发起签退，时长为 minutes 分钟 */
+    fun startSignOut(meetId:String,minutes: Int) {
 
         val json = JSONObject()
         json.put("gId", meetId)
-        json.put("st", state)
+        json.put("st", minutes)
         val body = json.toString()
 
         sendRaw(

@@ -5,8 +5,8 @@ import app.meeting.MeetingMessenger
 
 class DurationReporter(private val fragment: MeetRTCFragment) : Function1<MeetDurationRes, Unit> {
 	override fun invoke(it: MeetDurationRes) {
-		// Forwards each duration update as meeting state; initInfo must be non-null.
-		MeetingMessenger.getInstance().setMeetingState(
+		// Opens a sign-in window of the picked duration; initInfo must be non-null.
+		MeetingMessenger.getInstance().startSignIn(
 			fragment.bottomController.initInfo!!.id,
 			it.duration
 		)

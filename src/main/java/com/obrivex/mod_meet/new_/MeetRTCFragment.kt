@@ -818,23 +818,23 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             val dialog = TimeInputDialog()
             dialog.onSelected = {
                 MeetingMessenger.getInstance()
-                    .setMeetingState(bottomController.initInfo!!.id, it.duration)
+                    .startSignIn(bottomController.initInfo!!.id, it.duration)
             }
             dialog.showDialog(childFragmentManager, "TimeInputDialog")
         }
         mBinding.mMeetMemberView.onEndSign = {
-            MeetingMessenger.getInstance().startShare(bottomController.initInfo!!.id)
+            MeetingMessenger.getInstance().endSignIn(bottomController.initInfo!!.id)
         }
         mBinding.mMeetMemberView.onStartSignOut = {
             val dialog = TimeInputDialog()
             dialog.onSelected = {
                 MeetingMessenger.getInstance()
-                    .setRoomState(bottomController.initInfo!!.id, it.duration)
+                    .startSignOut(bottomController.initInfo!!.id, it.duration)
             }
             dialog.showDialog(childFragmentManager,"TimeInputDialog")
         }
         mBinding.mMeetMemberView.onEndSignOut = {
-            MeetingMessenger.getInstance().stopShare(bottomController.initInfo!!.id)
+            MeetingMessenger.getInstance().endSignOut(bottomController.initInfo!!.id)
         }
         mBinding.tvInput.setDebouncedClick {
             val dialog = InputDialog.newInstance()
