@@ -117,10 +117,10 @@ class MeetRtcManager(mActivity: RTCActivity, statusViewModel: MeetStatusViewMode
         super.onUserAudioAvailable(userId, available)
         if (userId == null) return
         audioAvailableCallback?.invoke(userId, available)
-        statusViewModel.subStreamChangeLiveData.value = VideoStreamChangeInfo(userId, available)
+        statusViewModel.audioChangeLiveData.value = VideoStreamChangeInfo(userId, available)
         // Mutates the map in place, so observers are not notified; nothing is recorded while the
         // LiveData holds null.
-        statusViewModel.mutedStatusLiveData.value?.put(userId, available)
+        statusViewModel.audioStatusLiveData.value?.put(userId, available)
     }
 
     override fun onUserSubStreamAvailable(userId: String?, available: Boolean) {
@@ -136,7 +136,7 @@ class MeetRtcManager(mActivity: RTCActivity, statusViewModel: MeetStatusViewMode
         if (userId == null) return
         videoAvailableCallback?.invoke(userId, available)
         statusViewModel.mainStreamChangeLiveData.value = VideoStreamChangeInfo(userId, available)
-        statusViewModel.speakingStatusLiveData.value?.put(userId, available)
+        statusViewModel.videoStatusLiveData.value?.put(userId, available)
     }
 
     override fun onUserVideoSizeChanged(userId: String?, streamType: Int, width: Int, height: Int) {

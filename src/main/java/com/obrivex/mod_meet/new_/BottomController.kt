@@ -60,10 +60,10 @@ class BottomController(
                 val userId = viewModel.selfUserIdLD.value ?: ""
                 if (binding.tvVoice.isSelected) {
                     streamController?.stopLocalAudio()
-                    viewModel.subStreamChangeLiveData.value = VideoStreamChangeInfo(userId, false)
+                    viewModel.audioChangeLiveData.value = VideoStreamChangeInfo(userId, false)
                 } else {
                     streamController?.startLocalAudio()
-                    viewModel.subStreamChangeLiveData.value = VideoStreamChangeInfo(userId, true)
+                    viewModel.audioChangeLiveData.value = VideoStreamChangeInfo(userId, true)
                 }
             }
         })

@@ -263,10 +263,10 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 }
             }
         }
-        // The sub stream carries microphone state here. mute is set to info.available, so it is
+        // This carries microphone state. mute is set to info.available, so it is
         // true while audio is on; the 504 command and the member microphone toggle post true right
         // after startLocalAudio.
-        statusViewModel.subStreamChangeLiveData.observe(this) { info ->
+        statusViewModel.audioChangeLiveData.observe(this) { info ->
             statusViewModel.userInfoLiveData.value?.let { map ->
                 map[info.userId]?.let { decoratedUser ->
                     decoratedUser.mute = info.available
@@ -379,7 +379,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 // All-mute only publishes the own microphone as off; local audio itself is not
                 // stopped in this branch.
                 bottomController.setAllMuted(true)
-                statusViewModel.subStreamChangeLiveData.value =
+                statusViewModel.audioChangeLiveData.value =
                     VideoStreamChangeInfo(
                         statusViewModel.selfUserIdLD.value ?: "",
                         false
@@ -391,7 +391,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
 
             "503" -> {
                 bottomController.setVoiceMuted(true)
-                statusViewModel.subStreamChangeLiveData.value =
+                statusViewModel.audioChangeLiveData.value =
                     VideoStreamChangeInfo(
                         statusViewModel.selfUserIdLD.value ?: "",
                         false
@@ -404,7 +404,7 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
                 dialogHelper.showMicrophoneRequestDialog(childFragmentManager) {
                     meetListener?.startLocalAudio()
                     bottomController.setVoiceMuted(false)
-                    statusViewModel.subStreamChangeLiveData.value =
+                    statusViewModel.audioChangeLiveData.value =
                         VideoStreamChangeInfo(
                             statusViewModel.selfUserIdLD.value ?: "",
                             true
@@ -766,14 +766,14 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
             if (data.myself) {
                 if (b) {
                     meetListener?.startLocalAudio()
-                    statusViewModel.subStreamChangeLiveData.value =
+                    statusViewModel.audioChangeLiveData.value =
                         VideoStreamChangeInfo(
                             statusViewModel.selfUserIdLD.value ?: "",
                             true
                         )
                 } else {
                     meetListener?.stopLocalAudio()
-                    statusViewModel.subStreamChangeLiveData.value =
+                    statusViewModel.audioChangeLiveData.value =
                         VideoStreamChangeInfo(
                             statusViewModel.selfUserIdLD.value ?: "",
                             false
@@ -1059,14 +1059,14 @@ class MeetRTCFragment : BaseVBFragment<FragmentMeetRtcBinding>() {
     }
 
     /**
-     * Mutates and returns the same object. available and mute come from the speaking and muted
+     * Mutates and returns the same object. available and mute come from the video and audio
      * status maps and default to false. Users other than self with am 1 or 2 get their remote
      * stream bound to their cached video view. Calling this again for the same user calls
      * startRemoteView again.
      */
     private fun decorateUserInfo(user: MeetUserInfoResp): MeetUserInfoResp {
-        user.available = statusViewModel.speakingStatusLiveData.value?.get(user.uId) ?: false
-        user.mute = statusViewModel.mutedStatusLiveData.value?.get(user.uId) ?: false
+        user.available = statusViewModel.videoStatusLiveData.value?.get(user.uId) ?: false
+        user.mute = statusViewModel.audioStatusLiveData.value?.get(user.uId) ?: false
 
         // The view is assigned before startRemoteView, so the !! below cannot fail.
         user.roomVideoView = getOrCreateVideoView(user.uId)

@@ -33,16 +33,16 @@ public final class MeetStatusViewModel extends ViewModel {
         return this.pendingUsers;
     }
     @NonNull
-    public final MutableLiveData<HashMap<String, Boolean>> mutedStatusLiveData;
+    public final MutableLiveData<HashMap<String, Boolean>> audioStatusLiveData;
     @NonNull
-    public final MutableLiveData<HashMap<String, Boolean>> getMutedStatusLiveData() {
-        return this.mutedStatusLiveData;
+    public final MutableLiveData<HashMap<String, Boolean>> getAudioStatusLiveData() {
+        return this.audioStatusLiveData;
     }
     @NonNull
-    public final MutableLiveData<VideoStreamChangeInfo> subStreamChangeLiveData;
+    public final MutableLiveData<VideoStreamChangeInfo> audioChangeLiveData;
     @NonNull
-    public final MutableLiveData<VideoStreamChangeInfo> getSubStreamChangeLiveData() {
-        return this.subStreamChangeLiveData;
+    public final MutableLiveData<VideoStreamChangeInfo> getAudioChangeLiveData() {
+        return this.audioChangeLiveData;
     }
     @NonNull
     public final MutableLiveData<Boolean> isCreator;
@@ -112,10 +112,10 @@ public final class MeetStatusViewModel extends ViewModel {
     }
 
     @NonNull
-    public final MutableLiveData<HashMap<String, Boolean>> speakingStatusLiveData;
+    public final MutableLiveData<HashMap<String, Boolean>> videoStatusLiveData;
     @NonNull
-    public final MutableLiveData<HashMap<String, Boolean>> getSpeakingStatusLiveData() {
-        return this.speakingStatusLiveData;
+    public final MutableLiveData<HashMap<String, Boolean>> getVideoStatusLiveData() {
+        return this.videoStatusLiveData;
     }
 
     @NonNull
@@ -152,14 +152,14 @@ public final class MeetStatusViewModel extends ViewModel {
         this.videoViewsLiveData = new MutableLiveData(new HashMap<String, TUIVideoView>());
         this.rtcManagerLiveData = new MutableLiveData();
         this.mainStreamChangeLiveData = new MutableLiveData();
-        this.subStreamChangeLiveData = new MutableLiveData();
+        this.audioChangeLiveData = new MutableLiveData();
         // Unlike the no-argument holders, this one counts as set, so a new observer is called once
         // with null.
         this.subStreamInfoLiveData = new MutableLiveData(null);
         this.isAudioEnabled = new MutableLiveData(false);
         this.roleLiveData = new MutableLiveData();
-        this.speakingStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
-        this.mutedStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
+        this.videoStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
+        this.audioStatusLiveData = new MutableLiveData(new HashMap<String, Boolean>());
         this.screenSharingLiveData = new MutableLiveData();
         this.recordingLiveData = new MutableLiveData();
         this.pageIndexLiveData = new MutableLiveData();
