@@ -18,7 +18,7 @@ import request.GetRequest
 object AppGlobalHelper {
 
     var agreed = false
-    var retryCount = 3
+    var masterNum = 3
     var timeoutMillis = 5000
 
     const val jsBridgeName = "gd_android_js"

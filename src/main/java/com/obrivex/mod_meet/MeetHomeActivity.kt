@@ -78,7 +78,7 @@ class MeetHomeActivity : BaseMvvmActivity<ActivityMeetHomeBinding, MeetViewModel
         // The floating button gets its handler only after the create config arrives, and each
         // later delivery binds it again with that newer config.
         viewModel.createConfig.observe(this) { config ->
-            AppGlobalHelper.retryCount = config.masterNum
+            AppGlobalHelper.masterNum = config.masterNum
             binding.ivFloating.setDebouncedClick { _ ->
                 MeetHomeDialog().apply {
                     onCreateClick = {

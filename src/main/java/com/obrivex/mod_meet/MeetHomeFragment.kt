@@ -27,7 +27,7 @@ class MeetHomeFragment : BaseMvvmFragment<FragmentMeetHomeBinding, MeetViewModel
         viewModel.createConfig.observe(this) {
             // The create entry is shown only when the config allows creating.
             binding.ivOption2.visibility = if (it.asCreate) View.VISIBLE else View.GONE
-            AppGlobalHelper.retryCount = it.masterNum
+            AppGlobalHelper.masterNum = it.masterNum
         }
 
         viewModel.homeItems.observe(this) { list ->

@@ -75,9 +75,9 @@ class MeetManagerActivity : BaseMvvmActivity<ActivityMeetManagerBinding, MeetVie
                 selectedList.clear()
             }
             TYPE_TEACHER -> {
-                // Teacher mode caps the selection at AppGlobalHelper.retryCount entries. With a
+                // Teacher mode caps the selection at AppGlobalHelper.masterNum entries. With a
                 // cap of 3, the fourth pick is refused.
-                if (selectedList.size >= AppGlobalHelper.retryCount) {
+                if (selectedList.size >= AppGlobalHelper.masterNum) {
                     showToast("会议已达到最大可选人数")
                     return
                 }
