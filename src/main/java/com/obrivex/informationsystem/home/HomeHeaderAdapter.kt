@@ -15,6 +15,7 @@ import com.obrivex.informationsystem.entity.HomeNoticeRes
 import com.obrivex.lib_framework.widget.PagerGridLayoutManager
 import com.obrivex.lib_framework.widget.PagerGridSnapHelper
 import com.obrivex.mod_live.LiveHomeActivity
+import com.obrivex.mod_live.LiveListActivity
 import com.obrivex.mod_live.entity.LiveItemRes
 import com.obrivex.mod_news.NewsDetailsActivity
 import com.youth.banner.Banner
@@ -284,9 +285,9 @@ class HomeHeaderAdapter : RecyclerView.Adapter<HomeHeaderAdapter.HeaderViewHolde
             binding.tvLiveMore.setDebouncedClick {
                 // If neither button is checked, the click does nothing.
                 if (binding.bt1.isChecked) {
-                    LiveHomeActivity.start(it.getContext(), 9998)
+                    LiveHomeActivity.start(it.getContext(), LiveListActivity.EARLY_READING_TYPE)
                 }else if (binding.bt2.isChecked) {
-                    LiveHomeActivity.start(it.getContext(), 9999)
+                    LiveHomeActivity.start(it.getContext(), LiveListActivity.DEFAULT_TYPE)
                 }
             }
         }

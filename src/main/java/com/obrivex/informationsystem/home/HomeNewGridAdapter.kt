@@ -11,6 +11,7 @@ import com.obrivex.informationsystem.mechanism.MechanismListActivity
 import com.obrivex.lib_framework.recyclerview.BindingViewHolder
 import com.obrivex.mod_data.DataListActivity
 import com.obrivex.mod_live.LiveHomeActivity
+import com.obrivex.mod_live.LiveListActivity
 import com.obrivex.mod_meet.MeetHomeActivity
 import com.obrivex.mod_news.NewsListActivity
 import viewbinding.createBindingHolder
@@ -55,7 +56,7 @@ class HomeNewGridAdapter(val dataList: List<HomeGridItem>) :
                 3 -> onSecondaryClick?.invoke()
                 4 -> ExpertListActivity.start(it.context)
                 5 -> MechanismListActivity.start(it.context)
-                6 -> LiveHomeActivity.start(it.context, 9999)
+                6 -> LiveHomeActivity.start(it.context, LiveListActivity.DEFAULT_TYPE)
                 7 -> MeetHomeActivity.start(it.context)
                 8 -> DataListActivity.start(it.context, 1)
                 9 -> onPrimaryClick?.invoke()

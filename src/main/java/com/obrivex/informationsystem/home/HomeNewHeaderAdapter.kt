@@ -13,6 +13,7 @@ import com.obrivex.lib_framework.recyclerview.BindingViewHolder
 import com.obrivex.lib_framework.widget.PagerGridLayoutManager
 import com.obrivex.lib_framework.widget.PagerGridSnapHelper
 import com.obrivex.mod_live.LiveHomeActivity
+import com.obrivex.mod_live.LiveListActivity
 import com.obrivex.mod_live.entity.LiveItemRes
 import com.obrivex.mod_news.NewsDetailsActivity
 import com.youth.banner.Banner
@@ -204,9 +205,9 @@ class HomeNewHeaderAdapter :
         // With neither button checked, a tap does nothing.
         holder.binding.tvLiveMore.setDebouncedClick({
             if (holder.binding.bt1.isChecked) {
-                LiveHomeActivity.start(it.context, 9998)
+                LiveHomeActivity.start(it.context, LiveListActivity.EARLY_READING_TYPE)
             } else if (holder.binding.bt2.isChecked) {
-                LiveHomeActivity.start(it.context, 9999)
+                LiveHomeActivity.start(it.context, LiveListActivity.DEFAULT_TYPE)
             }
         })
 
