@@ -67,10 +67,10 @@ class TrainDetailsActivity :
         viewModel.loadTrainDetails(trainId)
     }
 
-    override fun setStatusBar(isDarkFont: Boolean, fitsSystemWindows: Boolean, color: Int) {
-        // This always forces dark status-bar text and no fitsSystemWindows, ignoring the
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        // This always forces full screen and lightStatusBar false, ignoring those two
         // arguments.
-        super.setStatusBar(true, false,color)
+        super.setStatusBar(true, false,statusBarColor)
     }
 
     override fun onAfterCreate() {

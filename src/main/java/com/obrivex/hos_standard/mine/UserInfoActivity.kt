@@ -78,8 +78,8 @@ class UserInfoActivity :
     /**
      * Night mode is always passed as false here, whatever the caller asks for.
      */
-    override fun setStatusBar(lightStatus: Boolean, nightMode: Boolean, color: Int) {
-        super.setStatusBar(lightStatus, false, color)
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        super.setStatusBar(fullScreen, false, statusBarColor)
     }
 
     private var department: MineDepartmentRes? = null

@@ -123,7 +123,7 @@ class SearchActivity : BaseMvvmActivity<HsActivitySearchBinding, SearchViewModel
         }
     }
 
-    override fun setStatusBar(darkIcon: Boolean, fullScreen: Boolean, statusBarColor: Int) {
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
         // The arguments are ignored; this screen always uses false, true and white.
         super.setStatusBar(false, true, Color.WHITE)
     }

@@ -107,8 +107,8 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
      * The caller's mode and background flags are ignored. This screen always forces light mode on
      * a non-white background, and only the color id is passed on.
      */
-    override fun setStatusBar(isLightMode: Boolean, isWhiteBg: Boolean, bgColorId: Int) {
-        super.setStatusBar(true, false, bgColorId)
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        super.setStatusBar(true, false, statusBarColor)
     }
 
     private fun bindScore(been: TaskAllBeen) {

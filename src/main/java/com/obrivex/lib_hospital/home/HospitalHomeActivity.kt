@@ -58,8 +58,8 @@ class HospitalHomeActivity :
 
     }
 
-    override fun setStatusBar(lightStatus: Boolean, translucent: Boolean, color: Int) {
-        // Always passes translucent as false, whatever the caller asked for.
-        super.setStatusBar(lightStatus, false, color)
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        // Always passes lightStatusBar as false, whatever the caller asked for.
+        super.setStatusBar(fullScreen, false, statusBarColor)
     }
 }

@@ -134,9 +134,9 @@ class ReportActivity : BaseMvvmActivity<ActivityExamReportBinding, ExamReportVie
         viewModel.loadExamScoreDetails(trainId, examId)
     }
 
-    override fun setStatusBar(isDarkMode: Boolean, setTitlePadding: Boolean, color: Int) {
-        // Title padding is always turned off, whatever the caller passes.
-        super.setStatusBar(isDarkMode, false, color)
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        // lightStatusBar is always false, whatever the caller passes.
+        super.setStatusBar(fullScreen, false, statusBarColor)
     }
 
 }
