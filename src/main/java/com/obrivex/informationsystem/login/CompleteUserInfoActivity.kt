@@ -83,7 +83,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
     /**
      * 图形验证码参数
      */
-    private var verifyTicket: String = ""
+    private var captchaAppId: String = ""
 
     private val hospitalLauncher =
         registerForActivityResult(
@@ -292,10 +292,10 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
             }
             // When the check returns true, the graphic captcha page opens, and its result requests
             // the code with randstr and ticket. Otherwise the code is requested directly without
-            // them. verifyTicket stays "" until loadTfsUrl answers.
+            // them. captchaAppId stays "" until loadTfsUrl answers.
             viewModel.verifyTencentLogin(phone) {
                 if (it) {
-                    jsBridge?.showPage(verifyTicket)
+                    jsBridge?.showPage(captchaAppId)
                 } else {
                     viewModel.requestRegisterCode(phone = phone, randstr = null, ticket = null)
                 }
@@ -403,7 +403,7 @@ class CompleteUserInfoActivity : BaseMvvmActivity<ActivityCompleteUserInfoBindin
         // The captcha ticket is loaded together with the saved info, titles and hospital types
         // when the view is created.
         viewModel.loadTfsUrl {
-            verifyTicket = it
+            captchaAppId = it
         }
         viewModel.loadCompleteUserInfo()
         viewModel.loadTitles()

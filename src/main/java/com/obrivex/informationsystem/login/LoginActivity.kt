@@ -42,7 +42,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     /**
      * 由 loadTfsUrl 回调赋值，展示验证页时传入
      * */
-    private var pendingToken = ""
+    private var captchaAppId = ""
 
     /**
      * 登录返回的结果
@@ -237,10 +237,10 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             }
         }
 
-        // Until this callback runs, pendingToken keeps its initial value, and showPage receives
+        // Until this callback runs, captchaAppId keeps its initial value, and showPage receives
         // that value.
         viewModel.loadTfsUrl {
-            pendingToken = it
+            captchaAppId = it
         }
 
     }
@@ -278,7 +278,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         // is sent now with empty randstr and ticket.
         viewModel.verifyTencentLogin(account) {
             if (it) {
-                jsBridge?.showPage(pendingToken)
+                jsBridge?.showPage(captchaAppId)
             } else {
                 // 无需验证的时候发送验证码
                 binding.tvSendCode.isEnabled = false
@@ -328,7 +328,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             val password = binding.etPassword.text.toString()
             viewModel.verifyTencentLogin(account) {
                 if (it) {
-                    jsBridge?.showPage(pendingToken)
+                    jsBridge?.showPage(captchaAppId)
                 } else {
                     // 无需验证的时候登陆
                     showLoading()

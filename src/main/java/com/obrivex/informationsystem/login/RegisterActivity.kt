@@ -144,7 +144,7 @@ class RegisterActivity :
     /**
      * Stays empty until loadTfsUrl delivers a value, and that value is passed to showPage.
      */
-    private var captchaToken: String = ""
+    private var captchaAppId: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         pictureCodeHelper = PictureCodeHelper(binding.mWebView).apply {
@@ -171,7 +171,7 @@ class RegisterActivity :
                 // no captcha values.
                 viewModel.verifyTencentLogin(phone) {
                     if (it) {
-                        pictureCodeHelper?.showPage(captchaToken)
+                        pictureCodeHelper?.showPage(captchaAppId)
                     } else {
                         viewModel.requestLoginCode(phone, null, null)
                     }
@@ -259,7 +259,7 @@ class RegisterActivity :
         })
 
         viewModel.loadTfsUrl {
-            captchaToken = it
+            captchaAppId = it
         }
         viewModel.loadTitles()
         viewModel.loadHospitalTypes()
