@@ -84,7 +84,7 @@ class HomeNewHeaderAdapter :
     /**
      * Index 0 in the live banner data; liveList is index 1.
      */
-    private val liveSelectedList by lazy {
+    private val earlyReadingList by lazy {
         mutableListOf<LiveItemRes>()
     }
     private val liveList by lazy {
@@ -111,7 +111,7 @@ class HomeNewHeaderAdapter :
                 NOTICE_PAYLOAD -> bindNotice(holder.binding)
                 LIVE_PAYLOAD -> {
                     holder.binding.bannerLive.setDatas(mutableListOf<MutableList<LiveItemRes>>().apply {
-                        add(liveSelectedList)
+                        add(earlyReadingList)
                         add(liveList)
                     })
                 }
@@ -120,11 +120,11 @@ class HomeNewHeaderAdapter :
     }
 
     fun updateLiveData(
-        selectedLives: List<LiveItemRes>,
+        earlyReadingLives: List<LiveItemRes>,
         lives: List<LiveItemRes>
     ) {
-        liveSelectedList.clear()
-        liveSelectedList.addAll(selectedLives)
+        earlyReadingList.clear()
+        earlyReadingList.addAll(earlyReadingLives)
 
         liveList.clear()
         liveList.addAll(lives)
@@ -231,7 +231,7 @@ class HomeNewHeaderAdapter :
         }
 
         holder.binding.bannerLive.setAdapter(HomeLiveBannerAdapter(mutableListOf<List<LiveItemRes>>().apply {
-            add(liveSelectedList)
+            add(earlyReadingList)
             add(liveList)
         }).apply {
             onItemClick = {
