@@ -104,8 +104,8 @@ class TaskActivity : BaseMvvmActivity<ActivityTaskBinding, TaskViewModel>() {
     }
 
     /**
-     * The caller's mode and background flags are ignored. This screen always forces light mode on
-     * a non-white background, and only the color id is passed on.
+     * The caller's flags are ignored. This screen is always full screen with lightStatusBar false,
+     * and only the colour is passed on.
      */
     override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
         super.setStatusBar(true, false, statusBarColor)

@@ -113,9 +113,9 @@ class ManagerHomeActivity :
         viewModel.loadExperts()
     }
 
-    override fun setStatusBar(isTranslucent: Boolean, isDarkStatusIcon: Boolean, color: Int) {
-        // The caller's isDarkStatusIcon is ignored; status bar icons here are always light.
-        super.setStatusBar(isTranslucent, false, color)
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        // The caller's lightStatusBar is ignored; status bar icons here are always light.
+        super.setStatusBar(fullScreen, false, statusBarColor)
     }
 
 }
