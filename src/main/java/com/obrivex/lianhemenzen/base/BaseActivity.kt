@@ -42,14 +42,14 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     open fun setStatusBar(
         fullScreen: Boolean=false,
-        dark: Boolean=true,
+        lightStatusBar: Boolean=true,
         @ColorInt  statusBarColor: Int
     ) {
         WindowCompat.setDecorFitsSystemWindows(window, !fullScreen)
         window.statusBarColor = if (fullScreen) Color.TRANSPARENT else statusBarColor
         val fl = findViewById<View>(android.R.id.content) as FrameLayout
         val wic = WindowCompat.getInsetsController(window, fl)
-        wic?.isAppearanceLightStatusBars = dark
+        wic?.isAppearanceLightStatusBars = lightStatusBar
 
         // 内容区域底部留出导航栏高度
         ViewCompat.setOnApplyWindowInsetsListener(fl){ _, insets ->

@@ -42,10 +42,10 @@ class ExpertDetailsActivity : BaseActivity<LhmzActivityExpertDetailsBinding, Exp
 
     override fun setStatusBar(
         fullScreen: Boolean,
-        dark: Boolean,
+        lightStatusBar: Boolean,
         statusBarColor: Int
     ) {
-        // Always forces full screen with dark false, whatever the caller passes. Only
+        // Always forces full screen with lightStatusBar false, whatever the caller passes. Only
         // statusBarColor is kept.
         super.setStatusBar(true, false, statusBarColor)
     }

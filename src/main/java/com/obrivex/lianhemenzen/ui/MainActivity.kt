@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<LhmzActivityMainBinding, CommonViewModel>() {
     /**
      * Ignores the caller's flags and always passes true for both; only statusBarColor is forwarded.
      */
-    override fun setStatusBar(fullScreen: Boolean, dark: Boolean, statusBarColor: Int) {
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
         super.setStatusBar(true, true, statusBarColor)
     }
 
