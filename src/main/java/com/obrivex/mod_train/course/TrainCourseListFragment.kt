@@ -52,7 +52,7 @@ class TrainCourseListFragment : BaseMvvmFragment<FragmentTrainCourseListBinding,
         CourseAdapter(requireContext(), courseItems).apply {
             setOnItemClickListener { data ->
                 if (enrollState == -1 || enrollState == 0 || enrollState == 2) {
-                    if (courseStatus == 2) {
+                    if (trainStage == 2) {
                         showToast("当前培训未报名，暂无查看权限")
                     } else {
                         showToast("当前培训未报名，请报名后查看")
@@ -68,7 +68,7 @@ class TrainCourseListFragment : BaseMvvmFragment<FragmentTrainCourseListBinding,
     }
 
     var enrollState: Int = 0
-    var courseStatus: Int = 0
+    var trainStage: Int = 0
 
     override fun onViewReady() {
         super.onViewReady()
@@ -82,7 +82,7 @@ class TrainCourseListFragment : BaseMvvmFragment<FragmentTrainCourseListBinding,
         // Both flags mirror the activity-scoped TrainViewModel. Until it emits, they stay 0, so
         // clicks show a toast instead of opening details.
         trainViewModel.enrollStatus.observe(this) { enrollState = it }
-        trainViewModel.trainStage.observe(this) { courseStatus = it }
+        trainViewModel.trainStage.observe(this) { trainStage = it }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import com.permissionx.guolindev.PermissionX
 class TrainExamListFragment :
     BaseMvvmFragment<FragmentTrainExamListBinding, ExamViewModel>(),
     OnRefreshLoadMoreListener {
-    var trainStatus: Int = 0
+    var enrollState: Int = 0
     var trainStage: Int = 0
     /**
      * Lazy because requireActivity() only works once the fragment is attached.
@@ -61,7 +61,7 @@ class TrainExamListFragment :
     private val adapter by lazy {
         ExamAdapter(requireContext(), items).apply {
             startExamListener = {
-                if (trainStatus == -1 || trainStatus == 0 || trainStatus == 2) {
+                if (enrollState == -1 || enrollState == 0 || enrollState == 2) {
                     if (trainStage == 2) {
                         showToast("当前培训未报名，暂无查看权限")
                     } else {
@@ -78,7 +78,7 @@ class TrainExamListFragment :
                 }
             }
             analysisListener = {
-                if (trainStatus == -1 || trainStatus == 0 || trainStatus == 2) {
+                if (enrollState == -1 || enrollState == 0 || enrollState == 2) {
                     if (trainStage == 2) {
                         showToast("当前培训未报名，暂无查看权限")
                     } else {
@@ -93,7 +93,7 @@ class TrainExamListFragment :
                 }
             }
             resultListener = {
-                if (trainStatus == -1 || trainStatus == 0 || trainStatus == 2) {
+                if (enrollState == -1 || enrollState == 0 || enrollState == 2) {
                     if (trainStage == 2) {
                         showToast("当前培训未报名，暂无查看权限")
                     } else {
@@ -189,7 +189,7 @@ class TrainExamListFragment :
         // Both statuses come from the activity-scoped TrainViewModel, so every fragment in the
         // same activity sees the same values.
         trainViewModel.enrollStatus.observe(this, {
-            trainStatus = it
+            enrollState = it
         })
         trainViewModel.trainStage.observe(this, {
             trainStage = it
