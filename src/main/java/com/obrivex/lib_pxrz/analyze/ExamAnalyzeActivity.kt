@@ -69,7 +69,7 @@ class ExamAnalyzeActivity :
                 binding.mSmartRefreshLayout.finishLoadMore(false)
                 return@observe
             }
-            adapter.pictureMode = data.total
+            adapter.questionTotal = data.total
             // Page 1 replaces the list; later pages are appended to it.
             if (data.current == 1) {
                 dataList.clear()

@@ -14,7 +14,7 @@ import com.obrivex.lib_pxrz.widget.QuestionStemView
 class ExamAnalyzeAdapter(context: Context, dataList: MutableList<ExamReviewRes>) :
     BaseAdapter<ExamReviewRes>(context, dataList) {
 
-    var pictureMode: Int = 0
+    var questionTotal: Int = 0
     var pictureClickListener: ((List<String>, Int) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
@@ -29,7 +29,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: MutableList<ExamReviewRes>)
                 val questionStemView = holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
                 // position + 1 turns the 0-based row into the question number shown, e.g. row 0 is
                 // question 1.
-                questionStemView.bindData(reviewRes, position + 1, pictureMode)
+                questionStemView.bindData(reviewRes, position + 1, questionTotal)
                 // Listeners are replaced on every bind because holders are recycled across
                 // questions.
                 questionStemView.onPictureClick = { paths, imgIndex ->
@@ -58,7 +58,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: MutableList<ExamReviewRes>)
 
             R.layout.pxrz_item_exam_analyze_fill_bank -> {
                 val questionStemView = holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
-                questionStemView.bindData(reviewRes, position + 1, pictureMode)
+                questionStemView.bindData(reviewRes, position + 1, questionTotal)
                 questionStemView.onPictureClick = { paths, imgIndex ->
                     pictureClickListener?.invoke(paths, imgIndex)
                 }
@@ -78,7 +78,7 @@ class ExamAnalyzeAdapter(context: Context, dataList: MutableList<ExamReviewRes>)
 
             R.layout.pxrz_item_exam_analyze_subjective -> {
                 val questionStemView = holder.getView<QuestionStemView<ExamReviewRes>>(R.id.mQuestionStemView)
-                questionStemView.bindData(reviewRes, position + 1, pictureMode)
+                questionStemView.bindData(reviewRes, position + 1, questionTotal)
                 questionStemView.onPictureClick = { paths, imgIndex ->
                     pictureClickListener?.invoke(paths, imgIndex)
                 }
