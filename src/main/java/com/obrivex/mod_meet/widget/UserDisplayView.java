@@ -335,8 +335,8 @@ public class UserDisplayView extends FrameLayout {
         }
     }
 
-    public void setMute(boolean mute) {
-        volumePromptView.setMicState(mute);
+    public void setMute(boolean micOn) {
+        volumePromptView.setMicState(micOn);
     }
 
     public MeetUserInfoResp getUserEntity() {
