@@ -23,7 +23,7 @@ public interface DialogConfig {
      */
     int getAnimStyle();
 
-    // 初始化
+    // 关闭弹窗
     void dismissDialog();
 
     /**

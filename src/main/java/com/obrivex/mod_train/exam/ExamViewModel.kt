@@ -377,7 +377,7 @@ class ExamViewModel : BaseViewModel() {
      * 参数：
      * @param trainId 培训期数ID
      * @param examId 考试ID
-     * @param status 是否正在考试的标记
+     * @param status 1 离开考试界面，0 回到考试界面
      */
     fun userEnterExam(trainId: String, examId: String, status: Int) {
         PostRequest(this).api(
