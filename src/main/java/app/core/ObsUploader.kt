@@ -61,13 +61,13 @@ object ObsUploader {
     /**
      * 从内存缓存获取有效的 STS Token
      *
-     * @param region STS 接口路径，同时作为缓存键
+     * @param stsUrl STS 接口路径，同时作为缓存键
      * @return 有效的 STS 凭证，或 null（缓存为空或已过期）
      */
-    private fun getValidSts(region: String): STSResultBeen? {
+    private fun getValidSts(stsUrl: String): STSResultBeen? {
         // The cache is keyed by the STS path. Whether an entry has expired is decided only by
         // isInvalid().
-        val cached = stsCache[region] ?: return null
+        val cached = stsCache[stsUrl] ?: return null
         return if (cached.isInvalid()) null else cached
     }
 
@@ -77,17 +77,17 @@ object ObsUploader {
      * 缓存有效时直接返回缓存值，无需网络请求。
      * 缓存失效时向服务端请求新的 STS 凭证。
      *
-     * @param region STS 接口路径
+     * @param stsUrl STS 接口路径
      * @return STS 凭证，或 null
      */
-    suspend fun fetchSts(region: String): STSResultBeen? =
+    suspend fun fetchSts(stsUrl: String): STSResultBeen? =
         withContext(Dispatchers.IO) {
             // 优先返回有效缓存
-            getValidSts(region)?.let { return@withContext it }
+            getValidSts(stsUrl)?.let { return@withContext it }
 
             // 缓存失效，向服务端请求
             return@withContext GetRequest(ApplicationLifecycle.getInstance())
-                .api(NoParamsApi(region))
+                .api(NoParamsApi(stsUrl))
                 .execute(StsResponse())
                 .result
         }
@@ -181,13 +181,13 @@ object ObsUploader {
      * 4. 返回完整文件 URL（格式：/ + objectKey）
      *
      * @param path 本地文件路径
-     * @param region STS 接口路径（传给 fetchSts）
+     * @param stsUrl STS 接口路径（传给 fetchSts）
      * @param fileName 自定义 OBS 对象键，为 null 时自动生成 UUID 文件名
      * @return OBS 文件路径；空字符串原样返回，HTTP 开头的路径返回其对象路径（已上传），失败返回 null
      */
     suspend fun uploadFile(
         path: String,
-        region: String,
+        stsUrl: String,
         fileName: String? = null
     ): String? {
         // An empty path comes back as "" rather than null, which keeps "nothing to upload"
@@ -196,10 +196,10 @@ object ObsUploader {
         // HTTP 开头的路径直接返回对象路径（已上传）
         if (path.startsWith("http")) return extractObjectPath(path)
 
-        val sts = fetchSts(region) ?: return null
+        val sts = fetchSts(stsUrl) ?: return null
         // The credential is stored whether it came from the cache or the network, because fetchSts
         // itself never writes the cache.
-        cacheSts(region, sts)
+        cacheSts(stsUrl, sts)
 
         return withContext(Dispatchers.IO) {
             var obsClient: ObsClient? = null
@@ -328,10 +328,10 @@ object ObsUploader {
     }
 
     /**
-     * 缓存 STS Token（key = region 参数）
+     * 缓存 STS Token（key = stsUrl 参数）
      */
-    private fun cacheSts(region: String, sts: STSResultBeen) {
+    private fun cacheSts(stsUrl: String, sts: STSResultBeen) {
         // This replaces any earlier credential stored under the same key.
-        stsCache[region] = sts
+        stsCache[stsUrl] = sts
     }
 }
