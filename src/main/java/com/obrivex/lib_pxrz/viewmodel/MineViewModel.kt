@@ -293,10 +293,11 @@ class MineViewModel : BaseViewModel() {
     suspend fun fetchCheckList(trainId: String, timeStamp: Long): HttpData<MutableList<CheckItemRes>> {
         return withContext(Dispatchers.IO) {
             try {
-                GetRequest(this@MineViewModel)
+                val res: HttpData<MutableList<CheckItemRes>> = GetRequest(this@MineViewModel)
                     .api(GetCheckApi(2, trainId, timeStamp))
                     .await(object :
                         ResponseClass<HttpData<MutableList<CheckItemRes>>>() {})
+                res
             } catch (e: Exception) {
                 // Exceptions are returned as a value here rather than thrown, so the caller's
                 // runCatching does not see network failures.
