@@ -82,8 +82,8 @@ class ArticleDetailsActivity : BaseActivity<PxrzActivityArticleDetailsBinding, A
             })
     }
 
-    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
-        super.setStatusBar(true, true, colorInt)
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        super.setStatusBar(true, true, statusBarColor)
     }
 
     companion object {

@@ -56,17 +56,17 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     /**
      * 设置状态栏
-     * @param policy: 是否沉浸式（为 true 时状态栏透明）
+     * @param fullScreen: 是否沉浸式（为 true 时状态栏透明）
      * @param lightStatusBar: 状态栏字体颜色
-     * @param colorInt: 非沉浸式时的状态栏颜色
+     * @param statusBarColor: 非沉浸式时的状态栏颜色
      * 内容区域底部留出导航栏的高度
      */
     @Suppress("DEPRECATION")
-    open fun setStatusBar(policy: Boolean = false,  lightStatusBar: Boolean = true, colorInt: Int) {
-        // With policy true, content is laid out behind the system bars; with false, the decor view
+    open fun setStatusBar(fullScreen: Boolean = false,  lightStatusBar: Boolean = true, statusBarColor: Int) {
+        // With fullScreen true, content is laid out behind the system bars; with false, the decor view
         // keeps it clear of them.
-        WindowCompat.setDecorFitsSystemWindows(window, !policy)
-        window.statusBarColor = if (policy) Color.TRANSPARENT else colorInt
+        WindowCompat.setDecorFitsSystemWindows(window, !fullScreen)
+        window.statusBarColor = if (fullScreen) Color.TRANSPARENT else statusBarColor
 
 
         val contentView = findViewById<FrameLayout>(android.R.id.content)!!
@@ -99,9 +99,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         super.onCreate(savedInstanceState)
         ActivityStack.instance.addActivity(this)
         setStatusBar(
-            policy = false,
+            fullScreen = false,
             lightStatusBar = true,
-            colorInt = Color.WHITE
+            statusBarColor = Color.WHITE
         )
 
         initBinding()

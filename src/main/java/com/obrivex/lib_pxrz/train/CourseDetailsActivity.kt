@@ -102,13 +102,13 @@ class CourseDetailsActivity :
     }
 
     override fun setStatusBar(
-        policy: Boolean,
+        fullScreen: Boolean,
         lightStatusBar: Boolean,
-        colorInt: Int
+        statusBarColor: Int
     ) {
-        // The passed policy and lightStatusBar are ignored; this screen always passes true and
-        // false, keeping only colorInt.
-        super.setStatusBar(true, false, colorInt)
+        // The passed fullScreen and lightStatusBar are ignored; this screen always passes true and
+        // false, keeping only statusBarColor.
+        super.setStatusBar(true, false, statusBarColor)
     }
 
 }

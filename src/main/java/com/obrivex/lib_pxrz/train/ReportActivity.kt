@@ -44,11 +44,11 @@ class ReportActivity : BaseActivity<PxrzActivityExamReportBinding,ExamReportView
         }
     }
     override fun setStatusBar(
-        policy: Boolean,
+        fullScreen: Boolean,
         lightStatusBar: Boolean,
-        colorInt: Int
+        statusBarColor: Int
     ) {
         // lightStatusBar is always forced to false, whatever the caller passes.
-        super.setStatusBar(policy, false, colorInt)
+        super.setStatusBar(fullScreen, false, statusBarColor)
     }
 }

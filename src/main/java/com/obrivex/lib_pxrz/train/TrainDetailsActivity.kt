@@ -98,10 +98,10 @@ class TrainDetailsActivity : BaseActivity<PxrzActivityTrainDetailsBinding, Train
         refreshUi()
     }
 
-    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
-        // The caller's policy and lightStatusBar flags are ignored: the bar is always transparent
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        // The caller's fullScreen and lightStatusBar flags are ignored: the bar is always transparent
         // with light icons.
-        super.setStatusBar(true, false, colorInt)
+        super.setStatusBar(true, false, statusBarColor)
     }
 
     companion object {

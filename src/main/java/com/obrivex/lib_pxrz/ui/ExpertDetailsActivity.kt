@@ -224,8 +224,8 @@ BaseActivity<PxrzActivityExpertDetailsBinding, ExpertViewModel>() {
         }
     }
 
-    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
         // Ignores the caller's flags and always uses full screen with dark status-bar text.
-        super.setStatusBar(true, true, colorInt)
+        super.setStatusBar(true, true, statusBarColor)
     }
 }

@@ -26,8 +26,8 @@ class ExpertListActivity : BaseActivity<PxrzActivityExpertListBinding, ExpertVie
     /**
      * The passed colour is ignored, so the status bar always uses this fixed colour.
      */
-    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) =
-        super.setStatusBar(policy, lightStatusBar, Color.parseColor("#F4F8FB"))
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) =
+        super.setStatusBar(fullScreen, lightStatusBar, Color.parseColor("#F4F8FB"))
 
     private var province: AreaRes? = null
     private var city: AreaRes? = null

@@ -113,12 +113,12 @@ class ExpertSearchActivity : BaseActivity<PxrzActivityExpertSearchBinding, Exper
     }
 
     override fun setStatusBar(
-        policy: Boolean,
+        fullScreen: Boolean,
         lightStatusBar: Boolean,
-        colorInt: Int
+        statusBarColor: Int
     ) {
         // Ignores the passed colour and always uses this screen's fixed colour.
-        super.setStatusBar(policy, lightStatusBar, Color.parseColor("#F4F8FB"))
+        super.setStatusBar(fullScreen, lightStatusBar, Color.parseColor("#F4F8FB"))
     }
 
     fun hideKeyboard() {

@@ -73,10 +73,10 @@ class HomeActivity : BaseActivity<PxrzActivityHomeBinding, CommonViewModel>() {
 
     }
 
-    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
-        // The caller's policy and lightStatusBar are ignored here. Only colorInt is passed
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
+        // The caller's fullScreen and lightStatusBar are ignored here. Only statusBarColor is passed
         // through.
-        super.setStatusBar(true, true, colorInt)
+        super.setStatusBar(true, true, statusBarColor)
     }
     private fun createTabView(index: Int): View {
         val tabBinding = PxrzItemMainTabBinding.bind(

@@ -49,9 +49,9 @@ class HospitalListActivity : BaseActivity<PxrzActivityHospitalListBinding, Commo
         viewModel.loadPracticeHospitals(pageIndex)
     }
 
-    override fun setStatusBar(policy: Boolean, lightStatusBar: Boolean, colorInt: Int) {
+    override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
         // The color the caller passes in is replaced by a fixed one.
-        super.setStatusBar(policy, lightStatusBar, Color.parseColor("#F4F8FB"))
+        super.setStatusBar(fullScreen, lightStatusBar, Color.parseColor("#F4F8FB"))
     }
 
     companion object {
