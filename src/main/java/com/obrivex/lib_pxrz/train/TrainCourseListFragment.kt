@@ -65,7 +65,7 @@ class TrainCourseListFragment : BaseFragment<PxrzFragmentTrainCourseListBinding,
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.courseNodes.observe(this) { applyCourses(it) }
-        trainViewModel.stage.observe(this) { applyStage(it) }
+        trainViewModel.trainStage.observe(this) { applyStage(it) }
     }
 
     override fun initView(view: View, bundle: Bundle?) {

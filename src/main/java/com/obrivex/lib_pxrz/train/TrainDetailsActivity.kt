@@ -40,7 +40,7 @@ class TrainDetailsActivity : BaseActivity<PxrzActivityTrainDetailsBinding, Train
             setDetails(details)
             // Publishing the stage into the shared stage LiveData updates the stage field of
             // TrainCourseListFragment.
-            viewModel.stage.value = details.stage
+            viewModel.trainStage.value = details.stage
         }
     }
 

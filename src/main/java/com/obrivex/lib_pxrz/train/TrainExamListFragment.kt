@@ -186,7 +186,7 @@ class TrainExamListFragment :
         viewModel.loadExamPage(trainId, page)
         // Observed here rather than in observeViewModel, so trainStatus only starts tracking after
         // the first resume.
-        trainViewModel.stage.observe(this) { trainStatus = it }
+        trainViewModel.trainStage.observe(this) { trainStatus = it }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

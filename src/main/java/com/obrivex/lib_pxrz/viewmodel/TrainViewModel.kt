@@ -20,7 +20,7 @@ class TrainViewModel : BaseViewModel() {
     val details = MutableLiveData<TrainDetailsRes>()
 
     /** 培训阶段 0：待开始 1：进行中 2：已结束，由详情页发布给课程与考试列表。 */
-    val stage = MutableLiveData<Int>()
+    val trainStage = MutableLiveData<Int>()
 
     fun loadItems(page: Int, stage: Int) {
         GetRequest(this).api(TrainPageApi(page, stage))
