@@ -76,7 +76,7 @@ class UserInfoActivity :
     private var facePath: String? = null
 
     /**
-     * Night mode is always passed as false here, whatever the caller asks for.
+     * lightStatusBar is always passed as false here, whatever the caller asks for.
      */
     override fun setStatusBar(fullScreen: Boolean, lightStatusBar: Boolean, statusBarColor: Int) {
         super.setStatusBar(fullScreen, false, statusBarColor)

@@ -43,7 +43,7 @@ class FeedbackFragment :
         ViewModelProvider(requireActivity())[SynchronizeViewModel::class.java]
     }
     /**
-     * 这是key的过滤条件
+     * 所选方案的id，作为 hosStandardId 发送
      */
     private var planId = ""
     /**

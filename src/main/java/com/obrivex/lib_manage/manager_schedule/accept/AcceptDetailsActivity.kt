@@ -60,7 +60,7 @@ class AcceptDetailsActivity : BaseMvvmActivity<HsActivityAcceptDetailsBinding, M
                     showToast("不得小于当前时间")
                     return@apply
                 }
-                // Accepting sends dealState 2 with the picked time and no reason. Rejecting sends
+                // Accepting sends applyStatus 2 with the picked time and no reason. Rejecting sends
                 // 3 with a reason and no time.
                 viewModel.dealWithAccept(
                     id = acceptItem?.id ?: "",
