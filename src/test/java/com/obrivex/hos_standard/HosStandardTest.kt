@@ -1,12 +1,18 @@
 package com.obrivex.hos_standard
 
 import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import backend.str
 import app.startup.AppLauncher
 import app.support.LoginStore
 import com.obrivex.hos_standard.home.HomeFragment
+import com.obrivex.hos_standard.home.HomeStandardProcessAdapter
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.drawn
+import com.obrivex.informationsystem.row
+import com.obrivex.informationsystem.tap
 import com.obrivex.lib_expert.home.ExpertHomeActivity
 import com.obrivex.lib_common.CommonApplication
 import org.junit.After
@@ -59,5 +65,22 @@ class HosStandardTest {
         home.requireActivity().assertReadable()
         home.requireView().findViewById<View>(R.id.iv_expert)!!.performClick()
         assertEquals(ExpertHomeActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun flowChartAreasOpenTheirOwnTargets() {
+        // the seed's first tappable area (type 1) and a second one (type 2)
+        server.backend.db.insert("hsFlowCharts", com.google.gson.JsonObject().apply { addProperty("id", "fc2"); addProperty("type", 2); addProperty("url", "${server.backend.baseUrl}/app-files/banner/2.png") })
+        val home = server.enterPortal().get().fragment<HomeFragment>()!!
+        val list = home.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        val concat = list.adapter as ConcatAdapter
+        val process = concat.adapters.filterIsInstance<HomeStandardProcessAdapter>().single()
+        server.await { process.items.size == 2 }
+        val opened = mutableListOf<String>()
+        process.onItemClick = { opened += it }
+        val chart = row(list, concat.adapters.takeWhile { it !== process }.sumOf { it.itemCount })
+        chart.findViewById<View>(R.id.view1)!!.tap()
+        chart.findViewById<View>(R.id.view2)!!.tap()
+        assertEquals(listOf("fc1", "fc2").map { id -> server.rows("hsFlowCharts").single { it.str("id") == id }.str("url") }, opened)
     }
 }

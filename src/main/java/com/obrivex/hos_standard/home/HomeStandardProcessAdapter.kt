@@ -66,10 +66,10 @@ class HomeStandardProcessAdapter : RecyclerView.Adapter<HomeStandardProcessAdapt
                 onItemClick?.invoke(imageUrl)
             }
             mBinding.view1.setDebouncedClick {
-                onItemClick?.invoke(view2Url)
+                onItemClick?.invoke(view1Url)
             }
             mBinding.view2.setDebouncedClick {
-                onItemClick?.invoke(view1Url)
+                onItemClick?.invoke(view2Url)
             }
             mBinding.view3.setDebouncedClick {
                 onItemClick?.invoke(view3Url)
