@@ -124,9 +124,10 @@ class UserInfoActivity :
                     dialogBinding.btRight.text = "修改"
                     dialogBinding.btRight.setDebouncedClick({
                         showLoadingMessage("提交中...")
-                        // The department name and id come from the picker selection, not from the
-                        // text view checked above. They are null until the user picks an entry.
-                        viewModel.modifyUserInfo(userName, department?.name, department?.id, title)
+                        // The department name and id come from the picker selection; until the
+                        // user picks an entry, from the loaded entry named as the text view shows.
+                        val picked = department ?: departments.find { it.name == departmentName }
+                        viewModel.modifyUserInfo(userName, picked?.name ?: departmentName, picked?.id, title)
                         dialog.dismiss()
                     })
                 }.show(supportFragmentManager)
