@@ -83,6 +83,8 @@ class MinePictureAdapter(
                    //删除数据
                    dataList.removeAt(absoluteAdapterPosition)
                    notifyItemRemoved(absoluteAdapterPosition)
+                   // Below maxCount the add tile comes back at the end.
+                   if (dataList.size == maxCount - 1) notifyItemInserted(dataList.size)
                    // This rebinds the rows from the removed one onward so their delete handlers
                    // and images match the new indices.
                    notifyItemRangeChanged(absoluteAdapterPosition, dataList.size)

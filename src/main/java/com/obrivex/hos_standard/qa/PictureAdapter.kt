@@ -92,6 +92,8 @@ class PictureAdapter(
                         if (holderPosition != RecyclerView.NO_POSITION && pictures.size > holderPosition) {
                             pictures.removeAt(holderPosition)
                             notifyItemRemoved(holderPosition)
+                            // Below maxCount the add tile comes back at the end.
+                            if (pictures.size == maxCount - 1) notifyItemInserted(pictures.size)
                             notifyItemRangeChanged(holderPosition, pictures.size)
                         }
                     }
