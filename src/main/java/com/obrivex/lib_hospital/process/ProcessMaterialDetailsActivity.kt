@@ -77,10 +77,10 @@ class ProcessMaterialDetailsActivity : BaseMvvmActivity<HsActivityProcessMateria
         materialProcessResList.forEachIndexed { index, entity ->
             labels.add(entity.name)
             values1.add(BarEntry(index.toFloat(), entity.prepareCount).apply {
-                data = "不及格"
+                data = "及格"
             })
             values2.add(BarEntry(index.toFloat(), entity.notPrepareCount).apply {
-                data = "及格"
+                data = "不及格"
             })
         }
         xAxis.setValueFormatter(object : IAxisValueFormatter {
