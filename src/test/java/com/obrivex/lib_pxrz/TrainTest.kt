@@ -2,6 +2,8 @@ package com.obrivex.lib_pxrz
 
 import android.Manifest
 import android.os.Looper
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.database.AnswerDao
@@ -13,6 +15,7 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_pxrz.analyze.ExamAnalyzeActivity
+import com.obrivex.lib_pxrz.entity.QuestionItemRes
 import com.obrivex.lib_pxrz.entity.VideoInfoBeen
 import com.obrivex.lib_pxrz.train.CourseDetailsActivity
 import com.obrivex.lib_pxrz.train.MyExamCertificateActivity
@@ -22,6 +25,7 @@ import com.obrivex.lib_pxrz.train.TrainInfoActivity
 import com.obrivex.lib_pxrz.train.exam.ExamActivity
 import com.obrivex.lib_pxrz.train.exam.ExamFinishDialog
 import com.obrivex.lib_pxrz.train.exam.ExamNoteDialog
+import com.obrivex.lib_pxrz.train.exam.ExamQuestionsAdapter
 import com.obrivex.lib_pxrz.ui.ScoreInquiryActivity
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import kotlinx.coroutines.runBlocking
@@ -121,6 +125,19 @@ class TrainTest : PxrzTestSupport() {
         assertReadable(fm.fragments.filterIsInstance<ExamFinishDialog>().single().requireView().rootView)
         assertEquals(3, runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
         assertEquals("50", record.str("score"))
+    }
+
+    /** A subjective question's row, bound again to the next subjective question as the list recycles it, keeps the first one's answer. */
+    @Test
+    fun recycledSubjectiveRowKeepsEachAnswer() {
+        val questions = mutableListOf(QuestionItemRes("s1", 4, "简述胸痛的病因"), QuestionItemRes("s2", 4, "简述心电图的导联"))
+        val adapter = ExamQuestionsAdapter(app, questions)
+        val holder = adapter.createViewHolder(FrameLayout(app), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        holder.getView<EditText>(R.id.mEditText).setText("冠心病")
+        adapter.bindViewHolder(holder, 1)
+        assertEquals("冠心病", questions[0].subjectiveAnswer)
+        assertEquals(null, questions[1].subjectiveAnswer)
     }
 
     /** The analysis and the report of a finished exam, from the exam list. */

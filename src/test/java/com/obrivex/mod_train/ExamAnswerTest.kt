@@ -1,6 +1,8 @@
 package com.obrivex.mod_train
 
 import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
 import app.exam.ExamAnswerDao
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
@@ -8,7 +10,9 @@ import com.obrivex.lib_common.CommonApplication
 import com.obrivex.mod_train.api.SingleAnswerApi
 import com.obrivex.mod_train.api.SubmitAllAnswerApi
 import com.obrivex.mod_train.entity.OperationLogBeen
+import com.obrivex.mod_train.entity.QuestionItemRes
 import com.obrivex.mod_train.exam.ExamFaceRecognitionActivity
+import com.obrivex.mod_train.exam.ExamQuestionsAdapter
 import com.obrivex.mod_train.exam.ExamViewModel
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -59,6 +63,19 @@ class ExamAnswerTest : TrainTestSupport() {
         again.submitAllAnswers(SubmitAllAnswerApi("t1", "e1"))
         until { again.answerResultLiveData.value != null }
         assertEquals("50", again.answerResultLiveData.value!!.score)
+    }
+
+    /** A subjective question's row, bound again to the next subjective question as the list recycles it, keeps the first one's answer. */
+    @Test
+    fun recycledSubjectiveRowKeepsEachAnswer() {
+        val questions = mutableListOf(QuestionItemRes("s1", 4, "简述胸痛的病因"), QuestionItemRes("s2", 4, "简述心电图的导联"))
+        val adapter = ExamQuestionsAdapter(app, questions)
+        val holder = adapter.createViewHolder(FrameLayout(app), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        holder.getView<EditText>(R.id.mEditText).setText("冠心病")
+        adapter.bindViewHolder(holder, 1)
+        assertEquals("冠心病", questions[0].subjectiveAnswer)
+        assertEquals(null, questions[1].subjectiveAnswer)
     }
 
     /** No photo is refused, a photo without a face fails the check, a face photo is kept and the exam goes on. */

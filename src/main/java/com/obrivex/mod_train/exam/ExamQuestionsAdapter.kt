@@ -103,6 +103,8 @@ class ExamQuestionsAdapter(
                     }
                 }
                 holder.getView<EditText>(R.id.mEditText).apply {
+                    // The watcher of the question this row showed before is taken off first.
+                    (getTag(R.id.mEditText) as? TextWatcher)?.let { removeTextChangedListener(it) }
                     // Restores the answer stored on the bean when the row is bound.
                     setText(bean.subjectiveAnswer)
                     addTextChangedListener(object : TextWatcher {
@@ -136,7 +138,7 @@ class ExamQuestionsAdapter(
                             behavior.behavior = "简答"
                             onAnswerChange?.invoke(answer, behavior)
                         }
-                    })
+                    }.also { setTag(R.id.mEditText, it) })
                 }
             }
         }

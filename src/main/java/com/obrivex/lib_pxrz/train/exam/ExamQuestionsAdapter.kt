@@ -123,6 +123,8 @@ class ExamQuestionsAdapter(context: Context, dataList: MutableList<QuestionItemR
                     }
                 }
                 (holder.getView(R.id.mEditText) as EditText).apply {
+                    // The watcher of the question this row showed before is taken off first.
+                    (getTag(R.id.mEditText) as? TextWatcher)?.let { removeTextChangedListener(it) }
                     // Restores the saved answer when a recycled row is bound again.
                     setText(item.subjectiveAnswer)
                     addTextChangedListener(object : TextWatcher {
@@ -142,7 +144,7 @@ class ExamQuestionsAdapter(context: Context, dataList: MutableList<QuestionItemR
                             }
                             answerListener?.invoke(answer, log)
                         }
-                    })
+                    }.also { setTag(R.id.mEditText, it) })
                 }
             }
         }
