@@ -204,7 +204,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, MineViewModel
                     viewModel.submitUserInfo(
                         userName,
                         department?.name ?: departmentName,
-                        department?.id,
+                        (department ?: departments.find { it.name == departmentName })?.id,
                         title,
                         credentials
                     )
