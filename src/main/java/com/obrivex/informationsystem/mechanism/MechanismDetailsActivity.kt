@@ -180,6 +180,10 @@ class MechanismDetailsActivity : BaseMvvmActivity<ActivityMechanismDetailsBindin
             }
         })
 
+        // A failed request ends the load-more too; the base screen shows why.
+        viewModel.error.observe(this) {
+            mBinding.mSmartRefreshLayout.finishLoadMore(false)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -108,6 +108,11 @@ class MechanismListActivity : BaseMvvmActivity<ActivityMechanismListBinding, Mec
                 append("条内容")
             }
         }
+        // A failed request ends the pull or load-more too; the base screen shows why.
+        viewModel.error.observe(this) {
+            binding.mSmartRefreshLayout.finishRefresh(false)
+            binding.mSmartRefreshLayout.finishLoadMore(false)
+        }
     }
 
     private fun loadData() {

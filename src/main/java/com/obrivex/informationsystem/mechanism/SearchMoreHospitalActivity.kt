@@ -45,6 +45,11 @@ class SearchMoreHospitalActivity :
                 binding.mMultipleStatusView.showEmpty()
             } else binding.mMultipleStatusView.showContent()
         }
+        // A failed request ends the pull or load-more too; the base screen shows why.
+        viewModel.error.observe(this) {
+            binding.mSmartRefreshLayout.finishRefresh(false)
+            binding.mSmartRefreshLayout.finishLoadMore(false)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -36,6 +36,11 @@ class SearchMorePersonalActivity :
                 binding.mMultipleStatusView.showContent()
             }
         }
+        // A failed request ends the pull or load-more too; the base screen shows why.
+        viewModel.error.observe(this) {
+            binding.mSmartRefreshLayout.finishRefresh(false)
+            binding.mSmartRefreshLayout.finishLoadMore(false)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,11 +1,17 @@
 package com.obrivex.informationsystem.mechanism
 
 import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.toast.ToastHelper
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.pickMajor
 import com.obrivex.informationsystem.row
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -54,5 +62,23 @@ class MechanismTest {
         server.await { person.mBinding.tvName.text.toString() == "张明" }
         assertEquals("市第一人民医院/心内科", person.mBinding.tvEx.text.toString())
         assertTrue(person.mBinding.mRecyclerView.adapter!!.itemCount == 1)
+    }
+
+    /** A pull whose request fails (the server is gone) ends: the list does not spin on. */
+    @Test
+    fun aFailedRefreshEndsThePull() {
+        Class.forName(com.obrivex.informationsystem.App::class.java.name) // App's class sets the refresh header and footer as it loads
+        ToastHelper.init(RuntimeEnvironment.getApplication()) // the failure is shown in a toast
+        val list = Robolectric.buildActivity(MechanismListActivity::class.java).setup().get()
+        server.await { list.mBinding.mRecyclerView.adapter!!.itemCount == 2 }
+        val pull = list.mBinding.mSmartRefreshLayout
+        server.backend.shutdown()
+        fun touch(action: Int, y: Float) =
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 100f)
+        (1..20).forEach { touch(MotionEvent.ACTION_MOVE, 100f + it * 40) }
+        touch(MotionEvent.ACTION_UP, 900f)
+        assertEquals(RefreshState.RefreshReleased, pull.state)
+        server.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); pull.state == RefreshState.None }
     }
 }
