@@ -2,7 +2,9 @@ package com.obrivex.informationsystem.mine
 
 import android.content.Intent
 import com.obrivex.informationsystem.R
+import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.informationsystem.words
@@ -54,6 +56,26 @@ class HelpFeedbackTest : MineTestSupport() {
         val dial = shadowOf(service).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4000000000", dial.data.toString())
+    }
+
+    /** Deleting one of nine photos (the add cell not shown) brings the add cell back, and the list is told so. */
+    @Test
+    fun deletingOneOfNinePhotosBringsBackTheAddCell() {
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val list = feedback.binding.mRecyclerView
+        val photo = File(app.cacheDir, "screen.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        until { list.childCount > 0 }
+        repeat(9) { pickPhoto(photo) { row(list, list.adapter!!.itemCount - 1).tap() } }
+        assertEquals(9, list.adapter!!.itemCount)
+        var told = 9
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        row(list, 0).findViewById<android.view.View>(R.id.iv_delete)!!.tap()
+        assertEquals(9, list.adapter!!.itemCount)
+        assertEquals(9, told)
+        assertEquals(R.layout.item_picture_select_add, list.adapter!!.getItemViewType(8))
     }
 
     /** The platform pages open in the in-app web screen under their titles. */

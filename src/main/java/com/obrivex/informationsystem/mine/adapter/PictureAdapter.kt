@@ -85,6 +85,8 @@ class PictureAdapter(
                     if (adapterPosition != RecyclerView.NO_POSITION && dataList.size > adapterPosition) {
                         dataList.removeAt(adapterPosition)
                         notifyItemRemoved(adapterPosition)
+                        // A full list had no add cell; it comes back at the end.
+                        if (dataList.size == maxCount - 1) notifyItemInserted(dataList.size)
                         // Rebinds the following rows so their captured item and position match
                         // their new index.
                         notifyItemRangeChanged(adapterPosition, dataList.size)

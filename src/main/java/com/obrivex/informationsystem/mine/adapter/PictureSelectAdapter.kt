@@ -71,6 +71,8 @@ class PictureSelectAdapter(
                     if (adapterPosition != RecyclerView.NO_POSITION && dataList.size > adapterPosition) {
                         dataList.removeAt(adapterPosition)
                         notifyItemRemoved(adapterPosition)
+                        // A full list had no add cell; it comes back at the end.
+                        if (dataList.size == maxCount - 1) notifyItemInserted(dataList.size)
                         // Rebinds the cells after the removed one so their positions and view
                         // types match the shortened list.
                         notifyItemRangeChanged(adapterPosition, dataList.size)
