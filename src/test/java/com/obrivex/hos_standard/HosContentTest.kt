@@ -184,6 +184,24 @@ class HosContentTest {
         assertEquals(true, asked.str("url")!!.isNotEmpty())
     }
 
+    /** Deleting one of six pictures (the add tile not shown) brings the add tile back, and the grid is told so. */
+    @Test
+    fun deletingOneOfSixPicturesBringsBackTheAddTile() {
+        val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
+        val grid = ask.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        val adapter = grid.adapter as com.obrivex.hos_standard.qa.PictureAdapter
+        pickPhotos({ adapter.onAddClick!!.invoke() }, *Array(6) { photo("q$it.png") })
+        assertEquals(6, adapter.itemCount)
+        var told = 6
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        row(grid, 0).findViewById<View>(R.id.iv_delete)!!.tap()
+        assertEquals(6, adapter.itemCount)
+        assertEquals(6, told)
+    }
+
     @Test
     fun commentRepliesLoadTheirNextPage() {
         // 21 replies under c1 (20 a page): pulling up brings the 21st
