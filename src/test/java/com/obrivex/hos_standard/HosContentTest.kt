@@ -32,6 +32,7 @@ import com.obrivex.informationsystem.confirmPicker
 import com.obrivex.informationsystem.drawn
 import com.obrivex.informationsystem.words
 import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.toldCount
 import com.obrivex.lib_common.CommonApplication
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -192,14 +193,10 @@ class HosContentTest {
         val adapter = grid.adapter as com.obrivex.hos_standard.qa.PictureAdapter
         pickPhotos({ adapter.onAddClick!!.invoke() }, *Array(6) { photo("q$it.png") })
         assertEquals(6, adapter.itemCount)
-        var told = 6
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
-        })
+        val told = adapter.toldCount()
         row(grid, 0).findViewById<View>(R.id.iv_delete)!!.tap()
         assertEquals(6, adapter.itemCount)
-        assertEquals(6, told)
+        assertEquals(6, told())
     }
 
     @Test

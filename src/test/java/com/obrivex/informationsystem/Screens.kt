@@ -68,6 +68,16 @@ fun row(list: RecyclerView, index: Int): View {
     return list.findViewHolderForAdapterPosition(index)!!.itemView
 }
 
+/** The item count the adapter tells its list from now on: its count now, plus the insertions, less the removals. */
+fun RecyclerView.Adapter<*>.toldCount(): () -> Int {
+    var told = itemCount
+    registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+    })
+    return { told }
+}
+
 /** The page a banner shows (its pager's current page), once laid out. */
 fun Banner<*, *>.shownPage(): View? = (viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(viewPager2.currentItem)?.itemView
 

@@ -2,10 +2,10 @@ package com.obrivex.informationsystem.mine
 
 import android.content.Intent
 import com.obrivex.informationsystem.R
-import androidx.recyclerview.widget.RecyclerView
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.toldCount
 import com.obrivex.informationsystem.until
 import com.obrivex.informationsystem.words
 import com.obrivex.lib_common.CommonApplication
@@ -67,14 +67,10 @@ class HelpFeedbackTest : MineTestSupport() {
         until { list.childCount > 0 }
         repeat(9) { pickPhoto(photo) { row(list, list.adapter!!.itemCount - 1).tap() } }
         assertEquals(9, list.adapter!!.itemCount)
-        var told = 9
-        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
-        })
+        val told = list.adapter!!.toldCount()
         row(list, 0).findViewById<android.view.View>(R.id.iv_delete)!!.tap()
         assertEquals(9, list.adapter!!.itemCount)
-        assertEquals(9, told)
+        assertEquals(9, told())
         assertEquals(R.layout.item_picture_select_add, list.adapter!!.getItemViewType(8))
     }
 
