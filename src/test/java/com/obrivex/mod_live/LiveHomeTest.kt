@@ -117,4 +117,15 @@ class LiveHomeTest : TrainTestSupport() {
         until { lives.withText("王教授·市第一人民医院") == null }
         assertEquals(null, lives.withText("王教授"))
     }
+
+    /** A recommended row bound to a live the user watches, then to one not enrolled, no longer opens the first live from its button. */
+    @Test
+    fun aRecommendRowBoundAgainDropsTheWatchActionOfTheLiveBefore() {
+        val holder = com.obrivex.lib_framework.recyclerview.ViewHolder(android.view.LayoutInflater.from(app).inflate(R.layout.item_live, null))
+        com.obrivex.mod_live.entity.LiveItemRes(id = "l1", liveStatus = 1, asEnrol = true).onBindRecommendData(holder, 0)
+        com.obrivex.mod_live.entity.LiveItemRes(id = "l2", liveStatus = 1).onBindRecommendData(holder, 1)
+        holder.itemView.findViewById<View>(R.id.tv_live_status)!!.performClick()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
 }

@@ -156,6 +156,10 @@ data class LiveItemRes(
         //直播状态
         val tvStatus = holder.getView(R.id.tv_status) as TextView
         val tvLiveStatus = holder.getView(R.id.tv_live_status) as TextView
+        // A recycled row may still hold the watch action of the live bound before, so the button
+        // is reset and a tap goes to the row unless the watch action is set again below.
+        tvLiveStatus.setOnClickListener(null)
+        tvLiveStatus.isClickable = false
         when (liveStatus) {
             0 -> {
                 tvStatus.text = "即将开播"
