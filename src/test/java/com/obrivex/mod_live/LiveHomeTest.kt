@@ -128,4 +128,13 @@ class LiveHomeTest : TrainTestSupport() {
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
+    /** A cover drawn without ever being shown lays out its title, so the picture is not blank. */
+    @Test
+    fun aCoverDrawnOffScreenShowsItsTitle() {
+        val cover = com.obrivex.mod_live.widget.LiveCoverView(app)
+        cover.bindData("卒中急救流程", "2024-05-01 19:30", "", "王教授", "市第一人民医院")
+        val bitmap = cover.getBitmap()
+        assertTrue(cover.binding.tvTitle.height > 0)
+        assertTrue((0 until bitmap.height).any { y -> (0 until bitmap.width).any { bitmap.getPixel(it, y) != android.graphics.Color.WHITE } })
+    }
 }

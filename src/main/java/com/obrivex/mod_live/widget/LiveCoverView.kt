@@ -34,6 +34,7 @@ class LiveCoverView @JvmOverloads constructor(
     }
 
     fun getBitmap():Bitmap{
+        measure(MeasureSpec.makeMeasureSpec(WIDTH,MeasureSpec.EXACTLY),MeasureSpec.makeMeasureSpec(HEIGHT,MeasureSpec.EXACTLY))
         layout(0,0,WIDTH,HEIGHT)
         val bitmap = Bitmap.createBitmap(WIDTH,HEIGHT, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
