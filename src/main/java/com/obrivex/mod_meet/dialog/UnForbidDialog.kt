@@ -7,13 +7,21 @@ import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_meet.databinding.DialogMeetUnForbidBinding
 
 /**
- * Texts are chosen by mode, and the left and right buttons each run their own callback.
+ * Texts are chosen by mode, and the left and right buttons each run their own callback. The mode
+ * travels in the fragment arguments, so a dialog the system recreates keeps its texts; the
+ * callbacks do not survive that, and its buttons then only close it.
  */
-class UnForbidDialog(
-    private val mode: Int,
-    private val onLeftClick: () -> Unit,
-    private val onRightClick: () -> Unit
-) : BaseDialog<DialogMeetUnForbidBinding>() {
+class UnForbidDialog() : BaseDialog<DialogMeetUnForbidBinding>() {
+    private var onLeftClick: (() -> Unit)? = null
+    private var onRightClick: (() -> Unit)? = null
+
+    constructor(mode: Int, onLeftClick: () -> Unit, onRightClick: () -> Unit) : this() {
+        arguments = Bundle().apply { putInt("mode", mode) }
+        this.onLeftClick = onLeftClick
+        this.onRightClick = onRightClick
+    }
+
+    private val mode by lazy { arguments?.getInt("mode") ?: 0 }
     // Dialog width: 260dp
     override fun getWidth(): Int {
         return DensityUtil.dip2px(requireContext(), 260f)
@@ -53,11 +61,11 @@ class UnForbidDialog(
      * The caller's callback runs before dismissDialog(), in both handlers.
      */
     private fun handleLeftClick(v:View){
-        onLeftClick.invoke()
+        onLeftClick?.invoke()
         dismissDialog()
     }
     private fun handleRightClick(v:View){
-        onRightClick.invoke()
+        onRightClick?.invoke()
         dismissDialog()
     }
 }
