@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.toast.ToastHelper
@@ -23,6 +24,7 @@ import com.obrivex.lib_common.InputDialog
 import com.obrivex.mod_meet.dialog.MeetFinisDialog
 import com.obrivex.mod_meet.dialog.MeetQuestionDialog
 import com.obrivex.mod_meet.dialog.TimeInputDialog
+import com.obrivex.mod_meet.dialog.UnForbidDialog
 import com.obrivex.mod_meet.new_.MeetRTCFragment
 import com.obrivex.mod_meet.new_.MeetStatusViewModel
 import com.obrivex.mod_meet.new_.RTCActivity
@@ -322,5 +324,20 @@ class MeetRoomTest : TrainTestSupport() {
         search.text = ""
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("张明"), (0 until members.childCount).map { members.getChildAt(it).requireViewById<TextView>(R.id.tv_name).text.toString() })
+    }
+
+    @Test
+    fun theCameraOfferComesBackAfterRotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        UnForbidDialog(3, {}, {}).showDialog(controller.get().supportFragmentManager, "UnForbidDialog")
+        until { controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog")?.view != null }
+        // the activity is recreated with the dialog showing, as a rotation does
+        controller.recreate()
+        until { controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog")?.view != null }
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog") as UnForbidDialog
+        assertEquals("您已被发起人开启摄像头", dialog.binding.tvTitle.text.toString())
+        // its callbacks are gone with the old screen; a button still closes it
+        dialog.binding.tvLeft.tap()
+        until { controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog") == null }
     }
 }
