@@ -51,6 +51,7 @@ class NewsPDFFragment : BaseMvvmFragment<FragmentNewsPdfBinding, NewsViewModel>(
             if (news != null) {
                 downloadPdf(cacheDir, news.content)
 
+                binding.ivCollect.isSelected = news.isCollect
                 binding.header.tvTitle.text = news.title
                 binding.header.tvHospital.text = news.depName
                 binding.header.tvTime.text = news.getTimeStr()

@@ -1,6 +1,7 @@
 package com.obrivex.mod_news
 
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -73,5 +74,22 @@ class NewsTest : MineTestSupport() {
         // the video (the seed's n3) is handed to the player, whose stand-in then gives its length
         val player = (opened.last() as NewsVideoFragment).binding.mSuperPlayerView
         until { player.getmDuration() == SuperPlayerView.DURATION_SECONDS * 1000 }
+    }
+
+    /** The PDF reader shows a news item the user has collected as collected, so a tap un-collects it. */
+    @Test
+    fun pdfReaderShowsACollectedNewsAsCollected() {
+        backend.db.insert("news", JsonObject().apply {
+            addProperty("id", "n4"); addProperty("title", "附件n4"); addProperty("newsTypeId", "1"); addProperty("paragraphType", 2)
+            addProperty("content", backend.baseUrl + "/app-files/news/n4"); addProperty("downPath", ""); addProperty("asDown", 0)
+        })
+        backend.db.insert("collects", JsonObject().apply { addProperty("userId", "1"); addProperty("kind", "news"); addProperty("targetId", "n4") })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        host.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        host.start().resume().visible()
+        val pdf = NewsPDFFragment.newInstance("n4")
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, pdf).commitNow()
+        until { pdf.viewModel.newsDetails.value != null }
+        assertEquals(true, pdf.binding.ivCollect.isSelected)
     }
 }
