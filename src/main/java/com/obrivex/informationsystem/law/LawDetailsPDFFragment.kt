@@ -31,6 +31,7 @@ class LawDetailsPDFFragment :
         viewModel.detailLiveData.observe(this) {
             // Each detail emission starts a new download into the cache directory.
             downloadPdf(CacheDirHelper.getCacheDir(requireContext()), it.content)
+            binding.ivCollect.isSelected = it.asCollect
             binding.ivDownload.visibility = View.GONE
             binding.ivDownload.setDebouncedClick { _ ->
                 AppGlobalHelper.openUrl(requireContext(), it.downPath)

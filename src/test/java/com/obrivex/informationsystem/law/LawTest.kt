@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.toast.ToastHelper
 import backend.pdf
+import com.google.gson.JsonObject
 import com.obrivex.informationsystem.BackendRule
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.assertReadable
@@ -114,6 +115,19 @@ class LawTest {
         val page = screen.supportFragmentManager.fragments.first { it is ArticleDetailsPDFFragment }.requireView()
         assertEquals(setOf("资料详情", "医疗机构管理条例"), page.all().filter { it.id == R.id.tv_title }.map { (it as TextView).text.toString() }.toSet())
         assertReadable(page)
+    }
+
+    /** The law PDF reader shows a law the user has collected as collected, so a tap un-collects it. */
+    @Test
+    fun lawPdfReaderShowsACollectedLawAsCollected() {
+        server.backend.db.insert("collects", JsonObject().apply { addProperty("userId", "1"); addProperty("kind", "res"); addProperty("targetId", "r8") })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        host.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        host.start().resume().visible()
+        val pdf = LawDetailsPDFFragment.newInstance("r8")
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, pdf).commitNow()
+        server.await { pdf.viewModel.detailLiveData.value != null }
+        assertEquals(true, pdf.binding.ivCollect.isSelected)
     }
 
     private fun webViewIn(view: View): WebView =
