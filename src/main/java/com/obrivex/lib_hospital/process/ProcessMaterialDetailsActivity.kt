@@ -110,8 +110,8 @@ class ProcessMaterialDetailsActivity : BaseMvvmActivity<HsActivityProcessMateria
         val barData = BarData(dataSets)
         // Bar width must be set before groupBars, which uses it to lay out the groups.
         barData.barWidth = 0.3f
-        // Groups start at x = -0.35. Each group spans 0.35 + 2 × (0.3 + 0) = 0.95 x-units.
-        barData.groupBars(-0.35f, 0.35f, 0f)  // 微调间距
+        // Groups start at x = -0.35. Each group spans 0.4 + 2 × (0.3 + 0) = 1 x-unit, one per label.
+        barData.groupBars(-0.35f, 0.4f, 0f)  // 微调间距
         mBinding.mBarChart.setData(barData)
         mBinding.mBarChart.invalidate()
     }
