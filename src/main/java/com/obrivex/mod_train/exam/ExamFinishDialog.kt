@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import com.google.gson.Gson
 import util.ScreenUtils2
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_train.databinding.HomeDialogExamFinishBinding
@@ -20,18 +21,17 @@ import com.obrivex.mod_train.entity.SubmitAnswerResultBeen
  */
 class ExamFinishDialog : BaseDialog<HomeDialogExamFinishBinding>() {
 
-    private lateinit var result: SubmitAnswerResultBeen
+    private val result by lazy { Gson().fromJson(requireArguments().getString("result"), SubmitAnswerResultBeen::class.java) }
 
     var onConfirmListener: ((Int) -> Unit)? = null
     var onReExamListener: (() -> Unit)? = null
 
     /**
-     * result and lockMode must be set before the view is created, because initView reads
-     * result with no initialization check. With the default lockMode of 1 the dialog cannot be
-     * cancelled.
+     * The result travels in the arguments, so a dialog the system recreates still has it. With
+     * the default lockMode of 1 the dialog cannot be cancelled.
      */
     fun show(fm: FragmentManager, result: SubmitAnswerResultBeen, lockMode: Int = 1) {
-        this.result = result
+        arguments = Bundle().apply { putString("result", Gson().toJson(result)) }
         this.lockMode = lockMode
         showDialog(fm, "ExamFinishDialog")
     }

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.util3.setDebouncedClick
+import com.google.gson.Gson
 import util.ScreenUtils2
 import com.obrivex.lib_expert.databinding.HsHomeDialogExamFinishBinding
 import com.obrivex.lib_expert.entity.SubmitAnswerResultBeen
@@ -21,7 +22,7 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
 
     var reviewCallback: ((Int) -> Unit)? = null
     var reExamCallback: (() -> Unit)? = null
-    private lateinit var result: SubmitAnswerResultBeen
+    private val result by lazy { Gson().fromJson(requireArguments().getString("result"), SubmitAnswerResultBeen::class.java) }
     private var closeMode: Int = 1 //1否，可以点击按钮关闭
 
 
@@ -41,8 +42,8 @@ class ExamFinishDialog: BaseDialog<HsHomeDialogExamFinishBinding>() {
      * @param closeMode 关闭模式  1否，可以点击按钮关闭
      */
     fun showResult(fm: FragmentManager, result: SubmitAnswerResultBeen,closeMode:Int = 1){
-        // initView reads this lateinit field, so it must be set before the view is created.
-        this.result = result
+        // The result travels in the arguments, so a dialog the system recreates still has it.
+        arguments = Bundle().apply { putString("result", Gson().toJson(result)) }
         this.closeMode = closeMode
         showDialog(fm, javaClass.simpleName)
     }

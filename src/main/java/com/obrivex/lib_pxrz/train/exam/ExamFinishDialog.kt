@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import com.google.gson.Gson
 import util.ScreenUtils2
 import com.obrivex.lib_pxrz.base.BaseDialog
 import com.obrivex.lib_pxrz.databinding.PxrzDialogExamFinishBinding
@@ -18,7 +19,7 @@ import com.obrivex.lib_pxrz.entity.SubmitAnswerResultBeen
  */
 class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
 
-    private lateinit var result: SubmitAnswerResultBeen
+    private val result by lazy { Gson().fromJson(requireArguments().getString("result"), SubmitAnswerResultBeen::class.java) }
 
     /**
      * With mode 1, back and outside touches cannot dismiss the dialog, leaving the buttons as the
@@ -31,8 +32,8 @@ class ExamFinishDialog : BaseDialog<PxrzDialogExamFinishBinding>() {
     var onReExamListener: (() -> Unit)? = null
 
     fun show(fm: FragmentManager, result: SubmitAnswerResultBeen, mode: Int = 1) {
-        // initView reads result, so these fields are set before the dialog is shown.
-        this.result = result
+        // The result travels in the arguments, so a dialog the system recreates still has it.
+        arguments = Bundle().apply { putString("result", Gson().toJson(result)) }
         this.mode = mode
         super.showDialog(fm, "ExamFinishDialog")
     }
