@@ -5,6 +5,9 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import org.robolectric.Robolectric
+import com.obrivex.lib_pxrz.entity.SubmitAnswerResultBeen
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.database.AnswerDao
 import app.database.VideoInfoDao
@@ -178,5 +181,18 @@ class TrainTest : PxrzTestSupport() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         certificate.tap(R.id.tv_download)
         until { ShadowToast.getTextOfLatestToast() == "证书已保存到相册" }
+    }
+
+    /** The exam's result, showing as the screen is recreated (as a rotation does), comes back with its score. */
+    @Test
+    fun examResultComesBackAfterRotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        controller.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        controller.start().resume().visible()
+        ExamFinishDialog().show(controller.get().supportFragmentManager, SubmitAnswerResultBeen(score = "50", asOpen = true))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.filterIsInstance<ExamFinishDialog>().single().binding.mTextView.text.contains("50"))
     }
 }

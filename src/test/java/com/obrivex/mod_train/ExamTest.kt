@@ -3,6 +3,8 @@ package com.obrivex.mod_train
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.obrivex.mod_train.entity.SubmitAnswerResultBeen
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.exam.ExamAnswerDao
 import com.obrivex.informationsystem.assertReadable
@@ -126,5 +128,18 @@ class ExamTest : TrainTestSupport() {
         assertTrue(activity.supportFragmentManager.fragments.any { it is ExamFaceFailDialog })
         // Handing in also uploads the answer sheet kept on the phone.
         until { backend.objects.keys.any { it.endsWith(".json") } }
+    }
+
+    /** The exam's result, showing as the screen is recreated (as a rotation does), comes back with its score. */
+    @Test
+    fun resultComesBackAfterRotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        controller.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        controller.start().resume().visible()
+        ExamFinishDialog().show(controller.get().supportFragmentManager, SubmitAnswerResultBeen(score = "50", asOpen = true))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.filterIsInstance<ExamFinishDialog>().single().binding!!.mTextView.text.contains("50"))
     }
 }
