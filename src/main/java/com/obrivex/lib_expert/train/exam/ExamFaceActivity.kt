@@ -85,6 +85,11 @@ class ExamFaceActivity : BaseMvvmActivity<HsActivityTrainExamFaceBinding, ExamFa
                 else -> {}
             }
         }
+        // 上传或提交失败
+        viewModel.errorMessage.observe(this) {
+            hideLoading()
+            Toast.makeText(this, it ?: "提交失败", Toast.LENGTH_SHORT).show()
+        }
     }
 
 
@@ -121,7 +126,8 @@ class ExamFaceActivity : BaseMvvmActivity<HsActivityTrainExamFaceBinding, ExamFa
             return
         }
         viewModel.uploadFace(imagePath!!)
-        // The loading message stays up until a status 1 or 2 result calls hideLoading.
+        // The loading message stays up until a status 1 or 2 result or an error message calls
+        // hideLoading.
         showLoadingMessage("检测中...")
     }
 
