@@ -42,7 +42,9 @@ import com.obrivex.lib_expert.train.course.CourseFragment
 import com.obrivex.lib_expert.train.course.CourseHtmlFragment
 import com.obrivex.lib_expert.train.course.CoursePDFFragment
 import com.obrivex.lib_expert.train.course.CourseVideoFragment
+import com.obrivex.lib_expert.entity.SubmitAnswerResultBeen
 import com.obrivex.lib_expert.train.exam.ExamActivity
+import com.obrivex.lib_expert.train.exam.ExamFaceActivity
 import com.obrivex.lib_expert.train.exam.ExamFinishDialog
 import com.obrivex.lib_expert.train.exam.ExamFragment
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
@@ -51,6 +53,9 @@ import com.obrivex.lib_expert.train.history.TrainHistoryActivity
 import com.obrivex.lib_expert.train.history.TrainHistoryFragment
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -324,5 +329,29 @@ class ExpertTest {
         assertEquals("0分钟", HsItemTrainExamPersonalBinding.bind(row(candidates.binding.mRecyclerView, 1)).tvDuration.text.toString())
         assertReadable(candidates.window.decorView)
         assertEquals(listOf("张明 已完成", "陈洁 未参考"), candidates.viewModel.personalExamPage.value!!.result!!.records.map { "${it.nickName} ${it.statusStr}" })
+    }
+
+    /** The exam's result, showing as the screen is recreated (as a rotation does), comes back with its score. */
+    @Test
+    fun examResultComesBackAfterRotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        controller.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
+        controller.start().resume().visible()
+        ExamFinishDialog().showResult(controller.get().supportFragmentManager, SubmitAnswerResultBeen(score = "75", asOpen = true))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment<ExamFinishDialog>(controller.get())!!.binding.mTextView.text.contains("75"))
+    }
+
+    /** The face photo can no longer be uploaded (it is gone from the device): the check's loading ends and the failure is told. */
+    @Test
+    fun faceUploadFailureEndsTheCheck() {
+        val face = Robolectric.buildActivity(ExamFaceActivity::class.java).setup().get()
+        ExamFaceActivity::class.java.getDeclaredField("imagePath").apply { isAccessible = true }
+            .set(face, File(RuntimeEnvironment.getApplication().cacheDir, "face.jpg").path)
+        face.binding.btSure.performClick()
+        server.await { toast() == "图片上传失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
