@@ -1,6 +1,7 @@
 package com.obrivex.informationsystem
 
 import android.os.Looper
+import app.diagnose.ObsUploader as DiagnoseObsUploader
 import app.http.HttpConfig
 import app.net.AppContextProvider
 import backend.Backend
@@ -31,8 +32,9 @@ class BackendRule(private val userId: String? = "1") : ExternalResource() {
         val token = userId?.let { backend.issueToken(it) } ?: ""
         MMKV.defaultMMKV().encode("token", token)
         RequestConfig.headers.put("uetk", token)
-        // OBS credentials that ObsUploader keeps for the process point at an earlier test's server
+        // OBS credentials that the ObsUploaders keep for the process point at an earlier test's server
         (ObsUploader::class.java.getDeclaredField("cache\$delegate").apply { isAccessible = true }.get(ObsUploader) as Lazy<MutableMap<*, *>>).value.clear()
+        (DiagnoseObsUploader::class.java.getDeclaredField("stsCache\$delegate").apply { isAccessible = true }.get(DiagnoseObsUploader) as Lazy<MutableMap<*, *>>).value.clear()
     }
 
     override fun after() {

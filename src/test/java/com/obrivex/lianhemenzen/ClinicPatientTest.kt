@@ -72,6 +72,21 @@ class ClinicPatientTest {
         assertArrayEquals(byteArrayOf(7, 8, 9), server.backend.objects["app-files/" + file.str("fileUrl")]!!.second)
     }
 
+    /** An upload whose OBS credentials cannot be fetched (the server is gone) is told in a toast, not left without outcome. */
+    @Test
+    fun failedUploadIsShown() {
+        server.requestClinic("3")
+        val (activity, list) = open()
+        row(list, 0).findViewById<TextView>(R.id.mTextView)!!.performClick()
+        server.await { fragment<PatientFileDialog>(activity)?.view != null }
+        val dialog = fragment<PatientFileDialog>(activity)!!
+        val photo = File(app.cacheDir, "ecg.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        PatientFileDialog.PictureResultListener(dialog).onResult(arrayListOf(LocalMedia().apply { realPath = photo.path; fileName = "ecg.png" }))
+        server.backend.shutdown()
+        dialog.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        server.await { toast() != null }
+    }
+
     @Test
     fun expertGivesOpinion() {
         server.requestClinic("1")

@@ -89,12 +89,12 @@ class PatientViewModel : BaseViewModel() {
     /**
      * 上传患者资料文件：OSS 上传 → 注册接口登记 → 重新拉取列表。
      * 三步串行；登记或拉取出错时以错误数据（resCode 9999）继续，
-     * 只有前面步骤抛出异常时才不更新 files。
+     * 只有前面步骤抛出异常时才不更新 files，异常交给 error。
      */
     fun uploadPatientFiles(patientId: String, list: List<LocalMedia>) {
         viewModelScope.launch {
             // Catches failures from path mapping and the OSS upload. If either throws, files is
-            // not updated.
+            // not updated and the failure goes to error.
             kotlin.runCatching {
                 val fileInfos = list.map {
                     FileInfoParams(it.getMediaPath(), it.fileName)
@@ -137,6 +137,8 @@ class PatientViewModel : BaseViewModel() {
             }.onSuccess {
                 // This runs on viewModelScope's main dispatcher, so value can be set directly.
                 files.value = it
+            }.onFailure {
+                error.value = it as? Exception ?: Exception(it)
             }
         }
     }
