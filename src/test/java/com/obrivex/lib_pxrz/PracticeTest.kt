@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.str
 import com.google.gson.JsonObject
+import com.luck.picture.lib.entity.LocalMedia
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.shownPage
 import com.obrivex.lib_common.CommonApplication
@@ -15,6 +16,7 @@ import com.obrivex.lib_pxrz.ui.CheckPictureDialog
 import com.obrivex.lib_pxrz.ui.ClinicalDetailsActivity
 import com.obrivex.lib_pxrz.ui.CreateNewFilesActivity
 import com.obrivex.lib_pxrz.ui.FileDetailsActivity
+import com.obrivex.lib_pxrz.ui.FolderImageDialog
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.Calendar
 
 /** Clinical practice forms, the practice file folders and the personal centre. */
@@ -80,6 +83,24 @@ class PracticeTest : PxrzTestSupport() {
         until { create.isFinishing }
         shadowOf(files).receiveResult(shadowOf(files).nextStartedActivityForResult.intent, shadowOf(create).resultCode, null)
         until { files.text("影像资料") != null }
+    }
+
+    /** Files picked for a folder whose OBS credentials cannot be fetched (the server is gone): the failure is told in a toast. */
+    @Test
+    fun failedFolderUploadIsShown() {
+        val intent = Intent(app, FileDetailsActivity::class.java).putExtra(FileDetailsActivity.EXTRA_EXAM_ID, "pa1")
+            .putExtra(FileDetailsActivity.EXTRA_PARENT_ID, "-1").putExtra(FileDetailsActivity.EXTRA_FORM_TYPE, 1)
+        val files = Robolectric.buildActivity(FileDetailsActivity::class.java, intent).setup().get()
+        until { files.text("病例资料") != null }
+        files.tap(R.id.tv_add)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv2)!!.performClick()
+        var dialog: FolderImageDialog? = null
+        until { files.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? FolderImageDialog }?.also { dialog = it } != null }
+        val photo = File(app.cacheDir, "case.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        backend.shutdown()
+        // what the dialog's confirm hands on: the picked pictures
+        dialog!!.onSelected!!(listOf(LocalMedia().apply { realPath = photo.path; fileName = "case.png" }))
+        until { ShadowToast.getTextOfLatestToast() != null }
     }
 
     /** The personal centre: profile, today's punch on the attendance calendar, my trainings and certificates (previewed large). */

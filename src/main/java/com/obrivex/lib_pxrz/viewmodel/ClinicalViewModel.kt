@@ -196,7 +196,8 @@ class ClinicalViewModel : BaseViewModel() {
         // viewModelScope cancels this upload once the ViewModel is cleared.
         viewModelScope.launch {
             // Only an exception from building the list or from ObsUploader.uploadFiles reaches
-            // onFailure, which leaves fileItems unchanged. Both network steps below catch their
+            // onFailure, which leaves fileItems unchanged and posts the exception to
+            // exceptionLiveData. Both network steps below catch their
             // own exceptions and return a value.
             runCatching {
                 val models: ArrayList<FileInfoParams> = arrayListOf()
@@ -254,7 +255,8 @@ class ClinicalViewModel : BaseViewModel() {
                     fileItems.value = it
                 }
             }.onFailure {
-                // 失败时不做处理
+                // 失败时交给 exceptionLiveData
+                exceptionLiveData.value = it as? Exception ?: Exception(it)
             }
         }
     }
