@@ -151,7 +151,7 @@ class CameraXController() {
 
     fun onPhotograph(
         context: Context,
-        callBack: (String) -> Unit
+        callBack: (String?) -> Unit
     ) {
         // Does nothing before binding has finished or after release.
         val imageCapture = imageCapture ?: return
@@ -174,7 +174,10 @@ class CameraXController() {
             outputOptions,
             imageExecutor,
             object : ImageCapture.OnImageSavedCallback {
-                override fun onError(exception: ImageCaptureException) {}
+                override fun onError(exception: ImageCaptureException) {
+                    // No photo: callBack gets null.
+                    mainHandler.post { callBack(null) }
+                }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     // Runs on imageExecutor. With no saved Uri, callBack is never called.

@@ -44,7 +44,7 @@ class PhotoSession private constructor() : DefaultLifecycleObserver {
         if (!opened) return
         camera.onPhotograph(page) { path ->
             (activity as? PhotoSessionCallback)?.onPhotoResult(path)
-            onPhoto?.invoke(path)
+            path?.let { onPhoto?.invoke(it) }
         }
     }
 
