@@ -10,7 +10,8 @@ object FlowEventBus {
     private val channels = ConcurrentHashMap<String, MutableSharedFlow<out Any>>()
 
     private fun <T : Any> getFlow(action: String): MutableSharedFlow<T> {
-        channels.putIfAbsent(action, MutableSharedFlow<T>())
+        // tryEmit needs buffer room to reach subscribers; with none, tryPost fails whenever one collects.
+        channels.putIfAbsent(action, MutableSharedFlow<T>(extraBufferCapacity = Int.MAX_VALUE))
         // The cast is unchecked, so all callers of one action must use the same T; a mismatch
         // fails only when a collector receives the value.
         return channels[action] as MutableSharedFlow<T>
@@ -19,7 +20,7 @@ object FlowEventBus {
     fun <T : Any> asFlow(action: String): SharedFlow<T> = getFlow<T>(action)
 
     /**
-     * With no replay or buffer, an event sent while nobody collects is dropped.
+     * With no replay, an event sent while nobody collects is dropped.
      */
     fun <T : Any> tryPost(action: String, data: T): Boolean {
         return getFlow<T>(action).tryEmit(data)
