@@ -8,9 +8,12 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.websocket.WebSocketManager
 import com.youth.banner.Banner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -76,6 +79,18 @@ fun RecyclerView.Adapter<*>.toldCount(): () -> Int {
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
     })
     return { told }
+}
+
+/** A themed activity shows what [show] puts in its fragment manager, then is recreated as a rotation does; the new activity. */
+fun recreatedShowing(show: (FragmentManager) -> Unit): FragmentActivity {
+    val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+    controller.get().setTheme(R.style.Theme_InformationSystem)
+    controller.start().resume().visible()
+    show(controller.get().supportFragmentManager)
+    shadowOf(Looper.getMainLooper()).idle()
+    controller.recreate()
+    shadowOf(Looper.getMainLooper()).idle()
+    return controller.get()
 }
 
 /** The page a banner shows (its pager's current page), once laid out. */

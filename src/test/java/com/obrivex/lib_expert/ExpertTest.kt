@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.toast.ToastHelper
 import backend.str
 import com.obrivex.informationsystem.BackendRule
+import com.obrivex.informationsystem.recreatedShowing
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.informationsystem.nextStarted
@@ -53,7 +54,6 @@ import com.obrivex.lib_expert.train.history.TrainHistoryActivity
 import com.obrivex.lib_expert.train.history.TrainHistoryFragment
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -334,14 +334,8 @@ class ExpertTest {
     /** The exam's result, showing as the screen is recreated (as a rotation does), comes back with its score. */
     @Test
     fun examResultComesBackAfterRotation() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
-        controller.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
-        controller.start().resume().visible()
-        ExamFinishDialog().showResult(controller.get().supportFragmentManager, SubmitAnswerResultBeen(score = "75", asOpen = true))
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(fragment<ExamFinishDialog>(controller.get())!!.binding.mTextView.text.contains("75"))
+        val screen = recreatedShowing { ExamFinishDialog().showResult(it, SubmitAnswerResultBeen(score = "75", asOpen = true)) }
+        assertTrue(fragment<ExamFinishDialog>(screen)!!.binding.mTextView.text.contains("75"))
     }
 
     /** The face photo can no longer be uploaded (it is gone from the device): the check's loading ends and the failure is told. */

@@ -63,13 +63,19 @@ class PracticeTest : PxrzTestSupport() {
         until { form.text("按压深度正确") != null }
     }
 
-    /** The practice file folders (started by the host through the manifest): a new folder needs its name. */
-    @Test
-    fun folderCreated() {
+    /** The practice file folders of the first apply, once its case folder shows. */
+    private fun openFolders(): FileDetailsActivity {
         val intent = Intent(app, FileDetailsActivity::class.java).putExtra(FileDetailsActivity.EXTRA_EXAM_ID, "pa1")
             .putExtra(FileDetailsActivity.EXTRA_PARENT_ID, "-1").putExtra(FileDetailsActivity.EXTRA_FORM_TYPE, 1)
         val files = Robolectric.buildActivity(FileDetailsActivity::class.java, intent).setup().get()
         until { files.text("病例资料") != null }
+        return files
+    }
+
+    /** The practice file folders (started by the host through the manifest): a new folder needs its name. */
+    @Test
+    fun folderCreated() {
+        val files = openFolders()
         assertReadable(files.window.decorView)
         files.tap(R.id.tv_add)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv1)!!.performClick()
@@ -88,10 +94,7 @@ class PracticeTest : PxrzTestSupport() {
     /** Files picked for a folder whose OBS credentials cannot be fetched (the server is gone): the failure is told in a toast. */
     @Test
     fun failedFolderUploadIsShown() {
-        val intent = Intent(app, FileDetailsActivity::class.java).putExtra(FileDetailsActivity.EXTRA_EXAM_ID, "pa1")
-            .putExtra(FileDetailsActivity.EXTRA_PARENT_ID, "-1").putExtra(FileDetailsActivity.EXTRA_FORM_TYPE, 1)
-        val files = Robolectric.buildActivity(FileDetailsActivity::class.java, intent).setup().get()
-        until { files.text("病例资料") != null }
+        val files = openFolders()
         files.tap(R.id.tv_add)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv2)!!.performClick()
         var dialog: FolderImageDialog? = null

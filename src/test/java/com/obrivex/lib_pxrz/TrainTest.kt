@@ -5,15 +5,14 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
-import org.robolectric.Robolectric
 import com.obrivex.lib_pxrz.entity.SubmitAnswerResultBeen
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.database.AnswerDao
 import app.database.VideoInfoDao
 import backend.str
 import com.google.gson.JsonObject
 import com.obrivex.informationsystem.all
+import com.obrivex.informationsystem.recreatedShowing
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.lib_common.CommonApplication
@@ -186,13 +185,7 @@ class TrainTest : PxrzTestSupport() {
     /** The exam's result, showing as the screen is recreated (as a rotation does), comes back with its score. */
     @Test
     fun examResultComesBackAfterRotation() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
-        controller.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
-        controller.start().resume().visible()
-        ExamFinishDialog().show(controller.get().supportFragmentManager, SubmitAnswerResultBeen(score = "50", asOpen = true))
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(controller.get().supportFragmentManager.fragments.filterIsInstance<ExamFinishDialog>().single().binding.mTextView.text.contains("50"))
+        val screen = recreatedShowing { ExamFinishDialog().show(it, SubmitAnswerResultBeen(score = "50", asOpen = true)) }
+        assertTrue(screen.supportFragmentManager.fragments.filterIsInstance<ExamFinishDialog>().single().binding.mTextView.text.contains("50"))
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.obrivex.mod_train.entity.SubmitAnswerResultBeen
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.exam.ExamAnswerDao
 import com.obrivex.informationsystem.assertReadable
+import com.obrivex.informationsystem.recreatedShowing
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.widget.TitleLayout
@@ -133,13 +133,7 @@ class ExamTest : TrainTestSupport() {
     /** The exam's result, showing as the screen is recreated (as a rotation does), comes back with its score. */
     @Test
     fun resultComesBackAfterRotation() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
-        controller.get().setTheme(com.obrivex.informationsystem.R.style.Theme_InformationSystem)
-        controller.start().resume().visible()
-        ExamFinishDialog().show(controller.get().supportFragmentManager, SubmitAnswerResultBeen(score = "50", asOpen = true))
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(controller.get().supportFragmentManager.fragments.filterIsInstance<ExamFinishDialog>().single().binding!!.mTextView.text.contains("50"))
+        val screen = recreatedShowing { ExamFinishDialog().show(it, SubmitAnswerResultBeen(score = "50", asOpen = true)) }
+        assertTrue(screen.supportFragmentManager.fragments.filterIsInstance<ExamFinishDialog>().single().binding!!.mTextView.text.contains("50"))
     }
 }
