@@ -8,6 +8,7 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
 import com.obrivex.lib_common.InputDialog
+import com.obrivex.mod_live.replay.ReplayCommentAdapter
 import com.obrivex.mod_live.replay.ReplayCommentFragment
 import com.obrivex.mod_live.replay.ReplayDetailsActivity
 import com.obrivex.mod_train.TrainTestSupport
@@ -61,5 +62,23 @@ class ReplayDetailsTest : TrainTestSupport() {
         assertReadable(activity.window.decorView)
         assertEquals("张明", backend.db.all("liveComments").single().get("fromUserName").asString)
         assertTrue(backend.db.all("thumbs").any { it.get("indexId").asString == "lr1" })
+    }
+
+    @Test
+    fun anEarlierPageOfCommentsGoesAboveTheNewest() {
+        ToastHelper.init(app)
+        for (i in 1..21) backend.db.insert("liveComments", JsonObject().apply {
+            addProperty("liveId", "lr1"); addProperty("content", "评论$i"); addProperty("createTime", (1_700_000_000_000 + i).toString())
+        })
+        val activity = Robolectric.buildActivity(ReplayDetailsActivity::class.java,
+            Intent(app, ReplayDetailsActivity::class.java).putExtra(ReplayDetailsActivity.EXTRA_REPLAY_ID, "lr1")).setup().get()
+        val comments = activity.supportFragmentManager.fragments.filterIsInstance<ReplayCommentFragment>().single()
+        activity.binding.mViewPager.currentItem = 1
+        val shown = { (comments.mBinding.mRecyclerView.adapter as ReplayCommentAdapter).currentList.map { it.content } }
+        // the newest 20 first, oldest of them on top; the page before them goes above
+        until { shown().size == 20 }
+        comments.onLoadMore(comments.mBinding.mSmartRefreshLayout)
+        until { shown().size == 21 }
+        assertEquals((1..21).map { "评论$it" }, shown())
     }
 }

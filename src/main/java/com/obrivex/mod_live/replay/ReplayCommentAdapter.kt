@@ -35,8 +35,8 @@ class ReplayCommentAdapter :
     val items = mutableListOf<ReplayCommentItemRes>()
 
     fun prependData(list: List<ReplayCommentItemRes>) {
-        val newList = ListMerger.merge(items, list)
-        newList.addAll(items)
+        items.addAll(0, list)
+        val newList = items.toMutableList()
 
         submitList(newList)
     }
