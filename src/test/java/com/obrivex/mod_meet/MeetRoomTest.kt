@@ -340,4 +340,15 @@ class MeetRoomTest : TrainTestSupport() {
         dialog.binding.tvLeft.tap()
         until { controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog") == null }
     }
+
+    @Test
+    fun theCreatorsFinishOfferComesBackAfterRotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MeetFinisDialog({}, {}).showDialog(controller.get().supportFragmentManager, true)
+        until { controller.get().supportFragmentManager.findFragmentByTag("MeetFinisDialog")?.view != null }
+        controller.recreate()
+        until { controller.get().supportFragmentManager.findFragmentByTag("MeetFinisDialog")?.view != null }
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("MeetFinisDialog") as MeetFinisDialog
+        assertTrue(dialog.binding.tvFinishMeet.isShown)
+    }
 }

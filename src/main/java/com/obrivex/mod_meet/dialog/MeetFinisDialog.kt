@@ -8,22 +8,28 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.obrivex.lib_framework.base.BaseDialog
 import com.obrivex.mod_meet.databinding.MeetDialogFinishBinding
 
-class MeetFinisDialog(
-    private val onExitRoom: () -> Unit,
-    private val onFinishMeet: () -> Unit
-) :
-    BaseDialog<MeetDialogFinishBinding>() {
+/**
+ * Whether the finish action shows travels in the fragment arguments, so a dialog the system
+ * recreates keeps it; the callbacks do not survive that, and its buttons then only close it.
+ */
+class MeetFinisDialog() : BaseDialog<MeetDialogFinishBinding>() {
+    private var onExitRoom: (() -> Unit)? = null
+    private var onFinishMeet: (() -> Unit)? = null
 
-    /**
-     * showFinishMeet is read only in initView. Setting it after the view exists does not
-     * change tvFinishMeet.
-     */
-    fun showDialog(fm: FragmentManager, finishMeet: Boolean) {
-        showDialog(fm, "MeetFinisDialog")
-        showFinishMeet = finishMeet
+    constructor(onExitRoom: () -> Unit, onFinishMeet: () -> Unit) : this() {
+        this.onExitRoom = onExitRoom
+        this.onFinishMeet = onFinishMeet
     }
 
-    private var showFinishMeet = false
+    /**
+     * showFinishMeet is read only in initView.
+     */
+    fun showDialog(fm: FragmentManager, finishMeet: Boolean) {
+        arguments = Bundle().apply { putBoolean("finishMeet", finishMeet) }
+        showDialog(fm, "MeetFinisDialog")
+    }
+
+    private val showFinishMeet by lazy { arguments?.getBoolean("finishMeet") ?: false }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.apply {
@@ -44,12 +50,12 @@ class MeetFinisDialog(
 
     private fun onFinishMeetClicked(view: View) {
         // The callback runs before dismissDialog, while the dialog is still attached.
-        onFinishMeet.invoke()
+        onFinishMeet?.invoke()
         dismissDialog()
     }
 
     private fun onQuitMeetClicked(view: View) {
-        onExitRoom.invoke()
+        onExitRoom?.invoke()
         dismissDialog()
     }
 
