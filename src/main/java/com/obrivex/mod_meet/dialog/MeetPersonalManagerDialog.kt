@@ -21,10 +21,17 @@ import com.obrivex.mod_meet.databinding.MeetDialogPersonalManagerBinding
 import com.obrivex.mod_meet.entity.MeetInitInfoResp
 import com.obrivex.mod_meet.entity.MeetUserInfoResp
 
-class MeetPersonalManagerDialog(
-    private val onSwitchLocalMute: (Boolean) -> Unit,
-    private val onSwitchLocalVideo: (Boolean) -> Unit
-) : BaseDialog<MeetDialogPersonalManagerBinding>() {
+class MeetPersonalManagerDialog() : BaseDialog<MeetDialogPersonalManagerBinding>() {
+    // The callbacks, like the members and meeting given to showDialog, do not survive a dialog the
+    // system recreates.
+    private var onSwitchLocalMute: ((Boolean) -> Unit)? = null
+    private var onSwitchLocalVideo: ((Boolean) -> Unit)? = null
+
+    constructor(onSwitchLocalMute: (Boolean) -> Unit, onSwitchLocalVideo: (Boolean) -> Unit) : this() {
+        this.onSwitchLocalMute = onSwitchLocalMute
+        this.onSwitchLocalVideo = onSwitchLocalVideo
+    }
+
     /**
      * users holds every member; filteredUsers is the list the adapter shows, rebuilt from users on
      * each update or search.
@@ -42,7 +49,7 @@ class MeetPersonalManagerDialog(
             { user ->
                 // 实现禁言或解禁的逻辑
                 if(meetInfo?.userIdentity == user.uId){
-                    onSwitchLocalMute(user.mute)
+                    onSwitchLocalMute?.invoke(user.mute)
                 }else{
                     val messenger = MeetingMessenger.getInstance()
                     messenger.setSpeakPermission(meetId, user.uId, user.mute)
@@ -52,7 +59,7 @@ class MeetPersonalManagerDialog(
             },
             { user ->
                 if(meetInfo?.userIdentity == user.uId){
-                    onSwitchLocalVideo(user.available)
+                    onSwitchLocalVideo?.invoke(user.available)
                 }else{
                     val messenger = MeetingMessenger.getInstance()
                     messenger.setCameraPermission(meetId, user.uId, !user.available)
