@@ -29,6 +29,7 @@ import com.obrivex.lib_pxrz.train.exam.ExamFinishDialog
 import com.obrivex.lib_pxrz.train.exam.ExamNoteDialog
 import com.obrivex.lib_pxrz.train.exam.ExamQuestionsAdapter
 import com.obrivex.lib_pxrz.ui.ScoreInquiryActivity
+import com.obrivex.lib_pxrz.viewmodel.ExamViewModel
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Theory training from the second tab: lists, details, courses, exams, analysis, report and certificate. */
@@ -127,6 +129,15 @@ class TrainTest : PxrzTestSupport() {
         assertReadable(fm.fragments.filterIsInstance<ExamFinishDialog>().single().requireView().rootView)
         assertEquals(3, runBlocking { AnswerDao.getInstance().queryAnswers("t1", "e1") }.size)
         assertEquals("50", record.str("score"))
+    }
+
+    /** A face photo taken in the exam that cannot be uploaded (its file is gone) is told to the view model's exceptionLiveData, which the screen observes. */
+    @Test
+    fun faceUploadFailureIsTold() {
+        val vm = ExamViewModel()
+        vm.uploadAndCheckFace("t1", "e1", File(app.cacheDir, "gone.jpg").path)
+        until { vm.exceptionLiveData.value != null }
+        assertEquals("上传失败！", vm.exceptionLiveData.value!!.message)
     }
 
     /** A subjective question's row, bound again to the next subjective question as the list recycles it, keeps the first one's answer. */

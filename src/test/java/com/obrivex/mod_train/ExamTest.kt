@@ -130,6 +130,15 @@ class ExamTest : TrainTestSupport() {
         until { backend.objects.keys.any { it.endsWith(".json") } }
     }
 
+    /** A face photo taken in the exam that cannot be uploaded (its file is gone) is told to the view model's error, which the screen observes. */
+    @Test
+    fun faceUploadFailureIsTold() {
+        val vm = ExamViewModel()
+        vm.checkFaceUpdate("t1", "e1", File(app.cacheDir, "gone.jpg").path)
+        until { vm.error.value != null }
+        assertEquals("上传失败！", vm.error.value!!.message)
+    }
+
     /** The exam's result, showing as the screen is recreated (as a rotation does), comes back with its score. */
     @Test
     fun resultComesBackAfterRotation() {

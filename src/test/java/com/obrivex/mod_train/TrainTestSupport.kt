@@ -10,7 +10,9 @@ import org.robolectric.RuntimeEnvironment
 import app.net.AppContextProvider
 import app.toast.ToastHelper
 import backend.Backend
+import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.ObsUploader
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Before
@@ -42,6 +44,8 @@ abstract class TrainTestSupport {
     fun stopBackend() {
         endRequests()
         RequestConfig.headers.map.remove("uetk")
+        // the upload keys this server issued die with it (the uploader keeps them app-wide)
+        listOf("face", "fbase", "screen", "answer").forEach { ObsUploader.cacheCredentials("/v1/oss/sts/$it", STSResultBeen()) }
         backend.shutdown()
     }
 

@@ -44,7 +44,7 @@ class SubmitBaseFaceCoroutine(
         PostRequest(viewModel).api(SubmitBaseFaceApi(fileUrl)).execute(CheckFaceResultResponse())
 }
 
-/** 考试中拍照：上传照片，提交比对任务，轮询比对结果后交给 checkFaceTaskLive */
+/** 考试中拍照：上传照片，提交比对任务，轮询比对结果后交给 checkFaceTaskLive，失败交给 exceptionLiveData */
 class UploadAndCheckFaceCoroutine(
     private val localPath: String,
     private val viewModel: ExamViewModel,
@@ -64,6 +64,8 @@ class UploadAndCheckFaceCoroutine(
             viewModel.pollFaceCheckAlt(task.result?.taskId ?: "")
         }.onSuccess { result ->
             result?.result?.let { viewModel.checkFaceTaskLive.value = it }
+        }.onFailure {
+            viewModel.exceptionLiveData.value = it as? Exception ?: Exception(it)
         }
     }
 }

@@ -17,8 +17,8 @@ class UploadFaceCoroutine(
     private val examId: String,
 ) {
     suspend fun invoke() {
-        // Every failure, including the thrown messages below, is caught here and dropped; invoke
-        // never throws.
+        // Every failure, including the thrown messages below, is caught here and handed to the
+        // view model's error; invoke never throws.
         runCatching {
             val uploadFaceUrl = ObsUploader.uploadFile(filePath, "/v1/oss/sts/face")
             // A null or empty URL counts as a failed upload, so the file is kept.
@@ -58,6 +58,8 @@ class UploadFaceCoroutine(
 
             viewModel.faceTaskResult.value = it?.result
 
+        }.onFailure {
+            viewModel.error.value = it as? Exception ?: Exception(it)
         }
     }
 
