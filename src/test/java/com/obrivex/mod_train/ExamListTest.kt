@@ -2,6 +2,7 @@ package com.obrivex.mod_train
 
 import android.Manifest
 import android.content.Intent
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
@@ -10,7 +11,9 @@ import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.mod_train.entity.ExamItemRes
 import com.obrivex.mod_train.exam.ExamActivity
+import com.obrivex.mod_train.exam.ExamAdapter
 import com.obrivex.mod_train.exam.ExamViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,6 +51,16 @@ class ExamListTest : TrainTestSupport() {
         val exam = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(ExamActivity::class.java.name, exam.component!!.className)
         assertEquals("e1", exam.getStringExtra(ExamActivity.EXAM_ID_KEY))
+    }
+
+    /** An ended exam's card, recycled from a handed-in exam whose analysis is open, reads the result it opens, not the analysis. */
+    @Test
+    fun endedCardFromAnAnalysisCardReadsTheResult() {
+        val adapter = ExamAdapter(app, mutableListOf(ExamItemRes(stage = 1, status = 2, asReview = 1), ExamItemRes(stage = 3, status = 2, asReview = 1)))
+        val holder = adapter.createViewHolder(FrameLayout(app), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals("查看成绩", holder.getView<TextView>(R.id.bt_right).text.toString())
     }
 
     /** Not approved for the training, then approved, the exam upcoming, ended, ongoing, then done: the gate; one re-take, then none. */

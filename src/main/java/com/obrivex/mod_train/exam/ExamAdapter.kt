@@ -169,6 +169,9 @@ class ExamAdapter(context: Context, dataList: MutableList<ExamItemRes>) : BaseAd
                 // In an ended exam the right button always opens the result. The left button is
                 // reused for the analysis.
                 btRight.visibility = View.VISIBLE
+                btRight.text = "查看成绩"
+                btRight.setTextColor(Color.parseColor("#202122"))
+                btRight.setBackgroundResource(com.obrivex.lib_common.R.drawable.shape_solid_4rd_e7ebee)
                 btRight.setDebouncedClick({ resultListener?.invoke(exam) })
                 if (exam.asReview == -1 || exam.asReview == 0) {//是否允许查看解析
                     btLeft.visibility = View.GONE
