@@ -19,6 +19,7 @@ import com.obrivex.lib_pxrz.ui.FileDetailsActivity
 import com.obrivex.lib_pxrz.ui.FolderImageDialog
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,6 +105,17 @@ class PracticeTest : PxrzTestSupport() {
         // what the dialog's confirm hands on: the picked pictures
         dialog!!.onSelected!!(listOf(LocalMedia().apply { realPath = photo.path; fileName = "case.png" }))
         until { ShadowToast.getTextOfLatestToast() != null }
+    }
+
+    /** A request failing (the server is gone) while the loading dialog shows: the dialog closes. */
+    @Test
+    fun failedRequestEndsLoading() {
+        val files = openFolders()
+        files.showLoading()
+        backend.shutdown()
+        files.viewModel.loadFileTree("fd1")
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(files.loadingDialog.dialog!!.isShowing)
     }
 
     /** The personal centre: profile, today's punch on the attendance calendar, my trainings and certificates (previewed large). */

@@ -30,11 +30,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     open fun initObserver() {
         viewModel.exceptionLiveData.observe(this) {
+            // Every failure ends a pending loading dialog, whatever its type.
+            dismissLoading()
             when (it) {
                 is CodedException -> {
-                    // Only this branch dismisses the loading dialog; the other branches leave it
-                    // showing.
-                    dismissLoading()
                     showToast(it.errorMessage ?: "")
                 }
                 is ApiMessageException -> Toast.makeText(
