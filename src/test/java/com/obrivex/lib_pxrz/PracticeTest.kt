@@ -107,6 +107,18 @@ class PracticeTest : PxrzTestSupport() {
         until { ShadowToast.getTextOfLatestToast() != null }
     }
 
+    /** The picture dialog confirmed with nothing picked, at the top level: the server refuses the submit, and that is told in a toast. */
+    @Test
+    fun refusedFolderUploadIsShown() {
+        val files = openFolders()
+        files.tap(R.id.tv_add)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv2)!!.performClick()
+        var dialog: FolderImageDialog? = null
+        until { files.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? FolderImageDialog }?.takeIf { it.view != null }?.also { dialog = it } != null }
+        dialog!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "数据不存在" }
+    }
+
     /** A request failing (the server is gone) while the loading dialog shows: the dialog closes. */
     @Test
     fun failedRequestEndsLoading() {

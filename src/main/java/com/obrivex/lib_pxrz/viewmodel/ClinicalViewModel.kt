@@ -26,6 +26,7 @@ import com.obrivex.lib_pxrz.entity.ClinicalReviewRes
 import com.obrivex.lib_pxrz.entity.FileInfoParams
 import com.obrivex.lib_pxrz.entity.FileItemRes
 import com.obrivex.lib_pxrz.entity.FolderTreeRes
+import exception.CodedException
 import request.GetRequest
 import request.PostRequest
 import ui.util.HttpErrors
@@ -195,9 +196,9 @@ class ClinicalViewModel : BaseViewModel() {
     fun uploadFiles(fileTreeId: String, list: List<LocalMedia>) {
         // viewModelScope cancels this upload once the ViewModel is cleared.
         viewModelScope.launch {
-            // Only an exception from building the list or from ObsUploader.uploadFiles reaches
-            // onFailure, which leaves fileItems unchanged and posts the exception to
-            // exceptionLiveData. Both network steps below catch their
+            // An exception from building the list or from ObsUploader.uploadFiles, or a submit
+            // that fails or returns false, reaches onFailure, which leaves fileItems unchanged and
+            // posts the exception to exceptionLiveData. Both network steps below catch their
             // own exceptions and return a value.
             runCatching {
                 val models: ArrayList<FileInfoParams> = arrayListOf()
@@ -209,9 +210,10 @@ class ClinicalViewModel : BaseViewModel() {
                 val baseStsModel =
                     ObsUploader.uploadFiles(models, "/v1/oss/sts/file")
 
-                // The submit result is never checked. On an exception it becomes an HttpData with
-                // resCode "9999" and result false, and the reload below still runs.
-                withContext(Dispatchers.IO) {
+                // On an exception the submit becomes an HttpData with resCode "9999" and result
+                // false. Any result but true is thrown with its code and message, so the reload
+                // below runs only after a successful submit.
+                val submitResult = withContext(Dispatchers.IO) {
                     return@withContext try {
                         // 如果网络请求成功，返回其结果
                         PostRequest(this@ClinicalViewModel).request(
@@ -229,6 +231,9 @@ class ClinicalViewModel : BaseViewModel() {
                             this.result = false
                         }
                     }
+                }
+                if (submitResult.result != true) {
+                    throw CodedException(submitResult.resCode, submitResult.errMsg)
                 }
 
                 // This block is the last expression in runCatching, so its HttpData is what
