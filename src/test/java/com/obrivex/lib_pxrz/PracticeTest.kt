@@ -59,6 +59,8 @@ class PracticeTest : PxrzTestSupport() {
         form.tap(R.id.tv_submit)
         until { form.text("审核中") != null }
         assertEquals("2", backend.db.find("pxrzApplies", "pa1")!!.str("practiceScoreStatus"))
+        // the result the practice list reloads on
+        assertEquals(9999, shadowOf(form).resultCode)
         // the assessment form, chosen by its word
         form.click("考核")
         until { form.text("按压深度正确") != null }

@@ -107,11 +107,13 @@ class ClinicalDetailsActivity :
         super.initObserver()
         viewModel.primaryDetails.observe(this) { mainAdapter.setData(it) }
         viewModel.secondaryDetails.observe(this) { secondaryAdapter.setData(it) }
-        // A successful submit reloads the review for the currently selected mode; a failed one
-        // only shows a toast and leaves the form as it was.
+        // A successful submit reloads the review for the currently selected mode and sets result
+        // 9999, so the list reloads on return; a failed one only shows a toast and leaves the
+        // form as it was.
         viewModel.submitted.observe(this) {
             if (it) {
                 viewModel.loadReview(clinicalItem?.trainId ?: "", mode)
+                setResult(9999)
             } else {
                 showToast("提交失败，请稍后尝试！")
             }
