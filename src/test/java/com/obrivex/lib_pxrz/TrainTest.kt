@@ -16,7 +16,9 @@ import com.obrivex.informationsystem.recreatedShowing
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.databaseColumn
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_pxrz.adapter.ExamAdapter
 import com.obrivex.lib_pxrz.analyze.ExamAnalyzeActivity
+import com.obrivex.lib_pxrz.entity.ExamItemRes
 import com.obrivex.lib_pxrz.entity.QuestionItemRes
 import com.obrivex.lib_pxrz.entity.VideoInfoBeen
 import com.obrivex.lib_pxrz.train.CourseDetailsActivity
@@ -151,6 +153,17 @@ class TrainTest : PxrzTestSupport() {
         adapter.bindViewHolder(holder, 1)
         assertEquals("冠心病", questions[0].subjectiveAnswer)
         assertEquals(null, questions[1].subjectiveAnswer)
+    }
+
+    /** An ended exam's card, bound into a row that last showed a running exam's analysis button, shows the result button. */
+    @Test
+    fun recycledEndedExamCardShowsResult() {
+        val exams = listOf(1, 3).map { ExamItemRes(asReview = 1, stage = it, status = 2, startTime = "1714500000000", endTime = "1714500600000") }
+        val adapter = ExamAdapter(exams)
+        val holder = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals("成绩报告", holder.mBinding.btRight.text.toString())
     }
 
     /** The analysis and the report of a finished exam, from the exam list. */

@@ -192,6 +192,9 @@ class ExamAdapter(val mList: List<ExamItemRes>) : RecyclerView.Adapter<BindingVi
                 }
                 // Every ended exam shows the result button, whatever its status.
                 btRight.visibility = View.VISIBLE
+                btRight.text = "成绩报告"
+                btRight.setTextColor(Color.parseColor("#202122"))
+                btRight.setBackgroundResource(R.drawable.pxrz_shape_solid_4rd_e7ebee)
                 btRight.setOnClickListener { handleViewResultClick(res, it) }
                 // On ended cards, analysis moves to the left button because the right one holds
                 // the result.
