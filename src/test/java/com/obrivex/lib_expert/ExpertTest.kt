@@ -46,6 +46,7 @@ import com.obrivex.lib_expert.train.course.CourseVideoFragment
 import com.obrivex.lib_expert.entity.SubmitAnswerResultBeen
 import com.obrivex.lib_expert.train.exam.ExamActivity
 import com.obrivex.lib_expert.train.exam.ExamFaceActivity
+import com.obrivex.lib_expert.train.exam.ExamFaceFailDialog
 import com.obrivex.lib_expert.train.exam.ExamFinishDialog
 import com.obrivex.lib_expert.train.exam.ExamFragment
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
@@ -336,6 +337,13 @@ class ExpertTest {
     fun examResultComesBackAfterRotation() {
         val screen = recreatedShowing { ExamFinishDialog().showResult(it, SubmitAnswerResultBeen(score = "75", asOpen = true)) }
         assertTrue(fragment<ExamFinishDialog>(screen)!!.binding.mTextView.text.contains("75"))
+    }
+
+    /** The face check's failure notice, showing as the screen is recreated (as a rotation does), comes back with its text. */
+    @Test
+    fun faceFailNoticeComesBackAfterRotation() {
+        val screen = recreatedShowing { ExamFaceFailDialog().showWithMessage(it, "face_fail", "人脸比对不一致", "比对失败") }
+        assertEquals("人脸比对不一致", fragment<ExamFaceFailDialog>(screen)!!.binding.tvContent.text.toString())
     }
 
     /** The face photo can no longer be uploaded (it is gone from the device): the check's loading ends and the failure is told. */

@@ -9,8 +9,8 @@ import com.obrivex.lib_framework.base.BaseDialog
 
 class ExamFaceFailDialog : BaseDialog<HsHomeDialogExamFaceFailBinding>() {
 
-    private lateinit var msg: String
-    private lateinit var msgTitle: String
+    private val msg by lazy { requireArguments().getString("msg") }
+    private val msgTitle by lazy { requireArguments().getString("title") }
 
     /**
      * Returns 70% of the screen width.
@@ -26,13 +26,11 @@ class ExamFaceFailDialog : BaseDialog<HsHomeDialogExamFaceFailBinding>() {
     override fun isCancelable() = false
 
     /**
-     * msg and msgTitle are lateinit; opening this dialog any other way makes initView throw
-     * UninitializedPropertyAccessException.
+     * The message and title travel in the arguments, so a dialog the system recreates still has them.
      */
     fun showWithMessage(fm: FragmentManager, tag: String, msg: String,title:String) {
+        arguments = Bundle().apply { putString("msg", msg); putString("title", title) }
         showDialog(fm, tag)
-        this.msg = msg
-        msgTitle = title
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
