@@ -13,6 +13,7 @@ import com.obrivex.informationsystem.nextStarted
 import com.obrivex.informationsystem.all
 import com.obrivex.informationsystem.row
 import com.obrivex.informationsystem.tap
+import com.obrivex.informationsystem.toast as tipsToast
 import com.obrivex.lianhemenzen.findFragment
 import com.obrivex.lianhemenzen.fragment
 import com.obrivex.lianhemenzen.toast
@@ -51,10 +52,13 @@ import com.obrivex.lib_expert.train.exam.ExamFinishDialog
 import com.obrivex.lib_expert.train.exam.ExamFragment
 import com.obrivex.lib_expert.train.exam.ExamNoteDialog
 import com.obrivex.lib_expert.train.exam.ExamPersonalManagerActivity
+import com.obrivex.lib_expert.train.exam.loadExamQuestionPage
 import com.obrivex.lib_expert.train.history.TrainHistoryActivity
 import com.obrivex.lib_expert.train.history.TrainHistoryFragment
 import com.obrivex.lib_expert.train.review.ExamReviewActivity
 import android.os.Looper
+import exception.ApiMessageException
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -344,6 +348,15 @@ class ExpertTest {
     fun faceFailNoticeComesBackAfterRotation() {
         val screen = recreatedShowing { ExamFaceFailDialog().showWithMessage(it, "face_fail", "人脸比对不一致", "比对失败") }
         assertEquals("人脸比对不一致", fragment<ExamFaceFailDialog>(screen)!!.binding.tvContent.text.toString())
+    }
+
+    /** A question page that cannot be loaded (the request fails) is told on the exam screen. */
+    @Test
+    fun questionPageFailureIsTold() {
+        val exam = Robolectric.buildActivity(ExamActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ExamActivity::class.java)
+            .putExtra("exam_id", "e1").putExtra("train_id", "t1")).setup().get()
+        runBlocking { loadExamQuestionPage({ throw ApiMessageException("网络异常") }, exam.viewModel) }
+        assertEquals("网络异常", tipsToast())
     }
 
     /** The face photo can no longer be uploaded (it is gone from the device): the check's loading ends and the failure is told. */

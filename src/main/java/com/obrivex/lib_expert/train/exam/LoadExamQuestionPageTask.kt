@@ -8,10 +8,12 @@ internal suspend fun loadExamQuestionPage(
         request: suspend () -> HttpData<HttpPageData<ExamQuestionBeen>>,
         model: TrainExamViewModel,
 ) {
-    // Exceptions from the request are swallowed, and model.examQuestionPage changes only on success.
+    // Success fills model.examQuestionPage; a failed request goes to model.error, which the exam screen shows.
     runCatching {
         request()
     }.onSuccess {
         model.examQuestionPage.value = it
+    }.onFailure {
+        model.error.value = it as? Exception ?: Exception(it)
     }
 }
