@@ -249,7 +249,7 @@ object ObsUploader {
      *
      * @param fileList 文件信息列表
      * @param stsKey STS 接口路径，同时作为缓存键
-     * @return 新的文件列表（无法读取的本地文件被跳过；出现异常时返回已处理的部分）
+     * @return 新的文件列表（无法读取的本地文件被跳过；上传出现异常时抛给调用方）
      */
     suspend fun uploadFiles(
         fileList: List<FileInfoParams>,
@@ -312,8 +312,9 @@ object ObsUploader {
                     }
                 }
             } catch (e: Exception) {
-                // 发生异常时打印日志并返回已处理的结果，不中断调用方流程
+                // 发生异常时打印日志并抛给调用方，不把部分结果当作成功
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     obsClient?.close()
@@ -321,8 +322,6 @@ object ObsUploader {
                     e.printStackTrace()
                 }
             }
-            // After an exception, later items are never attempted, and only the results gathered
-            // so far are returned.
             outList
         }
     }

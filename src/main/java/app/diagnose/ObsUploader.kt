@@ -283,8 +283,8 @@ object ObsUploader {
                 client = obsClient
 
                 // Input order is kept. Local files that cannot be resolved are skipped, so the
-                // result can be shorter than the input. An exception stops the remaining files but
-                // keeps those already uploaded.
+                // result can be shorter than the input. An exception stops the remaining files and
+                // is thrown on to the caller.
                 fileInfos.forEach { fileInfo ->
                     if (fileInfo.fileUrl.startsWith("http")) {
                         // 已经是 OBS URL，提取对象名
@@ -330,6 +330,7 @@ object ObsUploader {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     client?.close()

@@ -230,6 +230,8 @@ object ObsUploader {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                // A failed upload fails the whole batch, so callers do not take a partial list for success.
+                throw e
             } finally {
                 try {
                     obsClient?.close()

@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import backend.BUCKET
 import backend.str
 import backend.without
 import com.obrivex.hos_standard.data_center.DataCenterDetailsActivity
@@ -34,6 +36,8 @@ import com.obrivex.informationsystem.words
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.toldCount
 import com.obrivex.lib_common.CommonApplication
+import com.obrivex.lib_common.ObsUploader
+import com.obrivex.lianhemenzen.entity.STSResultBeen
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.After
@@ -183,6 +187,25 @@ class HosContentTest {
         val asked = server.rows("qaQuestions").single { it.str("title") == "分诊如何做" }
         assertEquals("胸痛中心", asked.str("typeName"))
         assertEquals(true, asked.str("url")!!.isNotEmpty())
+    }
+
+    /** The storage refuses the picture's upload: the question is not posted without its picture, and the failure is told. */
+    @Test
+    fun aRefusedPictureUploadPostsNoQuestion() {
+        server.enterPortal()
+        // upload keys that the storage no longer takes (it answers each upload with 403)
+        ObsUploader.cacheCredentials("/v1/oss/sts/qa", Gson().fromJson("""{"accessKeyId":"revoked","accessKeySecret":"s","securityToken":"t",
+            "endpoint":"${server.backend.baseUrl}","bucket":"$BUCKET","prefix":"qa","expirationTms":${System.currentTimeMillis()}}""", STSResultBeen::class.java))
+        val ask = open(PutQuestionActivity::class.java, Intent(app, PutQuestionActivity::class.java))
+        server.await { ask.viewModel.questionTypes.value?.isNotEmpty() == true }
+        ask.findViewById<View>(R.id.tv_type)!!.performClick()
+        ask.confirmPicker()
+        ask.findViewById<EditText>(R.id.et_question_describe)!!.setText("分诊如何做")
+        ask.findViewById<EditText>(R.id.et_details_describe)!!.setText("分诊台的设置要求")
+        pickPhotos({ (ask.findViewById<RecyclerView>(R.id.mRecyclerView)!!.adapter as com.obrivex.hos_standard.qa.PictureAdapter).onAddClick!!.invoke() }, photo("q.png"))
+        ask.binding.mTitleLayout.getRightView().performClick()
+        server.await { toast() == "提交失败，请稍后尝试" }
+        assertEquals(false, server.rows("qaQuestions").any { it.str("title") == "分诊如何做" })
     }
 
     /** Deleting one of six pictures (the add tile not shown) brings the add tile back, and the grid is told so. */
