@@ -44,13 +44,15 @@ class RadioGridLayout @JvmOverloads constructor(
         if (child is RadioButton) {
             val button = child
             // A child added already checked becomes the selection and unchecks the previous one.
-            // This runs before super.addView, so the new child has no checked-change listener yet.
+            // This runs before super.addView, so the new child has no checked-change listener yet,
+            // and one without an id gets it here, as the selection is held by id.
             if (button.isChecked) {
                 suppressing = true
                 if (mCheckedId != NO_ID) {
                     setViewChecked(mCheckedId, false)
                 }
                 suppressing = false
+                if (child.id == NO_ID) child.setId(generateViewId())
                 setCheckedId(child.getId())
             }
         }
