@@ -176,6 +176,20 @@ class HosMineTest {
         assertEquals("", LoginStore.token)
     }
 
+    /** Once the account is cancelled, no screen of it is left to go back to: the portal and the cancellation close. */
+    @Test
+    fun aCancelledAccountLeavesNoScreenBehind() {
+        val main = server.enterPortal().get()
+        val cancel = open(ZhuXiaoActivity::class.java, Intent(app, ZhuXiaoActivity::class.java))
+        cancel.findViewById<View>(R.id.tv_send_code)!!.performClick()
+        server.await { server.backend.smsCode("13800000001") != null }
+        cancel.findViewById<EditText>(R.id.et_code)!!.setText(server.backend.smsCode("13800000001"))
+        cancel.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        server.await { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(listOf(true, true), listOf(main, cancel).map { it.isFinishing })
+    }
+
     @Test
     fun showsUnreadMessagesAndAnswersTheExpertInvitation() {
         // newer than the seed's answered feedback, not yet handled

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import app.support.LoginStore
+import app.util2.ActivityStack
 import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityZhuxiaoBinding
 import com.obrivex.hos_standard.login.LoginActivity
@@ -56,10 +57,12 @@ class ZhuXiaoActivity : BaseMvvmActivity<HsActivityZhuxiaoBinding, MineViewModel
         viewModel.cancelResult.observe(this) { result ->
             if (result) {
                 showToast("账号已注销")
-                // The token is cleared before the login screen is opened.
+                // The token is cleared before the login screen is opened, and every open screen
+                // is finished, so back cannot return to the cancelled account's screens.
                 LoginStore.clearToken()
                 val loginIntent = Intent(this, LoginActivity::class.java)
                 startActivity(loginIntent)
+                ActivityStack.finishAll()
             } else {
                 showToast("网络错误，请稍后再试")
             }
