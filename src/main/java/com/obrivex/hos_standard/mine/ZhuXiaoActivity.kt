@@ -9,6 +9,7 @@ import app.util2.ActivityStack
 import app.util3.setDebouncedClick
 import com.obrivex.hos_standard.databinding.HsActivityZhuxiaoBinding
 import com.obrivex.hos_standard.login.LoginActivity
+import com.obrivex.hos_standard.main.HSMainActivity
 import com.obrivex.lib_common.ui.BaseMvvmActivity
 
 class ZhuXiaoActivity : BaseMvvmActivity<HsActivityZhuxiaoBinding, MineViewModel>() {
@@ -57,12 +58,14 @@ class ZhuXiaoActivity : BaseMvvmActivity<HsActivityZhuxiaoBinding, MineViewModel
         viewModel.cancelResult.observe(this) { result ->
             if (result) {
                 showToast("账号已注销")
-                // The token is cleared before the login screen is opened, and every open screen
-                // is finished, so back cannot return to the cancelled account's screens.
+                // The token is cleared before the login screen is opened, and the portal's screens on
+                // the way here close, so back cannot return to the cancelled account's screens.
                 LoginStore.clearToken()
                 val loginIntent = Intent(this, LoginActivity::class.java)
                 startActivity(loginIntent)
-                ActivityStack.finishAll()
+                ActivityStack.finishActivity(HSMainActivity::class.java)
+                ActivityStack.finishActivity(SettingActivity::class.java)
+                finish()
             } else {
                 showToast("网络错误，请稍后再试")
             }
