@@ -75,6 +75,15 @@ class PracticeTest : PxrzTestSupport() {
         return files
     }
 
+    /** The folder's picture dialog, opened from its add menu, once shown. */
+    private fun openFolderPictures(files: FileDetailsActivity): FolderImageDialog {
+        files.tap(R.id.tv_add)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv2)!!.performClick()
+        var dialog: FolderImageDialog? = null
+        until { files.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? FolderImageDialog }?.takeIf { it.view != null }?.also { dialog = it } != null }
+        return dialog!!
+    }
+
     /** The practice file folders (started by the host through the manifest): a new folder needs its name. */
     @Test
     fun folderCreated() {
@@ -97,27 +106,18 @@ class PracticeTest : PxrzTestSupport() {
     /** Files picked for a folder whose OBS credentials cannot be fetched (the server is gone): the failure is told in a toast. */
     @Test
     fun failedFolderUploadIsShown() {
-        val files = openFolders()
-        files.tap(R.id.tv_add)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv2)!!.performClick()
-        var dialog: FolderImageDialog? = null
-        until { files.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? FolderImageDialog }?.also { dialog = it } != null }
+        val dialog = openFolderPictures(openFolders())
         val photo = File(app.cacheDir, "case.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         backend.shutdown()
         // what the dialog's confirm hands on: the picked pictures
-        dialog!!.onSelected!!(listOf(LocalMedia().apply { realPath = photo.path; fileName = "case.png" }))
+        dialog.onSelected!!(listOf(LocalMedia().apply { realPath = photo.path; fileName = "case.png" }))
         until { ShadowToast.getTextOfLatestToast() != null }
     }
 
     /** The picture dialog confirmed with nothing picked, at the top level: the server refuses the submit, and that is told in a toast. */
     @Test
     fun refusedFolderUploadIsShown() {
-        val files = openFolders()
-        files.tap(R.id.tv_add)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv2)!!.performClick()
-        var dialog: FolderImageDialog? = null
-        until { files.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? FolderImageDialog }?.takeIf { it.view != null }?.also { dialog = it } != null }
-        dialog!!.requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
+        openFolderPictures(openFolders()).requireView().findViewById<View>(R.id.tv_sure)!!.performClick()
         until { ShadowToast.getTextOfLatestToast() == "数据不存在" }
     }
 

@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.toast.ToastHelper
@@ -17,6 +16,7 @@ import app.websocket.WebSocketAgent
 import app.websocket.WebSocketManager
 import com.obrivex.informationsystem.assertReadable
 import com.obrivex.informationsystem.listRow
+import com.obrivex.informationsystem.recreatedShowing
 import com.obrivex.informationsystem.tap
 import com.obrivex.informationsystem.until
 import com.obrivex.lib_common.CommonApplication
@@ -328,27 +328,19 @@ class MeetRoomTest : TrainTestSupport() {
 
     @Test
     fun theCameraOfferComesBackAfterRotation() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        UnForbidDialog(3, {}, {}).showDialog(controller.get().supportFragmentManager, "UnForbidDialog")
-        until { controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog")?.view != null }
         // the activity is recreated with the dialog showing, as a rotation does
-        controller.recreate()
-        until { controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog")?.view != null }
-        val dialog = controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog") as UnForbidDialog
+        val screen = recreatedShowing { UnForbidDialog(3, {}, {}).showDialog(it, "UnForbidDialog") }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("UnForbidDialog") as UnForbidDialog
         assertEquals("您已被发起人开启摄像头", dialog.binding.tvTitle.text.toString())
         // its callbacks are gone with the old screen; a button still closes it
         dialog.binding.tvLeft.tap()
-        until { controller.get().supportFragmentManager.findFragmentByTag("UnForbidDialog") == null }
+        until { screen.supportFragmentManager.findFragmentByTag("UnForbidDialog") == null }
     }
 
     @Test
     fun theCreatorsFinishOfferComesBackAfterRotation() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        MeetFinisDialog({}, {}).showDialog(controller.get().supportFragmentManager, true)
-        until { controller.get().supportFragmentManager.findFragmentByTag("MeetFinisDialog")?.view != null }
-        controller.recreate()
-        until { controller.get().supportFragmentManager.findFragmentByTag("MeetFinisDialog")?.view != null }
-        val dialog = controller.get().supportFragmentManager.findFragmentByTag("MeetFinisDialog") as MeetFinisDialog
+        val screen = recreatedShowing { MeetFinisDialog({}, {}).showDialog(it, true) }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("MeetFinisDialog") as MeetFinisDialog
         assertTrue(dialog.binding.tvFinishMeet.isShown)
     }
 }
